@@ -33,6 +33,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesLi
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.notification_change.NotificationChangeDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.order_dialog.NewsOrderDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_editor.EditorOption
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_editor.EditorOptionsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.dialog.FilterWeekDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
@@ -80,6 +81,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import java.lang.ref.WeakReference
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -363,46 +365,33 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
         }
 
     /**
-     * Returns the launched job so the caller can cancel it, or null when there is no fragment or
-     * view model. Only ApiError results with one of the three listed messages reach a callback.
-     * Successes and other errors do nothing.
+     * Returns the launched job so the caller can cancel it, or null when there is no fragment.
+     * The start callback runs before the request; a reply without a list counts as failed.
      */
     final override fun getEntryReplies(
-        threadId: String?,
-        entryId: Int?,
-        textCallback: () -> Unit,
-        newsPaywallCallback: (String?) -> Unit,
-        paywallCallback: (Message?) -> Unit
+        messageId: String?,
+        order: Int?,
+        onProcessStarted: (() -> Unit)?,
+        onProcessSuccess: ((List<EntryReplyResult.EntryReplyObject?>?) -> Unit)?,
+        onProcessFailed: ((String?) -> Unit)?
     ): Job? {
         val currentFragment = this.currentFragment?.invoke() ?: return null
         currentFragment.apply {
-            val vm = mViewModel ?: return null
+            val vm = mViewModel
+            onProcessStarted?.invoke()
             return vm.viewModelScope.launch {
                 try {
-                    val entryReplies = vm.getEntryReplies(threadId, entryId)
-                    when (entryReplies) {
-                        is ResponseWrapper.ApiError -> when (entryReplies.getErrorMessage()) {
-                            ErrorMessage.HTML_ENTRIES_NOT_FOUND -> {
-                                textCallback()
-                            }
-
-                            ErrorMessage.PAYWALL_PREMIUM -> {
-                                paywallCallback(entryReplies.data as Message?)
-                            }
-
-                            ErrorMessage.USE_NEWS_PAYWALL -> {
-                                // An empty `messageList` passes a null reference to the callback.
-                                newsPaywallCallback(entryReplies.messageList.getOrNull(0)?.reference)
-                            }
-
-                            else -> {}
-                        }
-
-                        else -> {}
+                    val entryReplies = vm.repository.remoteDataSource.forumService
+                        .getEntryReplies(vm.repository.getParamsWithToken(), messageId?.toIntOrNull(), order)
+                    if (!entryReplies.hasError && entryReplies.entryReplyList != null) {
+                        onProcessSuccess?.invoke(entryReplies.entryReplyList)
+                    } else {
+                        onProcessFailed?.invoke(entryReplies.message)
                     }
                 } catch (e: Exception) {
-                    // Exceptions are only logged. No callback is invoked for them.
+                    if (e is CancellationException) throw e
                     Timber.e(e.toString())
+                    onProcessFailed?.invoke(vm.provideNetworkMessage(t = e))
                 }
             }
         }
@@ -514,13 +503,13 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
         currentFragment.apply {
             val vm = mViewModel
             val callback = { newsCategoryModelList: List<NewsCategoryModel>? ->
-                val list = mutableListOf<BasePagingItemModel>()
-                if (!newsCategoryModelList.isNullOrEmpty()) {
-                    NewsDetailsPortalModelFactory.createNewsCategoriesModel(
-                        newsCategoryModelList
-                    )?.also { list.add(it) }
+                val list = adapter.snapshot().items
+                list.forEachIndexed { index, item ->
+                    if (item is NewsCategoriesModel) {
+                        item.newsCategoryModelList = newsCategoryModelList
+                        adapter.notifyAdapter(index, Payload.CategoryItemsChanged)
+                    }
                 }
-                adapter.submitList(list)
             }
             vm.mPagingDataHelper.apply {
                 if (relatedCategories != null) return callback(relatedCategories)
@@ -582,11 +571,13 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
         currentFragment.apply {
             val vm = mViewModel
             val callback = { tagItem: Tag? ->
-                val list = mutableListOf<BasePagingItemModel>()
-                if (tagItem != null) {
-                    list.add(0, NewsDetailsPortalModelFactory.createTagItemModel(tagItem))
+                val list = adapter.snapshot().items
+                list.forEachIndexed { index, item ->
+                    if (item is NewsEditorModel && tagItem != null) {
+                        item.tag = tagItem
+                        adapter.notifyAdapter(index, Payload.EditorInfoChanged)
+                    }
                 }
-                adapter.submitList(list)
             }
             vm.mPagingDataHelper.apply {
                 // A cached tag skips the request. When `dataHelperInterface` is null, nothing is
@@ -638,51 +629,36 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
     }
 
     final override fun getTopicSingleMessage(
-        messageId: String,
-        callback: (CorrectMessagesModel) -> Unit,
-        failure: (DHException?) -> Unit
+        messageId: String?,
+        onSuccess: ((Messages) -> Unit)?,
+        onError: ((String?) -> Unit)?
     ): Job? {
         val currentFragment = this.currentFragment?.invoke() ?: return null
         currentFragment.apply {
-            val vm = mViewModel ?: return null
+            val vm = mViewModel
             return vm.viewModelScope.launch {
-                vm.getSingleMessage(messageId, callback, failure)
+                try {
+                    val result = vm.repository.remoteDataSource.forumService
+                        .getTopicSingleMessage(vm.repository.getParamsWithToken(), messageId.toString())
+                    val message = result.singleMessage
+                    if (!result.hasError && message != null) onSuccess?.invoke(message)
+                    else onError?.invoke(result.message)
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    onError?.invoke(vm.provideNetworkMessage(t = e))
+                }
             }
         }
     }
 
     /**
-     * Only the first element of `messageWrapperList` is used, and only when the request succeeds
-     * with a non-empty list.
+     * The editors' choice row asks for its message by id; a loaded message is handed to that row.
+     * A failed request leaves the row as it was.
      */
     final override fun getTopicSingleMessageForNews(messageId: Int?) {
-        val currentFragment = this.currentFragment?.invoke() ?: return
-        currentFragment.apply {
-            val vm = mViewModel
-            vm.viewModelScope.launch {
-                val result = vm.getSingleMessage(messageId)
-                if (result is ResponseWrapper.Success && result.data?.messageWrapperList?.isNotEmpty() == true) {
-                    val message = result.data?.messageWrapperList?.get(0)
-                    message?.let {
-                        // The message is stored first. The callback is then registered under the
-                        // final message id before `addOnlineMessages` runs, so it is already in
-                        // place when that call reaches it.
-                        OnlineSocketDatabaseRepository.insertMessageInfo(it)
-                        val callback = { list: List<BasePagingItemModel> ->
-                            adapter.apply {
-                                // The new items are appended after the current snapshot, not
-                                // inserted by position.
-                                val value = snapshot().items.toMutableList()
-                                value.addAll(list)
-                                submitList(value)
-                            }
-                        }
-                        vm.mPagingDataHelper.callbackPool[it.finalMessage?.id] = callback
-                        vm.mPagingDataHelper.addOnlineMessages()
-                    }
-                }
-            }
-        }
+        getTopicSingleMessage(messageId?.toString(), { message ->
+            this.currentFragment?.invoke()?.adapter?.notifyForEditorsChoiceMessage(message)
+        }, null)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -740,8 +716,8 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                             recyclerView.beamUp(index, 0)
                         }
                     } else {
-                        myAdapter.adapterNavigatingListener?.onGoToPage(GoToPage(0, true))
-                        myAdapter.adapterNavigatingListener?.startFlow()
+                        directionState = GoToPage(0, true)
+                        mViewModel.mPagingDataHelper.goToFirst()
                         myAdapter.scrollListener?.setStateBegin()
                     }
                 } catch (e: Throwable) {
@@ -932,31 +908,17 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
         currentFragment.apply {
             val dialog = EditorOptionsDialog()
             dialog.isGuest = this@NewsDetailsViewHolderInterface.isGuest
-            dialog.listener = { id, message ->
-                when (id) {
-                    R.string.editors_options_dialog_item_details -> {
-                        val intent = intentProvider.provideEditorAndCategoryIntent(editor)
-                        startActivity(intent)
+            dialog.listener = { option ->
+                when (option) {
+                    is EditorOption.ShowProfile -> {
+                        this@NewsDetailsViewHolderInterface.openMemberProfile(editor?.id?.toString())
                     }
 
-                    R.string.editors_options_dialog_item_block -> {
-                        blockMember(editor?.member)
-                    }
-
-                    R.string.editors_options_dialog_item_report -> {
-                        // Only reporting checks login and connection here. The other options are
-                        // passed on as they are.
+                    is EditorOption.SendPm -> {
+                        // Only a private message checks login and connection here.
                         if (checkLoginAndConnection()) {
-                            sendReport("Editör : ${editor?.member?.memberName}", message)
+                            startActivity(intentProvider.provideNewPMMessageIntent(editor?.id?.toString(), editor?.loginName))
                         }
-                    }
-
-                    R.string.editors_options_dialog_item_follow -> {
-                        followFriend(editor?.member)
-                    }
-
-                    R.string.editors_options_dialog_item_unfollow -> {
-                        unfollowFriend(editor?.member)
                     }
                 }
             }
@@ -1337,7 +1299,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                 val currentNewsId = currentFragment.displayingNews?.id
                 val adapterItems = adapter.mItems
                 val newsItem = adapterItems.firstOrNull { (it as? News)?.id == currentNewsId } as? News
-                val index = adapterItems.indexOf(newsItem).let {
+                val index = (newsItem?.let { adapterItems.indexOf(it) } ?: -1).let {
                     if (it < 0) -1
                     else it
                 }
