@@ -148,19 +148,10 @@ class NewsDetailsAdapter(
         recyclerView.itemAnimator = PagingItemAnimator()
         recyclerView.addOnScrollListener(customRecyclerListener)
         recyclerView.setOnTouchListener(customRecyclerListener) // For touch state
+        // Items seen on screen are reported as reach through the page's view model.
         pagingItemVisibilityTracker= PagingItemVisibilityTracker(
-            triggerOnItemVisible,recyclerView, lifecycleOwner, ReachListener {  reachState ->
-                when(reachState) {
-                    ReachState.IN_FIRST_PAGE_COMPLETE -> setPageControllerEnableForUp(false)
-                    ReachState.IN_LAST_PAGE_COMPLETE -> adapterCallBack.setAtBeginState()
-                    ReachState.IN_INTERMEDIATE_PAGE -> {
-                        adapterCallBack.setState(PageControllerView.SCROLL_STATE.PROGRESS)
-                    }
-                }
-            }, VisibleListener { shouldScrollTopicToBeginning ->
-                if (shouldScrollTopicToBeginning) sendSavedLastMessagePureResumption()
-            }
-
+            { item -> itemChangeListener?.mViewModel?.visibleItems(item) }, recyclerView, lifecycleOwner,
+            { snapshot().items }, { true }
             )
         // Runs one check right away instead of waiting for the first scroll.
         pagingItemVisibilityTracker?.checkVisibleItemsForReaches()

@@ -52,13 +52,13 @@ abstract class ObservablePagingDataAdapterImpl(
     var fastVoteIsVisible: Boolean? = null
     val customRecyclerListener =
         CustomRecyclerListener(
-            onItemVisible = { isVisible ->
+            onRvScrolled = {
                 coroutineScope?.let { coroutineScope ->
                     coroutineScope.launch {
-                        // The tracker is updated first so that checkItemChanges sees the new
-                        // visibility. checkItemChanges launches its own coroutine, and this one
-                        // does not wait for it.
-                        pagingItemVisibilityTracker?.setCurrentVisibility(isVisible)
+                        // The tracker checks what the scroll brought on screen first.
+                        // checkItemChanges launches its own coroutine, and this one does not
+                        // wait for it.
+                        pagingItemVisibilityTracker?.checkVisibleItemsForReaches()
                         checkItemChanges()
                     }
                     // Runs right away, before the launched work. It is skipped entirely when
@@ -66,7 +66,7 @@ abstract class ObservablePagingDataAdapterImpl(
                     triggerOnItemVisible()
                 }
             },
-            additionalScrollListener = listener
+            listener = listener
         )
 
     // Waits briefly before reporting so the layout settles after a visibility flip
@@ -286,7 +286,7 @@ abstract class ObservablePagingDataAdapterImpl(
         }
     }
 
-    private fun checkItemChanges() {
+    internal fun checkItemChanges() {
         coroutineScope?.launch {
             val isCommentsVisible = commentsVisibility
             if (lastCommentsVisibility != isCommentsVisible) {
