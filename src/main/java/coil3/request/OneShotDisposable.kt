@@ -35,6 +35,11 @@ import com.velrevik.dhandroid.dh_app_mvc.dialog.StatementOperationsDialog
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.forum.ForumFilterActivity
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicFragment
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicSuggestionAdapter
+import com.velrevik.dhandroid.dh_app_mvc.favourites.FavouriteForumsAdapter
+import com.velrevik.dhandroid.dh_app_mvc.favourites.FavouriteForumsFragment
+import com.velrevik.dhandroid.dh_app_mvc.favourites.`FavouriteForumsFragment$StatementOperationsHandler`
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SubForumObject
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivity
 import com.velrevik.dhandroid.dh_app_mvc.favourites.RepliedTopicsFragment
 import com.velrevik.dhandroid.dh_app_mvc.favourites.`RepliedTopicsFragment$FavouriteHandler`
 import com.velrevik.dhandroid.dh_app_mvc.favourites.`TopicsAdapter$ClickListener`
@@ -116,7 +121,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.MainModel
  */
 public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
     FavoritesTabTopicSuggestionAdapter.FavouriteTopicSuggestionClickListener, `TopicsAdapter$ClickListener`,
-    WebServiceResponseListener, RecyclerItemClickListener.OnItemClickListener {
+    WebServiceResponseListener, RecyclerItemClickListener.OnItemClickListener, FavouriteForumsAdapter.FavouriteClickListener {
 
     @JvmField
     public val classId: Int
@@ -267,6 +272,26 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
             dialog.setCancelable(true)
             dialog.setCanceledOnTouchOutside(true)
         }
+    }
+
+    /**
+     * Favourite forums (id 15): a tap opens the forum's topic list, as the favourites tab does.
+     */
+    override fun onItemClick(subForumObject: SubForumObject, position: Int) {
+        val fragment = owner as FavouriteForumsFragment
+        val intent = Intent(fragment.mActivity, TopicListActivity::class.java)
+        intent.putExtra("selectedPageToolbarTitle", subForumObject.title)
+        intent.putExtra("selectedForumId", subForumObject.id)
+        intent.putExtra("selectedForumHasChild", subForumObject.hasChild)
+        fragment.mActivity.startActivity(intent)
+    }
+
+    /**
+     * Favourite forums (id 15): a long press asks, through the fragment's statement handler,
+     * whether to take the forum off the favourites.
+     */
+    override fun onItemLongClick(subForumObject: SubForumObject, position: Int) {
+        `FavouriteForumsFragment$StatementOperationsHandler`(owner as FavouriteForumsFragment, position, 0).sendEmptyMessage(0)
     }
 
     /**

@@ -18,7 +18,13 @@ fun interface LongPressListener {
 }
 
 /** How far a pinch may scale the target. */
-class ZoomyConfig(@JvmField var maxScale: Float = 5f)
+class ZoomyConfig(@JvmField var maxScale: Float = 5f) {
+    companion object {
+        /** The shared default configuration. */
+        @JvmStatic
+        fun getInstance(): ZoomyConfig = Zoomy.mDefaultConfig
+    }
+}
 
 class ZoomableTouchListener(
     container: ActivityContainer,

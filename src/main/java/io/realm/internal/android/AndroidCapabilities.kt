@@ -1027,7 +1027,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                 // stop.
                 fragment!!.messageFoldersRefreshLayout?.isRefreshing = false
                 fragment.mActivity!!.hideLoading2()
-                fragment.footerView.update()
+                fragment.footerView!!.update()
                 return
             }
             11 -> {

@@ -19,7 +19,6 @@ import coil3.request.DHOneShotDisposable;
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
-import com.velrevik.dhandroid.dh_app_mvc.adapter.SubForumsAdapter;
 import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity$2;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
@@ -47,7 +46,7 @@ public class FavouriteForumsFragment extends BaseMVCFragment {
 
     public RecyclerView userForumsRecyclerView;
 
-    public SubForumsAdapter subForumsAdapter;
+    public FavouriteForumsAdapter subForumsAdapter;
 
     public WebView forumWebView;
 
@@ -102,12 +101,7 @@ public class FavouriteForumsFragment extends BaseMVCFragment {
         userForumsRecyclerView.setLayoutManager(new LinearLayoutManager(1));
         // Unlike the entries screen, the adapter is created and attached here, before any data has
         // arrived.
-        SubForumsAdapter adapter = new SubForumsAdapter(2);
-        adapter.context = mActivity;
-        adapter.layoutInflater = LayoutInflater.from(mActivity);
-        adapter.subForumObjectList = subForumObjectList;
-        adapter.subForumsClickListener = new DHOneShotDisposable(this, 15);
-        subForumsAdapter = adapter;
+        subForumsAdapter = new FavouriteForumsAdapter(mActivity, subForumObjectList, new DHOneShotDisposable(this, 15));
         userForumsRecyclerView.setAdapter(subForumsAdapter);
 
         // The cast relies on the LinearLayoutManager set a few lines above.

@@ -68,7 +68,7 @@ public class MessageDetailsActivity
     public int pageIndex = 0;
     public int currentCount = 0;
     public boolean isAdvanced = false;
-    public final ArrayList<MessageImages> urlList = new ArrayList<>();
+    public final ArrayList<String> urlList = new ArrayList<>();
     public ListView messagesListView;
     public MessageDetailsActivity context;
     public View headerView;
@@ -84,7 +84,7 @@ public class MessageDetailsActivity
     public ProgressView loadingProgress;
     public ArrayList<com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedPrivateMessageObject> messageDetailsObjectList;
     public FrameLayout layoutNoConnection;
-    public ArrayList<String> participantsList;
+    public ArrayList<com.velrevik.dhandroid.dh_app_mvc.service.model.Member> participantsList;
     public ArrayList<String> emojiList;
 
     /**

@@ -25,7 +25,7 @@ import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
-import coil3.util.`LifecyclesKt$awaitStarted$2$1`
+import coil3.util.AwaitStartedObserver
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
@@ -48,7 +48,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import com.google.android.gms.internal.fido.zzfz
 import com.google.android.material.chip.`Chip$$ExternalSyntheticLambda0`
 
-import kotlinx.coroutines.channels.`ProduceKt$awaitClose$4$1`
+import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
 
 
 import timber.log.Timber
@@ -89,7 +89,7 @@ class FavoritesTabTopicFragment : BaseMVCFragment(), FavoritesLongPressOnClickLi
 
 
     /* View Tracking */
-    lateinit var reachHelper: `LifecyclesKt$awaitStarted$2$1`
+    lateinit var reachHelper: AwaitStartedObserver
 
 
     internal fun createIntentForTopicDetails(title: String?, id: Int): Intent {
@@ -132,7 +132,7 @@ class FavoritesTabTopicFragment : BaseMVCFragment(), FavoritesLongPressOnClickLi
         }
     }
 
-    val visibilityTrackingHelper = VisibilityTrackingHelper(`ProduceKt$awaitClose$4$1`(this, 2))
+    val visibilityTrackingHelper = VisibilityTrackingHelper { item: Any? -> ReachUseCase(mActivity)(item) }
     override fun onFirstTimeVisible() {
         // The first time the tab is shown it loads page 0 with the current filter and sort. It is
         // not treated as a refresh.
@@ -261,10 +261,10 @@ class FavoritesTabTopicFragment : BaseMVCFragment(), FavoritesLongPressOnClickLi
         sort = sharedPreference.getIntValue("favoritesTabTopicFragmentSortChoice", sort)
         sortType = sharedPreference.getIntValue("favoritesTabTopicFragmentSortTypeChoice", 1)
         changeFilterText(sortType)
-        val observer = `LifecyclesKt$awaitStarted$2$1`()
+        val observer = AwaitStartedObserver()
         // The observer is bound to the view lifecycle, not the fragment's, so it follows
         // onCreateView and onDestroyView.
-        observer.`$continuation` = viewLifecycleOwner
+        observer.continuation = viewLifecycleOwner
         viewLifecycleOwner?.lifecycle?.addObserver(observer)
         reachHelper = observer
         return view

@@ -40,6 +40,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils
 import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Listeners.MessageSendListener
 import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Objects.MainObject
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
+import com.velrevik.dhandroid.dh_app_mvc.view.`OpenGraphView$$ExternalSyntheticLambda1`
 import com.github.ybq.android.spinkit.SpinKitView
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout
 
@@ -340,7 +341,7 @@ class InfoCroutonSetup {
             drawable.setImageDrawable(baseActivity.resources.getDrawable(R.drawable.avd_minimize))
             (drawable.drawable as AnimatedVectorDrawable).start()
             hide_when_exapanded.visibility = View.VISIBLE
-            avdStartAnimDrawable.setOnClickListener(OpenGraphViewLambda1(1))
+            avdStartAnimDrawable.setOnClickListener(`OpenGraphView$$ExternalSyntheticLambda1`(1))
         } else {
             drawable.setImageDrawable(baseActivity.resources.getDrawable(R.drawable.avd_maximize))
             (drawable.drawable as AnimatedVectorDrawable).start()
