@@ -16,7 +16,6 @@ import com.velrevik.dhandroid.dh_app_mvc.favourites.RepliedTopicsFragment
 import com.velrevik.dhandroid.dh_app_mvc.messages.MessagesFragment
 import com.velrevik.dhandroid.dh_app_mvc.messages.PmFolderDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsFragment
-import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.`NewsFragment$$ExternalSyntheticLambda2`
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_private_tab.PrivateTabNewsFragment
 import com.velrevik.dhandroid.dh_app_mvc.support.ComplainDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.support.SupportDetailsActivity
@@ -175,7 +174,8 @@ class ForumsRefreshListener(private val `object`: Any, private val id: Int) :
                 }
             }
 
-            // This blocks the calling thread for 100 ms, then posts the news lambda 100 ms later,
+            // This blocks the calling thread for 100 ms, then posts the page's checkNews (what its own
+            // pull-to-refresh runs) 100 ms later,
             // so it runs about 200 ms after the pull. An interrupt is only printed and the post
             // still happens.
             11 -> {
@@ -186,7 +186,7 @@ class ForumsRefreshListener(private val `object`: Any, private val id: Int) :
                 }
                 // Handler() binds to the calling thread's Looper.
                 Handler().postDelayed(
-                    `NewsFragment$$ExternalSyntheticLambda2`(`object` as NewsFragment, 4),
+                    (`object` as NewsFragment).let { fragment -> Runnable { fragment.checkNews() } },
                     100
                 )
             }
