@@ -20,7 +20,7 @@ import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityStoreBinding
-import com.velrevik.dhandroid.dh_app_mvc.utils.ProductClickListener
+import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsClickListener
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.shared.ui.custom_view.AsynctaskSwipeLayout
@@ -176,7 +176,7 @@ class StoreActivity: BaseMVVMActivity<ActivityStoreBinding, StoreActivityViewMod
 
                         var linearLayout = item.findViewById<LinearLayout>(R.id.linearLayoutProductInfoContainer)
                         linearLayout.setThemeBackgroundTintColor(ThemeColors.item_background_color)
-                        linearLayout.setOnClickListener(ProductClickListener(it, i, this, 14))
+                        linearLayout.setOnClickListener(UtilsClickListener(it, i, this, 14))
 
                         val txtTitle = item.findViewById<TextView>(R.id.txtProductTitle)
                         val txtTime = item.findViewById<TextView>(R.id.txtItemTime)

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivitySendReferenceBinding
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
-import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.OnSendClickListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -55,7 +55,7 @@ class SendReferenceActivity : BaseMVVMActivity<ActivitySendReferenceBinding, Sen
         textSendOrSave.visibility = View.VISIBLE
         textTitle.setText(R.string.send)
         textSendOrSave.setOnClickListener(
-            OnSendClickListener(this)
+            GalleryClickListener(this, 9)
         )
     }
 

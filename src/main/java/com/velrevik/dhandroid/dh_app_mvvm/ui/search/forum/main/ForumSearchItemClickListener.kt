@@ -5,7 +5,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNav
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.adapter.suggestion.SuggestionAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.editor.EditorMember
 import com.velrevik.dhandroid.shared.data.remote.models.search.SearchedMember
-import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.editor.EditorMember
 import com.velrevik.dhandroid.shared.data.remote.models.search.Term
 
 class ForumSearchItemClickListener(private val owner: ForumSearchActivity) : SuggestionAdapter.ItemClickListener,
@@ -19,13 +18,6 @@ class ForumSearchItemClickListener(private val owner: ForumSearchActivity) : Sug
     // A picked suggestion becomes the query's tagged member.
     override fun onMemberComplete(member: SearchedMember) {
         owner.mViewModel.textEditor.attachMember(EditorMember(member.id.toString(), member.login.orEmpty()))
-    }
-
-    /**
-     * A tapped suggestion is tagged into the search text.
-     */
-    override fun onMemberComplete(member: SearchedMember) {
-        owner.mViewModel.textEditor.attachMember(EditorMember(member.id.toString(), member.login.toString()))
     }
 
     fun onOpenProfile(member: SearchedMember) {
