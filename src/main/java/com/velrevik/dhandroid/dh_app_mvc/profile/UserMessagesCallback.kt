@@ -921,6 +921,9 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
 
     }
 
+    /** The member whose deals the owner shows (id 21, MembersDealsActivity); other owners have none. */
+    fun getMember(): Member? = (owner as? MembersDealsActivity)?.member
+
     fun goToAddDealFragment(sharingDealData: ProfileContentItem) {
         when (classId) {
             21 -> {

@@ -24,7 +24,7 @@ class MembersDealsActivity : BaseMVVMActivity<ActivityMembersDealsBinding, HotDe
 
     private lateinit var fragments: LinkedHashMap<String, BaseHotDealsFragment<*, *>>
     private lateinit var viewPagerAdapter: HotDealsViewPagerAdapter
-    private var member: Member? = null
+    var member: Member? = null
 
     override val mViewModel: HotDealsMainViewModel by viewModels()
     /**

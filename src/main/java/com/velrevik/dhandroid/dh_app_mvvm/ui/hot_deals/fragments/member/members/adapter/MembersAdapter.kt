@@ -130,13 +130,9 @@ class MembersAdapter(
         }
     }
 
-    val fragmentListener = object : ConversionProgressListener {
-        // The click is forwarded to the fragment with a null view, so the receiver gets only the
-        // button.
-        override fun onButtonClick(view: View?, button: AllowNavigateButton) {
-            followingMembersClickListener.onButtonClick(null, button)
-        }
-    }
+    // The merged listener works on this adapter: member, follow and unfollow clicks reach the
+    // fragment through followingMembersClickListener. Id 22 names no Retrofit branch.
+    val fragmentListener = ConversionProgressListener(this, 22)
 
     var mostAddedMembersListener: MembersFragment? = null
     var rvMembers: RecyclerView? = null
