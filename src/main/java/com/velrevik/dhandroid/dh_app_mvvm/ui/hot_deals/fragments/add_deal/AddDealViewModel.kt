@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.add_deal
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.profile_content_item.ProfileContentItem
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.hot_deals.hot_deals_add_link_mark.AddLinkMarksRequestBody
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.hot_deals.hot_deals_opengraph.LinkForShareOpportunityData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -32,20 +33,8 @@ class AddDealViewModel(
      */
     val memberName: String by lazy { repository.getLocalString("userName") }
     /**
-     * Computed once per view model and then reused, so every deal posted from it gets the same
-     * question, empty description and mark "0".
+     * The marks kept with the deal being added; the reset job clears its message id, confirm and
+     * favourite.
      */
-    val mAddLinkMarkBody: String by lazy {
-
-        val question = "Sizce, hangi indirim daha cazip?"
-        val description = ""
-        val mark = "0"
-        val onlyXml = false
-
-        ProfileContentItem(
-            question = question,
-            description = description,
-            mark = mark
-        ).getDOMString(onlyXml).striped()
-    }
+    val mAddLinkMarkBody: AddLinkMarksRequestBody by lazy { AddLinkMarksRequestBody() }
 }

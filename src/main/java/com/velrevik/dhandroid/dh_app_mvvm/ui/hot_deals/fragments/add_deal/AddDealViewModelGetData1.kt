@@ -8,7 +8,9 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.syste
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.subscribed_topics.SubscribedTopicsViewModel
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseModel
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.FollowStatusModel
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.hot_deals.hot_deals_add_link_mark.AddLinkMarksRequestBody
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.hot_deals.hot_deals_opengraph.LinkForShareOpportunityResult
+import com.velrevik.dhandroid.shared.data.remote.models.paging.create_new_message.CreateNewMessageRequest
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.subscribed_topics.SubscribedTopicListResult
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.top_link_sharers.TopLinkSharersResult
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
@@ -20,6 +22,42 @@ import androidx.room.util.getCheckedData
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
+
+/**
+ * Posts the link with the description as a reply in the recommended thread, then sends the
+ * confirm and favourite marks for the new message. sendingDataFlow gets Loading, then Success with
+ * the new message's id or Error.
+ */
+suspend fun AddDealViewModel.sendDeal(text: String, marks: AddLinkMarksRequestBody) {
+    try {
+        sendingDataFlow.emit(Resource.Loading())
+        val threadId = currentOgData?.recommendedThreadId
+        val url = currentOgData?.openGraph?.info?.url.orEmpty()
+        val service = repository.remoteDataSource.forumService
+        val response = service.postReply(
+            threadId,
+            repository.getParamsWithTokenForService(),
+            CreateNewMessageRequest(body = if (text.isBlank()) url else "$url\n$text", messageId = threadId.toString())
+        )
+        if (response.hasError) {
+            triggerShowError(response.message)
+            sendingDataFlow.emit(Resource.Error<Any?>())
+            return
+        }
+        val messageId = response.createNewMessage?.selfMessageId
+        if (marks.confirm || marks.favorite) {
+            marks.messageId = messageId
+            service.postLinkMarks(repository.getParamsWithTokenForService(), marks)
+        }
+        sendingDataFlow.emit(Resource.Success(messageId))
+    } catch (e: Throwable) {
+        if (e is CancellationException) {
+            throw e
+        }
+        triggerShowError(provideNetworkMessage(t = e))
+        sendingDataFlow.emit(Resource.Error<Any?>())
+    }
+}
 
 //getQueryLinkForShareOpportunity
 suspend fun AddDealViewModel.getData(
@@ -250,7 +288,7 @@ suspend fun TopLinkSharerUseCase.getTopLinkSharers(
         }
         // A throwable with no message gives an Error with an empty message.
         val message = e.message?:""
-        flowCollector.emit(Resource.Error(message = message))
+        flowCollector.emit(Resource.Error<Any?>(message = message))
 
         Timber.e("$e")
     }
