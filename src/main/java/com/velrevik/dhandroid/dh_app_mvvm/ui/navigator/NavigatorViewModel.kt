@@ -281,9 +281,10 @@ class NavigatorViewModel @Inject constructor(
 
     /**
      * The save and the navigation run in that order inside one coroutine, and the navigation
-     * passes a null intent, so deep-link extras are not followed from here.
+     * passes a null intent, so deep-link extras are not followed from here. Without a pref the saved
+     * greeting choice is used.
      */
-    fun route(pref: Int) {
+    fun route(pref: Int = greetingPref) {
         viewModelScope.launch {
 
             repository.saveLocal(pref, "GREETING_PREF")
