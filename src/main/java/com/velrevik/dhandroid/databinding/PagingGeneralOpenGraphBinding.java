@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.view_holder.GeneralOpengraphViewHolder;
-import com.velrevik.dhandroid.shared.ui.custom_view.fast_vote_view.FastVoteView$init$1;
+import kotlin.jvm.functions.Function0;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.card.MaterialCardView;
 import androidx.annotation.Nullable;
@@ -49,7 +49,7 @@ public abstract class PagingGeneralOpenGraphBinding extends ViewDataBinding {
      */
     public ThemeColors mColors;
     public GeneralOpengraphViewHolder mMainListener;
-    public FastVoteView$init$1 mPriceInfoClickListener;
+    public Function0 mPriceInfoClickListener;
     public final ImageView imgGraphDetail;
     public final ImageView imgMainPlaceHolder;
     public final ImageView imgPlatformIcon;
@@ -107,7 +107,7 @@ public abstract class PagingGeneralOpenGraphBinding extends ViewDataBinding {
     /**
      * The only setter declared here. mColors and mMainListener are assigned as fields.
      */
-    public abstract void setPriceInfoClickListener(FastVoteView$init$1 priceInfoClickListener);
+    public abstract void setPriceInfoClickListener(Function0 priceInfoClickListener);
 
     public abstract void setColors(@Nullable ThemeColors colors);
 
@@ -121,5 +121,9 @@ public abstract class PagingGeneralOpenGraphBinding extends ViewDataBinding {
     @Nullable
     public GeneralOpengraphViewHolder getMainListener() {
         return mMainListener;
+    }
+
+    public Function0 getPriceInfoClickListener() {
+        return mPriceInfoClickListener;
     }
 }

@@ -25,7 +25,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.widget.TooltipPopup
+import com.velrevik.dhandroid.dh_app_mvc.messages.TooltipPopup
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.platform.ComposeView

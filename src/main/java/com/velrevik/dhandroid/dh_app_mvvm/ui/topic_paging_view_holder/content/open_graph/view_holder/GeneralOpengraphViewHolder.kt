@@ -21,6 +21,7 @@ import com.bumptech.glide.request.target.Target
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.PagingGeneralOpenGraphBinding
+import com.velrevik.dhandroid.dh_app_mvc.messages.TooltipPopup
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.price_info.PriceInfoState
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.base.BaseOpenGraphViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
@@ -286,6 +287,12 @@ class GeneralOpengraphViewHolder(
             else -> throw NoWhenBranchMatchedException()
         }
 
+    }
+
+    /** The price history popup under the price history text; null prices unless the price was found. */
+    private fun showPriceDetailPopup() {
+        val priceData = (item<ContentList>()?.priceInfoState as? PriceInfoState.Found)?.priceData
+        TooltipPopup(binding.txtPriceHistory, priceData).show()
     }
 
     private fun getGraphIcon(data: PriceData?) {
