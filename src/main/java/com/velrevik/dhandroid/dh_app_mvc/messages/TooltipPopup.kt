@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
-import com.squareup.picasso.Picasso
+import com.bumptech.glide.Glide
 import com.velrevik.dhandroid.databinding.PriceDetailPopupBinding
-import com.velrevik.dhandroid.dh_app_mvc.utils.Utils41
+import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryActivityClickShareImageTarget
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.price_list.PriceData
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.getStrCurrentTime
@@ -44,7 +44,8 @@ class TooltipPopup {
 
     /**
      * Shows the lowest, highest and latest price and the time of the last change under the anchor,
-     * with the price graph, which Picasso loads into the popup through Utils41 (id 5).
+     * with the price graph; Glide loads it (GalleryActivityClickShareImageTarget, mode 1), Picasso
+     * retries a failed load.
      */
     fun show() {
         val anchor = mTmpAnchorPos as? View ?: return
@@ -63,9 +64,8 @@ class TooltipPopup {
         window.isOutsideTouchable = true
         mContentView = window
         priceData?.url?.let {
-            val target = Utils41(this, 5)
-            mLayoutParams = target
-            Picasso.get().load("https://forum.site.example/price-graph/icon?url=$it").into(target)
+            val graphUrl = "https://forum.site.example/price-graph/icon?url=$it"
+            Glide.with(anchor).load(graphUrl).into(GalleryActivityClickShareImageTarget(this, 1, graphUrl))
         }
         window.showAsDropDown(anchor)
     }

@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 
-import androidx.appcompat.widget.TooltipPopup
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
@@ -17,13 +16,13 @@ import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.velrevik.dhandroid.databinding.PriceDetailPopupBinding
-import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsTarget
-import com.google.android.gms.cast.zzbj
+import com.velrevik.dhandroid.dh_app_mvc.messages.TooltipPopup
+import com.velrevik.dhandroid.dh_app_mvc.utils.Utils41
 import com.squareup.picasso.Picasso
 
 // loadCleared selects the behaviour: 0 = gallery share, 1 = price detail popup, else = hot deal link image
 class GalleryActivityClickShareImageTarget(private val readyFunction: Any?, private val loadCleared: Int, private val readyFunction2 :Any?) :
-    CustomTarget<Any>(){override fun onLoadCleared(placeholder: Drawable?) {}
+    CustomTarget<Drawable>(){override fun onLoadCleared(placeholder: Drawable?) {}
 
     private fun onLoadClearedPriceDetailPopupConfigureImage(placeholder: Drawable?) {}
 
@@ -39,10 +38,7 @@ class GalleryActivityClickShareImageTarget(private val readyFunction: Any?, priv
         when(loadCleared){
             1 -> {
                 val creator = Picasso.get().load(readyFunction2 as String?)
-                val target = UtilsTarget(
-                    (
-                            readyFunction as androidx.appcompat.widget.TooltipPopup),5
-                )
+                val target = Utils41(readyFunction as TooltipPopup, 5)
                 // Stores the target on the popup before loading, which keeps a strong reference to
                 // it, since Picasso holds targets only weakly.
                 readyFunction.mLayoutParams = target
@@ -72,7 +68,7 @@ class GalleryActivityClickShareImageTarget(private val readyFunction: Any?, priv
         }
     }
 
-    override fun onResourceReady(resource: Any,transition: Transition<in Any>?) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         when(loadCleared){
             0 -> {
 
@@ -120,12 +116,12 @@ class GalleryActivityClickShareImageTarget(private val readyFunction: Any?, priv
             // mTmpDisplayFrame must hold a PriceDetailPopupBinding. The drawable is handed over
             // through post on imgGraphDetail, so it runs later on that view's queue, not inside
             // this callback.
-            1 -> {val drawable:Drawable = resource as Drawable
+            1 -> {val drawable:Drawable = resource
                 (readyFunction as TooltipPopup).mTmpDisplayFrame.run{(this as PriceDetailPopupBinding).imgGraphDetail.run {
-                    post(zzbj(this, 19, drawable)) }
+                    post { setImageDrawable(drawable) } }
                 }
             }
-            else -> {val drawable:Drawable = resource as Drawable
+            else -> {val drawable:Drawable = resource
                 (readyFunction as ImageView).run{setImageDrawable(drawable)
                     // The image becomes visible only once it has a drawable, and the fallback view
                     // in readyFunction2, if given, is hidden.
