@@ -87,6 +87,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.adapter.history.Searc
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.editor.EditorMember
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.page.ForumSearchFragment
+import com.velrevik.dhandroid.shared.ui.dialog.news_options.SearchSubResultsListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.PortalSearchActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.adapter.editor.NewsEditorAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.page.adapter.PortalSearchRecyclerAdapter
@@ -132,7 +133,6 @@ import kotlinx.coroutines.launch
 import okio.internal.`ZipFilesKt$$ExternalSyntheticLambda3`
 
 import org.jsoup.helper.Validate
-import org.jsoup.parser.ParseError
 
 import timber.log.Timber
 
@@ -828,15 +828,15 @@ class TopicSearchAdapterClickListener(
 
     private fun onSubResultClick() {
         val adapter = target as NewsOptionsDialogAdapter
-        val listener = adapter.listener as ParseError?
+        val listener = adapter.listener as SearchSubResultsListener?
         if (listener != null) {
             val result = adapter.list[position] as SubResult
-            val progressListener = listener.cursorPos as ConversionProgressListener?
+            val progressListener = listener.listener
             if (progressListener != null) {
                 // The topic id, news id and subject come from the listener's Messages. Only the
                 // sub-result id comes from the clicked row.
-                val messages = listener.errorMsg as Messages
-                (progressListener.`this$0` as ForumSearchFragment).setUpClickEvent(
+                val messages = listener.messages
+                (progressListener.outer as ForumSearchFragment).setUpClickEvent(
                     messages.topicId,
                     result.id,
                     messages.newsId,

@@ -126,7 +126,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.Property
  * type, so only the methods that match the object passed in may be called.
  */
 class ConversionProgressListener(
-    private val outer: Any,
+    val outer: Any,
     private val classId: Int
 ) : Callback<Any>,
     WebServiceResponseListener, OnItemClickListener, OnInteractListener, HotDealsFragmentListener,

@@ -24,7 +24,8 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.adapter.topic.TopicSuggestionAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.page.adapter.main.SearchItemViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.page.adapter.main.`SearchItemViewHolder$$ExternalSyntheticLambda0`
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.page.ForumSearchFragment
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.page.adapter.main.SearchItemClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.page.adapter.sub.ForumSearchSubListViewHolder
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.search.Messages
@@ -46,7 +47,6 @@ import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.selectable.Selecta
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.ui.dialog.mentioned_members_dialog.adapter.MentionedMemberAdapterClickListener
-import org.jsoup.parser.ParseError
 
 /**
  * One adapter serves several dialog and search lists. The constructor overload fixes type, and
@@ -78,7 +78,7 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         this.listener = listener
     }
 
-    constructor(list: List<Any?>, listener: ParseError?) : super() {
+    constructor(list: List<Any?>, listener: SearchSubResultsListener?) : super() {
         type = 3
         this.list = list
         this.listener = listener
@@ -291,18 +291,18 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             // stays hidden.
             viewHolderSearchItem.binding.pnlSearchOnlyThisTopic.visibility =
                 if (subResults.size >= 5) View.VISIBLE else View.GONE
-            // The nested adapter is built with the ParseError constructor, so it runs as type 3
+            // The nested adapter is built with the SearchSubResultsListener constructor, so it runs as type 3
             // and shows at most four sub results. A new adapter replaces the old one on every bind
             // of this row.
-            val adapter = NewsOptionsDialogAdapter(subResults, ParseError(listener, 12, item))
+            val adapter = NewsOptionsDialogAdapter(subResults, SearchSubResultsListener(listener, item))
             viewHolderSearchItem.binding.recyclerViewSubList.setHasFixedSize(true)
             viewHolderSearchItem.binding.recyclerViewSubList.adapter = adapter
         } else {
             viewHolderSearchItem.binding.pnlSubList.visibility = View.GONE
             viewHolderSearchItem.binding.pnlSearchOnlyThisTopic.visibility = View.GONE
         }
-        viewHolderSearchItem.binding.pnlHeaderChild.setOnClickListener(`SearchItemViewHolder$$ExternalSyntheticLambda0`(listener, item, 0))
-        viewHolderSearchItem.binding.pnlSearchOnlyThisTopic.setOnClickListener(`SearchItemViewHolder$$ExternalSyntheticLambda0`(listener, item, 1))
+        viewHolderSearchItem.binding.pnlHeaderChild.setOnClickListener(SearchItemClickListener(listener?.outer as ForumSearchFragment?, item, 0))
+        viewHolderSearchItem.binding.pnlSearchOnlyThisTopic.setOnClickListener(SearchItemClickListener(listener?.outer as ForumSearchFragment?, item, 1))
         viewHolderSearchItem.binding.loadingView.visibility = if (item.showLoading) View.VISIBLE else View.GONE
         // This forces the pending binding now, so the row is drawn with its bound values in this
         // frame rather than the next.
