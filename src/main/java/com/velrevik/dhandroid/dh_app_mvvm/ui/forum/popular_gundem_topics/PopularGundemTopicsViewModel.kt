@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -37,10 +38,33 @@ class PopularGundemTopicsViewModel @Inject constructor(
     var isGuest = false
     var loadMore = false
 
-    fun fetchAgendaTopics(timeCategory: Int, loadMore: Boolean) {
+    /**
+     * Fetches a page of topics for the current timeCategory filter. A refresh replaces the list;
+     * a later page is appended, and an empty page stops further loading.
+     */
+    fun fetchAgendaTopics(pageIndex: Int, isRefresh: Boolean) {
         // Runs in viewModelScope, so the fetch is cancelled when this ViewModel is cleared.
         viewModelScope.launch {
-            repository.fetchAgendaTopics(timeCategory, loadMore)
+            _isRefreshing.value = isRefresh
+            try {
+                val topics = repository.remoteDataSource.forumService.getPopularGundemTopics(
+                    repository.getParamsWithTokenForService(), timeCategory, pageIndex
+                ).data.topics
+                loadMore = topics.isNotEmpty()
+                if (isRefresh) {
+                    listener?.setDataUpdate(topics)
+                } else {
+                    listener?.adapter?.run {
+                        val start = list.size
+                        list.addAll(topics)
+                        notifyItemRangeInserted(start, topics.size)
+                    }
+                }
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                listener?.onError(provideNetworkMessage(t = e))
+            }
+            _isRefreshing.value = false
         }
     }
 
