@@ -61,6 +61,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.price_info.PriceInfoState
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_survey.TopicSurveyListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryActivityClickShareImageTarget
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.paging.view_holder.topic_hot_deals_links.TopicHotDealsLinksListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.paging.view_holder.topic_hot_deals_links_settings.TopicHotDealsLinksSettingsListener
+import com.velrevik.dhandroid.shared.ui.dialog.hot_deals_info_dialog.RepliesNotificationInfoDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MessageRowData
@@ -77,7 +79,8 @@ import com.velrevik.dhandroid.shared.utils.configUIForBlockquote
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.facebook.login.PKCEUtil
 
-class SurveyViewHolder : BaseViewHolder, TopicSurveyListener, TopicHotDealsLinksListener {
+class SurveyViewHolder : BaseViewHolder, TopicSurveyListener, TopicHotDealsLinksListener,
+    TopicHotDealsLinksSettingsListener {
 
     // Selects which kind of paging item this holder binds
     val classId: Int
@@ -897,6 +900,31 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener, TopicHotDealsLinks
             configSwitches()
 
         }
+    }
+
+    override fun onGoToHotDealSettingsClicked() {
+    }
+
+    override fun onLinkedRepliesInfoClicked() {
+        viewHolderInterface.activity?.let {
+            RepliesNotificationInfoDialog(it).showWith(
+                "Bağlantılı Yanıtları Bildirim At",
+                "Bu konuda paylaşılan tüm bağlantılardan bildirimle haberdar edilirsiniz."
+            )
+        }
+    }
+
+    /**
+     * Toggles linked-reply notifications of the settings row: 2 (all replies) and 3 (linked
+     * replies) become 1 (about me), anything else becomes 3. The switch is redrawn before the
+     * change is sent.
+     */
+    override fun onReportLinkedRepliesClicked() {
+        val model = item as? TopicHotDealsLinksSettingsModel ?: return
+        val destination = if (model.notificationType == 2 || model.notificationType == 3) 1 else 3
+        model.notificationType = destination
+        configSwitches()
+        viewHolderInterface.changeNotificationType(destination)
     }
 
     fun onShowPriceDetailClicked() {
