@@ -27,6 +27,7 @@ import com.velrevik.dhandroid.databinding.HotDealsLinkBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivityListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.HotDealsLinkModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.view_holder.base.HotDealsLinkViewHolder
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.view_holder.common.HotDealsComposeLinkItemView
 
 /**
  * Link holder that draws its card with a ComposeView and hides the plain text link, while the item

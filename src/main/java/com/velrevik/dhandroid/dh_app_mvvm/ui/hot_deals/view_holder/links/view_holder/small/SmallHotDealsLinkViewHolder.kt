@@ -19,6 +19,7 @@ import com.velrevik.dhandroid.databinding.HotDealsLinkBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.HotDealsLinkModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.utility.Interactor
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.view_holder.base.HotDealsLinkViewHolder
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.view_holder.common.HotDealsComposeLinkItemView
 
 class SmallHotDealsLinkViewHolder(binding: HotDealsLinkBinding) :
     HotDealsLinkViewHolder(binding) {
