@@ -34,6 +34,24 @@ class PersonalNotesAdapter(
         noteList.addAll(personalNotesList)
     }
 
+    /** Every note loaded, kept while a search text narrows [personalNotesList] to its matches. */
+    private var allNotes: ArrayList<PersonalNotesObject>? = null
+
+    /** Shows the notes whose text holds [text]; a blank text shows them all again. */
+    fun filter(text: String) {
+        val all = allNotes ?: ArrayList(personalNotesList).also { allNotes = it }
+        personalNotesList = if (text.isBlank()) all
+            else all.filterTo(ArrayList()) { it.body?.contains(text, ignoreCase = true) == true }
+        if (text.isBlank()) allNotes = null
+        notifyDataSetChanged()
+    }
+
+    fun clearItems() {
+        allNotes = null
+        personalNotesList.clear()
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return personalNotesList.size
     }

@@ -46,6 +46,9 @@ class ProfileNotesFragment :
             }
         }
     }
+    /** More pages are asked for only while the last one came back full. */
+    private val mDataJoin: Boolean get() = mViewModel.canGetMoreNotes
+
     private val adapterListener: ProfileNotesAdapterListener by lazy {
         ProfileNotesAdapterListener(this)
     }

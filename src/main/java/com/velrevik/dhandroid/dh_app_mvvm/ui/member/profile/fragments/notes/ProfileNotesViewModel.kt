@@ -15,8 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Shows the first page of a user's personal notes (offset 0, 20 items) and pushes it straight into
- * the fragment's adapter.
+ * Shows a user's personal notes, 20 a page, and pushes them straight into the fragment's adapter.
  */
 @HiltViewModel
 class ProfileNotesViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
@@ -27,13 +26,17 @@ class ProfileNotesViewModel @Inject constructor(repository: DataRepository) : Ba
     val processSuccess = MutableLiveData<String>()
     val processError = MutableLiveData<String>()
 
-    fun getPersonalNotes(username: String?) {
+    /**
+     * [page] counts from 1; the first page (or a [refresh]) replaces the list, a later page is
+     * appended to it.
+     */
+    fun getPersonalNotes(username: String?, page: Int = 1, refresh: Boolean = false) {
         // A null username sends no request, so no progress is shown and the list is left
         // unchanged.
         if (username != null)
             disposable.add(
                 repository.remoteDataSource.forumService
-                    .getPersonalNotesWithId(repository.getParamsWithToken(), 0, 20, username)
+                    .getPersonalNotesWithId(repository.getParamsWithToken(), page - 1, 20, username)
                     .subscribeOn(Schedulers.single())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
@@ -61,9 +64,7 @@ class ProfileNotesViewModel @Inject constructor(repository: DataRepository) : Ba
                                     notesList.last().showLoading = false
                                 }
 
-                                // Every call fetches offset 0, so the result replaces the list
-                                // instead of appending to it.
-                                notesList.clear()
+                                if (refresh || page <= 1) notesList.clear()
                                 notesList.addAll(list)
 
                                 if (notesList.size > 1) {
@@ -95,5 +96,19 @@ class ProfileNotesViewModel @Inject constructor(repository: DataRepository) : Ba
                             print("Error PersonalNotes: ${e.message}")
                         }
                     }))
+    }
+
+    /** Adds [note] to [username]'s notes, then loads the first page again to show it. */
+    fun addPersonalNote(username: String?, note: String) {
+        if (username == null || note.isBlank()) return
+        disposable.add(
+            repository.addPersonalNote(username, note)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ result ->
+                    if (!result.hasError) getPersonalNotes(username, refresh = true)
+                    else uiListener?.showCustomErrorMessage(result.message)
+                }, { e -> print("Error PersonalNotes: ${e.message}") })
+        )
     }
 }

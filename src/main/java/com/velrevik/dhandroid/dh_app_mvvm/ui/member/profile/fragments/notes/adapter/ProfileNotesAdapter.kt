@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ItemProfileNotesHeaderBinding
 import com.velrevik.dhandroid.databinding.ItemProfileNotesRowBinding
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.notes.ProfileNotesFragmentAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.notes.ProfileNotesAdapterListener
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.PersonalNotesObject
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
@@ -20,7 +20,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
  */
 class ProfileNotesAdapter(
     val items: ArrayList<PersonalNotesObject>,
-    private val profileNotesAdapterListener: ProfileNotesFragmentAdapterListener
+    private val profileNotesAdapterListener: ProfileNotesAdapterListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
