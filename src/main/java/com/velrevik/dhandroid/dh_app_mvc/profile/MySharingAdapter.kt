@@ -132,6 +132,19 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         )
     }
 
+    /**
+     * The subscribed topics (classId 3) in place of the rows; mySharingsList keeps copies of them
+     * as loaded, so the topics whose setting changed can be told apart on closing.
+     */
+    fun setTopicList(topics: List<SubscribedTopicModel>?) {
+        @Suppress("UNCHECKED_CAST")
+        val items = context as ArrayList<SubscribedTopicModel?>
+        items.clear()
+        items.addAll(topics.orEmpty())
+        mySharingsList = ArrayList(topics.orEmpty().map { it.copy() })
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return when (classId) {
             // For classId 3 the items live in the list held in context, and mySharingsList stays

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.shared.data.utils
 
+import androidx.fragment.app.Fragment
+
 /**
  * Result of a data call: success with data, an error with a message, or loading.
  */
@@ -13,4 +15,12 @@ sealed class Resource<out T> {
      * Loading is a Resource<Nothing>, so with out T it fits any Resource type.
      */
     class Loading : Resource<Nothing>()
+
+    /**
+     * Hands a success's data to [onSuccess] for [owner]'s views. Loading and errors add nothing
+     * here: the view models report errors through their own event flow.
+     */
+    fun observeResource(owner: Fragment, onSuccess: (T?) -> Unit) {
+        if (this is Success) onSuccess(data)
+    }
 }

@@ -200,6 +200,12 @@ class NotificationActivity(): BaseMVVMActivity<ActivityNotificationBinding,
         }
     }
 
+    /** Redraws every tab's badge from the counts held now (for-you 0, content 1, hot deals 2, updates 3). */
+    fun updateBadges() {
+        listOf(mViewModel.forYouCount, mViewModel.contentCount, mViewModel.hotDealsCount, mViewModel.updatesCount)
+            .forEachIndexed { tabIndex, count -> count.value?.let { calculateAndChangeBadgeCount(it, tabIndex) } }
+    }
+
     fun calculateAndChangeBadgeCount(count:Int, tabIndex:Int){
         val tab = binding.tabLayoutNotification.getTabAt(tabIndex)
         tab?.let {

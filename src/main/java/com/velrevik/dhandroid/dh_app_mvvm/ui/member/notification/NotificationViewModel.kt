@@ -24,6 +24,9 @@ class NotificationViewModel @Inject constructor(repository: DataRepository) : Ba
      */
     val agendaCount: MutableLiveData<Int> = hotDealsCount
 
+    /** Whether [viewModel] works on the same repository as this screen, so their counts agree. */
+    fun isCachedRepository(viewModel: BaseViewModel): Boolean? = viewModel.repository === repository
+
     /** True when nobody is signed in. */
     fun isGuest() = repository.isGuest()
 }

@@ -43,6 +43,10 @@ object EventDataHolder {
         return map
     }
 
+    /** The range's first day when the member's registration date is unknown: the one set before, if any. */
+    @JvmStatic
+    fun getInitialEventMinDate(): Long? = initialMinDate
+
     @JvmStatic
     fun init() {
         platformFilter = PlatformFilter(0)

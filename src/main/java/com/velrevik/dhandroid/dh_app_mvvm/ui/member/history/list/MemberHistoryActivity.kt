@@ -7,6 +7,7 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityMemberHistoryBinding
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.adapter.MemberHistoryViewPagerAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.MemberHistoryFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -23,6 +24,14 @@ class MemberHistoryActivity : BaseMVVMActivity<ActivityMemberHistoryBinding, Mem
         super.onCreate(savedInstanceState)
         binding.viewPagerMemberHistory.adapter = MemberHistoryViewPagerAdapter(supportFragmentManager)
         binding.tabLayoutMemberHistory.setupWithViewPager(binding.viewPagerMemberHistory)
+    }
+
+    /** Loads the shown tab's history again from its first page, as its filter has changed. */
+    fun resetList() {
+        val tab = binding.viewPagerMemberHistory.currentItem
+        supportFragmentManager.fragments.filterIsInstance<MemberHistoryFragment>()
+            .firstOrNull { it.mViewModel.tab == tab }
+            ?.mViewModel?.fetchHistory(0, true)
     }
 
     override fun setToolbar() {

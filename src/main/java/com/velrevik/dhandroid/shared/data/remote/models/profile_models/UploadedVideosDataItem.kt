@@ -15,6 +15,11 @@ data class UploadedVideosDataItem(
     @SerializedName("ThreadId") val threadId: Int? = null,
     @SerializedName("Duration") val duration: Int? = null
 ) : Parcelable {
+    /** The video's address; for a YouTube video, its YouTube link. Not carried in the parcel. */
+    @SerializedName("VideoUrl") var videoURL: String? = null
+    /** True when the video is a YouTube link rather than an uploaded file. Not carried in the parcel. */
+    @SerializedName("IsYoutubeContent") var isYoutubeContent: Boolean? = null
+
     /**
      * Nine values are read in declaration order. Nullable Ints read a flag first. Strings do not,
      * because readString returns null itself.

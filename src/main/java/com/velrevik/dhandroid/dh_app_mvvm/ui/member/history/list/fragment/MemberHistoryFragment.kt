@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.MemberHistoryActivity
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Bundle
@@ -34,6 +35,9 @@ class MemberHistoryFragment : Hilt_MemberHistoryFragment<FragmentMemberHistoryBi
             }
         }
     }
+
+    /** The history screen that holds this tab. */
+    val hostActivity: MemberHistoryActivity get() = requireActivity() as MemberHistoryActivity
 
     override fun init() {
         binding.colors = ThemeColors

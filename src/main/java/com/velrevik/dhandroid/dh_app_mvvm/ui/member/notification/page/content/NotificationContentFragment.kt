@@ -1,11 +1,14 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.content
 
 import com.velrevik.dhandroid.shared.utils.PermissionUtil
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Rect
 import android.text.TextUtils
+import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -101,6 +104,30 @@ class NotificationContentFragment : Hilt_NotificationContentFragment<FragmentNot
                 }
             }
         }
+    }
+
+    /**
+     * Shows an alert on [activity] with [view] (if any), [title] (if not empty), [message] and its
+     * two answers, and returns it; nothing without an activity.
+     */
+    private fun showDialog(
+        activity: Activity?,
+        view: View?,
+        onPositive: DialogInterface.OnClickListener,
+        onNegative: DialogInterface.OnClickListener,
+        positiveText: String,
+        negativeText: String,
+        title: String,
+        message: String
+    ): AlertDialog? {
+        activity ?: return null
+        val builder = AlertDialog.Builder(activity)
+            .setView(view)
+            .setMessage(message)
+            .setPositiveButton(positiveText, onPositive)
+            .setNegativeButton(negativeText, onNegative)
+        if (title.isNotEmpty()) builder.setTitle(title)
+        return builder.show()
     }
 
     /** Marks [item] read on the server and on its row, as the read dialog's positive answer does. */

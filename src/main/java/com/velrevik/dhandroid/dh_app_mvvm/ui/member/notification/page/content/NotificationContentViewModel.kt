@@ -48,6 +48,13 @@ class NotificationContentViewModel @Inject constructor(
     /** A tapped notification counts toward the rate-us prompt, as the other notification pages count it. */
     suspend fun onNotificationClicked() = rateUsPrefUseCase.updateNotificationClickCount()
 
+    /** Forgets the pages loaded so far, so that the next load starts the list afresh. */
+    fun refreshRepository() {
+        firstRefreshingId = -1
+        loadMore = false
+        isRefreshNeeded = false
+    }
+
     fun checkFirstItem(){
         // This when has no else branch, so adding a ReadStatus value will not compile until it is
         // mapped here and in getNotificationList.

@@ -1,6 +1,9 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.forum
 
+import android.content.Context
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicNotificationTypeObserver
+import com.velrevik.dhandroid.shared.utils.DHIntentProvider
+import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -93,5 +96,15 @@ class NotificationForumViewModel @Inject constructor(
                     }
                 })
         )
+    }
+
+    /**
+     * A tapped notification counts toward the rate-us prompt, then opens the topic at the message
+     * it points at.
+     */
+    fun onNotificationClicked(context: Context?, notification: ForumNotificationObject) {
+        launch { rateUsPrefUseCase.updateNotificationClickCount() }
+        val messageId = notification.messageId ?: return
+        context?.startActivity(DHIntentProvider().provideTopicGoToMessageIntent(messageId))
     }
 }

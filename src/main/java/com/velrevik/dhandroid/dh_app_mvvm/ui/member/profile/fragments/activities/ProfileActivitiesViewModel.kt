@@ -101,7 +101,7 @@ class ProfileActivitiesViewModel @Inject constructor(repository: DataRepository)
             profileId?.let { profileId ->
                 disposable.add(repository.getUserProfile(profileId).applySchedulers().subscribe(
                     {
-                        val firstRegisterTime = it.data?.user?.firstRegisterDatetime
+                        val firstRegisterTime = it.data?.dateSignUp
                         val minDate = if (firstRegisterTime != null) {
                             stringToTimeInMillis(
                                 firstRegisterTime.toString(),

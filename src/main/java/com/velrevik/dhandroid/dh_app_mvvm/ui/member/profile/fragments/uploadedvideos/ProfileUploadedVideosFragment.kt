@@ -1,6 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos
 
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 
@@ -12,6 +16,7 @@ import com.velrevik.dhandroid.databinding.FragmentProfileUploadedVideosBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos.adapter.ProfileUploadedVideosAdapter
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.shared.utils.showCustomAlert
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.UploadedVideosDataItem
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -86,6 +91,26 @@ class ProfileUploadedVideosFragment :
         adapter.list.clear()
         adapter.list.addAll(uploadedVideos)
         adapter.notifyDataSetChanged()
+    }
+
+    /** Asks before the video is deleted; a yes deletes it and takes its row off the list. */
+    fun showDeleteVideoDialog(videoId: Int?, position: Int?) {
+        requireContext().showCustomAlert(
+            message = "Videoyu silmek istediğinize emin misiniz?",
+            onPositiveBtnClicked = { mViewModel.deleteUploadedVideo(videoId, position) }
+        )
+    }
+
+    /** Opens the video's address in the app that handles it (YouTube's for a YouTube link). */
+    fun openYoutubeVideo(url: String?, position: Int?, autoPlay: Boolean, isYoutubeContent: Boolean?) {
+        if (url.isNullOrBlank()) return
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    fun copyLinkToClipboard(text: String?) {
+        val clipboard = requireContext().getSystemService(ClipboardManager::class.java) ?: return
+        clipboard.setPrimaryClip(ClipData.newPlainText("Copied", text))
+        showSnackBarSuccessMessage("Görünmesini istediğiniz yere yapıştırın")
     }
 
     companion object {

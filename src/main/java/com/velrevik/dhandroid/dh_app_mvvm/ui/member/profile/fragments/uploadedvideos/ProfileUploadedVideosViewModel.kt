@@ -39,6 +39,17 @@ class ProfileUploadedVideosViewModel @Inject constructor(repository: DataReposit
         }
     }
 
+    /** Deletes the member's video on the server, then takes its row off the list. */
+    fun deleteUploadedVideo(videoId: Int?, position: Int?) {
+        videoId ?: return
+        disposable.add(
+            repository.remoteDataSource.forumService
+                .getUploadedVideosProfileDelete(repository.getParamsWithToken(), videoId)
+                .applySchedulers()
+                .subscribe({ onUploadedVideoDeleted(position) }, {})
+        )
+    }
+
     /** Takes the deleted video's row off the list on screen. */
     fun onUploadedVideoDeleted(position: Int?) {
         val adapter = listener?.binding?.uploadedVideosRecyclerView?.adapter as ProfileUploadedVideosAdapter? ?: return

@@ -41,6 +41,9 @@ import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileSh
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.showSafely
+import com.velrevik.dhandroid.shared.ui.dialog.blocked_member.BlockedMemberDialog
+import com.velrevik.dhandroid.shared.ui.dialog.blocked_member.BlockedMemberNavigator
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
@@ -391,6 +394,57 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
 
         // Status 1 reports a withdrawn follow request; status 2 reports a withdrawn follow.
         showSnackBarSuccessMessage(if (followStatus != 1) "Takip geri alındı." else "Takip isteği geri alındı.")
+    }
+
+    /** The options dialog's follow item: follows the member, or takes back a follow or a request. */
+    fun sendFollowRequestOrFollowMember(item: ProfileGeneralData?, position: Int) {
+        val profile = item?.profileBasicData ?: return
+        when (profile.followStatus) {
+            0 -> follow(profile.profileDisplayStatus, item.canSeeProfile)
+            1, 2 -> unFollow(profile.followStatus, profile.profileDisplayStatus, profile.pmStatus)
+        }
+    }
+
+    /** The options dialog's message item: a new private message to the member. */
+    fun sendPMMessageRequest(item: ProfileGeneralData?) {
+        val profile = item?.profileBasicData
+        startActivity(intentProvider.provideNewPMMessageIntent(profile?.memberId.toString(), profile?.username.toString()))
+    }
+
+    /**
+     * The options dialog's block item, for the member shown: an unblocked member is blocked after
+     * the block dialog's choices, a blocked one is unblocked at once.
+     */
+    fun showBlockMemberDialog() {
+        val profile = binding.model ?: return
+        if (profile.isBlocked) {
+            removeBlocked(profile.isPmBlocked)
+            return
+        }
+        BlockedMemberDialog(requireContext(), object : BlockedMemberNavigator {
+            override fun onCancelClick() {}
+
+            override fun onBlockedMemberClick(unMemberBlock: Boolean?, memberName: String?) {
+                val repository = mViewModel.repository
+                mViewModel.disposable.add(
+                    repository.remoteDataSource.forumService
+                        .blockMember(repository.getParamsWithTokenForService(), profile.memberId.toString(), memberName.orEmpty(), unMemberBlock)
+                        .applySchedulers()
+                        .subscribe({ mViewModel.getUserProfile(userId) }, { onError(it.message.orEmpty()) })
+                )
+            }
+        }).showSafely()
+    }
+
+    /** The options dialog's note item: the profile's notes tab. */
+    fun showNotesDialog(memberId: Int?) {
+        goToNote?.invoke()
+    }
+
+    /** The options dialog's item on one's own profile: the members one follows. */
+    fun openMyAddressBook() {
+        if (viewerId == "-1") return
+        startActivity(intentProvider.provideFriendListIntentV2(userId.toString(), null, null, "Takip Edilenler"))
     }
 
     fun setProfileLocked(statusMessage: String?, infoMessage: String?) {

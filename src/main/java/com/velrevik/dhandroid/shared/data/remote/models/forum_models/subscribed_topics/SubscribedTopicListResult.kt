@@ -9,4 +9,7 @@ import com.google.gson.annotations.SerializedName
 data class SubscribedTopicListResult(
     @SerializedName("Data")
     var data: SubscribedTopicListData?,
-) : BaseModel()
+) : BaseModel() {
+    /** The subscribed topics, when the answer holds any. */
+    val topics: List<SubscribedTopicModel>? get() = data?.subscribedTopicList
+}

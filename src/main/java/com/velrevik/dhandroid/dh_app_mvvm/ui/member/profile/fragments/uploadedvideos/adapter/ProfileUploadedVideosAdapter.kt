@@ -15,7 +15,7 @@ import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ItemProfileUploadedVideosBinding
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos.ProfileUploadedVideosFragmentAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos.ProfileUploadedVideosAdapterListener
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.UploadedVideosDataItem
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -27,7 +27,7 @@ import java.util.ArrayList
  * and its position to adapterListener.
  */
 class ProfileUploadedVideosAdapter(val list: ArrayList<UploadedVideosDataItem?>,
-                                   val adapterListener: ProfileUploadedVideosFragmentAdapterListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                                   val adapterListener: ProfileUploadedVideosAdapterListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount() = list.size
 

@@ -11,7 +11,10 @@ data class NewsTag(
     @SerializedName("Id")
     val id: Int? = null,
     @SerializedName("Title")
-    private val title: String? = null,
+    val title: String? = null,
     @SerializedName("NewsUrl")
     val url: String? = null,
-)
+) {
+    /** The news' id, under the name the notification screens read it by. */
+    val newsId: Int? get() = id
+}
