@@ -36,5 +36,5 @@ class ProfileNotesDeleteListener(
     /**
      * Cancelling needs no action.
      */
-    override fun onNotesCancel() {}
+    fun onNotesCancel() {}
 }
