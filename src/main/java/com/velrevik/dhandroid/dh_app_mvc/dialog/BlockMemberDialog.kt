@@ -47,7 +47,6 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import java.util.ArrayList
 
 import com.velrevik.dhandroid.dh_app_mvc.profile.friends.UserFriendsListActivity
-import androidx.compose.foundation.text.`TextLinkScope$$ExternalSyntheticLambda0`
 
 /**
  * One dialog class with five variants, chosen by constructor through id. The fields userInterface,
@@ -69,8 +68,8 @@ class BlockMemberDialog : Dialog, AddLinkDialogListener {
 
     /**
      * Sets only id 0. Before showing, the caller must assign friendListObject a FriendListObject
-     * and userInterface a TextLinkScope$$ExternalSyntheticLambda0, or the casts in onCreate and
-     * the click listener throw.
+     * and userInterface the UserFriendsListActivity, or the casts in onCreate and the click
+     * listener throw.
      */
     constructor(context: Context) : super(context) {
         id = 0
@@ -189,15 +188,11 @@ class BlockMemberDialog : Dialog, AddLinkDialogListener {
                     mMessage.visibility = View.GONE
                 }
                 textBlockMe.setOnClickListener {
-                    // f$0 must be a UserFriendsListActivity and f$1 the FriendListObject to act
-                    // on.
-                    val message = userInterface as `TextLinkScope$$ExternalSyntheticLambda0`
-                    val activity = message.`f$0` as UserFriendsListActivity
-                    val obj =
-                        (message.`f$1` as FriendListObject)
+                    // userInterface must be the UserFriendsListActivity that acts on the friend.
+                    val activity = userInterface as UserFriendsListActivity
                     // Runs before dismiss, using the activity's own blockMemberHandler for the
                     // result.
-                    activity.`blockMember`(obj.id, true, activity.blockMemberHandler)
+                    activity.`blockMember`(friendListObject.id, true, activity.blockMemberHandler)
                     dismiss()
                 }
 

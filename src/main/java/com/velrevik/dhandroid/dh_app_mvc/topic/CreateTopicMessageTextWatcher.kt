@@ -21,7 +21,7 @@ class CreateTopicMessageTextWatcher(private val activity: CreateTopicMessageActi
             .replace(",", "").replace("\"", "").trim { it <= ' ' }
         if (!TextUtils.isEmpty(query) && ConnectionDetector.isConnectingToInternet(activity)) {
             @Suppress("UNCHECKED_CAST")
-            activity.serviceInterface.getFriendSuggestions(activity.getParamsWithTokenForService(), query, 3)
+            activity.serviceInterface.getFriendSuggestions(activity.paramsWithTokenForService, query, 3)
                 .enqueue(CustomCallback(CreateTopicMessageCallback(activity, 4) as Callback<PersonSuggestionResult>))
         }
     }

@@ -4458,7 +4458,7 @@ class Utils {
                                             // is still added but nothing is loaded into it.
                                             if (!contentImage.value.isNullOrEmpty() && isValidContextForGlide(mActivity)) {
                                                 // The ".gif" check is case-sensitive. GIFs load as
-                                                // animations; other images go through ImageTarget
+                                                // animations; other images go through Utils3 (a failed load retries through Picasso),
                                                 // capped at 300x300. thumbnail(0.6f) shows a 60%-size
                                                 // version first.
                                                 if (contentImage.value!!.endsWith(".gif")) {
@@ -4472,7 +4472,7 @@ class Utils {
                                                         .load(getGlideUrlWithHeader(contentImage.value.toString()))
                                                         .override(300, 300)
                                                         .thumbnail(0.6f))
-                                                    builder.into(ImageTarget(image, contentImage, mActivity))
+                                                    builder.into(Utils3(image, contentImage.value, mActivity))
                                                 }
                                             }
                                             ll_body.addView(image)
@@ -4507,7 +4507,7 @@ class Utils {
                                                             .load(getGlideUrlWithHeader(contentImage.value.toString()))
                                                             .thumbnail(0.6f))
 
-                                                        builder.into(ImageTarget(image, contentImage, mActivity))
+                                                        builder.into(Utils3(image, contentImage.value, mActivity))
                                                     }
                                                 }
 

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
 import com.talvotix.zoomy.ActivityContainer
+import com.talvotix.zoomy.TapListener
 import com.talvotix.zoomy.ZoomableTouchListener
 import com.talvotix.zoomy.Zoomy
 import com.bumptech.glide.request.target.SimpleTarget
@@ -65,13 +66,12 @@ class Utils3 : SimpleTarget<Drawable> {
                         activityContainer,
                         opengraphMainImage,
                         Zoomy.mDefaultConfig,
-                        UtilsLambda5(
-                            25
-                        ),
+                        // A tap goes on to the click listener set below.
+                        TapListener { it.performClick() },
                         null
                     )
                 )
-                opengraphMainImage.setOnClickListener(UtilsLambda13(link, 0, activity))
+                opengraphMainImage.setOnClickListener(Utils.ImageLinkClickListener(activity, link.orEmpty()))
                 opengraphMainImage.setOnLongClickListener(
                     CopyLongClickListener(
                         activity,

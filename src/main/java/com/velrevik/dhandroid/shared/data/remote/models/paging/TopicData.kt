@@ -54,4 +54,8 @@ data class TopicData(
     val uniqueId: Long,
     var isLast: Boolean,
     var insertedTime: Date
-)
+) {
+    /** A member-list page: which list it is (0-5) and its members. */
+    @SerializedName("FilterType") val filterType: Int? = null
+    @SerializedName("Items") val items: List<Member>? = null
+}

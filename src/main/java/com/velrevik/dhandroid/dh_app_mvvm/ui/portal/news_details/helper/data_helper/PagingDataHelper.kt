@@ -3,6 +3,7 @@ import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 import android.content.Context
 
+import androidx.databinding.BaseObservable
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -27,6 +28,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.mapper.news_com
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.mapper.news_comments.PagingDataHelperListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragmentViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_survey.view.NewsSurveyContainerView
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.paging.TopicData
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.PagingDataBundle
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.EditorsChoiceMsgModel
@@ -85,6 +87,20 @@ class PagingDataHelper(
     var mPagingData: PagingData<BasePagingItemModel>? = null
     var relatedCategories: List<NewsCategoryModel>? = null
     var tagInfo: Tag? = null
+
+    /** Paging state of a member list: more pages to load, the page, a load in flight, the rows. */
+    var canLoadMore: Boolean = true
+    var fast: Boolean = true
+    var currentPage: Int = 0
+    var fetching: Boolean = false
+    val adapter = MemberRows()
+
+    /** The member rows shown; notifyDataSetChanged tells the observers that they changed. */
+    class MemberRows : BaseObservable() {
+        var observableList: List<Member?> = emptyList()
+
+        fun notifyDataSetChanged() = notifyChange()
+    }
 
     /**
      * The four lists below outlive each PagingData: every emission is filtered against them again

@@ -21,6 +21,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.socket.S
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.MultiMessagesObserver
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MultiMessageRequest
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
 import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.SocketTopicModel
@@ -97,6 +98,16 @@ open class NewsDetailsFragmentViewModel(
     }
 
     val processLiveData = MutableLiveData<Boolean>()
+
+    /** The member list shown from member-list pages, a copy kept of it, and the page it stands at. */
+    var memberList: ArrayList<Member?> = ArrayList()
+    var memberListMemory: ArrayList<Member?> = ArrayList()
+    var memberListPage = 0
+    var justCollapsed = false
+
+    fun setCurrentPage(page: Int) {
+        memberListPage = page
+    }
 
     val pagingLiveData = MutableLiveData<PagingData<BasePagingItemModel>>()
 
