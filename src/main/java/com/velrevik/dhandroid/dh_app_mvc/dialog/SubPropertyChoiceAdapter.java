@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.compose.runtime.snapshots.Snapshot$Companion$$ExternalSyntheticLambda0;
 import androidx.cursoradapter.widget.CursorFilter;
 
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
@@ -24,6 +23,9 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Count, items and ids all come from the filtered list, so positions always refer to what is
  * currently shown.
@@ -32,7 +34,8 @@ public final class SubPropertyChoiceAdapter extends BaseAdapter implements Filte
     public boolean allowMultiple;
     public Context context;
     public LayoutInflater layoutInflater;
-    public Snapshot$Companion$$ExternalSyntheticLambda0 subPropertyClickListener;
+    /** Told of a pick: the property, the full list and the picked positions in it. */
+    public Function3<Property, List<Property>, int[], Unit> subPropertyClickListener;
     public ArrayList subPropertyList;
     public List subPropertyListFiltered;
 

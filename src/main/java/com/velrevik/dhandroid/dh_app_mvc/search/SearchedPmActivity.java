@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvc.search;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.os.BaseBundle;
 import android.os.Bundle;
+import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -35,7 +36,7 @@ public class SearchedPmActivity extends BaseMVCActivity {
     public String phrase;
     public String searchMem;
     public List searchedPmsList;
-    public final PlaybackSupportFragment$4 getSearchedPmsResultHandler = new PlaybackSupportFragment$4(this, 18);
+    public final Handler getSearchedPmsResultHandler = new PlaybackSupportFragment$4(this, 18);
 
     @Override
     public final void onCreate(Bundle bundle) {
