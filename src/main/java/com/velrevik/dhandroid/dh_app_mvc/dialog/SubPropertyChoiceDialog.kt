@@ -26,6 +26,7 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Property
+import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSearchAdapterClickListener
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopicsfilter.TrendTopicFilterChoiceAdapter
 
@@ -208,7 +209,7 @@ class SubPropertyChoiceDialog : Dialog {
                 choosenPropertiesHandler=TrendTopicFilterChoiceAdapter().apply {
                     subPropertyList = this@SubPropertyChoiceDialog.subPropertyList
                     allowMultiple = this@SubPropertyChoiceDialog.allowMultiple
-                    subPropertyClickListener = UserMessagesCallback(this@SubPropertyChoiceDialog)
+                    subPropertyClickListener = TrendFilterClickListener(this@SubPropertyChoiceDialog)
                     layoutInflater= LayoutInflater.from(context)
                     // The filtered list starts as a separate copy, so narrowing it leaves the full
                     // list intact.
@@ -276,6 +277,13 @@ class SubPropertyChoiceDialog : Dialog {
                     }
                 }
             }
+        }
+    }
+
+    /** Hands a tapped trend filter row on to its click handler, which works on this dialog. */
+    class TrendFilterClickListener(val dialog: SubPropertyChoiceDialog) : TrendTopicFilterChoiceAdapter.SubPropertyClickListener {
+        override fun onItemClick(propertyObject: Property, pos: Int) {
+            TopicSearchAdapterClickListener(pos, 13, dialog.choosenPropertiesHandler!!).onClick(dialog.txtDone)
         }
     }
 }

@@ -539,7 +539,7 @@ class TopicSearchAdapterClickListener(
         val adapter1 = target as TrendTopicFilterChoiceAdapter
         val listener = adapter1.subPropertyClickListener
         val subPropertyObject = adapter1.subPropertyListFiltered[position] as Property
-        val dialog = listener.`this$0` as SubPropertyChoiceDialog
+        val dialog = (listener as SubPropertyChoiceDialog.TrendFilterClickListener).dialog
         val arrayList = dialog.subPropertyList
         // The dialog's adapter field holds the Activity used for strings here.
         val context1 = dialog.adapter as Activity

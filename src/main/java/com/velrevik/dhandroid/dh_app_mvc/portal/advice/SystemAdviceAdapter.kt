@@ -36,7 +36,9 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.ph
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.system_advices.SystemAdvice
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.survey.ChoiceListItem
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.portal_featured_news_v_two.advice.adapter.AdviceAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.portal_featured_news_v_two.advice.adapter.SystemAdvicesAdapter
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.Device
 
 class SystemAdviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     var deviceModel: Any? = null
@@ -295,7 +297,10 @@ class SystemAdviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             // `devices` must be non-null here. Each item of the list becomes one adapter section
             // in the nested list.
-            val subAdapter: ConcatAdapter = ConcatAdapter(ArrayList(obj.devices!!))
+            // The advice list's adapter takes the portal's Device model, which has the same fields.
+            val subAdapter = AdviceAdapter(obj.devices!!.mapTo(ArrayList()) {
+                Device(it.id, it.title, it.image, it.uri, it.groupId)
+            })
 
             ll.adapter = subAdapter
 
