@@ -32,7 +32,7 @@ public abstract class Hilt_VideoEditorActivity<V extends BaseContract.View, P ex
 
 
   @Override
-  protected void inject() {
+  public void inject() {
     if (!injected) {
       injected = true;
       ((VideoEditorActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectVideoEditorActivity(UnsafeCasts.<VideoEditorActivity>unsafeCast(this));

@@ -6,19 +6,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel;
-import com.google.common.base.Strings;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kotlin.io.ByteStreamsKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the profile activities fragment. It wraps the host context and injects the fragment
@@ -27,7 +27,7 @@ import kotlin.io.ByteStreamsKt;
 public abstract class Hilt_ProfileActivitiesFragment<DB extends ViewDataBinding, VM extends BaseViewModel>
     extends BaseMVVMFragment<DB, VM> implements GeneratedComponentManagerHolder {
   /** ContextWrapper for this fragment. */
-  public ViewComponentManager$FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /** Whether or not getContext() should be disabled regardless of injection. */
   public boolean disableGetContextFix = false;
@@ -65,8 +65,8 @@ public abstract class Hilt_ProfileActivitiesFragment<DB extends ViewDataBinding,
 
   @SuppressWarnings("DoNotCallSuper")
   @Override
-  public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-    return Strings.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @SuppressWarnings("DoNotCallSuper")
@@ -75,10 +75,10 @@ public abstract class Hilt_ProfileActivitiesFragment<DB extends ViewDataBinding,
       // Built from super.getContext(), not getContext(). The override calls back into this method,
       // so using it here would recurse.
       componentContext =
-          new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper. Later calls keep both the wrapper and this flag
       // unchanged.
-      disableGetContextFix = ByteStreamsKt.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_ProfileActivitiesFragment<DB extends ViewDataBinding,
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater clone gets a fresh wrapper, so views inflated here resolve through this
     // fragment.
-    return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

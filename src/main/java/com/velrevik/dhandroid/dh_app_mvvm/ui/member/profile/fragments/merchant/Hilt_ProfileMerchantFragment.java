@@ -6,19 +6,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel;
-import com.google.common.base.Strings;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kotlin.io.ByteStreamsKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the profile merchant fragment. It wraps the host context and runs injection a single
@@ -27,7 +27,7 @@ import kotlin.io.ByteStreamsKt;
 public abstract class Hilt_ProfileMerchantFragment<DB extends ViewDataBinding, VM extends BaseViewModel>
     extends BaseMVVMFragment<DB, VM> implements GeneratedComponentManagerHolder {
   /** ContextWrapper for this fragment. */
-  public ViewComponentManager$FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   /** Whether or not getContext() should be disabled regardless of injection. */
   public boolean disableGetContextFix = false;
@@ -65,8 +65,8 @@ public abstract class Hilt_ProfileMerchantFragment<DB extends ViewDataBinding, V
 
   @SuppressWarnings("DoNotCallSuper")
   @Override
-  public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-    return Strings.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @SuppressWarnings("DoNotCallSuper")
@@ -75,10 +75,10 @@ public abstract class Hilt_ProfileMerchantFragment<DB extends ViewDataBinding, V
       // This must use super.getContext(). The getContext() override calls this method, so using it
       // here would loop.
       componentContext =
-          new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set together with the wrapper and never changed afterwards, because this block runs only
       // while componentContext is null.
-      disableGetContextFix = ByteStreamsKt.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_ProfileMerchantFragment<DB extends ViewDataBinding, V
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is made on every call, so inflated views see this fragment through their
     // context.
-    return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel;
-import com.google.common.base.Strings;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kotlin.io.ByteStreamsKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class that attaches a Hilt component to this fragment; injection runs from onAttach at most
@@ -27,7 +27,7 @@ import kotlin.io.ByteStreamsKt;
 public abstract class Hilt_ProfileSystemPreferencesFragment<DB extends ViewDataBinding, VM extends BaseViewModel>
         extends BaseMVVMFragment<DB, VM>
         implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContextFix = false;
@@ -55,17 +55,17 @@ public abstract class Hilt_ProfileSystemPreferencesFragment<DB extends ViewDataB
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The superclass default factory is passed through Strings.getFragmentFactory instead of
+        // The superclass default factory is passed through DefaultViewModelFactories.getFragmentFactory instead of
         // being returned directly.
-        return Strings.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Only the first call builds the wrapper and reads the flag; both then stay fixed for the
         // life of the instance.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ByteStreamsKt.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -87,7 +87,7 @@ public abstract class Hilt_ProfileSystemPreferencesFragment<DB extends ViewDataB
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views a context wrapper that points back to this
         // fragment.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -110,7 +110,7 @@ public abstract class Hilt_ProfileSystemPreferencesFragment<DB extends ViewDataB
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrappedContext = this.componentContext;
+        ContextWrapper wrappedContext = this.componentContext;
         // A null wrapper means this is the first attach; any later attach must find the same
         // activity, or checkState fails.
         boolean sameActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;

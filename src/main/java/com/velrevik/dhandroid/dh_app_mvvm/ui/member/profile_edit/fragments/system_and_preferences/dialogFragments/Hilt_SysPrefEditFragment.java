@@ -6,18 +6,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.bottom_sheet.BaseDialogFragment;
-import com.google.common.base.Strings;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kotlin.io.ByteStreamsKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Adds Hilt injection and a Hilt-wrapped context to SysPrefEditFragment. The casts in onAttach
@@ -70,8 +70,8 @@ public abstract class Hilt_SysPrefEditFragment<DB extends ViewDataBinding> exten
     return componentContext;
   }
 
-  @Override public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-    return Strings.getFragmentFactory(
+  @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -79,15 +79,15 @@ public abstract class Hilt_SysPrefEditFragment<DB extends ViewDataBinding> exten
     // Built once and then kept, which is why onAttach(Activity) can compare the activity against
     // it.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager$FragmentContextWrapper(
+      componentContext = FragmentComponentManager.createContextWrapper(
           super.getContext(), this);
       // Read only once, from the first base context seen.
-      disableGetContextFix = ByteStreamsKt.isFragmentGetContextFixDisabled(
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(
           super.getContext());
     }
   }
 
-  public ViewComponentManager$FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean disableGetContextFix = false;
 
@@ -110,7 +110,7 @@ public abstract class Hilt_SysPrefEditFragment<DB extends ViewDataBinding> exten
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views inflated by this fragment get the Hilt-wrapped context.
     return inflater.cloneInContext(
-        new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /*
@@ -121,7 +121,7 @@ public abstract class Hilt_SysPrefEditFragment<DB extends ViewDataBinding> exten
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper contextWrapper = componentContext;
+    ContextWrapper contextWrapper = componentContext;
     // Throws IllegalStateException if a wrapper already exists for a different activity. A first
     // attach, with no wrapper yet, always passes.
     Preconditions.checkState(
