@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import coil3.Extras$Key;
+import coil3.memory.DHMemoryCacheService;
 import coil3.request.DHOneShotDisposable;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.support.NewSupportViewModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -20,7 +20,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  */
 public final class ActivityNewSupportBindingImpl extends ViewDataBinding {
 
-    public Extras$Key edtMessageandroidTextAttrChanged;
+    public DHMemoryCacheService edtMessageandroidTextAttrChanged;
     public DHOneShotDisposable edtTitleandroidTextAttrChanged;
     public ThemeColors mColors;
     public long mDirtyFlags;
@@ -112,8 +112,8 @@ public final class ActivityNewSupportBindingImpl extends ViewDataBinding {
         // skipped, and 0x2 & 0x6 is 2, so the texts are set. A null viewModel leaves both texts
         // null.
         if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-            viewModelReason = viewModel.reason;
-            viewModelDetails = viewModel.details;
+            viewModelReason = viewModel.getReason();
+            viewModelDetails = viewModel.getDetails();
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ThemeBindingsKt.themeBackgroundColor(this.createSupportRequestContainer, colorsColorImageTopBackground);
@@ -124,14 +124,14 @@ public final class ActivityNewSupportBindingImpl extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // details goes to the message field and reason goes to the title field.
-            Data$Companion.setText(this.edtMessage, viewModelDetails);
-            Data$Companion.setText(this.edtTitle, viewModelReason);
+            TextViewBindingAdapter.setText(this.edtMessage, viewModelDetails);
+            TextViewBindingAdapter.setText(this.edtTitle, viewModelReason);
         }
         // Watchers are attached only on a full rebind, never on a view model or colour change
         // alone.
         if ((dirtyFlags & 0x4L) != 0) {
-            Data$Companion.setTextWatcher(this.edtMessage, edtMessageandroidTextAttrChanged);
-            Data$Companion.setTextWatcher(this.edtTitle, edtTitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtMessage, null, null, null, edtMessageandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtTitle, null, null, null, edtTitleandroidTextAttrChanged);
         }
     }
 }

@@ -105,7 +105,7 @@ public final class HotDealsAddDealBindingImpl extends ViewDataBinding implements
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
 
-            listenerInstance = listener.listener;
+            listenerInstance = listener.getListener();
             listenerInstanceJavaLangObjectNull = (listenerInstance) != (null);
             // goToAddDealFragment is called with null as its argument.
             if (listenerInstanceJavaLangObjectNull) {

@@ -14,7 +14,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.paging.PageFetcher$flow$1$2$1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
 
@@ -40,7 +41,7 @@ public abstract class HotDealsNotificationSubscriptionBinding extends ViewDataBi
 
     public final ImageView imgLink;
     public final ConstraintLayout lytBackground;
-    public PageFetcher$flow$1$2$1 mListener;
+    public Function0<Unit> mListener;
     public final DhSwitchView starredSwitch;
     public final TextView textView;
 

@@ -7,7 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.paging.PageFetcher$flow$1$2$1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -44,7 +45,7 @@ public final class HotDealsNotificationSubscriptionBindingImpl extends HotDealsN
      * The view and id are ignored. Only a non-null mListener is invoked.
      */
     public final void _internalCallbackOnClick(View view, int i) {
-        PageFetcher$flow$1$2$1 pageFetcher$flow$1$2$1 = this.mListener;
+        Function0<Unit> pageFetcher$flow$1$2$1 = this.mListener;
         if (pageFetcher$flow$1$2$1 != null) {
             pageFetcher$flow$1$2$1.invoke();
         }

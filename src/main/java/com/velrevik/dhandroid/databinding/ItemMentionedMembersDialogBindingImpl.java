@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -124,7 +124,7 @@ public final class ItemMentionedMembersDialogBindingImpl extends ItemMentionedMe
 
       // A null item gives a null login name, which is still passed to setText.
       if (itemDirty != 0L) {
-         Data$Companion.setText(this.textView, loginName);
+         TextViewBindingAdapter.setText(this.textView, loginName);
       }
 
       if (colorsDirty != 0L) {

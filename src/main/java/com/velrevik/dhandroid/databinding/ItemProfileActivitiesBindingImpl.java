@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.text.HtmlCompat$Api24Impl;
+import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -146,7 +146,7 @@ public final class ItemProfileActivitiesBindingImpl extends ViewDataBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        HtmlCompat$Api24Impl.loadImage(this.imgEventIcon, modelImage);
+        CustomViewBindingsKt.loadImage(this.imgEventIcon, modelImage);
     }
   }
   // dirty flag

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostFragment$adapterListener$2$1;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostAdapterListener;
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileLastThreads;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import androidx.annotation.Nullable;
@@ -47,14 +47,14 @@ public abstract class ItemProfileLastThreadsBinding extends ViewDataBinding {
     public final TextView likeCountText;
     public final LinearLayout lytPanel;
     public ThemeColors mColors;
-    public ProfileUserPostFragment$adapterListener$2$1 mListener;
+    public ProfileUserPostAdapterListener mListener;
     public ProfileLastThreads mModel;
     public final FrameLayout pnlSettings;
     public final TextView txtReply;
 
     public abstract void setColors(ThemeColors themeColors);
 
-    public abstract void setListener(ProfileUserPostFragment$adapterListener$2$1 profileUserPostFragment$adapterListener$2$1);
+    public abstract void setListener(ProfileUserPostAdapterListener listener);
 
     @Nullable
     public ThemeColors getColors() {

@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.merchant.ProfileMerchantFragment$merchantClickListener$2$1;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.merchant.adapter.ProfileMerchantAdapterListener;
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProductsItem;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import androidx.annotation.Nullable;
@@ -51,14 +51,14 @@ public abstract class ItemProfileMerchantBinding extends ViewDataBinding {
     public final FrameLayout lytOpenGallery;
     public final CardView lytPanel;
     public ThemeColors mColors;
-    public ProfileMerchantFragment$merchantClickListener$2$1 mListener;
+    public ProfileMerchantAdapterListener mListener;
     public ProductsItem mModel;
     public final FrameLayout pnlSettings;
     public final TextView txtReply;
 
     public abstract void setColors(ThemeColors themeColors);
 
-    public abstract void setListener(ProfileMerchantFragment$merchantClickListener$2$1 profileMerchantFragment$merchantClickListener$2$1);
+    public abstract void setListener(ProfileMerchantAdapterListener listener);
 
     @Nullable
     public ThemeColors getColors() {
@@ -88,5 +88,10 @@ public abstract class ItemProfileMerchantBinding extends ViewDataBinding {
         this.lytPanel = lytPanel;
         this.pnlSettings = pnlSettings;
         this.txtReply = txtReply;
+    }
+
+    @Nullable
+    public ProfileMerchantAdapterListener getListener() {
+        return mListener;
     }
 }

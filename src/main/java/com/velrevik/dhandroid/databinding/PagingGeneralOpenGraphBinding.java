@@ -18,7 +18,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.view_holder.GeneralOpengraphViewHolder;
-import com.velrevik.dhandroid.shared.ui.custom_view.fast_vote_view.FastVoteView$init$1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.card.MaterialCardView;
 import androidx.annotation.Nullable;
@@ -49,7 +50,7 @@ public abstract class PagingGeneralOpenGraphBinding extends ViewDataBinding {
      */
     public ThemeColors mColors;
     public GeneralOpengraphViewHolder mMainListener;
-    public FastVoteView$init$1 mPriceInfoClickListener;
+    public Function0<Unit> mPriceInfoClickListener;
     public final ImageView imgGraphDetail;
     public final ImageView imgMainPlaceHolder;
     public final ImageView imgPlatformIcon;
@@ -107,7 +108,7 @@ public abstract class PagingGeneralOpenGraphBinding extends ViewDataBinding {
     /**
      * The only setter declared here. mColors and mMainListener are assigned as fields.
      */
-    public abstract void setPriceInfoClickListener(FastVoteView$init$1 priceInfoClickListener);
+    public abstract void setPriceInfoClickListener(Function0<Unit> priceInfoClickListener);
 
     public abstract void setColors(@Nullable ThemeColors colors);
 
@@ -121,5 +122,10 @@ public abstract class PagingGeneralOpenGraphBinding extends ViewDataBinding {
     @Nullable
     public GeneralOpengraphViewHolder getMainListener() {
         return mMainListener;
+    }
+
+    @Nullable
+    public Function0<Unit> getPriceInfoClickListener() {
+        return mPriceInfoClickListener;
     }
 }

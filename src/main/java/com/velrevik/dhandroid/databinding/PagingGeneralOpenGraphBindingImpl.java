@@ -18,7 +18,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.base.BaseOpenGraphViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.generated.callback.OnLongClickListener;
-import com.velrevik.dhandroid.shared.ui.custom_view.fast_vote_view.FastVoteView$init$1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.card.MaterialCardView;
 import com.velrevik.dhandroid.BR;
@@ -108,7 +109,7 @@ public final class PagingGeneralOpenGraphBindingImpl extends PagingGeneralOpenGr
                 mainListener.onMainLayoutClicked();
             }
         } else if (callbackArg_0 == 3 || callbackArg_0 == 4 || callbackArg_0 == 5) {
-            FastVoteView$init$1 priceInfoClickListener = this.mPriceInfoClickListener;
+            Function0<Unit> priceInfoClickListener = this.mPriceInfoClickListener;
             if (priceInfoClickListener != null) {
                 priceInfoClickListener.invoke();
             }
@@ -227,7 +228,7 @@ public final class PagingGeneralOpenGraphBindingImpl extends PagingGeneralOpenGr
         }
         boolean variableSet = true;
         if (68 == variableId) {
-            setPriceInfoClickListener((FastVoteView$init$1) variable);
+            setPriceInfoClickListener((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -259,7 +260,7 @@ public final class PagingGeneralOpenGraphBindingImpl extends PagingGeneralOpenGr
     }
 
     @Override
-    public final void setPriceInfoClickListener(FastVoteView$init$1 priceInfoClickListener) {
+    public final void setPriceInfoClickListener(Function0<Unit> priceInfoClickListener) {
         // The listener is read at click time, so the new value applies even before the rebind
         // runs.
         this.mPriceInfoClickListener = priceInfoClickListener;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.text.HtmlCompat$Api24Impl;
+import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 import androidx.databinding.ViewDataBinding;
 
 
@@ -188,7 +188,7 @@ public final class PagingLastPageReminderBindingImpl extends ViewDataBinding imp
         if ((dirtyFlags & 0x9L) != 0) {
             // The formatted string is applied as HTML, so markup in the resource string is
             // rendered.
-            HtmlCompat$Api24Impl.setHtmlTextValue(this.mboundView2, txtLastViewedPageJavaLangStringHtml);
+            CustomViewBindingsKt.setHtmlTextValue(this.mboundView2, txtLastViewedPageJavaLangStringHtml);
         }
         // Listeners are attached only on a full rebind. They read mListener and mLastViewedPage at
         // click time, so later changes need no reattach.
@@ -206,7 +206,7 @@ public final class PagingLastPageReminderBindingImpl extends ViewDataBinding imp
             if (sourceId == 2) {
                 BaseViewHolder listener = mListener;
                 if (listener != null) {
-                    listener.getViewHolderInterface$2().showTopicLastPageOptionsDialog();
+                    listener.getViewHolderInterface().showTopicLastPageOptionsDialog();
                 }
             }
         } else {
@@ -214,7 +214,7 @@ public final class PagingLastPageReminderBindingImpl extends ViewDataBinding imp
             int lastViewedPage = mLastViewedPage;
             BaseViewHolder listener = mListener;
             if (listener != null) {
-                listener.getViewHolderInterface$2().goToPage(Integer.valueOf(lastViewedPage));
+                listener.getViewHolderInterface().goToPage(Integer.valueOf(lastViewedPage));
             }
         }
     }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.compose.ui.unit.FontScaling$_CC;
 import androidx.databinding.ViewDataBinding;
 
 
@@ -266,7 +265,7 @@ public final class TopicAdBindingImpl extends ViewDataBinding {
                 stringValueOfAdPiece = java.lang.String.valueOf(adPieceValueOfAdPiece);
 
                 // read (String.valueOf(safeUnbox(ad.price))) + (" TL")
-                adPriceString = FontScaling$_CC.m(stringValueOfAdPrice, " TL");
+                adPriceString = stringValueOfAdPrice + " TL";
 
 
             // safeUnbox turns a null ad or null piece into 0, so this shows "0"; a piece of 3

@@ -65,7 +65,7 @@ public final class TopicHotDealsLinksBackToTopBindingImpl extends ViewDataBindin
       BaseViewHolder listener = this.mListener;
       // A click before a listener is set, or after it is cleared, does nothing.
       if(listener != null) {
-         listener.getViewHolderInterface$2().goToSpecificIndex();
+         listener.getViewHolderInterface().goToSpecificIndex();
       }
 
    }

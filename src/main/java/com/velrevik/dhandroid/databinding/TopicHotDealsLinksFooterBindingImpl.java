@@ -61,7 +61,7 @@ public final class TopicHotDealsLinksFooterBindingImpl extends TopicHotDealsLink
         // Links the included binding so its rebind requests go through this parent.
         ViewDataBinding viewDataBinding = this.messageItem;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
 
         this.textViewExpend.setTag(null);

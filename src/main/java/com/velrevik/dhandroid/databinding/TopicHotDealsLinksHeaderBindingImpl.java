@@ -90,14 +90,14 @@ public final class TopicHotDealsLinksHeaderBindingImpl extends ViewDataBinding
             case 1:
                 baseViewHolder = this.mListener;
                 if (baseViewHolder != null) {
-                    baseViewHolder.getViewHolderInterface$2().openTopicHotDealsLinksOptionsDialog((TopicHotDealsLinksHeaderModel) baseViewHolder.item);
+                    baseViewHolder.getViewHolderInterface().openTopicHotDealsLinksOptionsDialog((TopicHotDealsLinksHeaderModel) baseViewHolder.item);
                     return;
                 }
                 return;
             case 2:
                 baseViewHolder = this.mListener;
                 if (baseViewHolder != null) {
-                    baseViewHolder.getViewHolderInterface$2().openTopicHotDealsLinksOptionsDialog((TopicHotDealsLinksHeaderModel) baseViewHolder.item);
+                    baseViewHolder.getViewHolderInterface().openTopicHotDealsLinksOptionsDialog((TopicHotDealsLinksHeaderModel) baseViewHolder.item);
                     return;
                 }
                 return;

@@ -17,8 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic_hot_deal_links.paging.view_holder.topic_hot_deals_footer.TopicHotDealsLinksFooterListener;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.paging.view_holder.topic_hot_deals_footer.TopicHotDealsLinksFooterListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 /**
@@ -90,11 +89,7 @@ public abstract class TopicHotDealsLinksMessageItemBinding extends ViewDataBindi
      */
     public abstract void setColors(@Nullable ThemeColors colors);
 
-    /**
-     * The click handlers cast the stored listener back to AdViewHolder, so whatever is put here
-     * must be one.
-     */
-    public abstract void setListener(@Nullable AdViewHolder listener);
+    public abstract void setListener(@Nullable TopicHotDealsLinksFooterListener listener);
 
     @Nullable
     public ThemeColors getColors() {

@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic_hot_deal_links.paging.view_holder.topic_hot_deals_footer.TopicHotDealsLinksFooterListener;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.paging.view_holder.topic_hot_deals_footer.TopicHotDealsLinksFooterListener;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -63,7 +62,7 @@ public final class TopicHotDealsLinksMessageItemBindingImpl extends TopicHotDeal
             setColors((ThemeColors) variable);
         }
         else if (32 == variableId) {
-            setListener((AdViewHolder) variable);
+            setListener((TopicHotDealsLinksFooterListener) variable);
         }
         else {
             variableSet = false;
@@ -143,7 +142,7 @@ public final class TopicHotDealsLinksMessageItemBindingImpl extends TopicHotDeal
     }
 
     @Override
-    public final void setListener(@Nullable AdViewHolder Listener) {
+    public final void setListener(@Nullable TopicHotDealsLinksFooterListener Listener) {
         mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -228,7 +227,7 @@ public final class TopicHotDealsLinksMessageItemBindingImpl extends TopicHotDeal
 
                 if (listenerJavaLangObjectNull1) {
 
-                    ((AdViewHolder) listenerJavaLangObjectNull).onSeeMessageClicked();
+                    listenerJavaLangObjectNull.onSeeMessageClicked();
                 }
                 break;
             }
@@ -240,7 +239,7 @@ public final class TopicHotDealsLinksMessageItemBindingImpl extends TopicHotDeal
 
                 if (listenerJavaLangObjectNull1) {
 
-                    ((AdViewHolder) listenerJavaLangObjectNull).onSeeMessageClicked();
+                    listenerJavaLangObjectNull.onSeeMessageClicked();
                 }
                 break;
             }
@@ -252,7 +251,7 @@ public final class TopicHotDealsLinksMessageItemBindingImpl extends TopicHotDeal
 
                 if (listenerJavaLangObjectNull1) {
 
-                    ((AdViewHolder) listenerJavaLangObjectNull).onSeeMessageClicked();
+                    listenerJavaLangObjectNull.onSeeMessageClicked();
                 }
                 break;
             }
@@ -264,7 +263,7 @@ public final class TopicHotDealsLinksMessageItemBindingImpl extends TopicHotDeal
 
                 if (listenerJavaLangObjectNull1) {
 
-                    ((AdViewHolder) listenerJavaLangObjectNull).onMemberClicked();
+                    listenerJavaLangObjectNull.onMemberClicked();
                 }
                 break;
             }
@@ -276,7 +275,7 @@ public final class TopicHotDealsLinksMessageItemBindingImpl extends TopicHotDeal
 
                 if (listenerJavaLangObjectNull1) {
 
-                    ((AdViewHolder) listenerJavaLangObjectNull).onMemberClicked();
+                    listenerJavaLangObjectNull.onMemberClicked();
                 }
                 break;
             }

@@ -28,6 +28,7 @@ abstract class BaseViewHolder : RecyclerView.ViewHolder {
      */
     lateinit var viewHolderInterface: ViewHolderInterface
 
+    @JvmField
     var item: BasePagingItemModel? = null
 
     /** The bound item as the row's model type, or null when it is another type. */
