@@ -20,9 +20,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.enums.FastReplyChanges;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment$fastReplyListener$1;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment$fastVoteListener$1;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.VideoNewsFragment$minimizePlayerListener$1;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.FastReplyListener;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.SocketBalloonClickListener;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.listener.MinimizePlayerListener;
 import com.velrevik.dhandroid.shared.ui.custom_view.EllipsizedEditText;
 import com.velrevik.dhandroid.shared.ui.custom_view.NoCrashTextView;
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.NestedRecyclerView;
@@ -130,9 +130,9 @@ public abstract class LayoutFragmentNewsDetailsBinding extends ViewDataBinding {
      */
     public int mReputationCount;
     public int mMyReputation;
-    public NewsDetailsFragment$fastVoteListener$1 mSocketClickListener;
-    public NewsDetailsFragment$fastReplyListener$1 mFastReplyListener;
-    public VideoNewsFragment$minimizePlayerListener$1 mMinimizePlayerListener;
+    public SocketBalloonClickListener mSocketClickListener;
+    public FastReplyListener mFastReplyListener;
+    public MinimizePlayerListener mMinimizePlayerListener;
     public ThemeColors mColors;
     public FastReplyChanges mFastReplyChange;
 
@@ -215,13 +215,9 @@ public abstract class LayoutFragmentNewsDetailsBinding extends ViewDataBinding {
         this.txtOnlineUser = txtOnlineUser;
     }
 
-    /**
-     * Only these two variables get abstract setters on this base type; the other variable fields
-     * above have none declared here.
-     */
     public abstract void setMyReputation(int myReputation);
 
-    public abstract void setSocketClickListener(NewsDetailsFragment$fastVoteListener$1 SocketClickListener);
+    public abstract void setSocketClickListener(@Nullable SocketBalloonClickListener socketClickListener);
 
     public abstract void setReputationCount(int reputationCount);
 
@@ -247,4 +243,22 @@ public abstract class LayoutFragmentNewsDetailsBinding extends ViewDataBinding {
         return mFastReplyChange;
     }
 
+    @Nullable
+    public SocketBalloonClickListener getSocketClickListener() {
+        return mSocketClickListener;
+    }
+
+    public abstract void setFastReplyListener(@Nullable FastReplyListener fastReplyListener);
+
+    @Nullable
+    public FastReplyListener getFastReplyListener() {
+        return mFastReplyListener;
+    }
+
+    public abstract void setMinimizePlayerListener(@Nullable MinimizePlayerListener minimizePlayerListener);
+
+    @Nullable
+    public MinimizePlayerListener getMinimizePlayerListener() {
+        return mMinimizePlayerListener;
+    }
 }

@@ -222,7 +222,7 @@ public final class TopicAdBindingImpl extends ViewDataBinding {
                     // read colors.color_toolbar_base
                     colorsColorToolbarBase = colors.color_toolbar_base;
                     // read colors.color_ad_background
-                    colorsColorAdBackground = colors.color_ad_background;
+                    colorsColorAdBackground = colors.getColor_ad_background();
                     // read colors.color_filter_text2
                     colorsColorFilterText2 = colors.color_filter_text2;
                     // read colors.color_text
