@@ -215,9 +215,13 @@ public abstract class LayoutFragmentNewsDetailsBinding extends ViewDataBinding {
         this.txtOnlineUser = txtOnlineUser;
     }
 
+    /**
+     * Only these two variables get abstract setters on this base type; the other variable fields
+     * above have none declared here.
+     */
     public abstract void setMyReputation(int myReputation);
 
-    public abstract void setSocketClickListener(@Nullable SocketBalloonClickListener socketClickListener);
+    public abstract void setSocketClickListener(SocketBalloonClickListener SocketClickListener);
 
     public abstract void setReputationCount(int reputationCount);
 
@@ -248,14 +252,18 @@ public abstract class LayoutFragmentNewsDetailsBinding extends ViewDataBinding {
         return mSocketClickListener;
     }
 
-    public abstract void setFastReplyListener(@Nullable FastReplyListener fastReplyListener);
+    public void setFastReplyListener(@Nullable FastReplyListener fastReplyListener) {
+        mFastReplyListener = fastReplyListener;
+    }
 
     @Nullable
     public FastReplyListener getFastReplyListener() {
         return mFastReplyListener;
     }
 
-    public abstract void setMinimizePlayerListener(@Nullable MinimizePlayerListener minimizePlayerListener);
+    public void setMinimizePlayerListener(@Nullable MinimizePlayerListener minimizePlayerListener) {
+        mMinimizePlayerListener = minimizePlayerListener;
+    }
 
     @Nullable
     public MinimizePlayerListener getMinimizePlayerListener() {

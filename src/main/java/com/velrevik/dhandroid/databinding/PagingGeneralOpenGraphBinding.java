@@ -18,7 +18,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.view_holder.GeneralOpengraphViewHolder;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.card.MaterialCardView;
@@ -50,7 +49,7 @@ public abstract class PagingGeneralOpenGraphBinding extends ViewDataBinding {
      */
     public ThemeColors mColors;
     public GeneralOpengraphViewHolder mMainListener;
-    public Function0<Unit> mPriceInfoClickListener;
+    public Function0 mPriceInfoClickListener;
     public final ImageView imgGraphDetail;
     public final ImageView imgMainPlaceHolder;
     public final ImageView imgPlatformIcon;
@@ -108,7 +107,7 @@ public abstract class PagingGeneralOpenGraphBinding extends ViewDataBinding {
     /**
      * The only setter declared here. mColors and mMainListener are assigned as fields.
      */
-    public abstract void setPriceInfoClickListener(Function0<Unit> priceInfoClickListener);
+    public abstract void setPriceInfoClickListener(Function0 priceInfoClickListener);
 
     public abstract void setColors(@Nullable ThemeColors colors);
 
@@ -124,8 +123,7 @@ public abstract class PagingGeneralOpenGraphBinding extends ViewDataBinding {
         return mMainListener;
     }
 
-    @Nullable
-    public Function0<Unit> getPriceInfoClickListener() {
+    public Function0 getPriceInfoClickListener() {
         return mPriceInfoClickListener;
     }
 }

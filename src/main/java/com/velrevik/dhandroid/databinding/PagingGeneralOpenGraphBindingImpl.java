@@ -18,7 +18,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.base.BaseOpenGraphViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.generated.callback.OnLongClickListener;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.card.MaterialCardView;
@@ -109,7 +108,7 @@ public final class PagingGeneralOpenGraphBindingImpl extends PagingGeneralOpenGr
                 mainListener.onMainLayoutClicked();
             }
         } else if (callbackArg_0 == 3 || callbackArg_0 == 4 || callbackArg_0 == 5) {
-            Function0<Unit> priceInfoClickListener = this.mPriceInfoClickListener;
+            Function0 priceInfoClickListener = this.mPriceInfoClickListener;
             if (priceInfoClickListener != null) {
                 priceInfoClickListener.invoke();
             }
@@ -228,7 +227,7 @@ public final class PagingGeneralOpenGraphBindingImpl extends PagingGeneralOpenGr
         }
         boolean variableSet = true;
         if (68 == variableId) {
-            setPriceInfoClickListener((Function0<Unit>) variable);
+            setPriceInfoClickListener((Function0) variable);
         }
         else {
             variableSet = false;
@@ -260,7 +259,7 @@ public final class PagingGeneralOpenGraphBindingImpl extends PagingGeneralOpenGr
     }
 
     @Override
-    public final void setPriceInfoClickListener(Function0<Unit> priceInfoClickListener) {
+    public final void setPriceInfoClickListener(Function0 priceInfoClickListener) {
         // The listener is read at click time, so the new value applies even before the rebind
         // runs.
         this.mPriceInfoClickListener = priceInfoClickListener;
