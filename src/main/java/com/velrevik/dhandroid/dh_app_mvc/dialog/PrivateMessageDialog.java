@@ -8,7 +8,15 @@ import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import androidx.leanback.app.PlaybackSupportFragment$4;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PersonalNoteAddResult;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.messages.MessageDetailsActivity;
@@ -22,7 +30,7 @@ public final class PrivateMessageDialog extends Dialog implements View.OnClickLi
     public final MessageDetailsActivity context;
     public final int memberId;
     public final boolean leftMessage;
-    public final PlaybackSupportFragment$4 personalNotesHandler;
+    public final Handler personalNotesHandler;
 
     public PrivateMessageDialog(MessageDetailsActivity context, int memberId, boolean leftMessage) {
         super(context);
@@ -31,18 +39,36 @@ public final class PrivateMessageDialog extends Dialog implements View.OnClickLi
         this.leftMessage = leftMessage;
         // A single handler instance per dialog, passed on to AddNewPmFolderDialog each time a note
         // is added.
-        this.personalNotesHandler = new PlaybackSupportFragment$4(this, 10);
+        this.personalNotesHandler = new Handler(Looper.getMainLooper()) {
+            // The note's text comes as message.obj and is saved on the member's profile.
+            @Override
+            public void handleMessage(Message message) {
+                context.serviceInterface.addPersonalNote(context.getParamsWithTokenForService(), (String) message.obj, memberId).enqueue(new Callback<PersonalNoteAddResult>() {
+                    @Override
+                    public void onResponse(Call<PersonalNoteAddResult> call, Response<PersonalNoteAddResult> response) {
+                        if (!response.isSuccessful() || response.body() == null || response.body().getHasError()) {
+                            context.showCustomErrorToastMessage("Notunuz eklenemedi.");
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<PersonalNoteAddResult> call, Throwable t) {
+                        context.showCustomErrorToastMessage("Notunuz eklenemedi.");
+                    }
+                });
+            }
+        };
     }
 
     @Override
     public void onClick(View view) {
         MessageDetailsActivity context = this.context;
         switch (view.getId()) {
-            case R.id.pnlCancel:
+            case R.id.pnl_cancel:
                 // hide() leaves the dialog undismissed, so the same instance can be shown again.
                 hide();
                 break;
-            case R.id.pnlAddNote:
+            case R.id.pnl_add_note:
                 hide();
 
                 Dialog dialog = new AddNewPmFolderDialog(context, personalNotesHandler);
@@ -50,7 +76,7 @@ public final class PrivateMessageDialog extends Dialog implements View.OnClickLi
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
                 break;
-            case R.id.pnlMemberPage:
+            case R.id.pnl_show_profile:
                 hide();
 
                 Intent intent = new Intent(context, ProfileNavigationActivity.class);
@@ -77,7 +103,7 @@ public final class PrivateMessageDialog extends Dialog implements View.OnClickLi
         setContentView(R.layout.dialog_private_message);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        LinearLayout pnlAddNote = findViewById(R.id.pnlAddNote);
+        LinearLayout pnlAddNote = findViewById(R.id.pnl_add_note);
         // Adding a note is offered only when leftMessage is true. Otherwise the row is removed
         // from the layout.
         if (leftMessage) {
@@ -86,10 +112,10 @@ public final class PrivateMessageDialog extends Dialog implements View.OnClickLi
             pnlAddNote.setVisibility(View.GONE);
         }
 
-        LinearLayout pnlMemberPage = findViewById(R.id.pnlMemberPage);
+        LinearLayout pnlMemberPage = findViewById(R.id.pnl_show_profile);
         pnlMemberPage.setOnClickListener(this);
 
-        LinearLayout pnlCancel = findViewById(R.id.pnlCancel);
+        LinearLayout pnlCancel = findViewById(R.id.pnl_cancel);
         pnlCancel.setOnClickListener(this);
     }
 }

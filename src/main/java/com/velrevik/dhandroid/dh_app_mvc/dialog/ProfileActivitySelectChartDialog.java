@@ -51,19 +51,19 @@ public final class ProfileActivitySelectChartDialog extends Dialog implements Vi
     public void onClick(View view) {
         ProfileActivity contextParam = this.context;
         switch (view.getId()) {
-            case R.id.pnlWeek:
+            case R.id.pnl_week:
                 getActivityChart(3);
                 // Labels change right after the request is queued, so they update before the chart
                 // data arrives.
                 contextParam.txtChartDesc.setVisibility(View.GONE);
                 contextParam.txtChartTitle.setText("Haftalara Göre Etkinlik Grafiği");
                 break;
-            case R.id.pnlYear:
+            case R.id.pnl_year:
                 getActivityChart(1);
                 contextParam.txtChartDesc.setVisibility(View.VISIBLE);
                 contextParam.txtChartDesc.setText("Kayıt Tarihi İtibariyle");
                 break;
-            case R.id.pnlMonth:
+            case R.id.pnl_month:
                 getActivityChart(2);
                 contextParam.txtChartDesc.setVisibility(View.GONE);
                 contextParam.txtChartTitle.setText("Aylara Göre Etkinlik Grafiği");
@@ -82,18 +82,18 @@ public final class ProfileActivitySelectChartDialog extends Dialog implements Vi
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         pnlDialog = (LinearLayout) findViewById(R.id.pnlDialog);
-        pnlCancel = (LinearLayout) findViewById(R.id.pnlCancel);
+        pnlCancel = (LinearLayout) findViewById(R.id.pnl_cancel);
 
-        pnlMonth = (LinearLayout) findViewById(R.id.pnlMonth);
-        pnlYear = (LinearLayout) findViewById(R.id.pnlYear);
-        pnlWeek = (LinearLayout) findViewById(R.id.pnlWeek);
+        pnlMonth = (LinearLayout) findViewById(R.id.pnl_month);
+        pnlYear = (LinearLayout) findViewById(R.id.pnl_year);
+        pnlWeek = (LinearLayout) findViewById(R.id.pnl_week);
 
         // Only the three period rows get click listeners here.
         pnlMonth.setOnClickListener(this);
         pnlYear.setOnClickListener(this);
         pnlWeek.setOnClickListener(this);
 
-        TextView txtDropboxLabel = findViewById(R.id.txtDropboxLabel);
+        TextView txtDropboxLabel = findViewById(R.id.txt_dropbox_label);
         ThemeBindingsKt.setThemeTextColor(txtDropboxLabel, DHColors.color_activitytxt);
 
         String[] containerColors = DHColors.color_pnl_container_6;

@@ -35,19 +35,19 @@ public final class ProfileOperationsDialog extends Dialog implements View.OnClic
         int operation;
 
         switch (view.getId()) {
-            case R.id.pnlAddNote:
+            case R.id.pnl_add_note:
                 operation = 0;
                 break;
-            case R.id.pnlSendPrivateMessage:
+            case R.id.pnl_send_private_message:
                 operation = 1;
                 break;
-            case R.id.pnlCancelFriendship:
+            case R.id.pnl_cancel_friendship:
                 operation = 2;
                 break;
-            case R.id.pnlCancel:
+            case R.id.pnl_cancel:
                 operation = 3;
                 break;
-            case R.id.pnlAddBlock:
+            case R.id.pnl_add_block:
                 operation = 4;
                 break;
             default:
@@ -74,23 +74,23 @@ public final class ProfileOperationsDialog extends Dialog implements View.OnClic
         setContentView(R.layout.dialog_profile_operations);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        LinearLayout pnlAddNote = findViewById(R.id.pnlAddNote);
+        LinearLayout pnlAddNote = findViewById(R.id.pnl_add_note);
         pnlAddNote.setOnClickListener(this);
 
-        LinearLayout pnlSendPrivateMessage = findViewById(R.id.pnlSendPrivateMessage);
+        LinearLayout pnlSendPrivateMessage = findViewById(R.id.pnl_send_private_message);
         pnlSendPrivateMessage.setOnClickListener(this);
 
-        pnlCancelFriendship = findViewById(R.id.pnlCancelFriendship);
+        pnlCancelFriendship = findViewById(R.id.pnl_cancel_friendship);
         pnlCancelFriendship.setOnClickListener(this);
 
-        LinearLayout pnlCancel = findViewById(R.id.pnlCancel);
+        LinearLayout pnlCancel = findViewById(R.id.pnl_cancel);
         pnlCancel.setOnClickListener(this);
 
-        LinearLayout pnlAddBlock = findViewById(R.id.pnlAddBlock);
+        LinearLayout pnlAddBlock = findViewById(R.id.pnl_add_block);
         pnlAddBlock.setOnClickListener(this);
 
-        txtAddBlock = findViewById(R.id.txtAddBlock);
-        txtCancelFriendship = findViewById(R.id.txtCancelFriendship);
+        txtAddBlock = findViewById(R.id.txt_add_block);
+        txtCancelFriendship = findViewById(R.id.txt_cancel_friendship);
 
         // hasFriend 0 or 3 hides the cancel-friendship row. 2 labels it as withdrawing a request,
         // 1 as ending a friendship. Other values keep the layout's text.
