@@ -90,7 +90,7 @@ public final class AddNewPmFolderDialog extends Dialog implements View.OnClickLi
         // Button text colours come from per-mode arrays. The mode index must stay within each
         // array's length.
         btnCancel.setTextColor(Color.parseColor(DHColors.color_btnCancel[DHApplication.Companion.getInstance().getColorMode()]));
-        btnOk.setTextColor(Color.parseColor(DHColors.color_btnOk[companion.getInstance().getColorMode$1()]));
+        btnOk.setTextColor(Color.parseColor(DHColors.color_btnOk[DHApplication.Companion.getInstance().getColorMode()]));
         btnOk.setOnClickListener(this);
         btnCancel.setOnClickListener(this);
     }

@@ -9,7 +9,8 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.mediarouter.app.MediaRouteChooserDialog$$ExternalSyntheticLambda0;
+import android.os.Message;
+import android.view.View;
 
 
 import com.velrevik.dhandroid.DHApplication;
@@ -25,7 +26,18 @@ public final class CustomDialog extends Dialog {
     public final LinearLayout layoutContentView;
     public final Handler handlerReturn;
     public final List listOptions;
-    public final MediaRouteChooserDialog$$ExternalSyntheticLambda0 optionClickListener = new MediaRouteChooserDialog$$ExternalSyntheticLambda0(this, 2);
+    /**
+     * An option row sends its index (the row's id) to handlerReturn as an Integer in obj; the close
+     * row (-1) sends nothing. Either way the dialog closes.
+     */
+    public final View.OnClickListener optionClickListener = view -> {
+        if (view.getId() != -1) {
+            Message message = new Message();
+            message.obj = view.getId();
+            handlerReturn.sendMessage(message);
+        }
+        dismiss();
+    };
 
     public CustomDialog(Context context, String[] arrayOptions, Handler handlerReturn) {
         this(context, Arrays.asList(arrayOptions), handlerReturn);
@@ -75,7 +87,7 @@ public final class CustomDialog extends Dialog {
                     new TextView(context, null, 0, 2132083441) :
                     new TextView(context, null, 0, 2132083214);
             // The close row's text turns white only in a non-zero colour mode.
-            if (i == listOptions.size() && companion.getInstance().getColorMode$1() != 0)
+            if (i == listOptions.size() && DHApplication.Companion.getInstance().getColorMode() != 0)
                 txtOption.setTextColor(Color.WHITE);
 
             txtOption.setText(i == listOptions.size() ? context.getString(2132017153) : (CharSequence) listOptions.get(i));

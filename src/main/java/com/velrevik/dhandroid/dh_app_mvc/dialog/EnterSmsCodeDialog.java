@@ -17,9 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchViewTextWatcher;
 import androidx.cardview.widget.CardView;
-import androidx.core.app.ActivityCompat$$ExternalSyntheticLambda0;
 
-import coil3.Extras$Key;
 import coil3.decode.DecodeUtilsKt;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import coil3.request.DHOneShotDisposable;
@@ -61,7 +59,7 @@ public final class EnterSmsCodeDialog extends Dialog implements View.OnClickList
      */
     public int secondsLeft = 60 * 3;
     public Handler timerHandler;
-    public ActivityCompat$$ExternalSyntheticLambda0 timerRunnable;
+    public Runnable timerRunnable;
 
 
     public EditText edtVerificationCode;
@@ -95,7 +93,7 @@ public final class EnterSmsCodeDialog extends Dialog implements View.OnClickList
                         // Code mode passes member_id as the stored string.
                         DecodeUtilsKt.getAuthInterface()
                                 .postVerifySMScode(context.sharedPreference.getStringValue("member_id"), edtVerificationCode.getText().toString())
-                                .enqueue(new CustomCallback(new Extras$Key(this, 19)));
+                                .enqueue(new CustomCallback(new DHOneShotDisposable(this, 12)));
 
                     } else {
                         // 12 characters match "90" from the prefilled "+90 " plus a 10-digit
@@ -145,8 +143,8 @@ public final class EnterSmsCodeDialog extends Dialog implements View.OnClickList
         ThemeBindingsKt.setThemeTextColor(txtTitle, DHColors.color_Title);
         ThemeBindingsKt.setThemeTextColor(txtDescription, DHColors.color_txt_notifications_activity_footer);
         ThemeBindingsKt.setThemeTextColor(text_resend_info, DHColors.color_txt_notifications_activity_footer);
-        // This lookup indexes by getColorMode$1, while the lines below use mode.
-        edtVerificationCode.setBackgroundResource(DHColors.drawable_editTextback[companion.getInstance().getColorMode$1()]);
+        // This lookup indexes by the application's colour mode, while the lines below use mode.
+        edtVerificationCode.setBackgroundResource(DHColors.drawable_editTextback[DHApplication.Companion.getInstance().getColorMode()]);
         imgDialogClose.getBackground().setColorFilter(Color.parseColor(DHColors.color_img_dialog_login_close[mode]), PorterDuff.Mode.SRC_ATOP);
         // Mode 0 keeps the layout's own container background.
         if (mode != 0)
@@ -171,7 +169,12 @@ public final class EnterSmsCodeDialog extends Dialog implements View.OnClickList
 
             // counts the remaining time down once per second
             if (timerRunnable == null)
-                timerRunnable = new ActivityCompat$$ExternalSyntheticLambda0(this, 15);
+                timerRunnable = () -> {
+                    secondsLeft--;
+                    txt_time.setText(String.valueOf(secondsLeft));
+                    if (secondsLeft > 0)
+                        timerHandler.postDelayed(timerRunnable, 1000);
+                };
 
             // The runnable and Handler are created lazily, so a repeated onCreate reuses them.
             // Handler() binds to the calling thread's Looper.

@@ -23,10 +23,8 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 
 import java.util.Objects;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import okhttp3.ConnectionPool;
-import okhttp3.Headers$Builder;
 
 import timber.log.Timber;
 
@@ -142,7 +140,7 @@ public final class ForumTopicOperationsDialog extends Dialog implements View.OnC
                         BaseMVCActivity mvcActivity = (BaseMVCActivity) context;
                         mvcActivity.finish();
                         // Tell the registered listeners to navigate back to the main activity
-                        ArrayList listeners = Headers$Builder.getInstance().namesAndValues;
+                        List listeners = BackToMainActivityListener.getInstance().getActivityFinishListeners();
                         // A null entry is logged and skipped. An exception from one listener is
                         // printed and does not stop the remaining listeners.
                         for (int i = 0; i < listeners.size(); i++) {
@@ -155,7 +153,7 @@ public final class ForumTopicOperationsDialog extends Dialog implements View.OnC
                                 }
                             } else {
                                 Timber.Forest.tag("interface");
-                                ConnectionPool.d(new Object[0]);
+                                Timber.Forest.d("null");
                             }
                         }
                     }

@@ -38,7 +38,6 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.Objects;
 
-import okhttp3.ConnectionPool;
 
 import timber.log.Timber;
 
@@ -146,7 +145,7 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
         // All preference writes go into one editor, applied once after the switch. This runs for
         // every id, including ids with no case.
         SharedPreferences sharedPreferences = activity.getSharedPreferences("RateUsPrefs", 0);
-        AndroidCapabilities logs = activity.logger;
+        AndroidCapabilities logs = activity.getLogger();
         SharedPreferences.Editor edit = sharedPreferences.edit();
         SharedPreference instance = SharedPreference.getInstance(activity);
         switch (view.getId()) {
@@ -191,7 +190,7 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
                     activity.startActivity(Intent.createChooser(intent, "Email gönder..."));
                 } catch (ActivityNotFoundException unused) {
                     Timber.Forest.tag("RateUsMail");
-                    ConnectionPool.e(new Object[0]);
+                    Timber.Forest.e(unused);
                 }
                 dismiss();
                 break;

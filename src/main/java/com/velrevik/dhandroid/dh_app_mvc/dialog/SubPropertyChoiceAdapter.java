@@ -18,7 +18,7 @@ import androidx.cursoradapter.widget.CursorFilter;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Property;
-import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSearchAdapter$$ExternalSyntheticLambda1;
+import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSearchAdapterClickListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public final class SubPropertyChoiceAdapter extends BaseAdapter implements Filte
         }
         // A new listener is attached on every bind so a recycled row reports its current position,
         // not the one it was created for.
-        holder.pnlPropertyContainer.setOnClickListener(new TopicSearchAdapter$$ExternalSyntheticLambda1(i, 1, this));
+        holder.pnlPropertyContainer.setOnClickListener(new TopicSearchAdapterClickListener(i, 1, this));
         return view;
     }
 

@@ -40,7 +40,7 @@ public class FavoritesTabAdapter extends FragmentStatePagerAdapter {
         // Positions 0 to 4 must stay in step with getCount and with the favorites_tab_names array.
         switch (position) {
             case 0:
-                return new FavoritesTabTopicFragment(tabLayout);
+                return new FavoritesTabTopicFragment();
             case 1:
                 return new FavoritesTabForumFragment(tabLayout);
             case 2:

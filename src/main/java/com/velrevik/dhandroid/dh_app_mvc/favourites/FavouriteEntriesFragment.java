@@ -13,13 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
 import com.velrevik.dhandroid.dh_app_mvc.adapter.SubForumsAdapter;
-import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity$2;
+import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingScrollListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
@@ -82,17 +81,17 @@ public class FavouriteEntriesFragment extends BaseMVCFragment {
         entryWebView.setBackgroundColor(Utils.getWebViewLoadingColor());
         // The current color mode is used as an index into url_loadingView, so it must stay within
         // that array's bounds.
-        entryWebView.loadUrl(DHColors.url_loadingView[DHApplication.Companion_2.getInstance().getColorMode$1()]);
+        entryWebView.loadUrl(DHColors.url_loadingView[DHApplication.Companion_2.getInstance().getColorMode()]);
         entryWebView.getSettings().setDomStorageEnabled(true);
 
         entriesRefreshLayout.setColorSchemeResources(R.color.red, R.color.red, R
                 .color.red, R.color.red);
 
-        ViewSizeResolver$_CC.m(userFavouriteEntriesRecyclerView, 1);
+        userFavouriteEntriesRecyclerView.setLayoutManager(new LinearLayoutManager(userFavouriteEntriesRecyclerView.getContext(), RecyclerView.VERTICAL, false));
 
         // The cast needs a LinearLayoutManager to be attached to the RecyclerView by this point.
         userFavouriteEntriesRecyclerView
-                .addOnScrollListener(new MySharingActivity$2(this, (LinearLayoutManager)
+                .addOnScrollListener(new MySharingScrollListener(this, (LinearLayoutManager)
                         userFavouriteEntriesRecyclerView.getLayoutManager(), 1));
 
         // Pull to refresh always reloads from position 0 and updates the list.

@@ -20,7 +20,7 @@ import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
 import com.velrevik.dhandroid.dh_app_mvc.adapter.SubForumsAdapter;
-import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity$2;
+import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingScrollListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.velrevik.dhandroid.dh_app_mvc.view.OpenGraphView$$ExternalSyntheticLambda1;
@@ -92,14 +92,14 @@ public class FavouriteForumsFragment extends BaseMVCFragment {
 
         forumWebView.setBackgroundColor(Utils.getWebViewLoadingColor());
         // The color mode indexes url_loadingView, so it must stay within that array's bounds.
-        forumWebView.loadUrl(DHColors.url_loadingView[DHApplication.Companion_2.getInstance().getColorMode$1()]);
+        forumWebView.loadUrl(DHColors.url_loadingView[DHApplication.Companion_2.getInstance().getColorMode()]);
         forumWebView.getSettings().setDomStorageEnabled(true);
 
         // The list has to exist before the adapter below receives it.
         subForumObjectList = new ArrayList();
         forumsRefreshLayout.setColorSchemeResources(R.color.red, R.color.red, R
                 .color.red, R.color.red);
-        userForumsRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        userForumsRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
         // Unlike the entries screen, the adapter is created and attached here, before any data has
         // arrived.
         SubForumsAdapter adapter = new SubForumsAdapter(2);
@@ -112,7 +112,7 @@ public class FavouriteForumsFragment extends BaseMVCFragment {
 
         // The cast relies on the LinearLayoutManager set a few lines above.
         userForumsRecyclerView
-                .addOnScrollListener(new MySharingActivity$2(this, (LinearLayoutManager)
+                .addOnScrollListener(new MySharingScrollListener(this, (LinearLayoutManager)
                         userForumsRecyclerView.getLayoutManager(), 2));
 
         // Pull to refresh reloads from position 0 with the list update flag set.

@@ -5,14 +5,13 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
-import androidx.core.app.ActivityCompat$$ExternalSyntheticLambda0;
 
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity;
 
 import java.util.ArrayList;
 
-import org.jsoup.helper.Validate;
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog;
 
 /**
  * One Handler class covers each step of the favourite flow, bound to a row position. Mode 1 takes
@@ -42,7 +41,7 @@ public final class FavouriteTopicsFragment$FavouriteHandler extends Handler {
                     // the dialog opened.
                     if (topicsList != null && topicsList.size() > this.position) {
                         topicsList.remove(this.position);
-                        this.owner.mActivity.runOnUiThread(new ActivityCompat$$ExternalSyntheticLambda0(this,25));
+                        this.owner.mActivity.runOnUiThread(() -> this.owner.userTopicsAdapter.notifyDataSetChanged());
                     }
                     // When the last favourite goes, the empty-state panel is shown.
                     if (topicsList.size() == 0) {
@@ -70,10 +69,10 @@ public final class FavouriteTopicsFragment$FavouriteHandler extends Handler {
                         return;
                     } else if (response == 1) {
                         // The mode 2 handler given to the dialog carries the same position.
-                        Validate.showMessage(this.owner.mActivity, this.owner.getString(2132018826), "Seçili konu favorileriniz listesinden çıkarılsın mı?", true, this.owner.getString(2132017164), this.owner.getString(2132017160), new FavouriteTopicsFragment$FavouriteHandler(this.owner, this.position,2), null);
+                        CustomAlertDialog.showMessage(this.owner.mActivity, this.owner.getString(2132018826), "Seçili konu favorileriniz listesinden çıkarılsın mı?", true, this.owner.getString(2132017164), this.owner.getString(2132017160), new FavouriteTopicsFragment$FavouriteHandler(this.owner, this.position,2), null);
                         return;
                     } else if (response == 2) {
-                        Validate.showMessage(this.owner.mActivity, this.owner.getString(2132018826), topicObject.getTitle() + " konusu gizlensin mi?", false, this.owner.getString(2132017164), this.owner.getString(2132017160), new FavouriteTopicsFragment$FavouriteHandler(this.owner, this.position,3), null);
+                        CustomAlertDialog.showMessage(this.owner.mActivity, this.owner.getString(2132018826), topicObject.getTitle() + " konusu gizlensin mi?", false, this.owner.getString(2132017164), this.owner.getString(2132017160), new FavouriteTopicsFragment$FavouriteHandler(this.owner, this.position,3), null);
                         return;
                     } else {
                         return;
@@ -94,7 +93,7 @@ public final class FavouriteTopicsFragment$FavouriteHandler extends Handler {
                 // one.
                 final String topicId2 = String.valueOf(((TopicObject) this.owner.favouriteTopicsList.get(this.position)).getId());
                 this.owner.favouriteTopicsList.remove(this.position);
-                this.owner.mActivity.runOnUiThread(new ActivityCompat$$ExternalSyntheticLambda0(this,26));
+                this.owner.mActivity.runOnUiThread(() -> this.owner.userTopicsAdapter.notifyDataSetChanged());
                 if (this.owner.favouriteTopicsList.size() == 0) {
                     this.owner.pnlEmptyTopic.setVisibility(View.VISIBLE);
                 }

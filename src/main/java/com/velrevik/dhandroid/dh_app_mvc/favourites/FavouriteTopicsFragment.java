@@ -11,19 +11,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
-import androidx.leanback.app.PlaybackSupportFragment$4;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.ForumTopicOperationsDialog;
-import com.velrevik.dhandroid.dh_app_mvc.forum.ForumsFragment$$ExternalSyntheticLambda8;
-import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity$2;
+import com.velrevik.dhandroid.dh_app_mvc.forum.ForumsRefreshListener;
+import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingScrollListener;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
@@ -58,7 +59,15 @@ public class FavouriteTopicsFragment extends BaseMVCFragment {
      * Passed to changeTopicVisibility whenever a topic is hidden, so every hide request reports
      * back to this one instance.
      */
-    public final PlaybackSupportFragment$4 changeTopicVisibilityHandler = new PlaybackSupportFragment$4(this, 11);
+    public final Handler changeTopicVisibilityHandler = new Handler(Looper.getMainLooper()) {
+        // obj is true when the server did not hide the topic; the row is already gone locally.
+        @Override
+        public void handleMessage(Message msg) {
+            if (Boolean.TRUE.equals(msg.obj) && mActivity != null) {
+                mActivity.showCustomErrorToastMessage("Konu gizlenemedi.");
+            }
+        }
+    };
 
 
     public FavouriteTopicsFragment() {
@@ -78,7 +87,7 @@ public class FavouriteTopicsFragment extends BaseMVCFragment {
         topicWebView.setBackgroundColor(Utils.getWebViewLoadingColor());
         // The loading page is chosen by the app's colour mode. It stays visible until
         // getUserFavouriteTopics blanks and hides the WebView.
-        topicWebView.loadUrl(DHColors.url_loadingView[DHApplication.Companion_2.getInstance().getColorMode$1()]);
+        topicWebView.loadUrl(DHColors.url_loadingView[DHApplication.Companion_2.getInstance().getColorMode()]);
         getActivity();
         ThemeBindingsKt.setThemeBackgroundColor(fragment_favourite_topics, DHColors.color_fragment_container);
 
@@ -91,12 +100,12 @@ public class FavouriteTopicsFragment extends BaseMVCFragment {
 
         // The same colour is passed four times, so every step of the refresh spinner looks alike.
         topicsRefreshLayout.setColorSchemeResources(R.color.mainTransparentRed, R.color.mainTransparentRed, R.color.mainTransparentRed, R.color.mainTransparentRed);
-        ViewSizeResolver$_CC.m(userTopicsRecyclerView, 1);
+        userTopicsRecyclerView.setLayoutManager(new LinearLayoutManager(userTopicsRecyclerView.getContext(), RecyclerView.VERTICAL, false));
         // This cast fails unless the RecyclerView already has a LinearLayoutManager when this line
         // runs.
-        userTopicsRecyclerView.addOnScrollListener(new MySharingActivity$2(this, (LinearLayoutManager) userTopicsRecyclerView.getLayoutManager(), 3));
+        userTopicsRecyclerView.addOnScrollListener(new MySharingScrollListener(this, (LinearLayoutManager) userTopicsRecyclerView.getLayoutManager(), 3));
 
-        topicsRefreshLayout.setOnRefreshListener(new ForumsFragment$$ExternalSyntheticLambda8(this, 5));
+        topicsRefreshLayout.setOnRefreshListener(new ForumsRefreshListener(this, 5));
 
         int selectedFilter = sharedPreference.getIntValue("favTopicSort");
 

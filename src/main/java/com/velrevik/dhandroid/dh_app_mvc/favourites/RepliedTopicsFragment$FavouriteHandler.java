@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
-import androidx.core.app.ActivityCompat$$ExternalSyntheticLambda0;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
@@ -13,7 +12,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity;
 
 import java.util.ArrayList;
 
-import org.jsoup.helper.Validate;
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog;
 
 /**
  * Mode 1 takes the row operation choice, mode 0 the result of a favourite toggle, and any other
@@ -39,7 +38,7 @@ public final class RepliedTopicsFragment$FavouriteHandler extends Handler {
                 // flipped.
                 if (!((Boolean) paramMessage.obj).booleanValue()) {
                     ((TopicObject) this.owner.repliedTopicsList.get(this.position)).setIsFavorite(!((TopicObject) this.owner.repliedTopicsList.get(this.position)).getIsFavorite());
-                    this.owner.mActivity.runOnUiThread(new ActivityCompat$$ExternalSyntheticLambda0(this,27));
+                    this.owner.mActivity.runOnUiThread(() -> this.owner.repliedTopicsAdapter.notifyDataSetChanged());
                     return;
                 }
                 return;
@@ -65,7 +64,7 @@ public final class RepliedTopicsFragment$FavouriteHandler extends Handler {
                     } else if (response == 2) {
                         // The handler given to the dialog has mode 2, which falls to the default
                         // hide branch.
-                        Validate.showMessage(this.owner.mActivity, "Uyarı", topicObject.getTitle() + " konusu gizlensin mi?", false, this.owner.getString(R.string.yes), this.owner.getString(R.string.no), new RepliedTopicsFragment$FavouriteHandler(this.owner, this.position,2), null);
+                        CustomAlertDialog.showMessage(this.owner.mActivity, "Uyarı", topicObject.getTitle() + " konusu gizlensin mi?", false, this.owner.getString(R.string.yes), this.owner.getString(R.string.no), new RepliedTopicsFragment$FavouriteHandler(this.owner, this.position,2), null);
                         return;
                     } else {
                         return;
@@ -79,7 +78,7 @@ public final class RepliedTopicsFragment$FavouriteHandler extends Handler {
                     // by one.
                     final String topicId2 = String.valueOf(((TopicObject) this.owner.repliedTopicsList.get(this.position)).getId());
                     this.owner.repliedTopicsList.remove(this.position);
-                    this.owner.mActivity.runOnUiThread(new ActivityCompat$$ExternalSyntheticLambda0(this,28));
+                    this.owner.mActivity.runOnUiThread(() -> this.owner.repliedTopicsAdapter.notifyDataSetChanged());
                     if (this.owner.repliedTopicsList.size() == 0) {
                         this.owner.pnlEmptyReplied.setVisibility(View.VISIBLE);
                     }

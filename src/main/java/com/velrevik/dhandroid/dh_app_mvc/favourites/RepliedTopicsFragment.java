@@ -10,18 +10,18 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.leanback.app.PlaybackSupportFragment$4;
+import android.os.Handler;
+import android.os.Message;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
-import com.velrevik.dhandroid.dh_app_mvc.forum.ForumsFragment$$ExternalSyntheticLambda8;
-import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity$2;
+import com.velrevik.dhandroid.dh_app_mvc.forum.ForumsRefreshListener;
+import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingScrollListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
@@ -48,7 +48,15 @@ public class RepliedTopicsFragment extends BaseMVCFragment {
     /**
      * Bound to the main looper. Its queued messages are dropped in onDetach.
      */
-    public final PlaybackSupportFragment$4 changeTopicVisibilityHandler = new PlaybackSupportFragment$4(this, Looper.getMainLooper(), 12);
+    public final Handler changeTopicVisibilityHandler = new Handler(Looper.getMainLooper()) {
+        // obj is true when the server did not hide the topic; the row is already gone locally.
+        @Override
+        public void handleMessage(Message msg) {
+            if (Boolean.TRUE.equals(msg.obj) && mActivity != null) {
+                mActivity.showCustomErrorToastMessage("Konu gizlenemedi.");
+            }
+        }
+    };
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -64,16 +72,16 @@ public class RepliedTopicsFragment extends BaseMVCFragment {
 
         repliedTopicsRefreshLayout = (SwipeRefreshLayout) this.view.findViewById(R.id.repliedTopicsRefreshLayout);
         repliedWebView.setBackgroundColor(Utils.getWebViewLoadingColor());
-        repliedWebView.loadUrl(DHColors.url_loadingView[DHApplication.Companion_2.getInstance().getColorMode$1()]);
+        repliedWebView.loadUrl(DHColors.url_loadingView[DHApplication.Companion_2.getInstance().getColorMode()]);
         // This empty-state type differs from the favourites one, which passes 0.
         final View emptyView = Utils.createEmptyStateView(23, mActivity);
         pnlEmptyReplied.addView(emptyView);
         repliedTopicsRefreshLayout.setColorSchemeResources(R.color.mainTransparentRed, R.color.mainTransparentRed, R.color.mainTransparentRed, R.color.mainTransparentRed);
-        ViewSizeResolver$_CC.m(userRepliedTopicsRecyclerView, 1);
-        userRepliedTopicsRecyclerView.addOnScrollListener(new MySharingActivity$2(this, (LinearLayoutManager) userRepliedTopicsRecyclerView.getLayoutManager(), 4));
+        userRepliedTopicsRecyclerView.setLayoutManager(new LinearLayoutManager(userRepliedTopicsRecyclerView.getContext(), RecyclerView.VERTICAL, false));
+        userRepliedTopicsRecyclerView.addOnScrollListener(new MySharingScrollListener(this, (LinearLayoutManager) userRepliedTopicsRecyclerView.getLayoutManager(), 4));
 
 
-        repliedTopicsRefreshLayout.setOnRefreshListener(new ForumsFragment$$ExternalSyntheticLambda8(this, 6));
+        repliedTopicsRefreshLayout.setOnRefreshListener(new ForumsRefreshListener(this, 6));
 
         // This fragment loads only here. Unlike the favourites list, it does not reload on resume.
         getRepliedTopicsResponse(0, true);

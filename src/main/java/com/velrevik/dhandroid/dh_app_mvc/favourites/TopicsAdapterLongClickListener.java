@@ -6,18 +6,17 @@ import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicSu
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FilterItem;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.topic_suggestion_models.TopicSuggestionObject;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic.HiddenTopicsActivity$adapterListener$2$1;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic.HiddenTopicsActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.RepliedTopicsActivity;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.RepliedTopicsActivity$adapterListener$2$1;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.adapter.TrendTopicsAdapter;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.answer.DraftsAnswerFragment;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.answer.DraftsAnswerFragment$adapterListener$2$1;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.answer.DraftsAnswerFragmentAdapterListener;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.DraftsSpecialMessageFragment;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.DraftsSpecialMessageFragment$adapterListener$2$1;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.DraftsSpecialMessageFragmentAdapterListener;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.draft_sm_model.Item;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics.DraftsTopicsFragment;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics.DraftsTopicsFragment$adapterListener$2$1;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics.DraftsTopicsFragmentAdapterListener;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicItemModel;
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationDialog;
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationEnum;
@@ -85,7 +84,7 @@ public final class TopicsAdapterLongClickListener implements View.OnLongClickLis
 
                 case 2:
                     filterItem = position;
-                    HiddenTopicsActivity$adapterListener$2$1 hiddenTopicsActivity$adapterListener$21 = (HiddenTopicsActivity$adapterListener$2$1) this.owner;
+                    HiddenTopicsActivity.AdapterListener hiddenTopicsActivity$adapterListener$21 = (HiddenTopicsActivity.AdapterListener) this.owner;
 
                     TopicItemModel topicItemModel = (TopicItemModel) this.item;
                     // A null owner skips the callback, and the press is left unconsumed either
@@ -98,12 +97,12 @@ public final class TopicsAdapterLongClickListener implements View.OnLongClickLis
 
                 case 3:
                     filterItem = position;
-                    RepliedTopicsActivity$adapterListener$2$1 repliedTopicsActivity$adapterListener$21 = (RepliedTopicsActivity$adapterListener$2$1) this.owner;
+                    RepliedTopicsActivity.AdapterListener repliedTopicsActivity$adapterListener$21 = (RepliedTopicsActivity.AdapterListener) this.owner;
 
                     TopicObject topicObject = (TopicObject) this.item;
 
 
-                    RepliedTopicsActivity repliedTopicsActivity = repliedTopicsActivity$adapterListener$21.this$0;
+                    RepliedTopicsActivity repliedTopicsActivity = repliedTopicsActivity$adapterListener$21.getActivity();
                     // The dialog options are go to last message, then add or hide favourite
                     // depending on the topic's current favourite state, then hide, in that order.
                     ArrayList<TopicOperationEnum> topicOperationEnumsList = new ArrayList();
@@ -134,25 +133,25 @@ public final class TopicsAdapterLongClickListener implements View.OnLongClickLis
 
                 case 5:
                     filterItem = position;
-                    DraftsAnswerFragment$adapterListener$2$1 answerFragmentIns = (DraftsAnswerFragment$adapterListener$2$1) this.owner;
+                    DraftsAnswerFragmentAdapterListener answerFragmentIns = (DraftsAnswerFragmentAdapterListener) this.owner;
                     TopicObject topicObject2 = (TopicObject) this.item;
-                    DraftsAnswerFragment._access$showOptionDialog(answerFragmentIns.this$0, topicObject2,filterItem);
+                    answerFragmentIns.onItemLongClick(topicObject2, filterItem);
                     return true;
 
                 case 6:
                     filterItem = position;
-                    DraftsSpecialMessageFragment$adapterListener$2$1 fragmentIns = (DraftsSpecialMessageFragment$adapterListener$2$1) this.owner;
+                    DraftsSpecialMessageFragmentAdapterListener fragmentIns = (DraftsSpecialMessageFragmentAdapterListener) this.owner;
                     Item item1 = (Item) this.item;
-                    DraftsSpecialMessageFragment._access$showOptionDialog(fragmentIns.this$0, item1,filterItem);
+                    fragmentIns.onListItemLongPressed(item1, filterItem);
                     return true;
 
                 // Every kind not matched above, including values over 6 and negative ones, is
                 // treated as a drafts-topics owner.
                 default:
                     filterItem = position;
-                    DraftsTopicsFragment$adapterListener$2$1 topicsFragmentIns2 = (DraftsTopicsFragment$adapterListener$2$1) this.owner;
+                    DraftsTopicsFragmentAdapterListener topicsFragmentIns2 = (DraftsTopicsFragmentAdapterListener) this.owner;
                     TopicObject topicObject3 = (TopicObject) this.item;
-                    DraftsTopicsFragment._access$showOptionDialog(topicsFragmentIns2.this$0, topicObject3,filterItem);
+                    topicsFragmentIns2.addItemLongClickListener(topicObject3, filterItem);
                     return true;
 
             }

@@ -39,7 +39,7 @@ public class UserFavouritesFragment extends BaseMVCFragment {
 
         // colorMode is the index into every DHColors table used below, so it must be within the
         // bounds of each of them.
-        int colorMode = DHApplication.Companion_2.getInstance().getColorMode$1();
+        int colorMode = DHApplication.Companion_2.getInstance().getColorMode();
         // setTabTextColors takes (normal, selected), so index 0 of the inner pair is the
         // unselected text color and index 1 the selected one. Color.parseColor throws
         // IllegalArgumentException on a malformed string.

@@ -7,13 +7,15 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.leanback.app.PlaybackSupportFragment$4;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.Extras$Key;
 import coil3.request.DHOneShotDisposable;
-import coil3.size.ViewSizeResolver$_CC;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
@@ -22,10 +24,11 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PopularForumsObject;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivity;
 
 import java.util.List;
 
-import okhttp3.Headers$Builder;
 
 /**
  * Lists popular forums for one time window; lastType picks the window and is restored from shared
@@ -46,7 +49,22 @@ public class PopularForumsActivity extends BaseMVCActivity implements BackToMain
      */
     public int lastType = 0;
 
-    public final PlaybackSupportFragment$4 filterForumsHandler = new PlaybackSupportFragment$4(this, 13);
+    /**
+     * Takes the window the filter dialog sends (an Integer in obj). A new window is saved and
+     * loaded; the same window or 7 changes nothing.
+     */
+    public final Handler filterForumsHandler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            int selected = (Integer) msg.obj;
+            if (selected == lastType || selected == 7) {
+                return;
+            }
+            lastType = selected;
+            sharedPreference.setIntValue("lastPopularForumPosition", lastType);
+            getPopularTopics();
+        }
+    };
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -56,7 +74,7 @@ public class PopularForumsActivity extends BaseMVCActivity implements BackToMain
 
         // Added here and removed in onDestroy; the two must stay paired so the shared list does
         // not go on holding a finished activity.
-        Headers$Builder.getInstance().namesAndValues.add(this);
+        BackToMainActivityListener.getInstance().addListener(this);
 
         popularForumsRefreshLayout = findViewById(R.id.activity_popular_forums_SwipeRefreshLayout_1);
         popularForumsListView = findViewById(R.id.popularForumsListView);
@@ -82,8 +100,16 @@ public class PopularForumsActivity extends BaseMVCActivity implements BackToMain
             getPopularTopics();
         });
 
-        ViewSizeResolver$_CC.m(popularForumsListView, 1);
-        popularForumsListView.addOnItemTouchListener(new RecyclerItemClickListener(this, popularForumsListView, new Extras$Key(this, 24)));
+        popularForumsListView.setLayoutManager(new LinearLayoutManager(popularForumsListView.getContext(), RecyclerView.VERTICAL, false));
+        popularForumsListView.addOnItemTouchListener(new RecyclerItemClickListener(this, popularForumsListView, (view, position) -> {
+            // A tapped forum opens its topic list.
+            PopularForumsObject forum = (PopularForumsObject) popularForumsObjectList.get(position);
+            Intent intent = new Intent(this, TopicListActivity.class);
+            intent.putExtra("selectedPageToolbarTitle", forum.getTitle());
+            intent.putExtra("selectedForumId", forum.getId());
+            intent.putExtra("selectedForumHasChild", forum.getHasChild());
+            startActivity(intent);
+        }));
         // kind 0 is the retry branch of PopularForumsClickListener.
         btn_loading.setOnClickListener(new PopularForumsClickListener(this, 0));
 
@@ -92,7 +118,7 @@ public class PopularForumsActivity extends BaseMVCActivity implements BackToMain
 
     @Override
     public final void onDestroy() {
-        Headers$Builder.getInstance().namesAndValues.remove(this);
+        BackToMainActivityListener.getInstance().removeListener(this);
         super.onDestroy();
     }
 
@@ -140,5 +166,10 @@ public class PopularForumsActivity extends BaseMVCActivity implements BackToMain
 
         // enqueue is asynchronous and returns at once; the result is handled by the callback.
         serviceInterface.getPopularForums(getParamsWithTokenForService(), lastType).enqueue(new CustomCallback(new DHOneShotDisposable(this, 17)));
+    }
+
+    @Override
+    public void onNavigateMainActivityListener() {
+        // Nothing to do here
     }
 }

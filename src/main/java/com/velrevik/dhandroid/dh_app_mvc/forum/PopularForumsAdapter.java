@@ -22,7 +22,7 @@ import com.velrevik.dhandroid.dh_app_mvc.profile.friends.FriendsAdapter$ViewHold
 import com.velrevik.dhandroid.dh_app_mvc.profile.friends.UserFriendsListActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FriendListObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PopularForumsObject;
-import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSearchAdapter$$ExternalSyntheticLambda1;
+import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSearchAdapterClickListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColorWorkers;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils;
@@ -221,7 +221,7 @@ public final class PopularForumsAdapter extends RecyclerView.Adapter {
                     pnlOpsContainer.setVisibility(View.VISIBLE);
                     imgArrow.setVisibility(View.GONE);
                 } else if (lastType == 1) {
-                    pnlOptions.setOnClickListener(new TopicSearchAdapter$$ExternalSyntheticLambda1(position, 7, this));
+                    pnlOptions.setOnClickListener(new TopicSearchAdapterClickListener(position, 7, this));
                 } else if (lastType == 2) {
                     pnlOptions.setOnClickListener(new FriendsAdapter$1(this, position));
                 } else {

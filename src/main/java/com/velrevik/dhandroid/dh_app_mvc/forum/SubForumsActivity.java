@@ -23,7 +23,6 @@ import io.realm.Realm;
 
 import java.util.ArrayList;
 
-import okhttp3.Headers$Builder;
 
 /**
  * Lists the direct children of one forum, read synchronously from Realm by lOrder prefix and
@@ -42,7 +41,7 @@ public class SubForumsActivity extends BaseMVCActivity implements BackToMainActi
         setContentView(R.layout.activity_sub_forums);
         // Adds this activity to a shared list on Headers$Builder; onDestroy removes it, so the two
         // calls must stay paired.
-        Headers$Builder.getInstance().namesAndValues.add(this);
+        BackToMainActivityListener.getInstance().addListener(this);
 
         // Kept only when the intent has no extras; extras without the title key give a null title,
         // and a missing id gives 0.
@@ -109,7 +108,7 @@ public class SubForumsActivity extends BaseMVCActivity implements BackToMainActi
     @Override
     public void onDestroy() {
         // Unregisters before super, mirroring the add in onCreate.
-        Headers$Builder.getInstance().namesAndValues.remove(this);
+        BackToMainActivityListener.getInstance().removeListener(this);
         super.onDestroy();
     }
 

@@ -11,9 +11,8 @@ import android.widget.TextView;
 
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.transition.Transition$1;
 
-import coil3.size.ViewSizeResolver$_CC;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
@@ -68,7 +67,7 @@ public class PropertyChoiceActivity extends BaseMVCActivity {
         ThemeBindingsKt.setThemeBackgroundColor(findViewById(R.id.panel_property_button), DHColors.color_property_pnl_background);
         this.txtPropertyDesc = (TextView) findViewById(R.id.txt_property_desc);
         this.propertiesRecyclerView = (RecyclerView) findViewById(R.id.R_property_list);
-        ViewSizeResolver$_CC.m(this.propertiesRecyclerView, 1);
+        this.propertiesRecyclerView.setLayoutManager(new LinearLayoutManager(this.propertiesRecyclerView.getContext(), RecyclerView.VERTICAL, false));
         RecyclerView recyclerView = this.propertiesRecyclerView;
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, recyclerView, new ConversionProgressListener(this, 6)));
         this.propertiesRecyclerView.setNestedScrollingEnabled(false);
@@ -95,12 +94,12 @@ public class PropertyChoiceActivity extends BaseMVCActivity {
             // Spans are applied only when there is a title, so an empty or missing title leaves
             // the text uncoloured.
             if (!TextUtils.isEmpty(this.forumTitle)) {
-                Transition$1 companion = DHApplication.Companion;
+                DHApplication.Companion companion = DHApplication.Companion;
                 // The first span covers just the title, e.g. a title of length 4 gets indices 0 to
                 // 4. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
                 // take the colour.
-                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(DHColors.color_txt_property_bold[ViewSizeResolver$_CC.m$1(companion)])), 0, this.forumTitle.length(), 33);
-                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(DHColors.color_txt_property[companion.getInstance().getColorMode$1()])), this.forumTitle.length() + 1, spannableString.length(), 33);
+                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(DHColors.color_txt_property_bold[companion.getInstance().getColorMode()])), 0, this.forumTitle.length(), 33);
+                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(DHColors.color_txt_property[companion.getInstance().getColorMode()])), this.forumTitle.length() + 1, spannableString.length(), 33);
             }
             this.txtPropertyDesc.setText(spannableString);
             // With no connection, the footer gets no listener and no properties request is made.

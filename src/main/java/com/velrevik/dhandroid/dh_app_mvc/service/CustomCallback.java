@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvc.service;
 
 import android.util.Log;
 
+import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FirebaseLoggerHelper.Logger;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -44,14 +45,14 @@ public class CustomCallback<T> implements Callback<T> {
                 FirebaseCrashlytics.getInstance().setCustomKey("onResponse", getPath(response.raw().request().url(), true));
                 FirebaseCrashlytics.getInstance().setCustomKey("Query", getQuery(response.raw().request().url()));
                 FirebaseCrashlytics.getInstance().setCustomKey("CustomOnResponse", call.request().url().toString() + "  HTTP ==>" + response.code());
-                logger.ResponseFailureLogger(call.request().url().toString(), String.valueOf(response.code()), SharedPreference.sharedPreference.getStringValue("member_id", "-1"), "!response.isSuccessful()");
+                logger.ResponseFailureLogger(call.request().url().toString(), String.valueOf(response.code()), SharedPreference.getInstance(DHApplication.Companion.getInstance()).getStringValue("member_id", "-1"), "!response.isSuccessful()");
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else if (response.body() == null) {
             try {
                 FirebaseCrashlytics.getInstance().setCustomKey("CustomEmptyBody", call.request().url().toString() + "  HTTP ==>" + response.code());
-                logger.ResponseFailureLogger(call.request().url().toString(), String.valueOf(response.code()), SharedPreference.sharedPreference.getStringValue("member_id", "-1"), "response.body() == null");
+                logger.ResponseFailureLogger(call.request().url().toString(), String.valueOf(response.code()), SharedPreference.getInstance(DHApplication.Companion.getInstance()).getStringValue("member_id", "-1"), "response.body() == null");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -80,7 +81,7 @@ public class CustomCallback<T> implements Callback<T> {
         }
         try {
             if (t instanceof SocketTimeoutException) {
-                logger.ResponseFailureLogger(call.request().url().toString(), "onFailure", SharedPreference.sharedPreference.getStringValue("member_id", "-1"), "SocketTimeoutException");
+                logger.ResponseFailureLogger(call.request().url().toString(), "onFailure", SharedPreference.getInstance(DHApplication.Companion.getInstance()).getStringValue("member_id", "-1"), "SocketTimeoutException");
             } else {
                 try {
                     String errorLog = t.toString();
@@ -91,7 +92,7 @@ public class CustomCallback<T> implements Callback<T> {
                         errorLog = t.toString().substring(0, 99);
                     }
 
-                    logger.ResponseFailureLogger(call.request().url().toString(), "onFailure", SharedPreference.sharedPreference.getStringValue("member_id", "-1"), errorLog);
+                    logger.ResponseFailureLogger(call.request().url().toString(), "onFailure", SharedPreference.getInstance(DHApplication.Companion.getInstance()).getStringValue("member_id", "-1"), errorLog);
                 } catch (Exception ex) {
                     Log.e("URLLength", "URLLength calculate error.");
                 }

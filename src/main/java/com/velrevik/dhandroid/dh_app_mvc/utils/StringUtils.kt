@@ -1,6 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvc.utils
 
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -14,6 +16,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.gif.GifDrawable
@@ -49,6 +52,7 @@ object StringUtils {
 
 
 
+     @JvmStatic
      fun setAvatar(
         txtMemberAvatarBg: TextView,
         avatar: ImageView,
@@ -185,6 +189,7 @@ object StringUtils {
          return wordToSpan
     }
 
+     @JvmStatic
      fun getStarDrawable(context: Context?, ivStar: ImageView, star: String?) {
         if (!TextUtils.isEmpty(star)) {
             // These are substring checks, so a name like "132star.gif" enters this branch, matches
@@ -261,6 +266,7 @@ object StringUtils {
       * Looks up drawable "forum_N", e.g. 3 gives "forum_3". A missing name yields 0 from
       * getIdentifier, while -1 means the lookup threw.
       */
+     @JvmStatic
      fun getResId(appLoginCount: Int,context:Context): Int {
         val drawableName = "forum_$appLoginCount"
         return try {
@@ -270,6 +276,18 @@ object StringUtils {
             e.printStackTrace()
             -1
         }
+    }
+
+     /** The same forum_N drawable lookup, in the (context, id, resource class) form. */
+     @JvmStatic
+     fun getResId(context: Context, id: Int, type: Class<*>): Int = getResId(id, context)
+
+     /** Puts text on the clipboard and confirms with a short toast. */
+     @JvmStatic
+     fun copyStringAndShowToast(context: Context, text: String?) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager? ?: return
+        clipboard.setPrimaryClip(ClipData.newPlainText("DH", text))
+        Toast.makeText(context, "Kopyalandı.", Toast.LENGTH_SHORT).show()
     }
 
      /**

@@ -12,9 +12,9 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
-import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity$6;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ClosePipWindowsInterface;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.open_graphs.OpengraphMedia;
-import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils$4;
+import com.velrevik.dhandroid.dh_app_mvc.utils.AvatarTarget;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.github.ybq.android.spinkit.SpinKitView;
 
@@ -50,7 +50,7 @@ public final class OpenGraphView$1$$ExternalSyntheticLambda0 implements View.OnC
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Picture-in-picture windows are closed before a new video starts.
-        ProfileActivity$6.getInstance().closePIPWindows();
+        ClosePipWindowsInterface.getInstance().closePIPWindows();
         ImageView playIcon = this.f$1;
         // 8 is GONE and 0 is VISIBLE: the play icon hides and the spinner shows.
         playIcon.setVisibility(8);
@@ -266,7 +266,7 @@ public final class OpenGraphView$1$$ExternalSyntheticLambda0 implements View.OnC
             if (opengraphMedia.getVideo().getPreviewImage() != null && opengraphMedia.getVideo().getPreviewImage().getUrl() != null) {
                 // The thumbnail is reloaded from the preview URL so the dimmed image stays
                 // current.
-                Glide.with(activity.getApplicationContext()).load(Utils.getGlideUrlWithHeader(opengraphMedia.getVideo().getPreviewImage().getUrl())).thumbnail(0.4f).override(200, 1).into(new StringUtils$4(thumbnail, 2));
+                Glide.with(activity.getApplicationContext()).load(Utils.getGlideUrlWithHeader(opengraphMedia.getVideo().getPreviewImage().getUrl())).thumbnail(0.4f).override(200, 1).into(new AvatarTarget<>(thumbnail, 2));
             }
             webView.loadUrl(opengraphMedia.getVideo().getIframe().getUrl());
         }

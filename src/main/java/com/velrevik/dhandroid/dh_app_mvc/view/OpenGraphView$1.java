@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.open_graphs.OpengraphMedia;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -26,7 +27,7 @@ public final class OpenGraphView$1 extends SimpleTarget {
     public final SpinKitView val$loadingView;
 
     @Override // com.bumptech.glide.request.target.Target
-    public final void onResourceReady(Object obj) {
+    public final void onResourceReady(Object obj, Transition transition) {
         Drawable drawable = (Drawable) obj;
         this.val$opengraph_main_iframe_thumbnail.setImageDrawable(drawable);
         this.val$crusal.ShowImage(drawable);

@@ -7,6 +7,7 @@ import com.talvotix.zoomy.ActivityContainer;
 import com.talvotix.zoomy.ZoomableTouchListener;
 import com.talvotix.zoomy.Zoomy;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$$ExternalSyntheticLambda5;
 
@@ -26,7 +27,7 @@ public final class OpenGraphView$4 extends SimpleTarget {
     }
 
     @Override // com.bumptech.glide.request.target.Target
-    public final void onResourceReady(Object obj) {
+    public final void onResourceReady(Object obj, Transition transition) {
         // Case 0 (activity first) sets the image only while the activity is alive and prints any
         // exception. Case 1 (view first) always sets the image and makes it pinch-zoomable.
         switch (this.$r8$classId) {

@@ -21,10 +21,10 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.open_graphs.OpengraphMedi
 import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSupportRunableLayout;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils;
-import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils$4;
+import com.velrevik.dhandroid.dh_app_mvc.utils.AvatarTarget;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
-import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$$ExternalSyntheticOutline0;
 import com.velrevik.dhandroid.shared.utils.DimensionUtilsKt;
+import com.velrevik.dhandroid.shared.utils.LinkClickHelper;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.gson.Gson;
 import com.google.gson.internal.LinkedTreeMap;
@@ -50,7 +50,7 @@ public abstract class OpenGraphView {
         String mediaString = new JSONObject((LinkedTreeMap) openGraphMedia).toString();
         Gson gson = new Gson();
 
-        OpengraphMedia media = (OpengraphMedia) Utils$$ExternalSyntheticOutline0.m(OpengraphMedia.class, gson, mediaString);
+        OpengraphMedia media = gson.fromJson(mediaString, OpengraphMedia.class);
 
 
         // Platform yoksa burada sonlandırıyoruz
@@ -276,7 +276,7 @@ public abstract class OpenGraphView {
                 String url = media.getInfo().getUrl();
                 cardView.setOnClickListener(v -> {
 
-                    Utils.openInChrome(mActivity, url);
+                    LinkClickHelper.openChromeCustomTab(url, mActivity);
 
                 });
 
@@ -354,7 +354,7 @@ public abstract class OpenGraphView {
                     .load(Utils.getGlideUrlWithHeader(media.getPlatform().getIcon()))
                     .thumbnail(0.4f)
                     .override(32, 32)
-                    .into(new StringUtils$4(imageView, 3));
+                    .into(new AvatarTarget<>(imageView, 3));
         }
     }
 
@@ -395,7 +395,7 @@ public abstract class OpenGraphView {
                     .load(Utils.getGlideUrlWithHeader(media.getUser().getVerifiedImage()))
                     .thumbnail(0.4f)
                     .override(32, 32)
-                    .into(new StringUtils$4(imageView, 4));
+                    .into(new AvatarTarget<>(imageView, 4));
         }
 
     }

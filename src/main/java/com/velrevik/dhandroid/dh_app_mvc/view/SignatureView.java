@@ -167,11 +167,11 @@ public final class SignatureView extends LinearLayout {
                                 if (!TextUtils.isEmpty(contentImageObject.getValue()) && Utils.isValidContextForGlide(baseMVCActivity)) {
                                     if (contentImageObject.getValue().endsWith(".gif")) {
                                         GlideRequest asGif = (GlideRequest) ((GlideRequests) Glide.with(baseMVCActivity)).asGif().load(Utils.getGlideUrlWithHeader(contentImageObject.getValue()));
-                                        float density = Utils.Constants.density;
+                                        float density = Utils.Constants.Companion.getDensity();
                                         asGif.thumbnail(0.6f).into(createImageViewForSignatureBody);
                                     } else {
                                         GlideRequest load = ((GlideRequests) Glide.with(baseMVCActivity)).load(Utils.getGlideUrlWithHeader(contentImageObject.getValue())).override(300, 300);
-                                        float density = Utils.Constants.density;
+                                        float density = Utils.Constants.Companion.getDensity();
                                         RequestBuilder thumbnail = load.thumbnail(0.6f);
                                         thumbnail.into(new SignatureView$1(createImageViewForSignatureBody, 0));
                                     }
@@ -185,11 +185,11 @@ public final class SignatureView extends LinearLayout {
                                     if (!TextUtils.isEmpty(dhContentImageObject.getValue()) && Utils.isValidContextForGlide(baseMVCActivity)) {
                                         if (dhContentImageObject.getValue().endsWith(".gif")) {
                                             GlideRequest asGif2 = (GlideRequest) ((GlideRequests) Glide.with(baseMVCActivity)).asGif().load(Utils.getGlideUrlWithHeader(dhContentImageObject.getValue()));
-                                            float density = Utils.Constants.density;
+                                            float density = Utils.Constants.Companion.getDensity();
                                             asGif2.thumbnail(0.6f).into(createImageViewForSignatureBody2);
                                         } else {
                                             GlideRequest load2 = ((GlideRequests) Glide.with(baseMVCActivity)).load(Utils.getGlideUrlWithHeader(dhContentImageObject.getValue())).override(300, 300);
-                                            float density = Utils.Constants.density;
+                                            float density = Utils.Constants.Companion.getDensity();
                                             RequestBuilder thumbnail2 = load2.thumbnail(0.6f);
                                             thumbnail2.into(new SignatureView$1(createImageViewForSignatureBody2, 1));
                                         }

@@ -53,7 +53,7 @@ public class ThemeTextView extends AppCompatTextView {
     }
 
     public final void textSizeChange() {
-        int i = DHApplication.Companion.getInstance().textSizePref;
+        int i = DHApplication.Companion.getInstance().getTextSizePref();
         if (i == 0 && getTextSize() != 13.0f) {
             setTextSize(13.0f);
             return;

@@ -15,7 +15,6 @@ import android.widget.ListView;
 import androidx.cardview.widget.CardView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
@@ -90,7 +89,7 @@ public class ForumFilterActivity extends BaseMVCActivity implements Comparator {
         ThemeBindingsKt.setThemeTextColor(favForumSearchEt, DHColors.color_favorite_search_container);
         // colorMode is used as an index into the DHColors arrays below, so it must fall within
         // their length.
-        int colorMode = ViewSizeResolver$_CC.m$1(DHApplication.Companion_2);
+        int colorMode = DHApplication.Companion.getInstance().getColorMode();
         try {
             favForumSearchEt.setHintTextColor(Color.parseColor(DHColors.color_dialog_user_response_text_color[colorMode]));
             favForumSearchEt.setHighlightColor(Color.parseColor(DHColors.color_dialog_user_response_text_color[colorMode]));
@@ -169,7 +168,7 @@ public class ForumFilterActivity extends BaseMVCActivity implements Comparator {
                     }
                     // The adapter is given forumObjects, and the search runnable rewrites that
                     // list in place before notifying it.
-                    favoritesFilterForumAdapter = new MenuSearchAdapter(ForumFilterActivity.this, forumObjects, DHApplication.COLOR_MODE);
+                    favoritesFilterForumAdapter = new MenuSearchAdapter(ForumFilterActivity.this, forumObjects, DHApplication.Companion.getInstance().getColorMode());
                     favChoiceListView.setAdapter(favoritesFilterForumAdapter);
                     favChoiceRefreshLayout.setRefreshing(false);
 

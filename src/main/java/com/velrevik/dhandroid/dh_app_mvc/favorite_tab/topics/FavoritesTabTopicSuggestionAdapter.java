@@ -122,7 +122,7 @@ public final class FavoritesTabTopicSuggestionAdapter extends BaseAdapter {
 
         // The color mode indexes drawable_mainContainer_unread, so it must be a valid index into
         // that array.
-        int colorMode = ((DHApplication) context.getApplicationContext()).getColorMode$1();
+        int colorMode = ((DHApplication) context.getApplicationContext()).getColorMode();
         holder.mainContainer.setBackgroundResource(DHColors.drawable_mainContainer_unread[colorMode]);
 
         holder.txtTopicTitle.setText(favoriteObject.getTitle().trim());

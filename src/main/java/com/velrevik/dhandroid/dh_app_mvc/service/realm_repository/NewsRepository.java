@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvc.service.realm_repository;
 
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNews;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNewsCategory;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmTopic;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -37,7 +38,15 @@ public final class NewsRepository extends RepositoryBase<RealmNewsCategory> {
             try {
                 // Runs asynchronously, so the write may not be visible when this method returns.
                 // Exceptions thrown while starting it are dropped.
-                realm.executeTransactionAsync(new TopicDetailsRepository$$ExternalSyntheticLambda1(newsId, userId, title));
+                // Stores the text as the page (userId) of the topic newsId, as the topic repository does.
+                realm.executeTransactionAsync(r -> {
+                    RealmTopic realmTopic = r.where(RealmTopic.class).equalTo("topicId", newsId).and().equalTo("pageIndex", userId).findFirst();
+                    if (realmTopic != null) {
+                        realmTopic.setJson(title);
+                    } else {
+                        r.insert(new RealmTopic(newsId, userId, title));
+                    }
+                });
             } catch (Exception ignored) {
             }
         }

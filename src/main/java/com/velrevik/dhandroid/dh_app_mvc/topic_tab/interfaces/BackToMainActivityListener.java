@@ -30,6 +30,9 @@ public class BackToMainActivityListener {
     public void removeListener(ActivityFinishListener listener) {
         activityFinishListeners.remove(listener);
     }
+    public List<ActivityFinishListener> getActivityFinishListeners() {
+        return activityFinishListeners;
+    }
     public void notifyStackActivities() {
         // Listeners are called in registration order; null entries are logged and skipped.
         for (int i = 0; i < activityFinishListeners.size(); i++) {

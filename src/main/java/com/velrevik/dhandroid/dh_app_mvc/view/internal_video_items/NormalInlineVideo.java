@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvc.view.internal_video_items;
 import android.net.Uri;
 import android.os.StrictMode;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -11,14 +12,15 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.bumptech.glide.Glide;
+import com.velrevik.dhandroid.databinding.ViewForVideoViewBinding;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
-import com.velrevik.dhandroid.dh_app_mvc.FullScreenVideoActivity$$ExternalSyntheticLambda4;
-import com.velrevik.dhandroid.dh_app_mvc.FullScreenVideoActivity$$ExternalSyntheticLambda6;
 import com.velrevik.dhandroid.dh_app_mvc.modules.GlideRequest;
 import com.velrevik.dhandroid.dh_app_mvc.modules.GlideRequests;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.InternalVideo;
+import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.velrevik.dhandroid.dh_app_mvc.view.OpenGraphView$$ExternalSyntheticLambda1;
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.gson.internal.LinkedTreeMap;
 
 import java.io.IOException;
 
@@ -48,6 +50,39 @@ public final class NormalInlineVideo {
     public SpinKitView viewForVideoviewSpinkitLoading;
     public TextView videoRenderingLoadingText;
     public BaseMVCActivity baseActivity;
+
+    /**
+     * Parses the video, builds the player views (the video view itself is attached on the first
+     * start) and shows the preview with the play button in its stopped ("not") state.
+     */
+    public NormalInlineVideo(BaseMVCActivity baseActivity, Object contentValue) {
+        this.baseActivity = baseActivity;
+        this.contentValue = contentValue;
+        internalVideo = Utils.createInternalVideoObject((LinkedTreeMap) contentValue);
+
+        ViewForVideoViewBinding binding = ViewForVideoViewBinding.inflate(LayoutInflater.from(baseActivity));
+        v = binding.getRoot();
+        thumbNail = binding.viewForVideoviewImgThumb;
+        playButton = binding.viewForVideoviewImgPlay;
+        forwardSecond = binding.viewForVideoviewForward;
+        backwardSecond = binding.viewForVideoviewBackward;
+        viewForVideoviewFullScreen = binding.viewForVideoviewFullscreen;
+        viewForFloatVideoStarter = binding.viewForFloatVideoStarter;
+        videoViewContainer = binding.videoViewContainer;
+        viewForVideoviewSpinkitLoading = binding.viewForVideoviewSpinkitLoading;
+        videoRenderingLoadingText = binding.videoRenderingLoadingText;
+        viewForVideoviewVideoview = new VideoView(baseActivity);
+
+        playButton.setTag("not");
+        playButton.setOnClickListener(new PlayClickListener(this, 0));
+        if (internalVideo != null && internalVideo.getPreviewImage() != null && internalVideo.getPreviewImage().getUrl() != null) {
+            Glide.with(baseActivity).load(internalVideo.getPreviewImage().getUrl()).into(thumbNail);
+        }
+    }
+
+    public View getmyView() {
+        return v;
+    }
 
     //NORMAL VIDEO STARTER
     public void letsStartVideo() {
@@ -110,8 +145,12 @@ public final class NormalInlineVideo {
                 if (thumbNail.getVisibility() == View.VISIBLE) {
                     viewForVideoviewVideoview.setVideoURI(Uri.parse(internalVideo.getVideo().getUrl()));
                     thumbNail.setVisibility(View.INVISIBLE);
-                    viewForVideoviewVideoview.setOnErrorListener(new FullScreenVideoActivity$$ExternalSyntheticLambda4(1));
-                    viewForVideoviewVideoview.setOnPreparedListener(new FullScreenVideoActivity$$ExternalSyntheticLambda6(this, 1));
+                    // Errors count as handled, so no error dialog shows.
+                    viewForVideoviewVideoview.setOnErrorListener((mp, what, extra) -> true);
+                    viewForVideoviewVideoview.setOnPreparedListener(player -> {
+                        player.start();
+                        viewForVideoviewSpinkitLoading.setVisibility(View.INVISIBLE);
+                    });
                 }
                 playButton.setImageDrawable(baseActivity.getResources().getDrawable(2131233199));
                 // The "ok" tag is the playing state that PlayerClickListener checks against "not".
