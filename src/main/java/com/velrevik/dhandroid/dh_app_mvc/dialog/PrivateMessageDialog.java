@@ -15,7 +15,6 @@ import android.os.Message;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PersonalNoteAddResult;
 
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 
 import com.velrevik.dhandroid.R;
@@ -43,7 +42,7 @@ public final class PrivateMessageDialog extends Dialog implements View.OnClickLi
             // The note's text comes as message.obj and is saved on the member's profile.
             @Override
             public void handleMessage(Message message) {
-                context.serviceInterface.addPersonalNote(context.getParamsWithTokenForService(), (String) message.obj, memberId).enqueue(new Callback<PersonalNoteAddResult>() {
+                context.serviceInterface.addPersonalNote(context.getParamsWithTokenForService(), (String) message.obj, memberId).enqueue(new retrofit2.Callback<PersonalNoteAddResult>() {
                     @Override
                     public void onResponse(Call<PersonalNoteAddResult> call, Response<PersonalNoteAddResult> response) {
                         if (!response.isSuccessful() || response.body() == null || response.body().getHasError()) {

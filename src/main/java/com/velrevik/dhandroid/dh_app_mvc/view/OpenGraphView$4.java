@@ -3,13 +3,14 @@ package com.velrevik.dhandroid.dh_app_mvc.view;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import androidx.cardview.widget.CardView;
+
 import com.talvotix.zoomy.ActivityContainer;
 import com.talvotix.zoomy.ZoomableTouchListener;
 import com.talvotix.zoomy.Zoomy;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
-import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$$ExternalSyntheticLambda5;
 
 /**
  * A single target type whose behaviour depends on $r8$classId, which is chosen by constructor
@@ -51,7 +52,12 @@ public final class OpenGraphView$4 extends SimpleTarget {
                 // Zoomy needs the activity so it can draw the zoomed copy above the window.
                 ActivityContainer container = new ActivityContainer();
                 container.mActivity = this.val$activity;
-                imageView.setOnTouchListener(new ZoomableTouchListener(container, this.val$opengraph_userimage, Zoomy.mDefaultConfig, new Utils$$ExternalSyntheticLambda5(26), null));
+                imageView.setOnTouchListener(new ZoomableTouchListener(container, this.val$opengraph_userimage, Zoomy.mDefaultConfig, tapped -> {
+                    // A tap goes on to the enclosing card, as the card's own texts do.
+                    if (tapped.getParentForAccessibility() instanceof CardView) {
+                        ((CardView) tapped.getParentForAccessibility()).performClick();
+                    }
+                }, null));
                 return;
         }
     }

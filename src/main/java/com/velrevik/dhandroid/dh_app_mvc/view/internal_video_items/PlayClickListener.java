@@ -14,7 +14,7 @@ public final class PlayClickListener implements View.OnClickListener {
         // getTag() is not null-checked here, so the tag must be set before any click.
         if (video.playButton.getTag().equals("not")) {
             video.viewForVideoviewSpinkitLoading.setVisibility(View.VISIBLE);
-            com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity.Companion.
+            com.velrevik.dhandroid.dh_app_mvc.utils.ClosePipWindowsInterface.
                     getInstance().
                     closePIPWindows();
             video.letsStartVideo();
