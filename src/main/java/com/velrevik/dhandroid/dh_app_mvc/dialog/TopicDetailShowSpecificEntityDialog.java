@@ -150,7 +150,7 @@ public final class TopicDetailShowSpecificEntityDialog extends Dialog implements
         ThemeBindingsKt.setThemeTextColor(edtEntryPosition, DHColors.color_txt_edt);
         ThemeBindingsKt.setThemeBackgroundColor(btnCancel, DHColors.color_pnl_2);
         ThemeBindingsKt.setThemeBackgroundColor(btnGo, DHColors.color_pnl_2);
-        ThemeBindingsKt.setThemeBackgroundResource(edtEntryPosition, ThemeColors.drawable_rounded_5dp);
+        ThemeBindingsKt.setThemeBackgroundResource(edtEntryPosition, ThemeColors.INSTANCE.getDrawable_rounded_5dp());
         ThemeBindingsKt.themeTintColor(imgHorizontalDivider, ThemeColors.color_light_grey);
     }
 

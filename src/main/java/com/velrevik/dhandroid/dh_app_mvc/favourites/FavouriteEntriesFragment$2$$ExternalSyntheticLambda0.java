@@ -1,10 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvc.favourites;
 
-import android.view.LayoutInflater;
+import android.content.Intent;
+import android.os.Message;
 
-import coil3.Extras$Key;
-
-import com.velrevik.dhandroid.dh_app_mvc.adapter.SubForumsAdapter;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.FavouriteEntryObject;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity;
 
 import io.realm.internal.android.AndroidCapabilities;
 
@@ -26,13 +26,23 @@ public final class FavouriteEntriesFragment$2$$ExternalSyntheticLambda0 implemen
         switch (this.classId) {
             case 0:
                 FavouriteEntriesFragment owner = (FavouriteEntriesFragment) this.capabilities.looper;
-                SubForumsAdapter adapter = new SubForumsAdapter(1);
-                adapter.context = owner.mActivity;
-                adapter.layoutInflater = LayoutInflater.from(owner.mActivity);
-                // The adapter shares the fragment's list, so later edits only need a notify.
-                adapter.subForumObjectList = owner.favouriteEntryObjectsList;
-                adapter.subForumsClickListener = new Extras$Key(this.capabilities, 22);
-                owner.favouriteEntriesAdapter = adapter;
+                // The adapter shares the fragment's list, so later edits only need a notify. A tap
+                // opens the entry in its topic; a long press asks whether to remove it from the
+                // favourites.
+                owner.favouriteEntriesAdapter = new FavouriteEntriesAdapter(owner.mActivity, owner.favouriteEntryObjectsList, new FavouriteEntriesAdapter.FavouriteEntriesClickListener() {
+                    @Override
+                    public void onItemClick(FavouriteEntryObject entryObject, int position) {
+                        Intent intent = new Intent(owner.mActivity, TopicActivity.class);
+                        intent.putExtra("id", Integer.parseInt(entryObject.getThreadId()));
+                        intent.putExtra("messageId", String.valueOf(entryObject.getId()));
+                        owner.mActivity.startActivity(intent);
+                    }
+
+                    @Override
+                    public void onItemLongClick(FavouriteEntryObject entryObject, int position) {
+                        new FavouriteEntriesFragment$FavouriteHandler(owner, position, 2).handleMessage(new Message());
+                    }
+                });
                 owner.userFavouriteEntriesRecyclerView.setAdapter(owner.favouriteEntriesAdapter);
                 return;
             // This assumes case 0 has already run. Otherwise favouriteEntriesAdapter is null.

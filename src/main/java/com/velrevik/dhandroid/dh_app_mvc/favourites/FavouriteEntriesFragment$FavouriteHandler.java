@@ -6,7 +6,7 @@ import android.os.Message;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FavouriteEntryObject;
 
-import org.jsoup.helper.Validate;
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog;
 
 /**
  * Mesaji sunucudan gelen statuye gore favorilere ekler ya da listeden cikartir
@@ -85,7 +85,7 @@ public final class FavouriteEntriesFragment$FavouriteHandler extends Handler {
             default:
                 // Yes hands the same position to a mode 1 handler. No passes null, so nothing is
                 // sent.
-                Validate.showMessage(this.fragment.mActivity, this.fragment.getString(R.string.warning_favourite_entries), "Seçili yorum favorileriniz listesinden çıkarılsın mı?", true, this.fragment.getString(R.string.yes_label), this.fragment.getString(R.string.no_label), new FavouriteEntriesFragment$FavouriteHandler(this.fragment, this.position, 1), null);
+                CustomAlertDialog.showMessage(this.fragment.mActivity, this.fragment.getString(R.string.warning_favourite_entries), "Seçili yorum favorileriniz listesinden çıkarılsın mı?", true, this.fragment.getString(R.string.yes_label), this.fragment.getString(R.string.no_label), new FavouriteEntriesFragment$FavouriteHandler(this.fragment, this.position, 1), null);
                 return;
         }
     }

@@ -17,7 +17,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
-import com.velrevik.dhandroid.dh_app_mvc.adapter.SubForumsAdapter;
 import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingScrollListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
@@ -49,7 +48,7 @@ public class FavouriteEntriesFragment extends BaseMVCFragment {
      */
     public List favouriteEntryObjectsList = new ArrayList();
 
-    public SubForumsAdapter favouriteEntriesAdapter;
+    public FavouriteEntriesAdapter favouriteEntriesAdapter;
 
     public View rootView;
 

@@ -3,7 +3,11 @@ package com.velrevik.dhandroid.dh_app_mvc.forum;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.velrevik.dhandroid.R;
-import com.velrevik.dhandroid.dh_app_mvc.profile.friends.FriendsAdapter$$ExternalSyntheticLambda0;
-import com.velrevik.dhandroid.dh_app_mvc.profile.friends.FriendsAdapter$1;
-import com.velrevik.dhandroid.dh_app_mvc.profile.friends.FriendsAdapter$ViewHolder;
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomDialog;
 import com.velrevik.dhandroid.dh_app_mvc.profile.friends.UserFriendsListActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FriendListObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PopularForumsObject;
@@ -26,7 +28,7 @@ import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSearchAdapterClickListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColorWorkers;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils;
-import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$$ExternalSyntheticLambda13;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +80,7 @@ public final class PopularForumsAdapter extends RecyclerView.Adapter {
             default: {
                 View view = layoutInflater.inflate(R.layout.item_friendlist_friend_2, parent, false);
 
-                FriendsAdapter$ViewHolder holder = new FriendsAdapter$ViewHolder(view);
+                FriendViewHolder holder = new FriendViewHolder(view);
                 holder.pnlMemberContainer = view.findViewById(R.id.pnl_friendlistfriend_member_container);
                 holder.pnlGeneralContainer = view.findViewById(R.id.pnl_friendlistfriend_general_container);
                 holder.pnlOpsContainer = view.findViewById(R.id.pnl_friendlistfriend_options_container);
@@ -196,7 +198,7 @@ public final class PopularForumsAdapter extends RecyclerView.Adapter {
                 break;
             }
             default: {
-                FriendsAdapter$ViewHolder viewHolder2 = (FriendsAdapter$ViewHolder) viewHolder;
+                FriendViewHolder viewHolder2 = (FriendViewHolder) viewHolder;
                 View pnlOptions = viewHolder2.pnlOptions;
                 View imgDecline = viewHolder2.imgDecline;
                 ImageView imgAccept = viewHolder2.imgAccept;
@@ -207,23 +209,44 @@ public final class PopularForumsAdapter extends RecyclerView.Adapter {
                 // classId to 1.
                 UserFriendsListActivity activity = (UserFriendsListActivity) this.context;
                 FriendListObject friend = (FriendListObject) this.popularForumsObjectList.get(position);
-                // lastType 0 wires accept and decline (lambda codes 0 and 1), 5 hides accept and
-                // wires decline with code 2, and 1 and 2 wire the options panel. Any other value
-                // hides the options and shows the arrow.
+                // lastType 0 wires accept and decline, 5 hides accept and wires decline alone, and
+                // 1 and 2 wire the options panel. Any other value hides the options and shows the
+                // arrow.
                 if (lastType == 0) {
-                    imgAccept.setOnClickListener(new FriendsAdapter$$ExternalSyntheticLambda0(this, viewHolder2, position, 0));
-                    imgDecline.setOnClickListener(new FriendsAdapter$$ExternalSyntheticLambda0(this, viewHolder2, position, 1));
+                    // Accept and decline hide the row's buttons, then report status 1 or 2 for
+                    // this request.
+                    imgAccept.setOnClickListener(v -> {
+                        pnlOpsContainer.setVisibility(View.GONE);
+                        activity.changeFriendShipStatus(position, 1, true);
+                    });
+                    imgDecline.setOnClickListener(v -> {
+                        pnlOpsContainer.setVisibility(View.GONE);
+                        activity.changeFriendShipStatus(position, 2, true);
+                    });
                     pnlOpsContainer.setVisibility(View.VISIBLE);
                     imgArrow.setVisibility(View.GONE);
                 } else if (lastType == 5) {
                     imgAccept.setVisibility(View.GONE);
-                    imgDecline.setOnClickListener(new FriendsAdapter$$ExternalSyntheticLambda0(this, viewHolder2, position, 2));
+                    // Withdrawing a sent request reports status 4.
+                    imgDecline.setOnClickListener(v -> {
+                        pnlOpsContainer.setVisibility(View.GONE);
+                        activity.changeFriendShipStatus(position, 4, false);
+                    });
                     pnlOpsContainer.setVisibility(View.VISIBLE);
                     imgArrow.setVisibility(View.GONE);
                 } else if (lastType == 1) {
                     pnlOptions.setOnClickListener(new TopicSearchAdapterClickListener(position, 7, this));
                 } else if (lastType == 2) {
-                    pnlOptions.setOnClickListener(new FriendsAdapter$1(this, position));
+                    // A blocked member's options offer to lift the block; success reloads the blocked
+                    // list.
+                    pnlOptions.setOnClickListener(v -> new CustomDialog(activity, new String[]{activity.getString(R.string.remove_block_title)}, new Handler(Looper.getMainLooper()) {
+                        @Override
+                        public void handleMessage(Message msg) {
+                            if ((Integer) msg.obj == 0) {
+                                activity.blockMember(friend.getId(), true, activity.blockMemberHandler);
+                            }
+                        }
+                    }).show());
                 } else {
                     pnlOpsContainer.setVisibility(View.GONE);
                     imgArrow.setVisibility(View.VISIBLE);
@@ -232,7 +255,13 @@ public final class PopularForumsAdapter extends RecyclerView.Adapter {
                 LinearLayout pnlGeneralContainer = viewHolder2.pnlGeneralContainer;
                 imgArrow.setImageResource(R.drawable.ic_keyboard_arrow_right_black_24dp);
                 ThemeBindingsKt.setThemeTintColor(imgArrow, DHColors.color_Title);
-                viewHolder2.pnlMemberContainer.setOnClickListener(new Utils$$ExternalSyntheticLambda13(this, 24, friend));
+                // The member row opens the member's profile.
+                viewHolder2.pnlMemberContainer.setOnClickListener(v -> {
+                    Intent intent = new Intent(activity, ProfileNavigationActivity.class);
+                    intent.putExtra("memId", String.valueOf(friend.getId()));
+                    intent.putExtra("viewerId", activity.sharedPreference.getStringValue("member_id"));
+                    activity.startActivity(intent);
+                });
                 Boolean isDisabled = friend.getIsDisabled();
 
                 // A non-null isDisabled overrides the branch above: options hidden and arrow
@@ -287,5 +316,28 @@ public final class PopularForumsAdapter extends RecyclerView.Adapter {
         this.layoutInflater = LayoutInflater.from(context);
         this.popularForumsObjectList = popularForumsObjectList;
         this.lastType = lastType;
+    }
+
+    /**
+     * Plain holder of a friend row; onCreateViewHolder assigns its views right after construction.
+     */
+    public static final class FriendViewHolder extends RecyclerView.ViewHolder {
+        public LinearLayout pnlMemberContainer;
+        public LinearLayout pnlGeneralContainer;
+        public View pnlOpsContainer;
+        public TextView txtFriendsName;
+        public ImageView imgFriendsStars;
+        public ImageView imgAccept;
+        public View imgDecline;
+        public ImageView imgArrow;
+        public TextView txtFriendsStatus;
+        public TextView txtMemberAvatarBg;
+        public ImageView imgMemberAvatarBg;
+        public ImageView imgMemberAvatar;
+        public View pnlOptions;
+
+        public FriendViewHolder(View v) {
+            super(v);
+        }
     }
 }

@@ -100,6 +100,12 @@ public final class FontUtils {
         return helveticaNeueBold;
     }
 
+    public Typeface getHelveticaNeueLight() {
+        if (helveticaNeueLight == null)
+            helveticaNeueLight = ResourcesCompat.getFont(mApplication, R.font.helvetica_neue_light);
+        return helveticaNeueLight;
+    }
+
     public Typeface getSfProDisplayRegular() {
         if (sfProDisplayRegular == null)
             sfProDisplayRegular = ResourcesCompat.getFont(mApplication, R.font.sf_pro_display_regular);

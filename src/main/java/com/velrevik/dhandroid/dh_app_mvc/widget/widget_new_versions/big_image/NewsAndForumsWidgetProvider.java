@@ -425,7 +425,7 @@ public class NewsAndForumsWidgetProvider extends AppWidgetProvider {
      * the widget.
      */
     private void updateRemoteViewImage(Context context, String url, int appWidgetId, RemoteViews views, String base64color) {
-        AppWidgetTarget target = new AppWidgetTarget(context, views, appWidgetId);
+        AppWidgetTarget target = new AppWidgetTarget(context, R.id.newsImage, views, appWidgetId);
 
         // the base64 thumbnail is shown until the full image is loaded
         byte[] imageAsBytes = Base64.decode(base64color, Base64.DEFAULT);
