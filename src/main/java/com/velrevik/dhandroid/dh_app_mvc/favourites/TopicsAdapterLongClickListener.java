@@ -126,7 +126,7 @@ public final class TopicsAdapterLongClickListener implements View.OnLongClickLis
                     // consumed.
                     TrendTopicsAdapter trendTopicsAdapterIns = (TrendTopicsAdapter) this.owner;
                     FilterItem filterItem1 = (FilterItem) this.item;
-                    ((TopicListActivity)trendTopicsAdapterIns.listener).onTrendTopicLongClick(filterItem1,filterItem);
+                    ((TopicListActivity)trendTopicsAdapterIns.getListener()).onTrendTopicLongClick(filterItem1,filterItem);
 
 
                     return false;
