@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.DHRxRoom
 import com.velrevik.dhandroid.R
@@ -13,6 +12,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.page.PortalSearc
 import com.velrevik.dhandroid.shared.data.remote.models.search.PortalSearchObject
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.shared.utils.downLoadFromUrl
 
 /**
  * Items are typed Any?, but onBindViewHolder casts each one to PortalSearchObject, so every
@@ -60,12 +60,12 @@ class PortalSearchRecyclerAdapter(val list: ArrayList<Any?>) :
         // container is hidden.
         if (searchObject.imageUrl != null) {
             holder.binding.layoutNewsImage.visibility = View.VISIBLE
-            HtmlCompat.Api24Impl.downLoadFromUrl(holder.binding.imgNews, "https://img.portal.example/" + searchObject.imageUrl)
+            holder.binding.imgNews.downLoadFromUrl("https://img.portal.example/" + searchObject.imageUrl)
         } else {
             holder.binding.layoutNewsImage.visibility = View.GONE
         }
         if (searchObject.icon != null) {
-            HtmlCompat.Api24Impl.downLoadFromUrl(holder.binding.imgCategoryIcon, searchObject.icon)
+            holder.binding.imgCategoryIcon.downLoadFromUrl(searchObject.icon)
         } else {
             holder.binding.imgCategoryIcon.setImageResource(R.drawable.dhlogo)
         }
