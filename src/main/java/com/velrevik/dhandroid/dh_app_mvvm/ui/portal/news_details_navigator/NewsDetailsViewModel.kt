@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NextVideoModel
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.data.use_case.portal.RateUsPrefUseCase
 import com.velrevik.dhandroid.shared.data.use_case.portal.TopCommentersUseCase
@@ -54,4 +55,16 @@ class NewsDetailsViewModel @Inject constructor(
         }
     }
 
+    /**
+     * A video news followed by another video news gets the next one's image and title as its next
+     * video, as the MVC news pager does.
+     */
+    fun List<News>.configureItemsForNextVideo() {
+        forEachIndexed { index, item ->
+            val next = getOrNull(index + 1)
+            if (!item.duration.isNullOrEmpty() && next != null && !next.duration.isNullOrEmpty()) {
+                item.nextVideo = NextVideoModel(next.image?.value, next.title)
+            }
+        }
+    }
 }
