@@ -286,6 +286,14 @@ abstract class ObservablePagingDataAdapterImpl(
         }
     }
 
+    /**
+     * Starts reach tracking once the page is first shown: what is on screen then is reported, and
+     * later scrolls report what they bring in.
+     */
+    suspend fun observeReaches() {
+        pagingItemVisibilityTracker?.refresh()
+    }
+
     internal fun checkItemChanges() {
         coroutineScope?.launch {
             val isCommentsVisible = commentsVisibility
