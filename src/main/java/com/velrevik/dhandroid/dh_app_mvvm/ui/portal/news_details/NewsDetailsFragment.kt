@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.EditText
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
@@ -37,7 +38,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.util.add
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.MessageVoteDetail
-import com.velrevik.dhandroid.shared.ui.custom_view.adapter.ObservablePagingDataAdapter
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.AdapterNavigatingListener
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
 import com.velrevik.dhandroid.shared.ui.custom_view.fast_vote_view.FastVoteListener
@@ -120,7 +120,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
      */
     override fun onResume() {
         super.onResume()
-        binding.pageControllerView.configureUI(mViewModel.pageControllerGravity)
+        binding.pageControllerView.configureUI(mViewModel.pageControllerGravity, false)
         binding.fastVoteView.configureUI(mViewModel.pageControllerGravity)
     }
 
@@ -160,7 +160,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
         // The safe cast yields null when the argument is missing or is not a News, and title then
         // stays null.
         this.displayingNews = arguments?.getSerializable("displayingNews") as? News
-        mViewModel.displayingNews = this.displayingNews
+        mViewModel.mDisplayingNews = this.displayingNews
         this.title = this.displayingNews?.title
     }
 
@@ -178,26 +178,19 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
     }
 
     private fun initHelpers() {
-        val pagingDataHelper = PagingDataHelper.Builder()
-            .ctx(this.mContext)
-            .displayingNews(this.displayingNews)
-            .fragmentListener(this.mFragmentInterface)
-            .dataHelperInterface(this.mViewModel)
-            .pagingDataHelperListener(this.pagingDataHelperListener)
-            .build()
+        val pagingDataHelper = PagingDataHelper(
+            this.mContext, this.displayingNews, this.mViewModel, this.mFragmentInterface,
+            this.pagingDataHelperListener, this.mViewHolderInterface
+        )
 
         val shiningAnimationHelper = ShiningAnimationHelper.Builder()
             .owner(this)
             .shiningAnimationInterface(mViewModel)
             .build()
 
-        val socketHelper = SocketHelper.Builder()
-            .owner(viewLifecycleOwner)
-            .socketHelperInterface(this.mViewModel)
-            .socketListener(this.socketListener)
-            .build()
+        val socketHelper = SocketHelper(viewLifecycleOwner, this.socketListener, this.mViewModel)
 
-        mViewModel.pagingDataHelper = pagingDataHelper
+        mViewModel.mPagingDataHelper = pagingDataHelper
         mViewModel.shiningAnimationHelper = shiningAnimationHelper
         mViewModel.socketHelper = socketHelper
     }
@@ -260,7 +253,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
         // null thread id counts as different, so forwardMessageId 42 with no thread id forwards,
         // but 42 with thread id 42 goes to the first item.
         if (forwardMessageId > 0 && !(displayingNews?.threadId?.let { forwardMessageId == it } ?: false)) {
-            adapter.goToMessage(forwardMessageId)
+            adapter.goToMessage(forwardMessageId, {}, {})
         } else {
             adapter.goToFirst()
         }
@@ -275,7 +268,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
             this
         )
         binding.rvNewsDetails.adapter = adapter.withLoadStateHeaderAndFooter(
-            header = NewsLoadStateAdapter(NewsLoadStateAdapter.Types.HEADER, adapter),
+            header = NewsLoadStateAdapter(NewsLoadStateAdapter.Types.HEADER, adapter, 1),
             footer = NewsLoadStateAdapter(NewsLoadStateAdapter.Types.FOOTER, adapter, displayingNews?.totalComment)
         )
     }
@@ -322,7 +315,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
             this@NewsDetailsFragment.mViewModel.goToFirst()
         }
 
-        override fun getCurrentKey(): Int = this@NewsDetailsFragment.mViewModel.currentKey
+        override val currentKey: Int get() = this@NewsDetailsFragment.mViewModel.getCurrentKey()
 
         override fun setDirectionState(dir: DirectionState) {
             this@NewsDetailsFragment.directionState = dir
@@ -362,7 +355,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
     }
 
     private fun observeInitialData() {
-        mViewModel.initialData.observe(viewLifecycleOwner) { topicData ->
+        mViewModel.getInitialData().observe(viewLifecycleOwner) { topicData ->
             this.isFavorite = topicData?.isFavorite ?: false
             this.galleryImageCount = topicData?.gallery?.totalCount
             binding.pageControllerView.setFavoriteStatus(this.isFavorite)
@@ -383,7 +376,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
     }
 
     private fun goToNewSentMsg(messageId: Int?) {
-        adapter.goToNewSentMsg(messageId, mViewModel.newsOrderChoice)
+        adapter.goToNewSentMsg(messageId, mViewModel.getNewsOrderChoice())
     }
 
     private fun collectLoadState() {
@@ -413,7 +406,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
         // Copied into a local val so the when branches can smart-cast it and read messageId, pos
         // or page; a mutable property cannot be smart-cast.
         val dir = directionState
-        val order = mViewModel.newsOrderChoice
+        val order = mViewModel.getNewsOrderChoice()
 
         when (dir) {
             is DirectionState.ContinueFromMessage -> {
@@ -424,7 +417,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
                 // Falls back to position 0 when the message id is null or getMessagePosition
                 // returns null.
                 val firstItemForPage = dir.messageId?.let {
-                    (this@NewsDetailsFragment.adapter as ObservablePagingDataAdapter).getMessagePosition(it)
+                    this@NewsDetailsFragment.adapter.getMessagePosition(it)
                 } ?: 0
                 rvView.beamUp(firstItemForPage)
                 mViewModel.showShiningAnimation()
@@ -442,12 +435,12 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
                 // comments header if it is not yet visible.
                 delay(200)
                 val obsAdapter = adapter as ObservablePagingDataAdapterImpl
-                if (!obsAdapter.getCommentsHeaderVisibility()) rvView.smoothScrollToPosition(obsAdapter.getNewsCommentsHeaderPosition())
+                if (!obsAdapter.commentsHeaderVisibility) rvView.smoothScrollToPosition(obsAdapter.getNewsCommentsHeaderPosition())
             }
             is DirectionState.GoToMessage -> {
                 delay(400)
                 val firstItemForPage = dir.messageId?.let {
-                    (this@NewsDetailsFragment.adapter as ObservablePagingDataAdapter).getMessagePosition(it)
+                    this@NewsDetailsFragment.adapter.getMessagePosition(it)
                 } ?: 0
                 rvView.beamUp(firstItemForPage)
                 mViewModel.showShiningAnimation()
@@ -459,7 +452,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
                 dir.page?.let {
                     // Scrolls one past the page's first item; with no page it scrolls to position
                     // 1. For example, a page starting at item 20 scrolls to 21.
-                    val firstItemForPage = (this@NewsDetailsFragment.adapter as ObservablePagingDataAdapter).getFirstItemPositionInPage(it) ?: 0
+                    val firstItemForPage = this@NewsDetailsFragment.adapter.getFirstItemPositionInPage(it) ?: 0
                     rvView.beamUp(firstItemForPage + 1)
                 } ?: rvView.beamUp(1)
                 mViewModel.showShiningAnimation()
@@ -470,7 +463,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
                 delay(400)
                 // Only order 0 uses the last message position of the last page; any other order
                 // scrolls to position 0.
-                val lastPos = if (order == 0) (this@NewsDetailsFragment.adapter as ObservablePagingDataAdapter).lastMessagePosInLastPage.orZero else 0
+                val lastPos = if (order == 0) this@NewsDetailsFragment.adapter.getLastMessagePosInLastPage().orZero else 0
                 rvView.beamUp(lastPos)
                 mViewModel.showShiningAnimation()
                 configurePlaceHolders(false)
@@ -478,7 +471,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
             }
             is DirectionState.ShowLastPage -> {
                 delay(400)
-                val lastPos = (this@NewsDetailsFragment.adapter as ObservablePagingDataAdapter).lastMessagePosInLastPage.orZero
+                val lastPos = this@NewsDetailsFragment.adapter.getLastMessagePosInLastPage().orZero
                 rvView.beamUp(lastPos)
                 mViewModel.showShiningAnimation()
                 configurePlaceHolders(false)
@@ -588,11 +581,8 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
      */
     fun followFriend(member: Member?) {
         if (checkLoginAndConnection()) {
-            mViewModel.disposable.add(
-                mViewModel.repository.followFriend(member?.id.toString())
-                    .applySchedulers()
-                    .subscribeWith(FollowFriendObserver(mViewModel, this, member))
-            )
+            // The view model shows the request's message; the rows of that member take the status.
+            mViewModel.followFriend(member) { adapter.notifyItemsForFollowStatus(member, it) }
         }
     }
 
@@ -601,7 +591,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
             mViewModel.disposable.add(
                 mViewModel.repository.unfollowFriend(member?.id.toString())
                     .applySchedulers()
-                    .subscribeWith(UnfollowFriendObserver(member, mViewModel, this, member))
+                    .subscribeWith(UnfollowFriendObserver(member, mViewModel) { adapter.notifyItemsForFollowStatus(member, it ?: 0) })
             )
         }
     }
@@ -674,6 +664,21 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
 
     override fun onSocketNewMessagesItemVisibilityChanged(visible: Boolean) = mViewModel.checkNewSocketMessages(visible)
 
+    /** A news page has no full screen; the video page overrides these. */
+    override fun checkFullScreen(): Boolean = false
+
+    override fun setFullScreen(value: Boolean) {
+    }
+
+    override fun notifyUIElementsForScreenRotation(value: Boolean) {
+    }
+
+    override fun prepareFragment(value: Boolean) {
+    }
+
+    override fun notifyVolumeUpClicked() {
+    }
+
     override fun onFastVoteVisibilityChanged(isVisible: Boolean) {
         binding.fastVoteView.updateUI(isVisible)
     }
@@ -692,7 +697,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
     override fun onCommentsVisibilityChanged(isVisible: Boolean) {
         commentsIsVisible = isVisible
         if (checkThreadId()) {
-            binding.pageControllerView.updateBottomPadding(pageControllerViewPadding)
+            binding.pageControllerView.updatePadding(bottom = pageControllerViewPadding)
             binding.linearLayoutSocketMain.bottomMargin(socketViewMargin)
             binding.fastVoteView.setPadding(
                 binding.fastVoteView.paddingLeft,
@@ -764,12 +769,12 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
             this@NewsDetailsFragment.shareNews()
         }
 
-        override fun bottomPaddingForLoc(leftLocPadding: Int, rightLocPadding: Int) {
+        override fun bottomPaddingForLoc(height: Int) {
             binding.linearLayoutSocketMain.setPadding(
                 binding.linearLayoutSocketMain.paddingLeft,
                 binding.linearLayoutSocketMain.paddingTop,
                 binding.linearLayoutSocketMain.paddingRight,
-                rightLocPadding
+                height
             )
         }
 
@@ -818,7 +823,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
 
     private val socketBalloonClickListener = object : SocketBalloonClickListener {
         override fun onSocketBalloonClicked() {
-            this@NewsDetailsFragment.adapter.goToNewSocketMessage(mViewModel.newsOrderChoice)
+            this@NewsDetailsFragment.adapter.goToNewSocketMessage(mViewModel.getNewsOrderChoice())
         }
     }
 

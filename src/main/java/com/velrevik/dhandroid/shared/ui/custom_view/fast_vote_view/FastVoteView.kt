@@ -3,10 +3,15 @@ package com.velrevik.dhandroid.shared.ui.custom_view.fast_vote_view
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.core.view.GravityCompat
 import coil3.decode.getDp
+import com.velrevik.dhandroid.shared.ui.animation.DHAnimations
+import com.velrevik.dhandroid.shared.utils.TextUtils
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.shared.utils.bottomMargin
 import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
@@ -92,6 +97,38 @@ class FastVoteView(context: Context, attrs: AttributeSet) : FrameLayout(context,
 
     internal fun setListener(listener: FastVoteListener?) {
         this.listener = listener
+    }
+
+    /**
+     * Places the vote panel opposite the page controller: "right" puts it at the start, anything
+     * else at the end.
+     */
+    fun configureUI(gravity: String) {
+        pageControllerGravity = gravity
+        val params = binding.pnlFastVoteUp.layoutParams as FrameLayout.LayoutParams
+        params.gravity = (if (gravity == "right") GravityCompat.START else GravityCompat.END) or Gravity.BOTTOM
+        binding.pnlFastVoteUp.layoutParams = params
+        configImageVisibility()
+        configureColors()
+        notifyForMargin(null)
+    }
+
+    /** Shows the vote count; myReputation 1 means the member has voted. */
+    fun configureUI(reputationCount: Int, myReputation: Int) {
+        this.myReputation = myReputation == 1
+        binding.pnlFastVoteUp.VISIBLE()
+        binding.txtVoteCount.text = TextUtils.getWellCountFormat(reputationCount.toLong())
+        configImageVisibility()
+        configureColors()
+    }
+
+    /** Fades the view in or out, only when its visibility really changes. */
+    fun updateUI(isVisible: Boolean) {
+        if ((visibility == View.VISIBLE) != isVisible) {
+            if (isVisible) DHAnimations.FadeInAnimation(170L).show(this) else DHAnimations.FadeOutAnimation(170L).show(this)
+            visibility = if (isVisible) View.VISIBLE else View.GONE
+            notifyForMargin(isVisible)
+        }
     }
 
 }

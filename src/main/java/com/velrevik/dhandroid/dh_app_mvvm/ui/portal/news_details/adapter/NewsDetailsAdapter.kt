@@ -27,6 +27,11 @@ import com.velrevik.dhandroid.shared.utils.PagingItemVisibilityTracker
 import kotlinx.coroutines.launch
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.socket.NewMessagesControllingModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.MessageVoteDetail
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.AgendaModel
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NewsBestMsgHeaderModel
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NewsCommentsHeaderModel
+import com.velrevik.dhandroid.shared.utils.beamUpToEndOfItem
 
 class NewsDetailsAdapter(
     scrollListener: PageControllerView?,
@@ -234,4 +239,105 @@ class NewsDetailsAdapter(
 
     fun notifyMessageDeleted(messageId: Int?) =
         notifyMatchingItems(Payload.MessageDeleted(messageId)) { it.messageId == messageId }
+
+    /** Scrolls to the last loaded message, or has the page load the last page and land there. */
+    fun goToLast() {
+        scrollListener?.setStateBegin()
+        getLastMessagePosInLastPage()?.let {
+            rvNewsDetails.beamUp(it, 0)
+            return
+        }
+        adapterNavigatingListener?.fragment?.directionState = DirectionState.ShowLastPage
+        adapterNavigatingListener?.fragment?.mViewModel?.mPagingDataHelper?.goToLast()
+    }
+
+    /** Loads the last message's page; the page lands on the message once it is shown. */
+    fun goToActualLastMessage() {
+        adapterNavigatingListener?.let {
+            it.fragment.directionState = DirectionState.GoToActualLastMessage
+            it.goToLastMessage()
+        }
+        scrollListener?.setStateBegin()
+    }
+
+    /** New socket messages arrive at the socket controller row: the list goes to that row. */
+    fun goToEndOfSocketController(orderDescInt: Int) {
+        getNewSocketMessagesControllingItemPos()?.let { rvNewsDetails.beamUp(it, 0) }
+    }
+
+    /**
+     * After a reply is sent: nothing while the new messages row is on screen, else the end of that
+     * row, else the last message's page is loaded and the page lands on the sent message.
+     */
+    fun goToNewSentMsg(messageId: Int?, newsOrderChoice: Int) {
+        scrollListener?.setStateBegin()
+        if (isNewMessagesControllingViewVisible) return
+        getNewSocketMessagesControllingItemPos()?.let {
+            rvNewsDetails.beamUpToEndOfItem(it, newsOrderChoice)
+            return
+        }
+        adapterNavigatingListener?.let {
+            it.fragment.directionState = DirectionState.GoToNewSentMsg(messageId)
+            it.goToLastMessage()
+        }
+    }
+
+    /** The socket balloon's tap: the new messages row when loaded, else the current socket message. */
+    fun goToNewSocketMessage(newsOrderChoice: Int) {
+        scrollListener?.setStateBegin()
+        getNewSocketMessagesControllingItemPos()?.let {
+            rvNewsDetails.beamUpToEndOfItem(it, newsOrderChoice)
+            return
+        }
+        adapterNavigatingListener?.fragment?.mViewModel?.mPagingDataHelper?.let { helper ->
+            val messageId = helper.pagingDataHelperListener?.getCurrentSocketMessageId()?.toIntOrNull()
+            helper.pagingDataHelperListener?.setDirectionState(DirectionState.GoToMessage(messageId))
+            helper.goToMessage(messageId, null, null)
+        }
+    }
+
+    /** The comments headers show the news's favourite flag: each one flips. */
+    fun notifyReverseFavoriteStatus() {
+        val items = snapshot().items
+        items.forEachIndexed { index, item ->
+            when (item) {
+                is NewsBestMsgHeaderModel -> item.isFavorite = item.isFavorite?.not()
+                is NewsCommentsHeaderModel -> item.isFavorite = item.isFavorite?.not()
+                else -> return@forEachIndexed
+            }
+            notifyAdapter(index, Payload.FavoriteStateChanged)
+        }
+    }
+
+    /** The news's vote row takes the member's vote and the count. */
+    fun notifyAdapterForNewsVote(isVoted: Boolean, reputationCount: Int) {
+        val items = snapshot().items
+        (items.firstOrNull { it is AgendaModel } as AgendaModel?)?.let {
+            it.update(reputationCount, isVoted)
+            notifyAdapter(items.indexOf(it), 0)
+        }
+    }
+
+    /** The news's vote row takes the vote detail the server returned. */
+    fun notifyAdapterForNewsVote(data: MessageVoteDetail.Data?) {
+        val items = snapshot().items
+        (items.firstOrNull { it is AgendaModel } as AgendaModel?)?.let {
+            it.update(data)
+            notifyAdapter(items.indexOf(it), 0)
+        }
+    }
+
+    /** An edited message is shown again by reloading the list. */
+    fun refreshMessage(messageId: Int?) {
+        refresh()
+    }
+
+    /** Drops the list's listeners and the page before the page is destroyed. */
+    fun release() {
+        rvNewsDetails.removeOnScrollListener(customRecyclerListener)
+        pagingItemVisibilityTracker = null
+        itemChangeListener = null
+        scrollListener = null
+        adapterNavigatingListener = null
+    }
 }

@@ -294,6 +294,16 @@ abstract class ObservablePagingDataAdapterImpl(
         pagingItemVisibilityTracker?.refresh()
     }
 
+    /** Tells the page whether the new socket messages row is on screen now. */
+    fun checkSocketMessagesVisibilityChange() {
+        itemChangeListener?.onSocketNewMessagesItemVisibilityChanged(isNewMessagesControllingViewVisible)
+    }
+
+    /** The first report always reaches the page, since no fast vote visibility is known yet. */
+    fun checkFastVoteVisibilityChangeFirstTime() {
+        coroutineScope?.launch { checkFastVoteVisibilityChangeWithDelay() }
+    }
+
     internal fun checkItemChanges() {
         coroutineScope?.launch {
             val isCommentsVisible = commentsVisibility

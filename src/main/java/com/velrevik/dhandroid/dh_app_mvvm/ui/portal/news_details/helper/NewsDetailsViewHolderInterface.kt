@@ -1333,4 +1333,9 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
             }
         }
     }
+
+    /** The page is going away: the holders no longer reach it. */
+    fun release() {
+        currentFragment = null
+    }
 }
