@@ -22,6 +22,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.adapter.InnerMessageAda
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.NewsDetailsViewHolderInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_source.NewsPagingDataSource
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.FragmentInterface
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.mapper.news_body.ContentListMapper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.mapper.news_body.NewsBodyArrayList
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.mapper.news_body.NewsBodyMapper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.mapper.news_comments.NewsCommentMapper
@@ -63,7 +64,6 @@ import kotlinx.coroutines.launch
 import androidx.room.util.DHDBUtil
 import coil3.decode.getOrZero
 import coil3.decode.getSizeOrZero
-import com.facebook.login.PKCEUtil
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -188,7 +188,7 @@ class PagingDataHelper(
             // are.
             if (context != null) {
                 val view = NewsBodyExpandableView(context)
-                val contentList = PKCEUtil.toMainList(
+                val contentList = ContentListMapper.toMainList(
                     view.ctx, news.contentList, news.totalComment, mapper.fragmentInterface, true,
                     news.colorAvarage, news.shortContent, news.agency
                 )
@@ -245,7 +245,7 @@ class PagingDataHelper(
                 )
             )
             list.addAll(
-                PKCEUtil.toMainList(
+                ContentListMapper.toMainList(
                     mapper.ctx, news?.contentList, news?.totalComment, mapper.fragmentInterface,
                     false, null, null, null
                 )

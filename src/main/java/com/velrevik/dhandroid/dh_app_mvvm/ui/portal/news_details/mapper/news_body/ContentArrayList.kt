@@ -247,6 +247,15 @@ class ContentArrayList(
     }
 
     /**
+     * A tweet stays a content item: its holder shows the tweet whose id is the item's value.
+     */
+    fun addTwitter(item: ContentList) {
+        item.isBlockQuote = item.scope.isBlockQuote()
+        checkBlockQuote(item)
+        this@ContentArrayList.add(item)
+    }
+
+    /**
      * Closes a quote that is still open after the last item.
      */
     fun checkLastBlockQuote() {

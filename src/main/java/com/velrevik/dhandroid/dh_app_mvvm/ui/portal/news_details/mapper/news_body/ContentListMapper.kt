@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.mapper.news_bo
 
 import android.content.Context
 
-import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentList
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.ContentList
 import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList as PagingContentList
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.Types
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.isBlockQuote
@@ -11,27 +11,34 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.isTable
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.mapContentListForTiktok
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.mapOpenGraph
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.FragmentInterface
-import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
 
 object ContentListMapper {
     /**
      * Groups consecutive rich text, block-quoted rich text and table items into single entries,
-     * keeping their order. A null list adds no content items.
+     * keeping their order. A null list adds no content items. Rich text takes headerColor and
+     * isAgenda (an agenda news's body); shortContent and agency, which the news page also hands
+     * in, are not part of the body's items.
      */
     fun toMainList(
         ctx: Context?,
         oldContentList: List<ContentList>?,
         commentCount: Int?,
-        fragmentInterface: FragmentInterface?
-    ): MutableList<BasePagingItemModel?> {
-        // Tweet web views are requested through fragmentInterface; with a null interface the
-        // lambda yields null.
-        val newList = ContentArrayList(ctx, commentCount) { url -> fragmentInterface?.obtainTwitterWebView(url) }
+        fragmentInterface: FragmentInterface?,
+        isAgenda: Boolean,
+        headerColor: String?,
+        shortContent: String?,
+        agency: String?
+    ): ContentArrayList {
+        // Tweet web views are requested through fragmentInterface; with a null interface nothing
+        // is requested.
+        val newList = ContentArrayList(ctx, commentCount, headerColor, isAgenda) { tweetId, _ ->
+            fragmentInterface?.obtainTwitterWebView(tweetId)
+        }
         val richTextList: ArrayList<PagingContentList> = arrayListOf()
         val blockQuotes: ArrayList<PagingContentList> = arrayListOf()
         val tableContentList: ArrayList<PagingContentList> = arrayListOf()
         val newContentList = oldContentList?.map {
-            PagingContentList(it.scope, it.value, it.type).apply {
+            PagingContentList(value = it.value, scope = it.scope, type = it.type).apply {
                pageIndex = -1
             }
         }
