@@ -286,6 +286,24 @@ abstract class ObservablePagingDataAdapterImpl(
         }
     }
 
+    /**
+     * Starts reach tracking once the page is first shown: what is on screen then is reported, and
+     * later scrolls report what they bring in.
+     */
+    suspend fun observeReaches() {
+        pagingItemVisibilityTracker?.refresh()
+    }
+
+    /** Tells the page whether the new socket messages row is on screen now. */
+    fun checkSocketMessagesVisibilityChange() {
+        itemChangeListener?.onSocketNewMessagesItemVisibilityChanged(isNewMessagesControllingViewVisible)
+    }
+
+    /** The first report always reaches the page, since no fast vote visibility is known yet. */
+    fun checkFastVoteVisibilityChangeFirstTime() {
+        coroutineScope?.launch { checkFastVoteVisibilityChangeWithDelay() }
+    }
+
     internal fun checkItemChanges() {
         coroutineScope?.launch {
             val isCommentsVisible = commentsVisibility
