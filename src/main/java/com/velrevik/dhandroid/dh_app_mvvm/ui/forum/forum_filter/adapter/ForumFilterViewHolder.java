@@ -13,7 +13,7 @@ public final class ForumFilterViewHolder
      * The item view is the binding's root, so the holder's view and binding always match.
      */
     public ForumFilterViewHolder(ForumFilterCellBinding forumFilterCellBinding) {
-        super(forumFilterCellBinding.mRoot);
+        super(forumFilterCellBinding.getRoot());
         this.binding = forumFilterCellBinding;
     }
 }

@@ -12,7 +12,7 @@ public final class ForumManagementViewHolder extends RecyclerView.ViewHolder {
      * The item view is the binding's root, so the holder's view and binding always match.
      */
     public ForumManagementViewHolder(ForumManagementCellBinding forumManagementCellBinding) {
-        super(forumManagementCellBinding.mRoot);
+        super(forumManagementCellBinding.getRoot());
         this.binding = forumManagementCellBinding;
     }
 }

@@ -11,7 +11,7 @@ public final class HiddenTopicsViewHolder extends RecyclerView.ViewHolder {
      * The item view is the binding's root, so view and binding always match.
      */
     public HiddenTopicsViewHolder(ItemHiddenTopicCellBinding view) {
-        super(view.mRoot);
+        super(view.getRoot());
         binding = view;
     }
 

@@ -13,7 +13,7 @@ public final class DraftsSpecialMessageViewHolder extends RecyclerView.ViewHolde
     public final DraftsSpecialMessageBinding binding;
 
     public DraftsSpecialMessageViewHolder(DraftsSpecialMessageBinding binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -13,7 +13,7 @@ public final class DraftsTopicsViewHolder extends RecyclerView.ViewHolder {
     public final DraftItemLayoutBinding binding;
 
     public DraftsTopicsViewHolder(DraftItemLayoutBinding binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

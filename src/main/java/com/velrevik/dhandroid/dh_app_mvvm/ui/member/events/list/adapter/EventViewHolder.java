@@ -13,7 +13,7 @@ public final class EventViewHolder extends RecyclerView.ViewHolder {
 
     public EventViewHolder(ItemMemberEventCellBindingImpl itemBinding) {
         // The binding's root becomes the item view that RecyclerView recycles.
-        super(itemBinding.mRoot);
+        super(itemBinding.getRoot());
         binding = itemBinding;
     }
 }

@@ -16,7 +16,7 @@ public final class SubscriptionViewHolder extends RecyclerView.ViewHolder {
     public SubscribedTopicsFragment listener;
 
     public SubscriptionViewHolder(SubscribedTopicsItemBinding subscribedTopicsItemBinding) {
-        super(subscribedTopicsItemBinding.mRoot);
+        super(subscribedTopicsItemBinding.getRoot());
         this.binding = subscribedTopicsItemBinding;
     }
 

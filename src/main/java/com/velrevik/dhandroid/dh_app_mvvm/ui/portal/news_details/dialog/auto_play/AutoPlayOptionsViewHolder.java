@@ -18,7 +18,7 @@ public final class AutoPlayOptionsViewHolder extends RecyclerView.ViewHolder {
     public final SelectableOptionItemBinding binding;
 
     public AutoPlayOptionsViewHolder(MenuSubAdapter menuSubAdapter, SelectableOptionItemBinding selectableOptionItemBinding) {
-        super(selectableOptionItemBinding.mRoot);
+        super(selectableOptionItemBinding.getRoot());
         this.adapter = menuSubAdapter;
         this.binding = selectableOptionItemBinding;
     }

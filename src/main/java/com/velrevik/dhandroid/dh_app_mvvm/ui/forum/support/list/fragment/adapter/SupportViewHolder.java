@@ -11,7 +11,7 @@ public final class SupportViewHolder extends RecyclerView.ViewHolder {
     public SupportViewHolder(ItemSupportListBinding binding) {
         // The binding's root becomes the item view, so the binding must be inflated before this
         // holder is built.
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -11,7 +11,7 @@ public final class UserFriendsFollowRequestViewHolder extends RecyclerView.ViewH
     public final ItemFollowRequestBinding binding;
 
     public UserFriendsFollowRequestViewHolder(ItemFollowRequestBinding itemFollowRequestBinding) {
-        super(itemFollowRequestBinding.mRoot);
+        super(itemFollowRequestBinding.getRoot());
         this.binding = itemFollowRequestBinding;
     }
 }

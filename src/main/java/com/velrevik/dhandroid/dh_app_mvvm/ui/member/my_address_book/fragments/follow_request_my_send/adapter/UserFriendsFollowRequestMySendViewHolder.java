@@ -12,7 +12,7 @@ public final class UserFriendsFollowRequestMySendViewHolder extends RecyclerView
    public final ItemFriendsFollowRequestMySendBinding binding;
 
    public UserFriendsFollowRequestMySendViewHolder(ItemFriendsFollowRequestMySendBinding binding) {
-      super(binding.mRoot);
+      super(binding.getRoot());
       this.binding = binding;
    }
 }

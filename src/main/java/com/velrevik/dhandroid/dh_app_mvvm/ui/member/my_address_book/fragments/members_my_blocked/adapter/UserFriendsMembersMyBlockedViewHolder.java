@@ -12,7 +12,7 @@ public final class UserFriendsMembersMyBlockedViewHolder extends RecyclerView.Vi
    public final ItemMyBlockedMembersBinding binding;
 
    public UserFriendsMembersMyBlockedViewHolder(ItemMyBlockedMembersBinding binding) {
-      super(binding.mRoot);
+      super(binding.getRoot());
       this.binding = binding;
    }
 }

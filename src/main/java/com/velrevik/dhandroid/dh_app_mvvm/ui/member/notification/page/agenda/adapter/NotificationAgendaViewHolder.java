@@ -12,7 +12,7 @@ public final class NotificationAgendaViewHolder extends RecyclerView.ViewHolder 
    public final NotificationAgendaLayoutBinding binding;
 
    public NotificationAgendaViewHolder(NotificationAgendaLayoutBinding binding) {
-      super(binding.mRoot);
+      super(binding.getRoot());
       this.binding = binding;
    }
 }

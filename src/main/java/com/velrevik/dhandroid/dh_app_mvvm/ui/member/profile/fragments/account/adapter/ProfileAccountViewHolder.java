@@ -12,7 +12,7 @@ public final class ProfileAccountViewHolder extends RecyclerView.ViewHolder {
 
     public ProfileAccountViewHolder(ItemProfileAccountBinding itemProfileAccountBinding) {
         // The binding's root becomes the itemView that RecyclerView recycles.
-        super(itemProfileAccountBinding.mRoot);
+        super(itemProfileAccountBinding.getRoot());
         this.binding = itemProfileAccountBinding;
     }
 }

@@ -12,7 +12,7 @@ public final class ProfileRepliesViewHolder extends RecyclerView.ViewHolder {
 
     public ProfileRepliesViewHolder(ItemProfileRepliesBinding itemProfileRepliesBinding) {
         // The binding's root becomes the itemView that RecyclerView recycles.
-        super(itemProfileRepliesBinding.mRoot);
+        super(itemProfileRepliesBinding.getRoot());
         this.binding = itemProfileRepliesBinding;
     }
 }

@@ -12,7 +12,7 @@ public final class ProfileUserPostViewHolder extends RecyclerView.ViewHolder {
 
     public ProfileUserPostViewHolder(ItemProfileLastThreadsBinding itemProfileLastThreadsBinding) {
         // The binding's root becomes the itemView that RecyclerView recycles.
-        super(itemProfileLastThreadsBinding.mRoot);
+        super(itemProfileLastThreadsBinding.getRoot());
         this.binding = itemProfileLastThreadsBinding;
     }
 }

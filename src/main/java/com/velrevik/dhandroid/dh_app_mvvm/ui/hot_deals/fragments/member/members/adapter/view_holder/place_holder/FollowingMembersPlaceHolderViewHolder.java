@@ -12,7 +12,7 @@ public final class FollowingMembersPlaceHolderViewHolder extends RecyclerView.Vi
     public final FollowingMemberPlaceHolderBinding binding;
 
     public FollowingMembersPlaceHolderViewHolder(FollowingMemberPlaceHolderBinding binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }
