@@ -28,7 +28,7 @@ abstract class BaseViewHolder : RecyclerView.ViewHolder {
      */
     lateinit var viewHolderInterface: ViewHolderInterface
 
-    var item: BasePagingItemModel? = null
+    @JvmField var item: BasePagingItemModel? = null
 
     /** The bound item as the row's model type, or null when it is another type. */
     inline fun <reified T : BasePagingItemModel> item(): T? = item as? T

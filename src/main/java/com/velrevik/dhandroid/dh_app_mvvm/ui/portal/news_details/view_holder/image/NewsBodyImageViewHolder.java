@@ -34,7 +34,7 @@ public abstract class NewsBodyImageViewHolder extends BaseImageViewHolder {
 
     @Override
     public final void onImageClicked() {
-        ViewHolderInterface viewHolderInterface = getViewHolderInterface$2();
+        ViewHolderInterface viewHolderInterface = getViewHolderInterface();
         NewsBodyImageModel newsBodyImageModel = (NewsBodyImageModel) this.item;
         ContentImage contentImage = null;
         String value = null;

@@ -39,8 +39,8 @@ import kotlinx.coroutines.launch
  * picks the URL, size and loader for the bound ImageModel.
  */
 abstract class BaseImageViewHolder(binder : ViewDataBinding) : BaseViewHolder(binder) {
-    var imgWidth = 0.0
-    var imgHeight = 0.0
+    @JvmField var imgWidth = 0.0
+    @JvmField var imgHeight = 0.0
     var isGif = false
     var placeHolder : BitmapDrawable? = null
     var strImageUrl : String? = null
