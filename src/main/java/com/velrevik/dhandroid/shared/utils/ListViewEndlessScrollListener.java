@@ -4,15 +4,13 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.AbsListView;
 
-import coil3.decode.ImageSource$Metadata;
-
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FilterItem;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TrendTopicsViewModel;
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
@@ -36,7 +34,7 @@ public final class ListViewEndlessScrollListener implements AbsListView.OnScroll
     public void onScroll(AbsListView view, int firstVisibleItem,
                          int visibleItemCount, int totalItemCount) {
         TopicListActivity local = nextRequestListener;
-        VisibilityTrackingHelper helper = local.getMViewModel().visibilityTrackingHelper;
+        VisibilityTrackingHelper helper = local.getMViewModel().getVisibilityTrackingHelper();
 
         if (view != null) {
             int last = view.getLastVisiblePosition();
@@ -46,17 +44,17 @@ public final class ListViewEndlessScrollListener implements AbsListView.OnScroll
             for (int i = first; i <= last; i++) {
                 // Clamps negative positions to 0 before the bounds check.
                 int index = Math.max(i, 0);
-                if (index < local.filterItemList.size()) {
-                    ArrayList filterItemList = local.filterItemList;
+                if (index < local.getFilterItemList().size()) {
+                    List filterItemList = local.getFilterItemList();
                     // Row i reads filterItemList[i - 1], so rows 0 and 1 both read item 0.
                     // getOrNull returns null instead of throwing.
                     int idx = Math.max(index - 1, 0);
-                    FilterItem filterItem = (FilterItem) CollectionsKt.getOrNull(idx, filterItemList);
+                    FilterItem filterItem = (FilterItem) CollectionsKt.getOrNull(filterItemList, idx);
                     Object object = filterItem != null ? filterItem.getObject() : null;
                     TopicObject topicObject = object instanceof TopicObject
                             ? (TopicObject) object : null;
                     VisibleItem key = topicObject != null
-                            ? new VisibleItem(String.valueOf(topicObject.getId()), topicObject.getTmUrl())
+                            ? new VisibleItem(String.valueOf(topicObject.getId()), topicObject.getTmUrl(), "")
                             : null;
                     // Skips items already reported, so their visibility is not measured again.
                     if (key != null && !CollectionsKt.contains(helper.triggeredItems, key)) {
@@ -65,7 +63,7 @@ public final class ListViewEndlessScrollListener implements AbsListView.OnScroll
                         View child = view.getChildAt(i - first);
                         // The row must be on screen and have at least half its height visible.
                         if (child != null && child.getGlobalVisibleRect(new Rect())
-                                && ImageSource$Metadata.getVisibleHeightPercentage(child, view) >= 0.5) {
+                                && ViewExtensionsKt.getVisibleHeightPercentage(child, view) >= 0.5) {
                             helper.check(key);
                         }
                     }
@@ -80,11 +78,11 @@ public final class ListViewEndlessScrollListener implements AbsListView.OnScroll
         if (lastItem == totalItemCount && preLast != lastItem) {
             preLast = lastItem;
             TrendTopicsViewModel vm = local.getMViewModel();
-            int pageIndex = local.pageIndex;
-            int currentForumId = local.currentForumId;
-            String filterString = local.filterString;
+            int pageIndex = local.getPageIndex();
+            int currentForumId = local.getCurrentForumId();
+            String filterString = local.getFilterString();
             // Requests pages of 20. pageIndex is read from the activity and is not advanced here.
-            vm.requestTopicsByPage(pageIndex, currentForumId, 20, local.filtered, filterString);
+            vm.requestTopicsByPage(pageIndex, currentForumId, 20, local.getFiltered(), filterString);
         }
     }
 

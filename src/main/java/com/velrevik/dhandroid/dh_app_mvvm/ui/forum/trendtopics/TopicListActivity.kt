@@ -133,7 +133,7 @@ class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopi
     var topicList: MutableList<TopicObject> = arrayListOf()
     var filterItemList: MutableList<FilterItem> = arrayListOf()
     var reCalculatePageNumder = false
-    private var filterString = ""
+    var filterString = ""
     val sb = StringBuilder()
 
     fun adapterSetup() {
