@@ -1,6 +1,5 @@
 package com.velrevik.dhandroid.dh_app_compose.view.notification_preferences.navigation;
 
-import androidx.compose.ui.unit.FontScaling$_CC;
 import com.velrevik.dhandroid.dh_app_compose.util.navigation.NavRoute;
 
 public final class NotificationPrefsDetail extends NavRoute {
@@ -8,8 +7,8 @@ public final class NotificationPrefsDetail extends NavRoute {
     /**
      * Combines the argument format for id, type, name and value with "/community".
      */
-    public static final String communityRoute = FontScaling$_CC.m(NotificationPrefsDetail.INSTANCE.withArgsFormat("id",
-            "type", "name", "value"), "/community");
+    public static final String communityRoute = NotificationPrefsDetail.INSTANCE.withArgsFormat("id",
+            "type", "name", "value") + "/community";
 
     public static final String route = INSTANCE.withArgsFormat("id", "type", "name", "value");
 

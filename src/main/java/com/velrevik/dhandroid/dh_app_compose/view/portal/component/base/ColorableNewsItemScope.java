@@ -1,9 +1,5 @@
 package com.velrevik.dhandroid.dh_app_compose.view.portal.component.base;
 
-import androidx.compose.foundation.layout.RowScope$_CC;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.unit.FontScaling$_CC;
-
 /**
  * Holds the three colors of a news item; two instances are equal exactly when all three colors
  * match.
@@ -22,21 +18,22 @@ public final class ColorableNewsItemScope {
         }
         ColorableNewsItemScope colorableNewsItemScope = (ColorableNewsItemScope) obj;
         // Colors are packed long values, so they are compared as values, not as objects.
-        return Color.equals_impl0(this.itemColor, colorableNewsItemScope.itemColor) && Color.equals_impl0(this.textColor, colorableNewsItemScope.textColor) && Color.equals_impl0(this.subTextColor, colorableNewsItemScope.subTextColor);
+        return this.itemColor == colorableNewsItemScope.itemColor && this.textColor == colorableNewsItemScope.textColor && this.subTextColor == colorableNewsItemScope.subTextColor;
     }
 
     public final int hashCode() {
         // Uses the same three colors that equals compares, so equal scopes always get equal hash
         // codes.
-        return Color.hashCode_impl(this.subTextColor) + RowScope$_CC.m(Color.hashCode_impl(this.itemColor) * 31, 31, this.textColor);
+        return Long.hashCode(this.subTextColor) + (Long.hashCode(this.itemColor) * 31 + Long.hashCode(this.textColor)) * 31;
     }
 
     public final String toString() {
-        String itemColorText = Color.toString_impl(this.itemColor);
-        String textColorText = Color.toString_impl(this.textColor);
-        String subTextColorText = Color.toString_impl(this.subTextColor);
-        return RowScope$_CC.m(FontScaling$_CC.m_3("ColorableNewsItemScope(itemColor=", itemColorText, ", textColor=", textColorText,
-                ", subTextColor="), subTextColorText, ")");
+        // Color's own text form has a mangled name that Java cannot call, so the packed values show in hex.
+        String itemColorText = Long.toHexString(this.itemColor);
+        String textColorText = Long.toHexString(this.textColor);
+        String subTextColorText = Long.toHexString(this.subTextColor);
+        return "ColorableNewsItemScope(itemColor=" + itemColorText + ", textColor=" + textColorText
+                + ", subTextColor=" + subTextColorText + ")";
     }
 
     /**
