@@ -4,27 +4,26 @@ import coil3.disk.UtilsKt$$ExternalSyntheticLambda0;
 
 import java.util.ArrayList;
 
-import kotlin.LazyKt__LazyJVMKt;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.Protocol;
 
 import retrofit2.Retrofit;
 
-import org.bson.assertions.Assertions;
-
 public abstract class VideoUploadServiceConfig {
       public static final ArrayList protocolList;
-      public static final SynchronizedLazyImpl okHttpClient$delegate;
-      public static final SynchronizedLazyImpl retrofit$delegate;
+      public static final Lazy okHttpClient$delegate;
+      public static final Lazy retrofit$delegate;
 
       static {
             // Holds HTTP/1.1 as the only protocol.
-            protocolList = Assertions.arrayListOf(new Protocol[]{Protocol.HTTP_1_1});
+            protocolList = CollectionsKt.arrayListOf(new Protocol[]{Protocol.HTTP_1_1});
             // Synchronized lazies: built once on first access, and concurrent first callers wait
             // for that single initialization.
-            okHttpClient$delegate = LazyKt__LazyJVMKt.lazy(new UtilsKt$$ExternalSyntheticLambda0(28));
-            retrofit$delegate = LazyKt__LazyJVMKt.lazy(new UtilsKt$$ExternalSyntheticLambda0(29));
+            okHttpClient$delegate = LazyKt.lazy(new UtilsKt$$ExternalSyntheticLambda0(28));
+            retrofit$delegate = LazyKt.lazy(new UtilsKt$$ExternalSyntheticLambda0(29));
       }
 
       /**

@@ -1,13 +1,12 @@
 package com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_utils;
 
 import com.googlecode.mp4parser.DataSource;
+import com.googlecode.mp4parser.util.CastUtils;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 import java.nio.channels.WritableByteChannel;
-
-import okhttp3.CacheControl$Companion;
 
 /**
  * mp4parser DataSource that copies regions into heap buffers rather than memory-mapping; fc and
@@ -25,7 +24,7 @@ public final class FileDataSourceViaHeapImpl implements DataSource {
     public final synchronized ByteBuffer map(long startPosition, long size) throws IOException {
         // size must fit in an int; the positional read leaves the channel position unchanged, and
         // rewind hands the buffer back at index 0.
-        ByteBuffer buffer = ByteBuffer.allocate(CacheControl$Companion.l2i(size));
+        ByteBuffer buffer = ByteBuffer.allocate(CastUtils.l2i(size));
         fc.read(buffer, startPosition);
         buffer.rewind();
         return buffer;
