@@ -6,7 +6,6 @@ import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.dh_app_compose.view.troubleshooting.TroubleshootingActivity;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
-import com.huawei.agconnect.config.impl.k;
 
 public abstract class Models {
     public static final DHIntentProvider dhIntentProvider = new DHIntentProvider();
@@ -26,9 +25,9 @@ public abstract class Models {
         ChildModel childModel = new ChildModel(name, TroubleshootingActivity.class, "", parentModel);
         // The troubleshooting intent is set only when the child model has a non-null
         // intentProvider. Otherwise the model is returned without it.
-        k intentProvider = childModel.intentProvider;
+        IntentProvider intentProvider = childModel.getIntentProvider();
         if (intentProvider != null) {
-            intentProvider.a = dhIntentProvider.provideTroubleshootingIntent(deviceId);
+            intentProvider.setIntent(dhIntentProvider.provideTroubleshootingIntent(deviceId));
         }
         return childModel;
     }

@@ -1,12 +1,11 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations.member_search;
 
 import android.widget.EditText;
-
-import androidx.appcompat.widget.AppCompatPopupWindow;
+import android.widget.PopupWindow;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations.AdOperationsActivity;
 
-public final class ShowMemberSearchPopup extends AppCompatPopupWindow {
+public final class ShowMemberSearchPopup extends PopupWindow {
     public int range;
     /**
      * Starts true, allowing the popup to show until code clears it.

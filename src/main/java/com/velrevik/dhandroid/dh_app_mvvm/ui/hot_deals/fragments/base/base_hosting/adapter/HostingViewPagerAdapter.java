@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_host
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import coil3.util.LifecyclesKt$awaitStarted$2$1;
+import coil3.util.AwaitStartedObserver;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hosting.BaseHostingFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.BaseHotDealsFragment;
@@ -14,13 +14,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__IteratorsJVMKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
-
-import org.bson.assertions.Assertions;
 
 /**
  * @noinspection rawtypes, FieldCanBeLocal, MapNotUsedAsMap, unused
@@ -31,7 +29,7 @@ public final class HostingViewPagerAdapter extends FragmentStateAdapter {
     public final List fragments;
     public final long hash;
     public final ArrayList itemIds;
-    public final LifecyclesKt$awaitStarted$2$1 lifecycleObserver;
+    public final AwaitStartedObserver lifecycleObserver;
     public final HashMap fragmentsCache;
 
     /**
@@ -43,14 +41,14 @@ public final class HostingViewPagerAdapter extends FragmentStateAdapter {
         this.fragment = fragment;
         this.fragments = fragments;
         this.hash = hash;
-        this.lifecycleObserver = new LifecyclesKt$awaitStarted$2$1(this, 3);
+        this.lifecycleObserver = new AwaitStartedObserver(this, 3);
         // The observer is added to the same host lifecycle that is passed to super.
         fragment.getLifecycle().addObserver(this.lifecycleObserver);
         // FragmentStateAdapter calls containsItem to decide which saved fragments to keep, so this
         // list must hold exactly what getItemId returns. It is built once, so it only matches the
         // positions the list had at construction.
-        IntProgression indices = Assertions.getIndices((Collection) this.fragments);
-        ArrayList list = new ArrayList(CollectionsKt__IteratorsJVMKt.collectionSizeOrDefault(indices, 10));
+        IntProgression indices = CollectionsKt.getIndices((Collection) this.fragments);
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         while (((IntProgressionIterator) it).hasNext()) {
             list.add(Long.valueOf(this.hash + ((IntIterator) it).nextInt()));
