@@ -21,11 +21,11 @@ public final class SkeletonViewHolder extends RecyclerView.ViewHolder {
         // The same ThemeColors.INSTANCE is set on every call, so each bind still forces a rebind
         // through the dirty flag.
         binding.mColors = ThemeColors.INSTANCE;
-        // Mark the colors variable dirty and schedule a rebind
+        // Mark the colors variable dirty and apply it at once (requestRebind is the binding's own)
         synchronized (binding) {
             binding.mDirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(8);
-        binding.requestRebind();
+        binding.executePendingBindings();
     }
 }

@@ -4,18 +4,19 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.velrevik.dhandroid.databinding.SystemPreferenceDetailInfoLayoutBindingImpl;
-import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity$6;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 public final class SysPrefDetailViewHolder extends RecyclerView.ViewHolder {
 
     public final SystemPreferenceDetailInfoLayoutBindingImpl binding;
 
-    public final ProfileActivity$6 listener;
+    public final Function1<String, Unit> listener;
 
-    public SysPrefDetailViewHolder(SystemPreferenceDetailInfoLayoutBindingImpl binding, ProfileActivity$6 listener){
+    public SysPrefDetailViewHolder(SystemPreferenceDetailInfoLayoutBindingImpl binding, Function1<String, Unit> listener){
 
         super(binding.getRoot());
         this.binding = binding;
@@ -24,8 +25,7 @@ public final class SysPrefDetailViewHolder extends RecyclerView.ViewHolder {
         // Theme colors are set once at construction, not on each bind.
         binding.setColors(ThemeColors.INSTANCE);
 
-        // The watcher is added once per holder, so it must look up the position on every change
-        // rather than capture it here.
+        // The watcher is added once per holder and hands each new text to the listener.
         binding.pnlSystemPreferenceEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
@@ -36,8 +36,8 @@ public final class SysPrefDetailViewHolder extends RecyclerView.ViewHolder {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 // Also fires when text is set in code, so rebinding a recycled holder reports the
-                // new text. The position is -1 (NO_POSITION) while the holder is detached.
-                listener.onTextChanged(getAbsoluteAdapterPosition(), s.toString());
+                // new text.
+                listener.invoke(s.toString());
 
             }
 
