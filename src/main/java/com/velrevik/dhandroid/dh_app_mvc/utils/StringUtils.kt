@@ -28,6 +28,7 @@ import java.util.regex.Pattern
 
 object StringUtils {
     // first letter of the text, or '1' when it has none
+    @JvmStatic
     fun isAlphanumeric(text: String?): Char {
         // Digits and symbols are skipped, so "9ali" gives 'a'. isLetter is Unicode-aware, so
         // letters such as 'ç' count.

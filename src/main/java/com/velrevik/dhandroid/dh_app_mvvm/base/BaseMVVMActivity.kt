@@ -77,6 +77,10 @@ abstract class BaseMVVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppC
         )
     }
     abstract val mViewModel: VM
+
+    /** Logs a click on an external link through the screen's view model (LinkClickHelper calls it). */
+    fun sendExternalLinkClickLog(url: String) = mViewModel.sendExternalLinkClickLog(url)
+
     private lateinit var backPressedCallback: OnBackPressedCallback
     var smsValidationDialog: SmsValidationDialog? = null
     val intentProvider by lazy { DHIntentProvider() }
