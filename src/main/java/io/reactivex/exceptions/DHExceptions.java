@@ -8,27 +8,18 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.ColorStateListDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-
-import androidx.compose.ui.Modifier$_CC;
-
-import com.google.android.exoplayer2.text.ttml.TtmlStyle;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatR;
-import com.google.firebase.messaging.ByteStreams$LimitedInputStream;
+import android.util.Log;
 
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.Arrays;
-import java.util.Map;
 
-import kotlin.io.TextStreamsKt;
 import androidx.core.graphics.drawable.DrawableCompat;
 import okhttp3.Headers;
-import okhttp3.Headers$Builder;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.MultipartBody$Part;
 import okhttp3.RequestBody;
 
 public abstract class DHExceptions {
@@ -41,7 +32,7 @@ public abstract class DHExceptions {
                 closeable.close();
             }
             catch (IOException ex) {
-                TextStreamsKt.b("IOUtil", "closeSecure IOException");
+                Log.e("IOUtil", "closeSecure IOException");
             }
         }
     }
@@ -73,16 +64,16 @@ public abstract class DHExceptions {
         return copy;
     }
     
-    public static MultipartBody$Part createFormData(final String name, final String filename, final RequestBody requestBody) {
-        final StringBuilder disposition = Modifier$_CC.m("form-data; name=");
+    public static MultipartBody.Part createFormData(final String name, final String filename, final RequestBody requestBody) {
+        final StringBuilder disposition = new StringBuilder("form-data; name=");
         final MediaType mixed = MultipartBody.MIXED;
-        CompositeException$WrappedPrintStream.appendQuotedString$okhttp(disposition, name);
+        MultipartBody.Companion.appendQuotedString$okhttp(disposition, name);
         if (filename != null) {
             disposition.append("; filename=");
-            CompositeException$WrappedPrintStream.appendQuotedString$okhttp(disposition, filename);
+            MultipartBody.Companion.appendQuotedString$okhttp(disposition, filename);
         }
         final String string = disposition.toString();
-        final Headers$Builder builder = new Headers$Builder(0);
+        final Headers.Builder builder = new Headers.Builder();
         builder.addUnsafeNonAscii("Content-Disposition", string);
         final Headers headers = builder.build();
         if (headers.get("Content-Type") != null) {
@@ -91,7 +82,7 @@ public abstract class DHExceptions {
         if (headers.get("Content-Length") != null) {
             throw new IllegalArgumentException("Unexpected header: Content-Length");
         }
-        return new MultipartBody$Part(headers, requestBody);
+        return MultipartBody.Part.create(headers, requestBody);
     }
     
     public static Drawable createTintableMutatedDrawableIfNeeded(Drawable drawable, final ColorStateList list, final PorterDuff.Mode tintMode) {
@@ -130,61 +121,22 @@ public abstract class DHExceptions {
         return null;
     }
     
-    /**
-     * Chains the mapped styles in array order. A null or empty array returns ttmlStyle as given,
-     * and a non-null ttmlStyle is changed in place.
-     */
-    public static TtmlStyle resolveStyle(TtmlStyle ttmlStyle, final String[] array, final Map map) {
-        if (ttmlStyle == null) {
-            if (array == null) {
-                ttmlStyle = null;
-            }
-            else if (array.length == 1) {
-                // With one id and no base, the mapped style itself is returned, not a copy.
-                ttmlStyle = (TtmlStyle) map.get(array[0]);
-            }
-            else {
-                if (array.length > 1) {
-                    final TtmlStyle chained = new TtmlStyle();
-                    for (int length = array.length, i = 0; i < length; ++i) {
-                        chained.chain((TtmlStyle) map.get(array[i]));
-                    }
-                    return chained;
-                }
-            }
-        }
-        else if (array != null && array.length == 1) {
-            ttmlStyle.chain((TtmlStyle) map.get(array[0]));
-        }
-        else {
-            if (array != null) {
-                if (array.length > 1) {
-                    for (int length = array.length, j = 0; j < length; ++j) {
-                        ttmlStyle.chain((TtmlStyle) map.get(array[j]));
-                    }
-                    return ttmlStyle;
-                }
-            }
-        }
-        return ttmlStyle;
-    }
-    
     public static void setOutlineToPath(final Outline outline, final Path path) {
         if (Build.VERSION.SDK_INT >= 30) {
-            DrawableUtils$OutlineCompatR.setPath(outline, path);
+            outline.setPath(path);
         }
         else if (Build.VERSION.SDK_INT >= 29) {
             // An IllegalArgumentException from the convex setter is swallowed, so a rejected path
             // is not passed on to the caller.
             try {
-                DrawableUtils$OutlineCompatL.setConvexPath(outline, path);
+                outline.setConvexPath(path);
             }
             catch (IllegalArgumentException ex) {}
         }
         else {
             // Below API 29 only convex paths are set; other paths are skipped without error.
             if (path.isConvex()) {
-                DrawableUtils$OutlineCompatL.setConvexPath(outline, path);
+                outline.setConvexPath(path);
             }
         }
     }
@@ -234,7 +186,7 @@ public abstract class DHExceptions {
      * Reads the stream to its end into one array, up to 2147483639 bytes, which is
      * Integer.MAX_VALUE - 8.
      */
-    public static byte[] toByteArray(final ByteStreams$LimitedInputStream limitedInputStream) throws IOException {
+    public static byte[] toByteArray(final InputStream limitedInputStream) throws IOException {
         final ArrayDeque arrayDeque = new ArrayDeque(20);
         // Because highestOneBit(0) is 0, the first buffer is 128 bytes.
         int bufferSize = Math.min(8192, Math.max(128, Integer.highestOneBit(0) * 2));
