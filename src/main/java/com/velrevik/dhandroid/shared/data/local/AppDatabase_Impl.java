@@ -5,11 +5,13 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 
 import com.facebook.login.PKCEUtil;
 import com.velrevik.dhandroid.shared.data.local.dao.LastCreateMessageInfoDao_Impl;
-
-import io.realm.DynamicRealm$1;
+import com.velrevik.dhandroid.shared.data.local.dao.TopicDataDao_Impl;
+import com.velrevik.dhandroid.shared.data.local.dao.TopicInfoDao_Impl;
+import com.velrevik.dhandroid.shared.data.local.dao.TransportingNewsDao_Impl;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,27 +21,28 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import okhttp3.FormBody$Builder;
-
-import org.jsoup.parser.ParseError;
-
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
   // Fields are volatile so a thread reading one outside the lock sees a fully constructed
   // instance.
   public volatile LastCreateMessageInfoDao_Impl _lastCreateMessageInfoDao;
 
-  public volatile DynamicRealm$1 _topicDataDao;
+  public volatile TopicDataDao_Impl _topicDataDao;
 
-  public volatile FormBody$Builder _topicInfoDao;
+  public volatile TopicInfoDao_Impl _topicInfoDao;
 
-  public volatile ParseError _transportingNewsDao;
+  public volatile TransportingNewsDao_Impl _transportingNewsDao;
 
   @Override
   @NonNull
   public RoomOpenDelegate createOpenDelegate() {
     final RoomOpenDelegate _openDelegate = new AppDatabase_Impl$1(this);
     return _openDelegate;
+  }
+
+  // The open delegate is a class of its own, so it reaches the protected tracker set-up through here.
+  void initInvalidationTracker(SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 
   @Override
@@ -54,6 +57,12 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    // Empties the same five tables that createInvalidationTracker lists; no table has foreign keys.
+    super.performClear(false, "Item", "topic_data", "topic_info", "transporting_news", "last_create_message_info");
+  }
+
+  @Override
   @NonNull
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
@@ -61,9 +70,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     // Each key maps to the shared immutable empty list, so no converters are required for these
     // classes.
     _typeConvertersMap.put(PKCEUtil.class, _noConverters);
-    _typeConvertersMap.put(DynamicRealm$1.class, _noConverters);
-    _typeConvertersMap.put(FormBody$Builder.class, _noConverters);
-    _typeConvertersMap.put(ParseError.class, _noConverters);
+    _typeConvertersMap.put(TopicDataDao_Impl.class, _noConverters);
+    _typeConvertersMap.put(TopicInfoDao_Impl.class, _noConverters);
+    _typeConvertersMap.put(TransportingNewsDao_Impl.class, _noConverters);
     _typeConvertersMap.put(LastCreateMessageInfoDao_Impl.class, _noConverters);
     return _typeConvertersMap;
   }
@@ -85,7 +94,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public DynamicRealm$1 topicDataDao() {
+  public TopicDataDao_Impl topicDataDao() {
     if (_topicDataDao != null) {
       return _topicDataDao;
     } else {
@@ -93,7 +102,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // instances. The fast path above skips locking once the field is set.
       synchronized(this) {
         if(_topicDataDao == null) {
-          _topicDataDao = new DynamicRealm$1(this);
+          _topicDataDao = new TopicDataDao_Impl(this);
         }
         return _topicDataDao;
       }
@@ -101,13 +110,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public FormBody$Builder topicInfoDao() {
+  public TopicInfoDao_Impl topicInfoDao() {
     if (_topicInfoDao != null) {
       return _topicInfoDao;
     } else {
       synchronized(this) {
         if(_topicInfoDao == null) {
-          _topicInfoDao = new FormBody$Builder(this);
+          _topicInfoDao = new TopicInfoDao_Impl(this);
         }
         return _topicInfoDao;
       }
@@ -115,13 +124,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ParseError transportingNewsDao() {
+  public TransportingNewsDao_Impl transportingNewsDao() {
     if (_transportingNewsDao != null) {
       return _transportingNewsDao;
     } else {
       synchronized(this) {
         if(_transportingNewsDao == null) {
-          _transportingNewsDao = new ParseError(this);
+          _transportingNewsDao = new TransportingNewsDao_Impl(this);
         }
         return _transportingNewsDao;
       }

@@ -9,7 +9,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
-import androidx.room.util.DHDBUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.velrevik.dhandroid.dh_app_mvp.utils.Converters;
@@ -75,7 +75,7 @@ public final class TopicDataDao_Impl implements TopicDataDao {
         // assigns a fresh value, so an entity built with uniqueId 0 is always added as a new row.
         // It replaces an existing one only through some other uniqueness conflict. A non-zero
         // uniqueId that already exists is replaced under OR REPLACE.
-        return "INSERT OR REPLACE INTO `topic_data` (`id`,`messagesIsRedis`,`bestMessagesIsRedis`,`canFeature`,`gallery`,`isHide`,`isBlocked`,`isTop`,`totalPhotoCount`,`newsId`,`title`,`pageIndex`,`pageSize`,`messageCount`,`replyCount`,`showCount`,`showCountDaily`,`isFavorite`,`favoriteCount`,`reputationCount`,`myReputation`,`emailNotificationDisabled`,`notificationType`,`favoriteNotificationActive`,`dateWellFormed`,`onlineMembers`,`onlineMembersCount`,`owner`,`isRead`,`inStore`,`updateAvailable`,`forumTree`,`forum`,`type`,`isLocked`,`bestMessages`,`messages`,`isGallery`,`orderDesc`,`survey`,`popularTopicStatus`,`isHotDealTopic`,`ad`,`uniqueId`,`isLast`,`insertedTime`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?,?)";
+        return "INSERT OR REPLACE INTO `topic_data` (`id`,`messagesIsRedis`,`bestMessagesIsRedis`,`canFeature`,`gallery`,`isHide`,`isBlocked`,`isTop`,`totalPhotoCount`,`newsId`,`title`,`pageIndex`,`pageSize`,`messageCount`,`replyCount`,`showCount`,`showCountDaily`,`isFavorite`,`favoriteCount`,`reputationCount`,`myReputation`,`emailNotificationDisabled`,`notificationType`,`favoriteNotificationActive`,`dateWellFormed`,`onlineMembers`,`onlineMembersCount`,`owner`,`isRead`,`inStore`,`updateAvailable`,`forumTree`,`forum`,`type`,`isLocked`,`bestMessages`,`messages`,`isGallery`,`orderDesc`,`survey`,`popularTopicStatus`,`isHotDealTopic`,`ad`,`uniqueId`,`isLast`,`insertedTime`,`bestMessagesCount`,`bestMessagesAuthorLikedIndex`,`tmUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?,?,?,?,?)";
       }
 
       // Called once per entity by the insertion adapter. Every nullable field binds NULL
@@ -417,6 +417,23 @@ public final class TopicDataDao_Impl implements TopicDataDao {
         } else {
           stmt.bindLong(46, _tmp_25);
         }
+        // The three columns added after the first layout are bound last, in the order the column
+        // list above names them.
+        if (value.getBestMessagesCount() == null) {
+          stmt.bindNull(47);
+        } else {
+          stmt.bindLong(47, value.getBestMessagesCount());
+        }
+        if (value.getBestMessagesAuthorLikedIndex() == null) {
+          stmt.bindNull(48);
+        } else {
+          stmt.bindLong(48, value.getBestMessagesAuthorLikedIndex());
+        }
+        if (value.getTmUrl() == null) {
+          stmt.bindNull(49);
+        } else {
+          stmt.bindString(49, value.getTmUrl());
+        }
       }
     };
     this.__preparedStmtOfClearTopicPage = new SharedSQLiteStatement(__db) {
@@ -696,7 +713,7 @@ public final class TopicDataDao_Impl implements TopicDataDao {
     return RxRoom.createSingle(new Callable<TopicData>() {
       @Override
       public TopicData call() throws Exception {
-        final Cursor _cursor = DHDBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Indexes are looked up by name, so column order in the table does not matter for
           // reading. A missing column throws here before any row is read.
@@ -743,6 +760,9 @@ public final class TopicDataDao_Impl implements TopicDataDao {
           final int _cursorIndexOfPopularTopicStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "popularTopicStatus");
           final int _cursorIndexOfIsHotDealTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "isHotDealTopic");
           final int _cursorIndexOfAd = CursorUtil.getColumnIndexOrThrow(_cursor, "ad");
+          final int _cursorIndexOfBestMessagesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "bestMessagesCount");
+          final int _cursorIndexOfBestMessagesAuthorLikedIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "bestMessagesAuthorLikedIndex");
+          final int _cursorIndexOfTmUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "tmUrl");
           final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
           final int _cursorIndexOfIsLast = CursorUtil.getColumnIndexOrThrow(_cursor, "isLast");
           final int _cursorIndexOfInsertedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "insertedTime");
@@ -1110,6 +1130,9 @@ public final class TopicDataDao_Impl implements TopicDataDao {
               _tmp_23 = _cursor.getString(_cursorIndexOfAd);
             }
             final Ad _tmpAd = __converters.toAd(_tmp_23);
+            final Integer _tmpBestMessagesCount = _cursor.isNull(_cursorIndexOfBestMessagesCount) ? null : _cursor.getInt(_cursorIndexOfBestMessagesCount);
+            final Integer _tmpBestMessagesAuthorLikedIndex = _cursor.isNull(_cursorIndexOfBestMessagesAuthorLikedIndex) ? null : _cursor.getInt(_cursorIndexOfBestMessagesAuthorLikedIndex);
+            final String _tmpTmUrl = _cursor.isNull(_cursorIndexOfTmUrl) ? null : _cursor.getString(_cursorIndexOfTmUrl);
             final long _tmpUniqueId;
             // uniqueId is read without a null check. A NULL in this column would come back as 0
             // from the cursor.
@@ -1130,7 +1153,7 @@ public final class TopicDataDao_Impl implements TopicDataDao {
             // Arguments must follow the TopicData constructor's parameter order exactly. Many
             // neighbours share a type (Integer, Boolean), so a swap would still compile and
             // silently mix up fields.
-            _result = new TopicData(_tmpId,_tmpMessagesIsRedis,_tmpBestMessagesIsRedis,_tmpCanFeature,_tmpGallery,_tmpIsHide,_tmpIsBlocked,_tmpIsTop,_tmpTotalPhotoCount,_tmpNewsId,_tmpTitle,_tmpPageIndex,_tmpPageSize,_tmpMessageCount,_tmpReplyCount,_tmpShowCount,_tmpShowCountDaily,_tmpIsFavorite,_tmpFavoriteCount,_tmpReputationCount,_tmpMyReputation,_tmpEmailNotificationDisabled,_tmpNotificationType,_tmpFavoriteNotificationActive,_tmpDateWellFormed,_tmpOnlineMembers,_tmpOnlineMembersCount,_tmpOwner,_tmpIsRead,_tmpInStore,_tmpUpdateAvailable,_tmpForumTree,_tmpForum,_tmpType,_tmpIsLocked,_tmpBestMessages,_tmpMessages,_tmpIsGallery,_tmpOrderDesc,_tmpSurvey,_tmpPopularTopicStatus,_tmpIsHotDealTopic,_tmpAd,_tmpUniqueId,_tmpIsLast,_tmpInsertedTime);
+            _result = new TopicData(_tmpId,_tmpMessagesIsRedis,_tmpBestMessagesIsRedis,_tmpCanFeature,_tmpGallery,_tmpIsHide,_tmpIsBlocked,_tmpIsTop,_tmpTotalPhotoCount,_tmpNewsId,_tmpTitle,_tmpPageIndex,_tmpPageSize,_tmpMessageCount,_tmpReplyCount,_tmpShowCount,_tmpShowCountDaily,_tmpIsFavorite,_tmpFavoriteCount,_tmpReputationCount,_tmpMyReputation,_tmpEmailNotificationDisabled,_tmpNotificationType,_tmpFavoriteNotificationActive,_tmpDateWellFormed,_tmpOnlineMembers,_tmpOnlineMembersCount,_tmpOwner,_tmpIsRead,_tmpInStore,_tmpUpdateAvailable,_tmpForumTree,_tmpForum,_tmpType,_tmpIsLocked,_tmpBestMessages,_tmpBestMessagesCount,_tmpMessages,_tmpIsGallery,_tmpOrderDesc,_tmpSurvey,_tmpPopularTopicStatus,_tmpIsHotDealTopic,_tmpAd,_tmpBestMessagesAuthorLikedIndex,_tmpTmUrl,_tmpUniqueId,_tmpIsLast,_tmpInsertedTime);
           } else {
             _result = null;
           }
@@ -1175,7 +1198,7 @@ public final class TopicDataDao_Impl implements TopicDataDao {
     return RxRoom.createSingle(new Callable<TopicData>() {
       @Override
       public TopicData call() throws Exception {
-        final Cursor _cursor = DHDBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfMessagesIsRedis = CursorUtil.getColumnIndexOrThrow(_cursor, "messagesIsRedis");
@@ -1220,6 +1243,9 @@ public final class TopicDataDao_Impl implements TopicDataDao {
           final int _cursorIndexOfPopularTopicStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "popularTopicStatus");
           final int _cursorIndexOfIsHotDealTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "isHotDealTopic");
           final int _cursorIndexOfAd = CursorUtil.getColumnIndexOrThrow(_cursor, "ad");
+          final int _cursorIndexOfBestMessagesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "bestMessagesCount");
+          final int _cursorIndexOfBestMessagesAuthorLikedIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "bestMessagesAuthorLikedIndex");
+          final int _cursorIndexOfTmUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "tmUrl");
           final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
           final int _cursorIndexOfIsLast = CursorUtil.getColumnIndexOrThrow(_cursor, "isLast");
           final int _cursorIndexOfInsertedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "insertedTime");
@@ -1582,6 +1608,9 @@ public final class TopicDataDao_Impl implements TopicDataDao {
               _tmp_23 = _cursor.getString(_cursorIndexOfAd);
             }
             final Ad _tmpAd = __converters.toAd(_tmp_23);
+            final Integer _tmpBestMessagesCount = _cursor.isNull(_cursorIndexOfBestMessagesCount) ? null : _cursor.getInt(_cursorIndexOfBestMessagesCount);
+            final Integer _tmpBestMessagesAuthorLikedIndex = _cursor.isNull(_cursorIndexOfBestMessagesAuthorLikedIndex) ? null : _cursor.getInt(_cursorIndexOfBestMessagesAuthorLikedIndex);
+            final String _tmpTmUrl = _cursor.isNull(_cursorIndexOfTmUrl) ? null : _cursor.getString(_cursorIndexOfTmUrl);
             final long _tmpUniqueId;
             _tmpUniqueId = _cursor.getLong(_cursorIndexOfUniqueId);
             final boolean _tmpIsLast;
@@ -1595,7 +1624,7 @@ public final class TopicDataDao_Impl implements TopicDataDao {
               _tmp_25 = _cursor.getLong(_cursorIndexOfInsertedTime);
             }
             final Date _tmpInsertedTime = __converters.fromTimestamp(_tmp_25);
-            _result = new TopicData(_tmpId,_tmpMessagesIsRedis,_tmpBestMessagesIsRedis,_tmpCanFeature,_tmpGallery,_tmpIsHide,_tmpIsBlocked,_tmpIsTop,_tmpTotalPhotoCount,_tmpNewsId,_tmpTitle,_tmpPageIndex,_tmpPageSize,_tmpMessageCount,_tmpReplyCount,_tmpShowCount,_tmpShowCountDaily,_tmpIsFavorite,_tmpFavoriteCount,_tmpReputationCount,_tmpMyReputation,_tmpEmailNotificationDisabled,_tmpNotificationType,_tmpFavoriteNotificationActive,_tmpDateWellFormed,_tmpOnlineMembers,_tmpOnlineMembersCount,_tmpOwner,_tmpIsRead,_tmpInStore,_tmpUpdateAvailable,_tmpForumTree,_tmpForum,_tmpType,_tmpIsLocked,_tmpBestMessages,_tmpMessages,_tmpIsGallery,_tmpOrderDesc,_tmpSurvey,_tmpPopularTopicStatus,_tmpIsHotDealTopic,_tmpAd,_tmpUniqueId,_tmpIsLast,_tmpInsertedTime);
+            _result = new TopicData(_tmpId,_tmpMessagesIsRedis,_tmpBestMessagesIsRedis,_tmpCanFeature,_tmpGallery,_tmpIsHide,_tmpIsBlocked,_tmpIsTop,_tmpTotalPhotoCount,_tmpNewsId,_tmpTitle,_tmpPageIndex,_tmpPageSize,_tmpMessageCount,_tmpReplyCount,_tmpShowCount,_tmpShowCountDaily,_tmpIsFavorite,_tmpFavoriteCount,_tmpReputationCount,_tmpMyReputation,_tmpEmailNotificationDisabled,_tmpNotificationType,_tmpFavoriteNotificationActive,_tmpDateWellFormed,_tmpOnlineMembers,_tmpOnlineMembersCount,_tmpOwner,_tmpIsRead,_tmpInStore,_tmpUpdateAvailable,_tmpForumTree,_tmpForum,_tmpType,_tmpIsLocked,_tmpBestMessages,_tmpBestMessagesCount,_tmpMessages,_tmpIsGallery,_tmpOrderDesc,_tmpSurvey,_tmpPopularTopicStatus,_tmpIsHotDealTopic,_tmpAd,_tmpBestMessagesAuthorLikedIndex,_tmpTmUrl,_tmpUniqueId,_tmpIsLast,_tmpInsertedTime);
           } else {
             _result = null;
           }
@@ -1626,7 +1655,7 @@ public final class TopicDataDao_Impl implements TopicDataDao {
     return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DHDBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {

@@ -9,7 +9,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
-import androidx.room.util.DHDBUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.velrevik.dhandroid.dh_app_mvp.utils.Converters;
@@ -373,7 +373,7 @@ public final class TopicInfoDao_Impl implements TopicInfoDao {
     return RxRoom.createSingle(new Callable<List<TopicInfo>>() {
       @Override
       public List<TopicInfo> call() throws Exception {
-        final Cursor _cursor = DHDBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // These lookups throw if the table no longer has the column. This catches schema drift
           // before any row is read.
@@ -452,7 +452,7 @@ public final class TopicInfoDao_Impl implements TopicInfoDao {
     return RxRoom.createSingle(new Callable<List<TopicInfo>>() {
       @Override
       public List<TopicInfo> call() throws Exception {
-        final Cursor _cursor = DHDBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfTopicId = CursorUtil.getColumnIndexOrThrow(_cursor, "topicId");
           final int _cursorIndexOfTopicTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "topicTitle");
@@ -530,7 +530,7 @@ public final class TopicInfoDao_Impl implements TopicInfoDao {
     return RxRoom.createSingle(new Callable<TopicInfo>() {
       @Override
       public TopicInfo call() throws Exception {
-        final Cursor _cursor = DHDBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfTopicId = CursorUtil.getColumnIndexOrThrow(_cursor, "topicId");
           final int _cursorIndexOfTopicTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "topicTitle");
@@ -609,7 +609,7 @@ public final class TopicInfoDao_Impl implements TopicInfoDao {
     return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DHDBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -648,7 +648,7 @@ public final class TopicInfoDao_Impl implements TopicInfoDao {
     return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DHDBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
