@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.EasySwipeMenuLayoutModel;
+import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.JavaraSwipeLayoutModel$SwipeActionListener;
 
 /**
  * Hosts the inflated swipe layout as child 0; any child declared in XML after it is moved into the
@@ -131,7 +133,7 @@ public class JavaraSwipeLayoutCustom extends FrameLayout {
 
 
                 //leftSwipe aslında menüdeki rightSwipe'a karşılık geliyor.
-                EasySwipeMenuLayoutCustom swipeMenu = this.findViewById(R.id.swipe_menu_layout);
+                EasySwipeMenuLayoutModel swipeMenu = this.findViewById(R.id.swipe_menu_layout);
                 swipeMenu.setCanRightSwipe(this.isLeftSwipeEnable);
                 swipeMenu.setCanLeftSwipe(this.isRightSwipeEnable);
 
@@ -179,7 +181,8 @@ public class JavaraSwipeLayoutCustom extends FrameLayout {
     }
 
 
-    public interface SwipeActionListener{
+    /** The swipe row's callbacks: the same set the shared swipe menu hands its listener. */
+    public interface SwipeActionListener extends JavaraSwipeLayoutModel$SwipeActionListener {
 
         /**
          * Seçenekler butonuna basınca çalışır.
