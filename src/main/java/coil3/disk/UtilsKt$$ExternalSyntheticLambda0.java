@@ -5,52 +5,43 @@ import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 import android.os.StatFs;
 
-import androidx.compose.runtime.AnchoredGroupPath;
-import androidx.compose.runtime.DynamicProvidableCompositionLocal;
-import androidx.compose.runtime.NeverEqualPolicy;
-import androidx.core.graphics.PathParser;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
-import coil3.compose.AsyncImagePreviewHandler$Companion$Default$1;
+import coil3.compose.AsyncImagePreviewHandler;
 import coil3.network.CacheStrategy;
-import coil3.network.okhttp.internal.CallFactoryNetworkClient;
+import coil3.network.okhttp.OkHttpNetworkFetcher;
 import coil3.network.okhttp.internal.OkHttpNetworkFetcherServiceLoaderTarget;
+import coil3.util.Collections_jvmCommonKt;
 import coil3.util.DecoderServiceLoaderTarget;
 
-import com.velrevik.dhandroid.dh_app_compose.view.about.navigator.AboutActivityNew;
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.MapperKt;
 import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_service.VideoUploadServiceConfig;
 import com.velrevik.dhandroid.shared.utils.network.DHProxySelector;
 import com.google.gson.Gson;
 
-import j$.util.Objects;
-
 import java.io.File;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.ServiceConfigurationError;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
-import okhttp3.OkHttpClient$Builder;
 
 import okio.FileSystem;
-import okio.JvmSystemFileSystem;
 import okio.Path;
 
+import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -67,7 +58,7 @@ public final class UtilsKt$$ExternalSyntheticLambda0 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Method method;
-        DynamicProvidableCompositionLocal dynamicProvidableCompositionLocal;
+        LocalViewModelStoreOwner viewModelStoreOwnerLocal;
         Method method2;
         Method method3;
         int i = this.$r8$classId;
@@ -77,9 +68,9 @@ public final class UtilsKt$$ExternalSyntheticLambda0 implements Function0 {
         Method method4 = null;
         switch (i) {
             case 0:
-                JvmSystemFileSystem jvmSystemFileSystem = FileSystem.SYSTEM;
-                DefaultScheduler defaultScheduler = Dispatchers.Default;
-                DefaultIoScheduler defaultIoScheduler = DefaultIoScheduler.INSTANCE;
+                FileSystem jvmSystemFileSystem = FileSystem.SYSTEM;
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                CoroutineDispatcher defaultIoScheduler = Dispatchers.getIO();
                 Path pathResolve = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
                 // The 10 MB floor is also the fallback. If creating the directory or reading
                 // StatFs throws, this value is used unchanged.
@@ -97,11 +88,11 @@ public final class UtilsKt$$ExternalSyntheticLambda0 implements Function0 {
                     maxSize = RangesKt.coerceIn((long) (0.02d * (statFs.getBlockSizeLong() * blockCountLong)), 10485760L, 262144000L);
                 } catch (Exception unused) {
                 }
-                return new RealDiskCache(maxSize, defaultIoScheduler, jvmSystemFileSystem, pathResolve);
+                return new RealDiskCache(maxSize, pathResolve, jvmSystemFileSystem, defaultIoScheduler);
             case 1:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 2:
-                dynamicProvidableCompositionLocal = LocalViewModelStoreOwner.LocalViewModelStoreOwner;
+                viewModelStoreOwnerLocal = LocalViewModelStoreOwner.INSTANCE;
                 return null;
             case 3:
                 return Boolean.TRUE;
@@ -123,7 +114,7 @@ public final class UtilsKt$$ExternalSyntheticLambda0 implements Function0 {
                     // Depends on the lookup in case 5. A null there, or a missing
                     // beginTransaction(int, SQLiteTransactionListener, int, CancellationSignal) on
                     // the session type, leaves the result null.
-                    Method method5 = (Method) ((Lazy) FrameworkSQLiteDatabase.getThreadSessionMethod$delegate).getValue();
+                    Method method5 = (Method) new UtilsKt$$ExternalSyntheticLambda0(5).invoke();
                     if (method5 != null) {
                         Class<?> returnType = method5.getReturnType();
                         if (returnType != null) {
@@ -138,11 +129,11 @@ public final class UtilsKt$$ExternalSyntheticLambda0 implements Function0 {
                 }
                 return method4;
             case 7:
-                return AsyncImagePreviewHandler$Companion$Default$1.INSTANCE;
+                return AsyncImagePreviewHandler.Default;
             case 8:
                 return CacheStrategy.DEFAULT;
             case 9:
-                return new CallFactoryNetworkClient(new OkHttpClient());
+                return OkHttpNetworkFetcher.asNetworkClient(new OkHttpClient());
             case 10:
                 Iterator slowIterator;
                 // Errors here are rethrown as ServiceConfigurationError, the same type
@@ -152,7 +143,7 @@ public final class UtilsKt$$ExternalSyntheticLambda0 implements Function0 {
                 } catch (Throwable th) {
                     throw new ServiceConfigurationError(th.getMessage(), th);
                 }
-                return PathParser.toImmutableList(SequencesKt.toList(SequencesKt.asSequence(slowIterator)));
+                return Collections_jvmCommonKt.toImmutableList(SequencesKt.toList(SequencesKt.asSequence(slowIterator)));
             case 11:
                 Iterator slowIterator2;
                 try {
@@ -161,11 +152,11 @@ public final class UtilsKt$$ExternalSyntheticLambda0 implements Function0 {
                 } catch (Throwable th2) {
                     throw new ServiceConfigurationError(th2.getMessage(), th2);
                 }
-                return PathParser.toImmutableList(SequencesKt.toList(SequencesKt.asSequence(slowIterator2)));
+                return Collections_jvmCommonKt.toImmutableList(SequencesKt.toList(SequencesKt.asSequence(slowIterator2)));
             case 12:
                 // NeverEqualPolicy makes every write notify readers, even when the same value is
                 // written again.
-                return AnchoredGroupPath.mutableStateOf(Boolean.TRUE, NeverEqualPolicy.INSTANCE$3);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.neverEqualPolicy());
             // Cases 13 to 19 are defaults that throw at once when the named value was never
             // provided.
             case 13:
@@ -183,16 +174,15 @@ public final class UtilsKt$$ExternalSyntheticLambda0 implements Function0 {
             case 19:
                 throw new IllegalStateException("No ScreenViewLoggerInterface provided");
             case 20:
-                int i2 = AboutActivityNew.$r8$clinit;
                 return 2;
             case 21:
                 return null;
             case 22:
                 return unit;
             case 23:
-                return AnchoredGroupPath.mutableStateOf(Boolean.TRUE, NeverEqualPolicy.INSTANCE$3);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.neverEqualPolicy());
             case 24:
-                return AnchoredGroupPath.mutableStateOf(Boolean.FALSE, NeverEqualPolicy.INSTANCE$3);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
             case 25:
                 MapperKt.logModuleClicked("notebook_advices_module");
                 return unit;
@@ -203,16 +193,16 @@ public final class UtilsKt$$ExternalSyntheticLambda0 implements Function0 {
                 MapperKt.logModuleClicked("system_advices_module");
                 return unit;
             case 28:
-                OkHttpClient$Builder builder = new OkHttpClient$Builder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 // The read timeout is 180 seconds. The proxy choice goes through DHProxySelector
                 // for every connection.
                 builder.readTimeout(180L, TimeUnit.SECONDS);
                 builder.protocols(VideoUploadServiceConfig.protocolList);
-                builder.connectTimeout(180L);
+                builder.connectTimeout(180L, TimeUnit.SECONDS);
                 builder.proxySelector(new DHProxySelector());
-                return new OkHttpClient(builder);
+                return builder.build();
             default:
-                Dispatcher builder2 = new Dispatcher(19);
+                Retrofit.Builder builder2 = new Retrofit.Builder();
                 // The trailing slash keeps relative request paths resolving beneath this base
                 // path.
                 builder2.baseUrl("https://service.forum-app.example/prod/andv2/");
@@ -220,7 +210,7 @@ public final class UtilsKt$$ExternalSyntheticLambda0 implements Function0 {
                 // A null client fails here with a NullPointerException carrying the message
                 // "client == null".
                 Objects.requireNonNull(okHttpClient, "client == null");
-                builder2.executorServiceOrNull = okHttpClient;
+                builder2.client(okHttpClient);
                 builder2.addConverterFactory(GsonConverterFactory.create(new Gson()));
                 return builder2.build();
         }
