@@ -25,7 +25,7 @@ public final class SysPrefDetailViewHolder extends RecyclerView.ViewHolder {
         // Theme colors are set once at construction, not on each bind.
         binding.setColors(ThemeColors.INSTANCE);
 
-        // The watcher is added once per holder and reports the whole text on every change.
+        // The watcher is added once per holder and hands each new text to the listener.
         binding.pnlSystemPreferenceEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
