@@ -25,6 +25,12 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.MessageDetailsResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MessageDraftResponse;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ModelGetActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MostPostersResult;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.BestMessageResult;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.EmptyResponse;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.EntryReplyResult;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.MessageRowResult;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.NewsCategories;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.main.NewsSurveyResponse;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.NewsStatisticsResponse;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.NotificationsResultModels.NotificationSettingsResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.NotificationsResultModels.UpdateNotificationResponse;
@@ -93,6 +99,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.user_tag.T
 import com.velrevik.dhandroid.shared.data.remote.models.register.RegisterTypeResponse;
 import com.google.gson.internal.LinkedTreeMap;
 
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.MultipartBody;
@@ -889,4 +896,47 @@ public interface ApiInterface {
     // The week's top commenters, on the API host like the portal's other lists.
     @GET("prod/and/api/GetTopCommenters")
     Call<TopCommentersResult> getTopCommenters(@QueryMap Map<String, String> options);
+
+    // The portal news screens' calls (news detail pages and their topic entries), on the hosts and
+    // under the parameter names the portal and forum services use.
+    @GET
+    Call<NewsResult> getNextPortalNews(@Url String url, @QueryMap Map<String, String> options, @Query("requestType") int requestType,
+                                       @Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex, @Query("type") int type,
+                                       @Query("isBsc") boolean isBsc);
+
+    @GET("prod/and/api/SetNotificationStatus")
+    Call<EmptyResponse> setNotificationStatus(@QueryMap Map<String, String> options, @Query("recordId") String recordId, @Query("platform") String platform);
+
+    @POST
+    Call<EmptyResponse> setNewsRead(@Url String url, @QueryMap Map<String, String> options, @Query("type") int type,
+                                    @Query("newsType") int newsType, @Query("videoId") Integer videoId);
+
+    @GET("prod/and/api/GetNewsTags")
+    Call<NewsCategories> getNewsCategories(@QueryMap Map<String, String> options, @Query("newsID") String newsId);
+
+    @GET("prod/and/api/GetSurvey/{surveyId}")
+    Call<NewsSurveyResponse> getNewsSurvey(@Path("surveyId") int surveyId, @QueryMap Map<String, String> options);
+
+    // A list query repeats the key: answerId=3&answerId=7.
+    @POST("prod/and/api/voteSurvey")
+    Call<CommonSetResult> sendVote(@QueryMap Map<String, String> options, @Query("answerId") List<Integer> answerIds);
+
+    @GET("prod/andv2/Topics/MessageRowIndex")
+    Call<MessageRowResult> getMessageRow(@QueryMap Map<String, String> options, @Query("messageId") String messageId, @Query("orderDesc") int orderDesc);
+
+    /**
+     * Same endpoint as getTopicDetailsPageIndex, asking for the last page (goLast) instead of a
+     * page index.
+     */
+    @GET("prod/andv2/Topics/Tm/")
+    Call<TopicDetailsResult> getTopicDetailsGoLast(@QueryMap Map<String, String> options, @Query("threadId") String threadId,
+                                                   @Query("pageSize") int pageSize, @Query("orderDesc") int orderDesc, @Query("goLast") int goLast,
+                                                   @Query("showSignatures") Boolean showSignatures, @Query("saveHistory") boolean saveHistory);
+
+    @GET("prod/andv2/Topics/BestMessages")
+    Call<BestMessageResult> getBestMessages(@QueryMap Map<String, String> options, @Query("threadId") int threadId, @Query("filterType") int filterType,
+                                            @Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex);
+
+    @GET("prod/andv2/Topics/MessageRepliesAndQuotes")
+    Call<EntryReplyResult> getEntryReplies(@QueryMap Map<String, String> options, @Query("messageId") Integer messageId);
 }

@@ -15,5 +15,5 @@ data class Category(
     @SerializedName("Title")
     val title: String?,
     @SerializedName("NotificationEnable")
-    val notificationEnable: Int?
+    var notificationEnable: Int?
 ) : Serializable
