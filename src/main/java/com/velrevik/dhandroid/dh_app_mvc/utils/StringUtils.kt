@@ -28,6 +28,7 @@ import java.util.regex.Pattern
 
 object StringUtils {
     // first letter of the text, or '1' when it has none
+    @JvmStatic
     fun isAlphanumeric(text: String?): Char {
         // Digits and symbols are skipped, so "9ali" gives 'a'. isLetter is Unicode-aware, so
         // letters such as 'ç' count.
@@ -276,6 +277,7 @@ object StringUtils {
       * Only "#RRGGBB" replaces the default. "#FFF" or "#80FFFFFF" keep color, although parseColor
       * itself would accept them.
       */
+     @JvmStatic
      fun getColor(colorString: String?, color: Int): Int = getColor(color, colorString)
 
      fun getColor(color: Int, colorString: String?): Int {
@@ -325,6 +327,7 @@ object StringUtils {
       * Turkish relative times are shortened in this order. For example "5 dakika önce" becomes "5
       * dk " with its trailing space kept, and "dün" becomes "1 g" before "gün" is touched.
       */
+     @JvmStatic
      fun getTimeAbbreviation(lastPostDate: String): String {
         var lastPostDate = lastPostDate
         lastPostDate = lastPostDate.replace("dün", "1 g")

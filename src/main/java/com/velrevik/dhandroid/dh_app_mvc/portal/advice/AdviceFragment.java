@@ -189,7 +189,7 @@ public class AdviceFragment extends BaseMVCFragment {
 			View layoutMain = (View) pnlSystem.getParent().getParent();
 			int deltaMain = layoutMain.getTop() + pnlSystem.getTop();
 
-			nestedScrollView.smoothScrollTo(deltaMain);
+			nestedScrollView.smoothScrollTo(0, deltaMain);
 
 		});
 
@@ -203,7 +203,7 @@ public class AdviceFragment extends BaseMVCFragment {
 			View layoutMain = (View) pnlPhone.getParent().getParent();
 			int deltaMain = layoutMain.getTop() + pnlPhone.getTop();
 
-			nestedScrollView.smoothScrollTo(deltaMain);
+			nestedScrollView.smoothScrollTo(0, deltaMain);
 
 		});
 
@@ -217,7 +217,7 @@ public class AdviceFragment extends BaseMVCFragment {
 			View layoutMain = (View) pnlNotebook.getParent().getParent();
 			int deltaMain = layoutMain.getTop() + pnlNotebook.getTop();
 
-			nestedScrollView.smoothScrollTo(deltaMain);
+			nestedScrollView.smoothScrollTo(0, deltaMain);
 
 		});
 
@@ -234,7 +234,7 @@ public class AdviceFragment extends BaseMVCFragment {
 			View layoutMain = (View) pnlSystem.getParent().getParent();
 			int deltaMain = layoutMain.getTop() + pnlSystem.getTop();
 
-			nestedScrollView.smoothScrollTo(deltaMain);
+			nestedScrollView.smoothScrollTo(0, deltaMain);
 
 		});
 
@@ -248,7 +248,7 @@ public class AdviceFragment extends BaseMVCFragment {
 			View layoutMain = (View) pnlPhone.getParent().getParent();
 			int deltaMain = layoutMain.getTop() + pnlPhone.getTop();
 
-			nestedScrollView.smoothScrollTo(deltaMain);
+			nestedScrollView.smoothScrollTo(0, deltaMain);
 
 		});
 
@@ -262,7 +262,7 @@ public class AdviceFragment extends BaseMVCFragment {
 			View layoutMain = (View) pnlNotebook.getParent().getParent();
 			int deltaMain = layoutMain.getTop() + pnlNotebook.getTop();
 
-			nestedScrollView.smoothScrollTo(deltaMain);
+			nestedScrollView.smoothScrollTo(0, deltaMain);
 
 		});
 

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.compose.ui.node.NodeChain;
 import androidx.core.content.res.ResourcesCompat;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 import androidx.fragment.app.Fragment;
@@ -32,7 +31,6 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.HashMap;
 import java.util.Objects;
 
 import timber.log.Timber;
@@ -266,7 +264,7 @@ public class PortalFragment extends BaseMVCFragment {
                 }
             }
 
-            for (int i = 0; i < PortalViewPagerAdapter.tabCount; i++) {
+            for (int i = 0; i < PortalViewPagerAdapter.Companion.getTabCount(); i++) {
                 CharSequence currentTabTitle = viewPagerAdapter.getPageTitle(i);
                 if (Objects.equals(currentTabTitle, "Sekme Ekle")) {
                     break;
@@ -277,16 +275,10 @@ public class PortalFragment extends BaseMVCFragment {
 
     @Override
     public void onDestroy() {
-        // Drops the references and map entries held by the adapter's fragmentProvider before
-        // destruction. The casts require those three fields to be HashMaps.
+        // Drops the fragments and map entries held by the adapter's fragmentProvider before
+        // destruction.
         if (viewPagerAdapter != null) {
-            NodeChain fragmentProvider = viewPagerAdapter.fragmentProvider;
-            fragmentProvider.outerCoordinator = null;
-            fragmentProvider.tail = null;
-            fragmentProvider.head = null;
-            ((HashMap) fragmentProvider.current).clear();
-            ((HashMap) fragmentProvider.buffer).clear();
-            ((HashMap) fragmentProvider.cachedDiffer).clear();
+            viewPagerAdapter.getFragmentProvider().clear();
         }
         super.onDestroy();
     }

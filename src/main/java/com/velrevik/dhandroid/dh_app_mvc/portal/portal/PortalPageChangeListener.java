@@ -109,10 +109,10 @@ public final class PortalPageChangeListener implements ViewPager.OnPageChangeLis
                 NotificationViewModel viewModel = activity2.getMViewModel();
                 // A missing member_id is read as "-1", so a user who never logged in counts as a
                 // guest below.
-                DataRepository repository = viewModel.repository;
+                DataRepository repository = viewModel.getRepository();
                 // Guests get the login dialog instead of a remembered tab position.
-                if (repository.prefManager.getString("member_id", "-1").equals("-1")) {
-                    NotificationActivity listener = viewModel.listener;
+                if (repository.getPrefManager().getString("member_id", "-1").equals("-1")) {
+                    NotificationActivity listener = viewModel.getListener();
                     if (listener != null) {
                         Dialog dialog = LoginDialog.getInstance(listener, listener.loginHandler);
                         if (dialog != null) {

@@ -19,12 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import coil3.request.DHOneShotDisposable;
-import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomDialog;
-import com.velrevik.dhandroid.dh_app_mvc.profile.ScrollPagingListener;
+import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingScrollListener;
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
@@ -32,7 +31,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import java.util.ArrayList;
 
-import org.jsoup.helper.Validate;
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog;
 
 /**
  * Fragment listing the member's bookmarked news, with pull-to-refresh, scroll paging, a filter
@@ -102,8 +101,8 @@ public class BookmarkFragment extends BaseMVCFragment {
         }
         newsList = new ArrayList();
         bookmarkRecyclerView.setHasFixedSize(true);
-        ViewSizeResolver$_CC.m(bookmarkRecyclerView, 1);
-        bookmarkRecyclerView.addItemDecoration(new DividerItemDecoration(mActivity));
+        bookmarkRecyclerView.setLayoutManager(new LinearLayoutManager(bookmarkRecyclerView.getContext(), RecyclerView.VERTICAL, false));
+        bookmarkRecyclerView.addItemDecoration(new DividerItemDecoration(mActivity, DividerItemDecoration.VERTICAL));
         // The adapter holds this same list instance, so clearing newsList empties the adapter and
         // must be followed by a notify call.
         newsAdapter = new BookmarkNewsAdapter(mActivity, newsList, 0);
@@ -113,7 +112,7 @@ public class BookmarkFragment extends BaseMVCFragment {
         // would fail only inside the scroll listener.
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) bookmarkRecyclerView.getLayoutManager();
 
-        bookmarkRecyclerView.addOnScrollListener(new ScrollPagingListener(this, linearLayoutManager, 6));
+        bookmarkRecyclerView.addOnScrollListener(new MySharingScrollListener(this, linearLayoutManager, 6));
 
         swipeContainer.setColorSchemeResources(R.color.color_progbar, R.color.color_progbar, R.color.color_progbar, R.color.color_progbar);        // Setup refresh listener which triggers new data loading
         // canLoadMore is reset and the old rows are dropped before reloading from offset 0, so
@@ -146,7 +145,7 @@ public class BookmarkFragment extends BaseMVCFragment {
         // Retries from the first page, the same as the initial load.
         btn_reload.setOnClickListener(v -> getBookmarkNewsResponse(0));
 
-        pnlDeleteAll.setOnClickListener(v -> Validate.showMessage(
+        pnlDeleteAll.setOnClickListener(v -> CustomAlertDialog.showMessage(
                 mActivity, getString(R.string.bookmark_settings_delete_all_bookmarked_dialog_headline),
                 getString(R.string.bookmark_settings_delete_all_bookmarked_dialog_message),
                 true, getString(R.string.cmce_okuduman),

@@ -37,6 +37,7 @@ import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.WebViewActivity;
+import com.velrevik.dhandroid.dh_app_mvc.dialog.FailureOption;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.LoadFailureDialog;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult;
@@ -62,6 +63,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.PortalSearchActi
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.commenters.TopCommentersData;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NextVideoModel;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_detail_statistics.NewsDetailStatistics;
+import com.velrevik.dhandroid.shared.utils.ActivityUtils;
 import com.velrevik.dhandroid.shared.utils.DimensionUtilsKt;
 import com.velrevik.dhandroid.shared.utils.OrientationListener;
 import com.velrevik.dhandroid.shared.utils.SafeUtilsKt;
@@ -1163,7 +1165,8 @@ public class NewsDetailsActivity extends BaseMVCActivity {
                         LoadFailureDialog dialog = new LoadFailureDialog(NewsDetailsActivity.this,
                                 "Bu haberin görüntülenmesi esnasında bir hata gerçekleşti.",
                                 failureOption -> {
-                                    switch (failureOption) {
+                                    // The dialog reports its choice as the option's ordinal + 1.
+                                    switch (FailureOption.values()[failureOption - 1]) {
                                         case TRY_AGAIN:
                                             Intent loadNewsDetailsIntent = new Intent(NewsDetailsActivity.this, NewsDetailsActivity.class);
                                             // Only newsId is carried into the retry. isBsc,
@@ -1786,7 +1789,7 @@ public class NewsDetailsActivity extends BaseMVCActivity {
     private boolean isAllNewsRemoved() {
 
         if (DHApplication.Companion.getInstance() != null) {
-            return !DHApplication.Companion.getInstance().isAnyActivityRunning(this.getClass().getName());
+            return !ActivityUtils.Companion.isAnyActivityRunning(this.getClass().getName());
         }
 
 

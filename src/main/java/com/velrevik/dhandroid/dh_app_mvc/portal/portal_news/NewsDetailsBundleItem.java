@@ -115,4 +115,37 @@ public final class NewsDetailsBundleItem implements Parcelable {
         parcel.writeIntArray(this.newsIds);
         parcel.writeString(this.galleryId);
     }
+
+    // Accessors in the form the Java callers use; the fields stay public for the Kotlin callers.
+    public ArrayList<String> getColorAvarage() { return ColorAvarage; }
+    public void setColorAvarage(ArrayList<String> value) { ColorAvarage = value; }
+    public ArrayList<String> getTextColor() { return TextColor; }
+    public void setTextColor(ArrayList<String> value) { TextColor = value; }
+    public boolean isFromGallery() { return fromGallery; }
+    public void setFromGallery(boolean value) { fromGallery = value; }
+    public String getGalleryId() { return galleryId; }
+    public void setGalleryId(String value) { galleryId = value; }
+    public ArrayList<String> getImageUrls() { return imageUrls; }
+    public void setImageUrls(ArrayList<String> value) { imageUrls = value; }
+    public void setImage_url(String value) { image_url = value; }
+    public boolean isIs() { return is; }
+    public void setIs(boolean value) { is = value; }
+    public String getRecordId() { return recordId; }
+    public ArrayList<String> getSum() { return sum; }
+    public void setSum(ArrayList<String> value) { sum = value; }
+    public String getTitle() { return title; }
+    public void setTitle(String value) { title = value; }
+    public int getTopicId() { return topicId; }
+    public void setTopicId(int value) { topicId = value; }
+    public String getId() { return id; }
+    public void setId(String value) { id = value; }
+    public int[] getNewsIds() { return newsIds; }
+    public int getPosition() { return position; }
+    public void setPosition(int value) { position = value; }
+    public String getThreadId() { return threadId; }
+    public void setThreadId(String value) { threadId = value; }
+    public boolean isBsc() { return isBsc; }
+    public void setBsc(boolean value) { isBsc = value; }
+    public boolean isFromBookmark() { return fromBookmark; }
+    public boolean isFromDownloads() { return fromDownloads; }
 }

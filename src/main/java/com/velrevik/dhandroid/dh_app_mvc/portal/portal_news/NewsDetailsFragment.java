@@ -105,7 +105,7 @@ import com.velrevik.dhandroid.dh_app_mvc.dialog.MentionedMembersDialog;
 import java.util.Iterator;
 import androidx.recyclerview.widget.RecyclerView;
 import com.velrevik.dhandroid.dh_app_mvc.WebViewActivity;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.Category;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.Category;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.Editor;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.NewsCategories;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.Awards;
@@ -132,9 +132,9 @@ import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.PortalImage;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.PortalUserTags.NotificationData;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.PortalUserTags.TagNotificationResponse;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.PortalImage;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.TagNotificationResponse.NotificationData;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.TagNotificationResponse;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.Transformation;
@@ -964,7 +964,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
             startActivityForResult(createTopicMessageActivity, 79);
         });
         FrameLayout pnlNoInternetConnection = rootView.findViewById(R.id.pnl_noconnection);
-        View layout = Utils.createEmptyStateView(mActivity, 21);
+        View layout = Utils.createEmptyStateView(21, mActivity);
         pnlNoInternetConnection.addView(layout);
         TextView txtRetry = layout.findViewById(R.id.txt_empty_state_interaction_button);
         txtRetry.setOnClickListener(view18 -> getNewsDetail());
@@ -4426,7 +4426,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
 
         LinearLayout surveyContainerChild = topicDetailsPollView.findViewById(R.id.survey_container_child);
 
-        DHColorWorkers.setThemeBackgoundTintColor(DHColors.color_txt_topic_details_poll_results, txtShowPollResults, null);
+        DHColorWorkers.setThemeBackgoundTintColor(DHColors.color_txt_topic_details_poll_results_utils, txtShowPollResults, null);
         DHColorWorkers.setThemeTextColor(DHColors.color_Title, (TextView) topicDetailsPollView.findViewById(R.id.pnl_topic_details_poll_title), null);
 
         LinearLayout.LayoutParams lpView = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -35,6 +35,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivity;
 import com.rey.material.widget.ProgressView;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 import java.util.List;
 
@@ -567,7 +568,7 @@ public class NewsEntryDetailsAdapter extends BaseAdapter {
                 holder.txtTotalLike.setTextColor(context.getResources().getColor(R.color.tiara));
             } else if (topic.getMyReputation() != null && topic.getMyReputation() == 1) {
                 //noinspection ConstantConditions
-                holder.pnlLike.setBackground(context.getResources().getDrawable(DHColors.drawable_Like[themeIndex]));
+                holder.pnlLike.setBackground(context.getResources().getDrawable(DHColors.drawable_pnlLike[themeIndex]));
                 holder.imgLike.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.entry_like_active, null));
                 holder.txtTotalLike.setTextColor(context.getResources().getColor(R.color.white));
             }
@@ -677,7 +678,7 @@ public class NewsEntryDetailsAdapter extends BaseAdapter {
             // is cleared right after the animations start, so rebinding the row does not replay
             // them.
             if (topic.isAnimNeeded()) {
-                final int initialValue = Color.parseColor(DHColors.colorHighLight[themeIndex]);
+                final int initialValue = Color.parseColor(ThemeColors.INSTANCE.getColorHighLight()[themeIndex]);
                 final int finalValue = Color.parseColor(DHColors.color_pnlContainer[themeIndex]);
 
                 animateImageColor(holder.pnlQuotedMessagesContainer, initialValue, finalValue, 0);

@@ -27,8 +27,7 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
 import com.velrevik.dhandroid.dh_app_mvc.favourites.TopicsAdapter;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.NewsAddedSocketConnectionListener;
-import com.velrevik.dhandroid.dh_app_mvc.profile.NewsScrollListener;
-import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback;
+import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingScrollListener;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNews;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNewsCategory;
 import com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.NewsRepository;
@@ -167,7 +166,7 @@ public class NewsFragment extends BaseMVCFragment implements NewsAddedSocketConn
 
             case 1:
                 pagingChoice = sharedPreference.getIntValue("newestNewsPagingChoice", 3);
-                UserMessagesCallback.getInstance().newsFragment = this;
+                NewsAddedSocketConnectionListener.getInstance().setListener(this);
                 realmId = 4;
                 break;
 
@@ -206,35 +205,35 @@ public class NewsFragment extends BaseMVCFragment implements NewsAddedSocketConn
                 if (pagingChoice > 3) {
                     switch (mode) {
                         case 10:
-                            sharedPreference.setValue("newsPagingChoice", 0);
+                            sharedPreference.setIntValue("newsPagingChoice", 0);
                             break;
 
                         case 2:
-                            sharedPreference.setValue("popularNewsPagingChoice", 0);
+                            sharedPreference.setIntValue("popularNewsPagingChoice", 0);
                             break;
 
                         case 9:
-                            sharedPreference.setValue("trendNewsPagingChoice", 0);
+                            sharedPreference.setIntValue("trendNewsPagingChoice", 0);
                             break;
 
                         case 14:
-                            sharedPreference.setValue("trNewsPagingChoice", 0);
+                            sharedPreference.setIntValue("trNewsPagingChoice", 0);
                             break;
 
                         case 12:
-                            sharedPreference.setValue("galleryNewsPagingChoice", 0);
+                            sharedPreference.setIntValue("galleryNewsPagingChoice", 0);
                             break;
 
                         case 11:
-                            sharedPreference.setValue("videoNewsPagingChoice", 0);
+                            sharedPreference.setIntValue("videoNewsPagingChoice", 0);
                             break;
 
                         case 1:
-                            sharedPreference.setValue("newestNewsPagingChoice", 3);
+                            sharedPreference.setIntValue("newestNewsPagingChoice", 3);
                             break;
 
                         case 13:
-                            sharedPreference.setValue("mutedVideosPagingChoice", 0);
+                            sharedPreference.setIntValue("mutedVideosPagingChoice", 0);
                             break;
                     }
 
@@ -243,35 +242,35 @@ public class NewsFragment extends BaseMVCFragment implements NewsAddedSocketConn
                 else {
                     switch (mode) {
                         case 10:
-                            sharedPreference.setValue("newsPagingChoice", pagingChoice);
+                            sharedPreference.setIntValue("newsPagingChoice", pagingChoice);
                             break;
 
                         case 2:
-                            sharedPreference.setValue("popularNewsPagingChoice", pagingChoice);
+                            sharedPreference.setIntValue("popularNewsPagingChoice", pagingChoice);
                             break;
 
                         case 9:
-                            sharedPreference.setValue("trendNewsPagingChoice", pagingChoice);
+                            sharedPreference.setIntValue("trendNewsPagingChoice", pagingChoice);
                             break;
 
                         case 14:
-                            sharedPreference.setValue("trNewsPagingChoice", pagingChoice);
+                            sharedPreference.setIntValue("trNewsPagingChoice", pagingChoice);
                             break;
 
                         case 12:
-                            sharedPreference.setValue("galleryNewsPagingChoice", pagingChoice);
+                            sharedPreference.setIntValue("galleryNewsPagingChoice", pagingChoice);
                             break;
 
                         case 11:
-                            sharedPreference.setValue("videoNewsPagingChoice", pagingChoice);
+                            sharedPreference.setIntValue("videoNewsPagingChoice", pagingChoice);
                             break;
 
                         case 1:
-                            sharedPreference.setValue("newestNewsPagingChoice", pagingChoice);
+                            sharedPreference.setIntValue("newestNewsPagingChoice", pagingChoice);
                             break;
 
                         case 13:
-                            sharedPreference.setValue("mutedVideosPagingChoice", pagingChoice);
+                            sharedPreference.setIntValue("mutedVideosPagingChoice", pagingChoice);
                             break;
                     }
                 }
@@ -323,12 +322,12 @@ public class NewsFragment extends BaseMVCFragment implements NewsAddedSocketConn
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
         mActivity.runOnUiThread(() -> recyclerView.setAdapter(recyclerAdapter));
         mActivity.runOnUiThread(() -> recyclerAdapter.notifyDataSetChanged());
-        recyclerView.addOnScrollListener(new NewsScrollListener(this, staggeredGridLayoutManager, 7));
+        recyclerView.addOnScrollListener(new MySharingScrollListener(this, staggeredGridLayoutManager, 7));
 
         swipeContainer.setColorSchemeResources(R.color.dhApp_orange, R.color.dhApp_orange, R.color.dhApp_orange);
         swipeContainer.setOnRefreshListener(() -> checkNews());
 
-        int colorMode = ((DHApplication) requireActivity().getApplicationContext()).getColorMode$1();
+        int colorMode = ((DHApplication) requireActivity().getApplicationContext()).getColorMode();
         pnlParent.setBackgroundColor(Color.parseColor(DHColors.color_news_container_layout[colorMode]));
 
         // Only a page that is visible and still empty loads at creation. Other pages load when
@@ -341,7 +340,7 @@ public class NewsFragment extends BaseMVCFragment implements NewsAddedSocketConn
     }
 
     public final void configureSwitchImage() {
-        int colorMode = ((DHApplication) requireActivity().getApplicationContext()).getColorMode$1();
+        int colorMode = ((DHApplication) requireActivity().getApplicationContext()).getColorMode();
         // The row index is capped at 3, so a larger colorMode reuses the last row.
         int[] drawables = DHColors.drawable_imgSwitch[Math.min(3, colorMode)];
         int id = drawables[Math.min(drawables.length - 1, pagingChoice)];
@@ -450,10 +449,10 @@ public class NewsFragment extends BaseMVCFragment implements NewsAddedSocketConn
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Only mode 1 registers itself with UserMessagesCallback in onCreateView. Clearing it here
+        // Only mode 1 registers itself as the new-news listener in onCreateView. Clearing it here
         // keeps the singleton from holding a destroyed fragment.
         if(mode == 1) {
-            UserMessagesCallback.getInstance().newsFragment = null;
+            NewsAddedSocketConnectionListener.getInstance().setListener(null);
         }
     }
 

@@ -17,13 +17,12 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.leanback.app.PlaybackSupportFragment$4;
 
-import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomDialog;
-import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity$6;
+import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivityListener;
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivateTabModels.PrivateTabResponse;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
@@ -136,7 +135,7 @@ public class PrivateTabFragment extends BaseMVCFragment {
         ThemeBindingsKt.setThemeBackgroundColor(appBarLayout,DHColors.color_pnlContainer);
         // This index selects the row in the DHColors tables. It is read again separately for the
         // text colours.
-        int backgroundThemeIndex = ViewSizeResolver$_CC.m$1(DHApplication.Companion);
+        int backgroundThemeIndex = DHApplication.Companion.getInstance().getColorMode();
         // An out-of-range index, an unparsable colour string or a missing background drawable all
         // land in the catch, so the default background stays.
         try {
@@ -144,7 +143,7 @@ public class PrivateTabFragment extends BaseMVCFragment {
         } catch (Exception e) {
             // theme color could not be applied; keep the default background
         }
-        int textThemeIndex = ViewSizeResolver$_CC.m$1(DHApplication.Companion);
+        int textThemeIndex = DHApplication.Companion.getInstance().getColorMode();
         try {
             // Each row holds a pair: index 0 is the normal text colour and index 1 is the selected
             // one.
@@ -160,12 +159,19 @@ public class PrivateTabFragment extends BaseMVCFragment {
         //////////////////////listeners
         cardViewNotification.setOnClickListener(view -> mActivity.apiInterface.setTagNotification(mActivity.getParamsWithToken(),tagId).enqueue(new CustomCallback(new ConversionProgressListener(PrivateTabFragment.this, 3))));
         // There is no guard against repeats, so each tap sends its own follow request.
-        cardViewFollow.setOnClickListener(view -> mActivity.apiInterface.setTagFollow(mActivity.getParamsWithToken(),tagId).enqueue(new CustomCallback(new ProfileActivity$6(PrivateTabFragment.this, 1))));
+        cardViewFollow.setOnClickListener(view -> mActivity.apiInterface.setTagFollow(mActivity.getParamsWithToken(),tagId).enqueue(new CustomCallback(new ProfileActivityListener(PrivateTabFragment.this, 1))));
         // The dialog offers a single option, the detailed tag text.
         imgInfo.setOnClickListener(v -> new CustomDialog(mActivity,new String[]{mActivity.getString(R.string.tag_detailed)},new PlaybackSupportFragment$4(PrivateTabFragment.this,16)).show());
         // The app bar starts collapsed unless the arguments set expand.
         appBarLayout.setExpanded(expand);
         return layout;
+    }
+
+    /** Called by PortalFragment after the portal's tabs change: the section pages are rebuilt. */
+    public void updateAdapter() {
+        if (pagerAdapter != null) {
+            pagerAdapter.notifyDataSetChanged();
+        }
     }
 
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.compose.foundation.text.TextLinkScope$$ExternalSyntheticLambda0;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -16,7 +15,7 @@ import coil3.memory.DHRealWeakMemoryCache;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
 import com.velrevik.dhandroid.dh_app_mvc.favourites.TopicsAdapter;
-import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity$2;
+import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingScrollListener;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNews;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNewsCategory;
 import com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.NewsRepository;
@@ -26,7 +25,7 @@ import com.google.gson.reflect.TypeToken;
 
 import io.realm.Realm;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
@@ -82,7 +81,7 @@ public class PrivateTabNewsFragment extends BaseMVCFragment  {
         StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) layoutManager;
 
         // A pull to refresh reloads from the first page, with lastId 0.
-        recyclerView.addOnScrollListener(new MySharingActivity$2(PrivateTabNewsFragment.this,manager,8)); swipeRefreshLayout.setOnRefreshListener(()->getNews(0));
+        recyclerView.addOnScrollListener(new MySharingScrollListener(PrivateTabNewsFragment.this,manager,8)); swipeRefreshLayout.setOnRefreshListener(()->getNews(0));
 
         ///read from realm
         NewsRepository newsRepository = new NewsRepository(4);
@@ -101,7 +100,7 @@ public class PrivateTabNewsFragment extends BaseMVCFragment  {
             if (realm != null) {
                 // If no Realm instance is available, datas stays empty and nothing cached is
                 // shown.
-                realm.executeTransaction(new TextLinkScope$$ExternalSyntheticLambda0(datas, 8, integers));
+                realm.executeTransaction(r -> datas.addAll(r.where(RealmNews.class).in("id", integers).findAll()));
             }
             if (datas.size() > 0) {
                 for (RealmNews news : datas) {

@@ -2766,4 +2766,46 @@ public abstract class DHColors {
             0xFF54463B,
             0xFF3E3E3E
     };
+
+    // Tables of the news detail screen (portal) and the entry rows it shares with the topic screen.
+
+    /** Like icon and count of an entry the reader has not liked. */
+    public final static String[] color_likeUnActive = new String[]{"#9b9b9b", "#8999ab", "#8c7f74", "#8a8a8a"};
+
+    /** Icons and page number of the page bar (switch, first/last page, share, favourite). */
+    public final static String[] color_iPager = new String[]{"#5d5d5d", "#c7d1dc", "#d6cbc3", "#d6d6d6"};
+
+    /** Page bar buttons; one rounded panel per theme. */
+    public final static int[] drawable_pnlPage = new int[]{
+            com.velrevik.dhandroid.R.drawable.rounded_bg_15dp_radius_white,
+            com.velrevik.dhandroid.R.drawable.rounded_bg_15dp_radius_blue,
+            com.velrevik.dhandroid.R.drawable.rounded_bg_15dp_radius_brown,
+            com.velrevik.dhandroid.R.drawable.rounded_bg_15dp_radius_black
+    };
+
+    public final static int[] drawable_pnlPagerSwitch = drawable_pnlPage;
+
+    /** Background of a survey choice row. */
+    public final static int[] drawable_poll_background = drawable_pnlPage;
+
+    public final static String[] color_pnl_editor_gundem = new String[]{"#f0ede9", "#2e4154", "#3a322d", "#2b2b2b"};
+
+    public final static String[] color_pnl_item_header_closed_topic = new String[]{"#f0ede9", "#1c2938", "#2f2823", "#222222"};
+
+    public final static String[] color_header_news_deatils_second_panel = new String[]{"#ffffff", "#243447", "#2f2823", "#222222"};
+
+    public final static String[] color_pnl_news_paging_order = new String[]{"#ffffff", "#243447", "#2f2823", "#222222"};
+
+    public final static String[] color_txt_header_news_details_owner_name = new String[]{"#333333", "#dedede", "#e6ddd5", "#dedede"};
+
+    public final static String[] color_best_message_header_text_container = new String[]{"#fff4e5", "#2e4154", "#3a322d", "#333333"};
+
+    /** Note mark of an entry that has a personal note. */
+    public final static String[] color_textNewsMore = new String[]{"#f88d49", "#20a1f1", "#f88d49", "#f88d49"};
+
+    public final static String[] color_quote_layout_imgQuote = new String[]{"#b0b0b0", "#8999ab", "#8c7f74", "#8a8a8a"};
+
+    public final static String[] color_quote_child_layout_holder = new String[]{"#f5f3f0", "#1c2936", "#2f2823", "#2b2b2b"};
+
+    public final static String[] color_icon_system_advices_divider = new String[]{"#e0ddd9", "#354a63", "#40362f", "#363535"};
 }

@@ -1,7 +1,15 @@
 package com.velrevik.dhandroid.dh_app_mvc.view.sticky_listview;
 
 /**
- * Marker type accepted by CustomListView.setOnDetectScrollListener; it declares no methods.
+ * Scroll direction callbacks of CustomListView.setOnDetectScrollListener: a plain step up or down,
+ * and a fast one with its speed.
  */
 public interface OnDetectScrollListener {
+    void onUpScrolling();
+
+    void onDownScrolling();
+
+    void onUpFastScrolling(double speed);
+
+    void onDownFastScrolling(double speed);
 }
