@@ -41,6 +41,21 @@ public class RealmQuery<E> {
         return this;
     }
 
+    /** The field equals one of the values. */
+    public RealmQuery<E> in(String fieldName, Integer[] values) {
+        Realm.field(clazz, fieldName);
+        conditions.add(e -> {
+            Object v = Realm.get(e, fieldName);
+            for (Integer value : values) {
+                if (same(v, value)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        return this;
+    }
+
     public RealmQuery<E> and() {
         return this;
     }

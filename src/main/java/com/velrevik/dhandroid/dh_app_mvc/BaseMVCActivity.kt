@@ -1417,6 +1417,10 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
         DHApplication.deeplinkModel = null
     }
 
+    /** The screen's size in pixels, which the Java screens read as a field (metrics.widthPixels). */
+    @JvmField
+    val metrics: android.util.DisplayMetrics = android.content.res.Resources.getSystem().displayMetrics
+
     /**
      * These flags are shared by every activity instance in the process.
      */

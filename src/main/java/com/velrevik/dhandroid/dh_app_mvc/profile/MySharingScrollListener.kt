@@ -57,18 +57,6 @@ class MySharingScrollListener : EndlessRecyclerViewScrollListener {
         this.owner = owner
     }
 
-    /**
-     * The news grid (classId 7) pages on a staggered layout, with the same five-item threshold.
-     */
-    constructor(
-        owner: Any?,
-        layoutManager: StaggeredGridLayoutManager,
-        classId: Int,
-    ) : super(layoutManager, 5) {
-        this.classId = classId
-        this.owner = owner
-    }
-
     override fun onLoadMore(page: Int) {
 
         // Each branch loads only while its owner's flag allows it. classId 8 loads without a

@@ -44,6 +44,7 @@ public final class FontUtils {
     public Typeface ubuntuRegular;
     public Typeface ubuntuMedium;
     public Typeface ubuntuBold;
+    public Typeface georgiaItalic;
 
 
     /**
@@ -127,6 +128,16 @@ public final class FontUtils {
         if (ubuntuLight == null)
             ubuntuLight = ResourcesCompat.getFont(mApplication, R.font.ubuntu_light); 
         return ubuntuLight;
+    }
+    public Typeface getUbuntuMedium() {
+        if (ubuntuMedium == null)
+            ubuntuMedium = ResourcesCompat.getFont(mApplication, R.font.ubuntu_medium);
+        return ubuntuMedium;
+    }
+    public Typeface getGeorgiaItalic() {
+        if (georgiaItalic == null)
+            georgiaItalic = ResourcesCompat.getFont(mApplication, R.font.georgia_italic);
+        return georgiaItalic;
     }
     public Typeface getUbuntuBold() {
         if (ubuntuBold == null)

@@ -19,18 +19,20 @@ import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+import com.velrevik.dhandroid.dh_app_mvc.view.ItemTouchHelperAdapter;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$$ExternalSyntheticLambda13;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * Binds Tag rows for the add-tab screen. The follow and notification controls each send one
  * request per tap, and only when a connection is present.
  */
-public final class AddTabCustomAdapter extends RecyclerView.Adapter<AddTabCustomAdapter$ViewHolder> {
+public final class AddTabCustomAdapter extends RecyclerView.Adapter<AddTabCustomAdapter$ViewHolder> implements ItemTouchHelperAdapter {
     public final AddTabFragment addTabFragment;
     public final BaseMVCActivity context;
     public final boolean isResult;
@@ -48,6 +50,13 @@ public final class AddTabCustomAdapter extends RecyclerView.Adapter<AddTabCustom
         this.context = context;
         this.addTabFragment = addTabFragment;
         this.isResult = isResult;
+    }
+
+    /** A dragged tab row takes its new place in the list. */
+    @Override
+    public void onItemMove(int fromPosition, int toPosition) {
+        Collections.swap(notificationSettingsObjectList, fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
     }
 
     @Override

@@ -28,11 +28,11 @@ import androidx.appcompat.widget.SearchView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.work.impl.Processor$$ExternalSyntheticLambda2;
 
-import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
@@ -163,7 +163,7 @@ public class AddTabFragment extends BaseMVCFragment {
 
         // Index into the DHColors arrays used below. A value of 0 skips the search-view
         // recolouring block.
-        int indexRenk = ViewSizeResolver$_CC.m$1(DHApplication.Companion_2);
+        int indexRenk = DHApplication.Companion_2.getInstance().getColorMode();
 
         TextView searchEditText = searchView.findViewById(R.id.search_src_text);
         ImageView icon = searchView.findViewById(R.id.search_close_btn);
@@ -259,12 +259,11 @@ public class AddTabFragment extends BaseMVCFragment {
                 searchEditText1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             }
 
-            // Suggestions use a single horizontal row. The other three lists go through
-            // ViewSizeResolver$_CC.m with 1.
-            ViewSizeResolver$_CC.m(recyclerViewTabs, 1);
-            ViewSizeResolver$_CC.m(recyclerViewSearchResults, 1);
+            // Suggestions use a single horizontal row. The other three lists are vertical.
+            recyclerViewTabs.setLayoutManager(new LinearLayoutManager(recyclerViewTabs.getContext(), RecyclerView.VERTICAL, false));
+            recyclerViewSearchResults.setLayoutManager(new LinearLayoutManager(recyclerViewSearchResults.getContext(), RecyclerView.VERTICAL, false));
             recyclerViewSuggestions.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
-            ViewSizeResolver$_CC.m(recyclerViewNotifiedTags, 1);
+            recyclerViewNotifiedTags.setLayoutManager(new LinearLayoutManager(recyclerViewNotifiedTags.getContext(), RecyclerView.VERTICAL, false));
 
             //Scroll problem solver
             recyclerViewTabs.setNestedScrollingEnabled(false);
@@ -278,17 +277,17 @@ public class AddTabFragment extends BaseMVCFragment {
             adapterSearchResults = new AddTabCustomAdapter(mActivity, listSearchResults, this, true, false, new AddTabFragment$2(this, 0));
             adapterTabs = new AddTabCustomAdapter(mActivity, listTabs, this, false, true, new AddTabFragment$3(this, 0));
             adapterNotifiedTags = new AddTabCustomAdapter(mActivity, listNotifiedTags, this, false, false, new AddTabFragment$1(this));
-            // Fields are set directly. topicSearchItemList is the same listSuggestions instance
+            // Properties are set one by one. topicSearchItemList is the same listSuggestions instance
             // that the responses clear and refill.
             TopicSearchAdapter suggestionsAdapter = new TopicSearchAdapter(1);
             suggestionsAdapter.layoutInflater = (LayoutInflater) mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            suggestionsAdapter.context = mActivity;
-            suggestionsAdapter.topicSearchItemList = listSuggestions;
-            suggestionsAdapter.searchCount = this;
-            suggestionsAdapter.searchText = new AddTabFragment$2(this, 1);
+            suggestionsAdapter.setContext(mActivity);
+            suggestionsAdapter.setTopicSearchItemList(listSuggestions);
+            suggestionsAdapter.setSearchCount(this);
+            suggestionsAdapter.setSearchText(new AddTabFragment$2(this, 1));
             adapterSuggestions = suggestionsAdapter;
 
-            // Drag and swipe gestures on the tabs list are routed to adapterTabs.
+            // Drag gestures on the tabs list are routed to adapterTabs.
             ItemTouchHelper.Callback callback = new SimpleItemTouchHelperCallback(adapterTabs);
             ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
             touchHelper.attachToRecyclerView(recyclerViewTabs);

@@ -120,7 +120,7 @@ import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentImage;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.InsideNewsBannerObject;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.InsideNewsBannerObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.Choice;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.NewsSurveyResponse;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.Poll;
@@ -5611,7 +5611,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
             // msg.obj carries the note text entered for this member.
             String personalNote = (String) msg.obj;
             mActivity.serviceInterface.addPersonalNote(mActivity.getParamsWithTokenForService(), personalNote, member.getId())
-                    .enqueue(new Callback<PersonalNoteAddResult>() {
+                    .enqueue(new retrofit2.Callback<PersonalNoteAddResult>() {
                         @Override
                         public void onResponse(Call<PersonalNoteAddResult> call, Response<PersonalNoteAddResult> response) {
                             // An unsuccessful HTTP response shows no toast at all. Only a body

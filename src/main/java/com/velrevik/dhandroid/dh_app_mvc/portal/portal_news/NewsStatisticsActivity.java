@@ -30,7 +30,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.NotificationAct
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
-import org.jsoup.helper.Validate;
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog;
 
 /**
  * Statistics screen for one news item and its discussion topic. It also holds the topic settings
@@ -188,7 +188,7 @@ public class NewsStatisticsActivity extends BaseMVCActivity {
                 }
                 // The answer is routed to visibilityAlertDialogHandler. isTopicBlocked is flipped
                 // only later, once changeTopicVisibilityHandler receives a successful result.
-                Validate.showMessage(this, title, topicTitle + message, false, resources.getString(R.string.str_yes), resources.getString(R.string.str_no), visibilityAlertDialogHandler, null);
+                CustomAlertDialog.showMessage(this, title, topicTitle + message, false, resources.getString(R.string.str_yes), resources.getString(R.string.str_no), visibilityAlertDialogHandler, null);
                 break;
             default:
                 break;

@@ -22,4 +22,27 @@ public class FilterItem {
     public int getType() {
         return type;
     }
+
+    /**
+     * The add-tab regions list: a tag's place within its region and whether its row is shown.
+     */
+    private int order;
+
+    private boolean canShow;
+
+    public int getOrder() {
+        return order;
+    }
+
+    public void setOrder(int order) {
+        this.order = order;
+    }
+
+    public boolean getCanShow() {
+        return canShow;
+    }
+
+    public void setCanShow(boolean canShow) {
+        this.canShow = canShow;
+    }
 }
