@@ -33,6 +33,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+
 import timber.log.Timber;
 
 /**
@@ -138,8 +140,9 @@ public class PortalFragment extends BaseMVCFragment {
         if (isAdded()) {
             if (viewPagerAdapter == null) {
                 viewPagerAdapter = new PortalViewPagerAdapter(getChildFragmentManager(),
-                        mActivity, privateTitles, privateIds, () -> {
-                    getAttachedTags();
+                        mActivity, privateTitles, privateIds, position -> {
+                    viewPager.setCurrentItem(position);
+                    return Unit.INSTANCE;
                 });
                 viewPager.setAdapter(viewPagerAdapter);
                 tabLayoutPortal.setupWithViewPager(viewPager);
