@@ -277,14 +277,14 @@ public class AddTabFragment extends BaseMVCFragment {
             adapterSearchResults = new AddTabCustomAdapter(mActivity, listSearchResults, this, true, false, new AddTabFragment$2(this, 0));
             adapterTabs = new AddTabCustomAdapter(mActivity, listTabs, this, false, true, new AddTabFragment$3(this, 0));
             adapterNotifiedTags = new AddTabCustomAdapter(mActivity, listNotifiedTags, this, false, false, new AddTabFragment$1(this));
-            // Properties are set one by one. topicSearchItemList is the same listSuggestions instance
+            // Fields are set directly. topicSearchItemList is the same listSuggestions instance
             // that the responses clear and refill.
             TopicSearchAdapter suggestionsAdapter = new TopicSearchAdapter(1);
             suggestionsAdapter.layoutInflater = (LayoutInflater) mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            suggestionsAdapter.setContext(mActivity);
-            suggestionsAdapter.setTopicSearchItemList(listSuggestions);
-            suggestionsAdapter.setSearchCount(this);
-            suggestionsAdapter.setSearchText(new AddTabFragment$2(this, 1));
+            suggestionsAdapter.context = mActivity;
+            suggestionsAdapter.topicSearchItemList = listSuggestions;
+            suggestionsAdapter.searchCount = this;
+            suggestionsAdapter.searchText = new AddTabFragment$2(this, 1);
             adapterSuggestions = suggestionsAdapter;
 
             // Drag gestures on the tabs list are routed to adapterTabs.

@@ -1214,7 +1214,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
         txtCommentNumber.setOnClickListener(v -> showEntryPositionDialog(1, v.getContext()));
 
         RelativeLayout pnlEditor = headerView.findViewById(R.id.pnl_editor);
-        pnlEditor.setOnClickListener(view12 -> new CustomDialog(mActivity, R.array.editor_operation, editorOperationsHandler).show());
+        pnlEditor.setOnClickListener(view12 -> new CustomDialog(R.array.editor_operation, mActivity, editorOperationsHandler).show());
         DHColorWorkers.setThemeBackgroundColor(DHColors.color_pnl_editor, pnlEditor, getActivity());
         mActivity.hideLoading2();
 
@@ -1594,12 +1594,12 @@ public class NewsDetailsFragment extends BaseMVCFragment {
         if (index == 0) {
             String title = "1 / " + totalReply + " Yorum";
             String message = getString(R.string.topic_details_pager_specific_entry_text);
-            topicDetailSpecificEntryDialog = new TopicDetailShowSpecificEntityDialog(context, showEntryHandler, title, message);
+            topicDetailSpecificEntryDialog = new TopicDetailShowSpecificEntityDialog(context, showEntryHandler, 1, totalReply);
 
         } else {
             String title = "" + currentPage + " / " + totalPage;
             String message = getString(R.string.topic_details_pager_specific_page);
-            topicDetailSpecificEntryDialog = new TopicDetailShowSpecificEntityDialog(context, showPageHandler, title, message);
+            topicDetailSpecificEntryDialog = new TopicDetailShowSpecificEntityDialog(context, showPageHandler, currentPage, totalPage);
         }
         topicDetailSpecificEntryDialog.show();
         topicDetailSpecificEntryDialog.setCancelable(true);
@@ -2121,7 +2121,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
                 @Override
                 public void onFailure(Call<TopicDetailsResult> call, Throwable t) {
                     DHApplication.Companion.getInstance().setRateUsSessionControl(false);
-                    mActivity.showCustomErrorToastMessageWithStatus(false, -1, t, null);
+                    mActivity.showCustomErrorToastMessageWithStatus(-1, null, t, false);
                     mActivity.hideLoading2();
                     // A failed call releases the lock too, otherwise scrolling would never load
                     // again.
@@ -3645,7 +3645,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
     }
 
     private void showAddPersonalNoteDialog(final Member member) {
-        AddNewPmFolderDialog addPersonalNoteDialog = new AddNewPmFolderDialog(mActivity, new PersonalNotesHandler(member), 1);
+        AddNewPmFolderDialog addPersonalNoteDialog = new AddNewPmFolderDialog(mActivity, new PersonalNotesHandler(member));
         addPersonalNoteDialog.show();
         addPersonalNoteDialog.setCancelable(true);
         addPersonalNoteDialog.setCanceledOnTouchOutside(true);

@@ -932,7 +932,7 @@ public class NewsEntryDetailsAdapter extends BaseAdapter {
      * only closes the dialog.
      */
     private void showFilterDialog() {
-        PopularForumsFilterDialog _filterDialog = new PopularForumsFilterDialog(context, filterForumsHandler, 6);
+        PopularForumsFilterDialog _filterDialog = new PopularForumsFilterDialog(6, context, filterForumsHandler);
         _filterDialog.show();
         _filterDialog.setCancelable(true);
         _filterDialog.setCanceledOnTouchOutside(true);
