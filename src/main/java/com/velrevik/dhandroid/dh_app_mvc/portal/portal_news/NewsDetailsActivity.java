@@ -1772,7 +1772,7 @@ public class NewsDetailsActivity extends BaseMVCActivity {
      * cleared only when no other instance of this activity is running.
      */
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         webViewPool.clear(this.getApplicationContext());
 
 

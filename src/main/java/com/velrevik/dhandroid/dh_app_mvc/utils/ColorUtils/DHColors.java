@@ -2808,4 +2808,11 @@ public abstract class DHColors {
     public final static String[] color_quote_child_layout_holder = new String[]{"#f5f3f0", "#1c2936", "#2f2823", "#2b2b2b"};
 
     public final static String[] color_icon_system_advices_divider = new String[]{"#e0ddd9", "#354a63", "#40362f", "#363535"};
+
+    /** The system advices card's top strip (its panel, then its icon and text). */
+    public final static String[] color_pnl_system_advices_fet_top = new String[]{"#f5f3f0", "#1c2936", "#2f2823", "#2b2b2b"};
+
+    public final static String[] color_text_system_advice_fet_top = new String[]{"#f88d49", "#20a1f1", "#f88d49", "#f88d49"};
+
+    public final static String[] color_text_system_advices_descriptions = new String[]{"#5d5d5d", "#c7d1dc", "#d6cbc3", "#d6d6d6"};
 }
