@@ -105,7 +105,7 @@ import com.velrevik.dhandroid.dh_app_mvc.dialog.MentionedMembersDialog;
 import java.util.Iterator;
 import androidx.recyclerview.widget.RecyclerView;
 import com.velrevik.dhandroid.dh_app_mvc.WebViewActivity;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.Category;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.Category;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.Editor;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.NewsCategories;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.Awards;
@@ -120,7 +120,7 @@ import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentImage;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.InsideNewsBannerObject;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.InsideNewsBannerObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.Choice;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.NewsSurveyResponse;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.Poll;
@@ -132,9 +132,9 @@ import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.PortalImage;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.PortalUserTags.NotificationData;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.PortalUserTags.TagNotificationResponse;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.PortalImage;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.TagNotificationResponse.NotificationData;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.TagNotificationResponse;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.Transformation;
@@ -964,7 +964,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
             startActivityForResult(createTopicMessageActivity, 79);
         });
         FrameLayout pnlNoInternetConnection = rootView.findViewById(R.id.pnl_noconnection);
-        View layout = Utils.createEmptyStateView(mActivity, 21);
+        View layout = Utils.createEmptyStateView(21, mActivity);
         pnlNoInternetConnection.addView(layout);
         TextView txtRetry = layout.findViewById(R.id.txt_empty_state_interaction_button);
         txtRetry.setOnClickListener(view18 -> getNewsDetail());
@@ -1214,7 +1214,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
         txtCommentNumber.setOnClickListener(v -> showEntryPositionDialog(1, v.getContext()));
 
         RelativeLayout pnlEditor = headerView.findViewById(R.id.pnl_editor);
-        pnlEditor.setOnClickListener(view12 -> new CustomDialog(mActivity, R.array.editor_operation, editorOperationsHandler).show());
+        pnlEditor.setOnClickListener(view12 -> new CustomDialog(R.array.editor_operation, mActivity, editorOperationsHandler).show());
         DHColorWorkers.setThemeBackgroundColor(DHColors.color_pnl_editor, pnlEditor, getActivity());
         mActivity.hideLoading2();
 
@@ -1594,12 +1594,12 @@ public class NewsDetailsFragment extends BaseMVCFragment {
         if (index == 0) {
             String title = "1 / " + totalReply + " Yorum";
             String message = getString(R.string.topic_details_pager_specific_entry_text);
-            topicDetailSpecificEntryDialog = new TopicDetailShowSpecificEntityDialog(context, showEntryHandler, title, message);
+            topicDetailSpecificEntryDialog = new TopicDetailShowSpecificEntityDialog(context, showEntryHandler, 1, totalReply);
 
         } else {
             String title = "" + currentPage + " / " + totalPage;
             String message = getString(R.string.topic_details_pager_specific_page);
-            topicDetailSpecificEntryDialog = new TopicDetailShowSpecificEntityDialog(context, showPageHandler, title, message);
+            topicDetailSpecificEntryDialog = new TopicDetailShowSpecificEntityDialog(context, showPageHandler, currentPage, totalPage);
         }
         topicDetailSpecificEntryDialog.show();
         topicDetailSpecificEntryDialog.setCancelable(true);
@@ -2121,7 +2121,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
                 @Override
                 public void onFailure(Call<TopicDetailsResult> call, Throwable t) {
                     DHApplication.Companion.getInstance().setRateUsSessionControl(false);
-                    mActivity.showCustomErrorToastMessageWithStatus(false, -1, t, null);
+                    mActivity.showCustomErrorToastMessageWithStatus(-1, null, t, false);
                     mActivity.hideLoading2();
                     // A failed call releases the lock too, otherwise scrolling would never load
                     // again.
@@ -3645,7 +3645,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
     }
 
     private void showAddPersonalNoteDialog(final Member member) {
-        AddNewPmFolderDialog addPersonalNoteDialog = new AddNewPmFolderDialog(mActivity, new PersonalNotesHandler(member), 1);
+        AddNewPmFolderDialog addPersonalNoteDialog = new AddNewPmFolderDialog(mActivity, new PersonalNotesHandler(member));
         addPersonalNoteDialog.show();
         addPersonalNoteDialog.setCancelable(true);
         addPersonalNoteDialog.setCanceledOnTouchOutside(true);
@@ -4426,7 +4426,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
 
         LinearLayout surveyContainerChild = topicDetailsPollView.findViewById(R.id.survey_container_child);
 
-        DHColorWorkers.setThemeBackgoundTintColor(DHColors.color_txt_topic_details_poll_results, txtShowPollResults, null);
+        DHColorWorkers.setThemeBackgoundTintColor(DHColors.color_txt_topic_details_poll_results_utils, txtShowPollResults, null);
         DHColorWorkers.setThemeTextColor(DHColors.color_Title, (TextView) topicDetailsPollView.findViewById(R.id.pnl_topic_details_poll_title), null);
 
         LinearLayout.LayoutParams lpView = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -5611,7 +5611,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
             // msg.obj carries the note text entered for this member.
             String personalNote = (String) msg.obj;
             mActivity.serviceInterface.addPersonalNote(mActivity.getParamsWithTokenForService(), personalNote, member.getId())
-                    .enqueue(new Callback<PersonalNoteAddResult>() {
+                    .enqueue(new retrofit2.Callback<PersonalNoteAddResult>() {
                         @Override
                         public void onResponse(Call<PersonalNoteAddResult> call, Response<PersonalNoteAddResult> response) {
                             // An unsuccessful HTTP response shows no toast at all. Only a body
