@@ -8,6 +8,12 @@ import com.velrevik.dhandroid.R;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
@@ -79,4 +85,52 @@ public abstract class ItemSystemAdvicesBinding extends ViewDataBinding {
     this.dividerPriceLevel4 = dividerPriceLevel4;
     this.pnlMainFet = pnlMainFet;
   }
+  // The views SystemAdvicesView sets up, found in the root after the base constructor has set it.
+  @NonNull
+  public final LinearLayout container = getRoot().findViewById(R.id.container);
+
+  @NonNull
+  public final RelativeLayout fetTop = getRoot().findViewById(R.id.fet_top);
+
+  @NonNull
+  public final ImageView fetTopIkon = getRoot().findViewById(R.id.fet_top_ikon);
+
+  @NonNull
+  public final TextView fetTopText = getRoot().findViewById(R.id.fet_top_text);
+
+  @NonNull
+  public final LinearLayout centerContainer = getRoot().findViewById(R.id.center_container);
+
+  @NonNull
+  public final CardView pnlAdviceCategoryFilter = getRoot().findViewById(R.id.pnl_advice_category_filter);
+
+  @NonNull
+  public final TextView textAdviceFilter = getRoot().findViewById(R.id.text_advice_filter);
+
+  @NonNull
+  public final ImageView imgFilter = getRoot().findViewById(R.id.item_system_advices_view8);
+
+  @NonNull
+  public final CardView cardAdviceGamerPc = getRoot().findViewById(R.id.card_advice_gamer_pc);
+
+  @NonNull
+  public final CardView cardAdviceEcoPc = getRoot().findViewById(R.id.card_advice_eco_pc);
+
+  @NonNull
+  public final TextView txtPriceInfo = getRoot().findViewById(R.id.txt_price_info);
+
+  @NonNull
+  public final RecyclerView recyclerComponents = getRoot().findViewById(R.id.recycler_components);
+
+  @NonNull
+  public final CardView cardDescription1 = getRoot().findViewById(R.id.card_description1);
+
+  @NonNull
+  public final CardView cardDescription2 = getRoot().findViewById(R.id.card_description2);
+
+  @NonNull
+  public final TextView txtSystemAdviceDescription = getRoot().findViewById(R.id.txt_system_advice_description);
+
+  @NonNull
+  public final TextView txtLastUpdateDate = getRoot().findViewById(R.id.txt_last_update_date);
 }

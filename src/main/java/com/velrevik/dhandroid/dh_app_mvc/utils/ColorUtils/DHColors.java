@@ -2766,4 +2766,19 @@ public abstract class DHColors {
             0xFF54463B,
             0xFF3E3E3E
     };
+    /**
+     * System advice panel: the top bar behind the title, the dividers between its rows and the
+     * description texts (one value per theme).
+     */
+    public final static String[] color_pnl_system_advices_fet_top = new String[]{
+            "#f2f2f2", "#0d1e2f", "#1e1a17", "#1b1b1b"
+    };
+
+    public final static String[] color_icon_system_advices_divider = new String[]{
+            "#dddddd", "#2c4258", "#3b342f", "#3a3a3a"
+    };
+
+    public final static String[] color_text_system_advices_descriptions = new String[]{
+            "#666666", "#aab4bf", "#b5aca5", "#aaaaaa"
+    };
 }

@@ -184,7 +184,7 @@ class SystemAdvicesView : FrameLayout, AdviceViewListener {
                 filterList.add(
                     AdviceCategoryModel(
                         index,
-                        systemAdvicesObject.name,
+                        systemAdvicesObject.name.orEmpty(),
                         null
                     )
                 )
