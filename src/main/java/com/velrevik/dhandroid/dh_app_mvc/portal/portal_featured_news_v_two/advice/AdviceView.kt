@@ -74,13 +74,13 @@ class AdviceView: LinearLayout, AdviceViewListener {
 
         helper.setDateCollection(deviceModel)
         viewHolder.textTitle?.text = title
-        viewHolder.textAdviceDate?.text = HtmlCompat.fromHtml(getFormatDateText(deviceModel.dateUpdated), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        viewHolder.textAdviceDate?.text = HtmlCompat.fromHtml(getFormatDateText(deviceModel.dateUpdated.orEmpty()), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         // Only the first category's devices are listed at first; if the helper reports no data,
         // the whole view is hidden.
         if (!helper.isEmpty){
-            if (helper.getAdviceCategories() != null){
-                helper.getAdviceCategories()?.get(0)?.devices?.let { adapter.notifyDataChanges(it) }
+            if (helper.adviceCategories != null){
+                helper.adviceCategories?.get(0)?.devices?.let { adapter.notifyDataChanges(it) }
             }
         } else {
             visibility = GONE
@@ -103,7 +103,7 @@ class AdviceView: LinearLayout, AdviceViewListener {
     }
 
     private fun showFilterDialog(){
-        val categories = helper.getAdviceCategories()
+        val categories = helper.adviceCategories
         if (categories != null){
             filterDialog.setContent(categories)
             filterDialog.setListener(this@AdviceView)
@@ -155,7 +155,7 @@ class AdviceView: LinearLayout, AdviceViewListener {
             filterBg?.setThemeBackgroundColor(ThemeColors.color_unread)
             imgFilter?.setThemeTintColor(ThemeColors.color_text)
             textAdviceFilter?.setThemeTextColor(ThemeColors.color_text)
-            textTitle?.setThemeTextColor(ThemeColors.color_news)
+            textTitle?.setThemeTextColor(ThemeColors.color_news_title)
         }
     }
 

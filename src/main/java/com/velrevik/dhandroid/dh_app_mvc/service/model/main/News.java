@@ -92,11 +92,11 @@ public class News implements Serializable {
     private Integer GalleryId;
 
     /**
-     * The fully qualified name pins this field to the Category type in service.model.
+     * The news category, in the form the categories list (NewsCategories) also reads.
      */
     @Expose
     @SerializedName("Category")
-    private com.velrevik.dhandroid.dh_app_mvc.service.model.Category category;
+    private com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.Category category;
 
 
 
@@ -332,11 +332,11 @@ public class News implements Serializable {
                 '}';
     }
 
-    public com.velrevik.dhandroid.dh_app_mvc.service.model.Category getCategory() {
+    public com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.Category getCategory() {
         return category;
     }
 
-    public void setCategory(com.velrevik.dhandroid.dh_app_mvc.service.model.Category category) {
+    public void setCategory(com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.Category category) {
         this.category = category;
     }
 

@@ -68,10 +68,10 @@ class AdviceView : LinearLayout, AdviceViewListener {
             if(isNotebook)viewHolder.binding.txtAdviceSubtitle.text = "Bütçenize uygun dizüstü bilgisayar önerileri"
             // The date goes into the HTML unchanged. colorMode 0 shows it in #333333, any other
             // mode in #cccccc.
-            viewHolder.binding.textAdviceLastUpdateDate.text = HtmlCompat.fromHtml(getFormatDateText(deviceModel.dateUpdated), HtmlCompat.FROM_HTML_MODE_LEGACY)
+            viewHolder.binding.textAdviceLastUpdateDate.text = HtmlCompat.fromHtml(getFormatDateText(deviceModel.dateUpdated.orEmpty()), HtmlCompat.FROM_HTML_MODE_LEGACY)
             // An empty collection hides the whole view. A null deviceModel skips all of this and
             // leaves the view as it was.
-            if(helper.isEmpty().not()){
+            if(helper.isEmpty.not()){
                  // Show the devices of the first category by default
                  helper.getAdviceCategories()?.let {
                      // If the first category has null devices, the adapter keeps its previous

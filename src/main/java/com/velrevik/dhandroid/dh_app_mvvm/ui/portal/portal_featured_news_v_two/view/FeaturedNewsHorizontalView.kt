@@ -35,9 +35,10 @@ class FeaturedNewsHorizontalView(context: Context, attrs: AttributeSet?) : Frame
         // the view's tag holds the adapter type
         type  = this.tag.toString().toInt()
         if (type != null){
-            // moreClickListener is still null at this point; refillAllData supplies it later
-            // through setMoreClickListener.
-            horizontalAdapter = HorizontalAdapter(context, dummyList, type!!, moreClickListener, false, false)
+            // moreClickListener is still null at this point; refillAllData supplies it later.
+            // The adapter reads the placeholder slots through the same list; HorizontalNewsViewHolder
+            // takes them as nullable items.
+            horizontalAdapter = HorizontalAdapter(context, dummyList as List<News>, type!!, moreClickListener, false, false)
         }
         horizontalRecyclerView.adapter = horizontalAdapter
         fillDummiesFirst()
@@ -60,10 +61,10 @@ class FeaturedNewsHorizontalView(context: Context, attrs: AttributeSet?) : Frame
     }
 
     fun refillAllData(newData : List<News>, isSilentVideo : Boolean, moreClickListener : FeaturedNewsHelper.Navigator, isColourFul : Boolean){
-        horizontalAdapter?.setColourFul(isColourFul)
-        horizontalAdapter?.setSilentVideo(isSilentVideo)
+        horizontalAdapter?.isColourFul = isColourFul
+        horizontalAdapter?.isSilentVideo = isSilentVideo
         this.moreClickListener = moreClickListener
-        horizontalAdapter?.setMoreClickListener(moreClickListener)
+        horizontalAdapter?.moreClickListener = moreClickListener
         newsList.clear()
         newsList.addAll(newData)
         // With 15 news items, slots 0..9 take the first ten and the other five are ignored. With 4
