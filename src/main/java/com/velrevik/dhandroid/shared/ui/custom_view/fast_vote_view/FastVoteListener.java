@@ -4,4 +4,9 @@ import androidx.annotation.Keep;
 
 @Keep
 public interface FastVoteListener {
+    /** The vote button of FastVoteView was tapped. */
+    void onVoteClicked();
+
+    /** FastVoteView's margins for its side of the page controller (left, right). */
+    void bottomMarginForLoc(int leftLocMargin, int rightLocMargin);
 }

@@ -8,12 +8,9 @@ import android.view.View
 import android.widget.FrameLayout
 import coil3.decode.getDp
 import com.velrevik.dhandroid.shared.utils.SETGONE
-import com.velrevik.dhandroid.shared.utils.bottomMargin
 import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.databinding.FastVoteLayoutBinding
-import com.velrevik.dhandroid.databinding.LayoutFragmentNewsDetailsBinding
-import com.velrevik.dhandroid.shared.ui.animation.`LikeAnimationUtil$$ExternalSyntheticLambda0`
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 class FastVoteView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
@@ -38,27 +35,7 @@ class FastVoteView(context: Context, attrs: AttributeSet) : FrameLayout(context,
         get() = getDp(60)
 
     private fun onVoteClicked() {
-        listener?.let {
-            it.fragment.upVote()
-
-            // The animation plays only when the fragment reports a reputation of 1 after the
-            // up-vote call.
-            if (it.fragment.myReputation == 1) {
-                // Casting assumes the listener's fragment uses the news details layout; any other
-                // binding type throws ClassCastException.
-                val fastVoteView = (it.fragment.binding as LayoutFragmentNewsDetailsBinding).fastVoteView
-                val activity = it.fragment.activity
-                val imgYouVoted = fastVoteView.binding.imgYouVoted
-                // A detached fragment has no activity, so the animation is skipped.
-                if (activity != null) {
-                    // Plays the like animation on the "you voted" image after a short delay
-                    imgYouVoted.postDelayed(
-                        `LikeAnimationUtil$$ExternalSyntheticLambda0`(imgYouVoted, activity, 2131233987, 300L, 0.4f),
-                        65L
-                    )
-                }
-            }
-        }
+        listener?.onVoteClicked()
     }
 
     fun configImageVisibility() {
@@ -86,7 +63,7 @@ class FastVoteView(context: Context, attrs: AttributeSet) : FrameLayout(context,
             // gravity "left" and visible gives 60dp on the right.
             val rightPadding = if (pageControllerGravity != "right" && (visibility ?: (getVisibility() == View.VISIBLE))) bottomMargin else 0
 
-            (listener.fragment.binding as LayoutFragmentNewsDetailsBinding).clSocketMain.`bottomMargin`(rightPadding)
+            listener.bottomMarginForLoc(leftPadding, rightPadding)
         }
     }
 
