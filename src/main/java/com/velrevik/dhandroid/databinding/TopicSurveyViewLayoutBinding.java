@@ -72,4 +72,16 @@ public abstract class TopicSurveyViewLayoutBinding extends ViewDataBinding {
      */
     public abstract void setListener(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_survey.TopicSurveyView listener);
 
+    public abstract void setColors(@Nullable ThemeColors colors);
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
+
+    @Nullable
+    public com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_survey.TopicSurveyView getListener() {
+        return mListener;
+    }
+
 }

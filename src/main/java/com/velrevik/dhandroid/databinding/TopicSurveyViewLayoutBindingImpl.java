@@ -181,4 +181,14 @@ public final class TopicSurveyViewLayoutBindingImpl extends TopicSurveyViewLayou
         super.requestRebind();
     }
 
+    @Override
+    public void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors Colors) {
+        // Bit 0x2 is the colours' bit of the 0x6 mask in executeBindings.
+        this.mColors = Colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
 }

@@ -26,7 +26,7 @@ class TopicSurveyView @JvmOverloads constructor(
     private var topicSurveyListener: TopicSurveyListener? = null
 
     private val topicSurveyChoiceAdapter : TopicSurveyChoiceAdapter by lazy {
-        TopicSurveyChoiceAdapter(context, this)
+        TopicSurveyChoiceAdapter(ArrayList())
     }
 
     fun setTopicSurveyListener(topicSurveyListener: TopicSurveyListener?) {
@@ -35,6 +35,11 @@ class TopicSurveyView @JvmOverloads constructor(
 
     var survey : Survey? = null
 
+    /**
+     * Assigned in init below.
+     */
+    lateinit var binding: TopicSurveyViewLayoutBinding
+
     init {
         // With a null parent, attachToRoot has no effect, so the root is attached only by the
         // addView call below.
@@ -42,12 +47,6 @@ class TopicSurveyView @JvmOverloads constructor(
             R.layout.topic_survey_view_layout,null,true)
         this.addView(binding.root)
     }
-
-    /**
-     * This has no initializer, so declaring it after init does not overwrite the binding assigned
-     * there.
-     */
-    lateinit var binding: TopicSurveyViewLayoutBinding
 
     fun setTopicSurveyData(topicSurvey: Survey) {
 
