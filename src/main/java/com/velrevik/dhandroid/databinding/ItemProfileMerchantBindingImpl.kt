@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.cardview.widget.CardView
-import androidx.core.text.loadImage
-import androidx.core.text.setForumIcon
+import com.velrevik.dhandroid.shared.utils.loadImage
+import com.velrevik.dhandroid.shared.utils.setForumIcon
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.work.getUsualWellFormattedText
@@ -20,8 +20,7 @@ import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeTextColor
 import com.velrevik.dhandroid.shared.utils.themeTintColor
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.merchant.MerchantClickListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.merchant.ProfileMerchantFragment
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.merchant.adapter.ProfileMerchantAdapterListener
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ImagesItem
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProductsItem
@@ -150,7 +149,7 @@ class ItemProfileMerchantBindingImpl internal constructor
     override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean = false
 
     // Bit 0x2 drives no view update, because mListener is read only when the card is clicked.
-    override fun setListener(Listener: MerchantClickListener?) {
+    override fun setListener(Listener: ProfileMerchantAdapterListener?) {
         this.mListener = Listener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
@@ -184,7 +183,7 @@ class ItemProfileMerchantBindingImpl internal constructor
         // 0x9 covers bit 0x1 and the full-rebind bit 0x8. The model fields are re-read only then.
         val modelFlags = dirtyFlags and 0x9L
         var modelTotalReply: Int? = null
-        var modelImages: List<ImagesItem>? = null
+        var modelImages: List<ImagesItem?>? = null
         var safeUnboxModelForumId = 0
         var textUtilsFromHtmlSearchstring: Spanned? = null
         var textUtilsFromHtmlSubject: Spanned? = null
@@ -364,18 +363,10 @@ class ItemProfileMerchantBindingImpl internal constructor
     // callback impl
     override fun _internalCallbackOnClick(view: View?, sourceId: Int) {
         val Model: ProductsItem? = this.mModel
-        val listener: MerchantClickListener? = this.mListener
+        val listener: ProfileMerchantAdapterListener? = this.mListener
         if (listener != null) {
             // the listener requires a non-null item
-            val item = Model!!
-            val fragment: ProfileMerchantFragment = listener.fragment
-            fragment.startActivity(
-                fragment.intentProvider.provideTopicDetailsIntentV2(
-                    item.forumTitle,
-                    item.messageId,
-                    item.forumId
-                )
-            )
+            listener.onClickMerchant(Model!!)
         }
     }
 

@@ -20,7 +20,10 @@ import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentProfileMerchantBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.dialogs.ProfileOptionsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.dialogs.ProfileOptionsDialogClickListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.merchant.adapter.ProfileMerchantAdapterListener
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.enums.ProfileOptionsDialogEnums
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
@@ -62,9 +65,53 @@ class ProfileMerchantFragment :
     var login: String? = null
     var goToReferences: (() -> Unit)? = null
 
-    // Listener handed to the adapter; it defines no callbacks of its own
+    // Listener handed to the adapter: the rows' merchant, image, vote and settings clicks
     private val merchantClickListener by lazy {
-        object {}
+        object : ProfileMerchantAdapterListener {
+            override fun onClickMerchant(item: ProductsItem) {
+                startActivity(
+                    intentProvider.provideTopicDetailsIntentV2(
+                        item.forumTitle,
+                        item.messageId,
+                        item.forumId
+                    )
+                )
+            }
+
+            override fun onClickImage(item: ProductsItem?) {
+                val images = item?.images
+                startActivity(
+                    intentProvider.provideGalleryIntent(images?.size, images?.firstOrNull()?.imageUrl, item?.messageId?.toString())
+                )
+            }
+
+            // The vote is sent as the thread rows send it (0 takes a like back, 1 gives one); the
+            // observer writes the returned count into the row.
+            override fun onVoteClick(item: ProductsItem?, position: Int) {
+                if (item == null || mViewModel.memberId == "-1") return
+                val vote = if (item.myReputation != false) 0 else 1
+                mViewModel.disposable.add(
+                    mViewModel.repository.setReputationVote(vote, item.messageId.toString()).applySchedulers()
+                        .subscribeWith(ProfileMerchantVoteObserver(mViewModel, item, position, 0))
+                )
+            }
+
+            override fun onItemSettingsClicked(item: ProductsItem?, position: Int) {
+                if (item == null || mViewModel.memberId == "-1") return
+                val profileOptionsDialog = ProfileOptionsDialog()
+                profileOptionsDialog.memberId = mViewModel.memberId
+                profileOptionsDialog.userId = userId
+                profileOptionsDialog.messageId = item.messageId
+                profileOptionsDialog.forumId = item.forumId
+                profileOptionsDialog.title = item.subject
+                profileOptionsDialog.storeId = item.storeId
+                profileOptionsDialog.listener = this@ProfileMerchantFragment
+                profileOptionsDialog.position = position
+                profileOptionsDialog.dialogTitle = "Konu ile ilgili ne yapmak istiyorsunuz?"
+                profileOptionsDialog.dialogTag = "ProfileOptionsDialog"
+                profileOptionsDialog.showDialog(requireActivity().supportFragmentManager)
+            }
+        }
     }
     var productCount: Int? = null
     var userId: String? = null
