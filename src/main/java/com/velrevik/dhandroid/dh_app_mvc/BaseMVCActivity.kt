@@ -1382,6 +1382,12 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
         imm!!.hideSoftInputFromWindow(v.windowToken, 0)
     }
 
+    /** Opens the soft keyboard for the view that has the focus. */
+    fun showSoftKeyboard() {
+        imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        currentFocus?.let { imm!!.showSoftInput(it, InputMethodManager.SHOW_IMPLICIT) }
+    }
+
     open fun getFirebaseTokenListener(): FirebaseTokenListener {
         return LoginCallback(this)
     }

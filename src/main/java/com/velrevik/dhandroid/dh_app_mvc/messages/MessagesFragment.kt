@@ -49,6 +49,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Utils.DHMessag
 import io.realm.internal.android.AndroidCapabilities
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MessageDeleteResponse
 import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog
+import com.velrevik.dhandroid.dh_app_mvc.dialog.StatementOperationsDialog
 import timber.log.Timber
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
@@ -71,7 +72,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener, MessageTypingLi
      * folderId is the folder being listed. pageIndex is the page requested on pull-to-refresh and
      * on retry.
      */
-    var folderId: Int = 0
+    @JvmField var folderId: Int = 0
     var pageIndex: Int = 0
     /**
      * True only between onResume and onPause. MessageSendRunnable shows the in-app message notice
@@ -79,9 +80,9 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener, MessageTypingLi
      */
     var isRunning: Boolean = false
 
-    var pnlMessagesContainer: LinearLayout? = null
-    var pnlFoldersContainer: LinearLayout? = null
-    var pmFoldersRecyclerView: RecyclerView? = null
+    @JvmField var pnlMessagesContainer: LinearLayout? = null
+    @JvmField var pnlFoldersContainer: LinearLayout? = null
+    @JvmField var pmFoldersRecyclerView: RecyclerView? = null
     var layoutNoConnection: FrameLayout? = null
     var pmFolderObjectsList: ArrayList<*>? = null
     var pmSpecialFolderObjectsList: List<*>? = null
@@ -102,7 +103,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener, MessageTypingLi
      * Index into pmListObjects of the message that was opened. onActivityResult checks it against
      * the current size first, because the list may have been reloaded in between.
      */
-    var chosenMessagePosition: Int = 0
+    @JvmField var chosenMessagePosition: Int = 0
 
     /**
      * The pending typing-status reset posted on handler. It is kept so a newer typing event can
@@ -134,9 +135,9 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener, MessageTypingLi
      * The filter flags are sent with every page request. They outlive the view, so onCreateView
      * reads them to pick the header icons.
      */
-    var showStarred: Boolean = false
-    var showGroups: Boolean = false
-    var showUnread: Boolean = false
+    @JvmField var showStarred: Boolean = false
+    @JvmField var showGroups: Boolean = false
+    @JvmField var showUnread: Boolean = false
 
     var defaultFoldersSize: Int = 0
 
@@ -641,6 +642,18 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener, MessageTypingLi
             mActivity.closeSoftKeyboard(pmMessagesListview!!.getChildAt(0).rootView.findViewById<EditText>(R.id.editSearchMember))
             pmMessagesListview!!.getChildAt(0).rootView.findViewById<View>(R.id.pnlSearchLayout).visibility = View.GONE
         }
+    }
+
+    /**
+     * A long press on a conversation row: star, read state, delete and move act on the row at
+     * position through a DeleteFolderHandler.
+     */
+    fun showStatementOperationsDialog(position: Int) {
+        val pmListObject = pmListObjects?.getOrNull(position) ?: return
+        val dialog: Dialog = StatementOperationsDialog(mActivity, DeleteFolderHandler(this, position, 2), pmListObject.status ?: 0, true, pmListObject.isStarred == true)
+        dialog.show()
+        dialog.setCancelable(true)
+        dialog.setCanceledOnTouchOutside(true)
     }
 
     /**

@@ -38,6 +38,7 @@ class PortalViewPagerAdapter(
          * Eksik özel tablar kadar kaydırılmış fragment ID'sini döndürür.
          * getItem içerisindeki mantık ile aynı olmalı!
          */
+        @JvmStatic
         fun getFragmentId(pos: Int) =
             if (privateTabCount != 5 && pos >= 3 && (pos > 7 || privateTabCount <= pos - 3) && pos > 7 - (5 - privateTabCount)) {
                 // With 2 private tabs, 3 slots are missing, so ids 8 and up shift by 3: id 8 (add

@@ -921,6 +921,14 @@ public abstract class DHColors {
             "#cccccc"
     };
 
+    // Header of the private-message list (PMFolderItemAdapter): its panels, the quick-message
+    // "continue" button and the quick-reply bar.
+    public final static String[] color_header_pm_list_cont = new String[]{"#d5d5d5", "#1c2835", "#2b2725", "#222222"};
+    public final static String[] color_header_pm_container_child = new String[]{"#f1f1f1", "#141d25", "#141211", "#111111"};
+    public final static String[] color_pnl_continue_message = new String[]{"#dfdfdf", "#1c3348", "#241f1c", "#333333"};
+    public final static String[] color_1 = new String[]{"#F7A21B", "#304d67", "#F7A21B", "#F7A21B"};
+    public final static String[] color_header_pm_list_fast_reply_bottom_container = new String[]{"#ffffff", "#1b4a6a", "#e8dccb", "#cccccc"};
+
     public final static String[] color_img_show_all_gallery = new String[]{
             "#F7A21B",
             "#8999ab",
