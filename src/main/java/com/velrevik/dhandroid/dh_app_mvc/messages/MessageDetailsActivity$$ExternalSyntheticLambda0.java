@@ -2,9 +2,8 @@ package com.velrevik.dhandroid.dh_app_mvc.messages;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
-
-import coil3.size.ViewSizeResolver$_CC;
 
 /**
  * $r8$classId picks the action. 0 and any unknown id open PmDetailsInfoActivity with request code
@@ -34,7 +33,7 @@ public final class MessageDetailsActivity$$ExternalSyntheticLambda0 implements V
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("list", activity.participantsList);
                 bundle.putString("messageTitle", activity.header);
-                if (!ViewSizeResolver$_CC.m(activity.edtSendMessage)) {
+                if (!TextUtils.isEmpty(activity.edtSendMessage.getText().toString().trim())) {
                     bundle.putString("draftMessage", activity.edtSendMessage.getText().toString());
                 }
                 bundle.putInt("threadId", Integer.parseInt(activity.threadId));

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Objects.FromClient;
 import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Objects.MainObject;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Socket-event runnable chosen by $r8$classId. 0 and 1 schedule a no-cache reload of the first

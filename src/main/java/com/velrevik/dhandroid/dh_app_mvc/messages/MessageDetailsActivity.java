@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,27 +16,21 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchViewTextWatcher;
-import androidx.appcompat.widget.SearchView$8;
-import androidx.compose.runtime.snapshots.Snapshot$Companion$$ExternalSyntheticLambda0;
-import androidx.compose.ui.unit.FontScaling$_CC;
-import androidx.core.viewtree.ViewTree;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
-import androidx.transition.Transition$1;
 
 import coil3.memory.DHMemoryCacheService;
-import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Listeners.MessageAddRecipentListener;
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Listeners.MessageTypingListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Objects.MainObject;
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Utils.DHMessageListenerCollection;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
-import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$$ExternalSyntheticLambda13;
-import com.velrevik.dhandroid.dh_app_mvc.view.SwipeBackLayout$$ExternalSyntheticLambda0;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
-import com.google.android.gms.dynamite.zzi;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.rey.material.widget.ProgressView;
 
@@ -55,7 +50,7 @@ import retrofit2.Call;
  */
 public class MessageDetailsActivity
         extends BaseMVCActivity
-        implements EmoticonsRecyclerAdapter.KeyClickListener {
+        implements EmoticonsRecyclerAdapter.KeyClickListener, MessageTypingListener, MessageAddRecipentListener {
     /**
      * threadId is compared with String.valueOf(getPmId()) to filter events, and is passed to
      * Integer.parseInt when the composer opens, so there it must hold a decimal integer.
@@ -68,7 +63,7 @@ public class MessageDetailsActivity
     public int pageIndex = 0;
     public int currentCount = 0;
     public boolean isAdvanced = false;
-    public final ArrayList<MessageImages> urlList = new ArrayList<>();
+    public final ArrayList<String> urlList = new ArrayList<>();
     public ListView messagesListView;
     public MessageDetailsActivity context;
     public View headerView;
@@ -78,7 +73,17 @@ public class MessageDetailsActivity
     public String lastText = "";
     public boolean isReplySocket = false;
     public EditText edtSendMessage;
-    public final SearchView$8 messagesOnItemClickListener = new SearchView$8(this, 2);
+    /**
+     * A tap on the load-more header shows its progress and asks for the next page; the answer
+     * puts the page above the messages already shown.
+     */
+    public final AdapterView.OnItemClickListener messagesOnItemClickListener = (parent, view, position, id) -> {
+        if (headerView != null && view == headerView && ConnectionDetector.isConnectingToInternet(this)) {
+            pnlLoadMore.setVisibility(View.GONE);
+            loadingProgress.setVisibility(View.VISIBLE);
+            getMessageDetailsResponse(pageIndex, false, false);
+        }
+    };
     public LinearLayout pnlLoadMore;
     public int index;
     public ProgressView loadingProgress;
@@ -88,7 +93,7 @@ public class MessageDetailsActivity
     public ArrayList<String> emojiList;
 
     /**
-     * Each find overwrites links, so only the result of FontScaling$_CC.m on the last match is
+     * Each find overwrites links, so only the value of the last match is
      * returned. The result is "" when nothing matches.
      */
     public static String pullLinks(String text) {
@@ -100,7 +105,7 @@ public class MessageDetailsActivity
         Pattern p = Pattern.compile(regex);
         Matcher m = p.matcher(text);
         while (m.find()) {
-            links = FontScaling$_CC.m(3, 6, m.group());
+            links = m.group().substring(6, m.group().length() - 3);
         }
 
         return links;
@@ -121,16 +126,11 @@ public class MessageDetailsActivity
     public final void onResume() {
         super.onResume();
         // Register this screen for message, typing and recipient events
-        ViewTree.getInstance();
-        ViewTree.getInstance();
-        ViewTree.getInstance();
         // Assigned on every resume, so the most recently resumed thread screen receives these
         // events.
-        Transition$1.messageSendListenerArr = this;
-        ViewTree.getInstance();
-        Transition$1.messageTypingListenerArr = this;
-        ViewTree.getInstance();
-        Transition$1.messageAddRecipentListener = this;
+        DHMessageListenerCollection.Companion.getInstance().addNewsMessageListener(this);
+        DHMessageListenerCollection.Companion.getInstance().addNewsTypingListener(this);
+        DHMessageListenerCollection.Companion.getInstance().addMessageAddRecipentListener(this);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class MessageDetailsActivity
             Call call = serviceInterface.setPMDrafts(getParamsWithTokenForService(),
                     threadId,
                     edtSendMessage.getText().toString());
-            call.enqueue(new zzi(18));
+            call.enqueue(BaseMVCActivity.Companion.ignoredCallback());
         }
     }
 
@@ -154,6 +154,16 @@ public class MessageDetailsActivity
                 new Handler().postDelayed(() -> getMessageDetailsResponse(0, true, true), 1500);
             }
         });
+    }
+
+    @Override
+    public final void OnMessageTyping(MainObject mainObject) {
+        runOnUiThread(new MessageDetailsActivity$$ExternalSyntheticLambda6(this, mainObject, 2));
+    }
+
+    @Override
+    public final void OnNewPersonAdded(MainObject mainObject) {
+        runOnUiThread(new MessageDetailsActivity$$ExternalSyntheticLambda6(this, mainObject, 1));
     }
 
     @Override
@@ -186,7 +196,7 @@ public class MessageDetailsActivity
         mSwipyRefreshLayout = findViewById(R.id.swipeRefresh);
         mSwipyRefreshLayout.setDistanceToTriggerSync(30);
         mSwipyRefreshLayout.setColorSchemeColors(R.color.colorPrimary, R.color.colorPrimary, R.color.colorPrimary, R.color.colorPrimary);
-        mSwipyRefreshLayout.setOnRefreshListener(new Snapshot$Companion$$ExternalSyntheticLambda0(this, 13));
+        mSwipyRefreshLayout.setOnRefreshListener(direction -> getMessageDetailsResponse(0, true, true));
         // Pull-to-refresh starts disabled. The listener is already attached, so enabling it later
         // needs no extra setup.
         mSwipyRefreshLayout.setEnabled(false);
@@ -194,7 +204,10 @@ public class MessageDetailsActivity
         messagesListView = findViewById(R.id.listView);
         messagesListView.setOnItemClickListener(messagesOnItemClickListener);
         ThemeBindingsKt.setThemeBackgroundColor(messagesListView, DHColors.color_main_background1);
-        messagesListView.setOnTouchListener(new SwipeBackLayout$$ExternalSyntheticLambda0(this, 1));
+        messagesListView.setOnTouchListener((v, event) -> {
+            closeSoftKeyboard(edtSendMessage);
+            return false;
+        });
         messageDetailsObjectList = new ArrayList<>();
         String[] emojiArray = getResources().getStringArray(R.array.emojis_array);
         emojiList = new ArrayList<>(Arrays.asList(emojiArray));
@@ -228,7 +241,7 @@ public class MessageDetailsActivity
             Bundle bundle1 = new Bundle();
             bundle1.putSerializable("list", participantsList);
             bundle1.putString("messageTitle", header);
-            if (!ViewSizeResolver$_CC.m(edtSendMessage)) {
+            if (!TextUtils.isEmpty(edtSendMessage.getText().toString().trim())) {
                 bundle1.putString("draftMessage", edtSendMessage.getText().toString());
             }
             // The same id is sent as an int under both keys. parseInt throws if threadId is null
@@ -252,12 +265,18 @@ public class MessageDetailsActivity
 
         ThemeBindingsKt.setThemeTextColor(txtImage, DHColors.color_txt_img);
 
-        txtImage.setOnClickListener(new Utils$$ExternalSyntheticLambda13(this, 11, txtImage));
+        txtImage.setOnClickListener(new MessageDetailsActivity$$ExternalSyntheticLambda0(this, 1));
 
         View emptyView = Utils.createEmptyStateView(21, this);
         layoutNoConnection.addView(emptyView);
         TextView txtRetry = emptyView.findViewById(R.id.txtReload);
-        txtRetry.setOnClickListener(new Utils$$ExternalSyntheticLambda13(this, 12, bundle));
+        txtRetry.setOnClickListener(v -> {
+            if (ConnectionDetector.isConnectingToInternet(this)) {
+                getMessageDetailsResponse(0, false, false);
+            } else {
+                showNoConnectionMessage();
+            }
+        });
 
         toolbar.setOnClickListener(v -> {
             Intent intent = new Intent(MessageDetailsActivity.this, PmDetailsInfoActivity.class);

@@ -20,7 +20,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.compose.ui.unit.FontScaling$_CC;
 
 
 import com.velrevik.dhandroid.DHApplication;
@@ -29,10 +28,9 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.Member;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedPrivateMessageObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedTopicObject;
-import com.velrevik.dhandroid.dh_app_mvc.support.ComplainDetailsAdapter$$ExternalSyntheticLambda0;
-import com.velrevik.dhandroid.dh_app_mvc.support.ComplainDetailsAdapter$$ExternalSyntheticLambda2;
-import com.velrevik.dhandroid.dh_app_mvc.support.ComplainDetailsAdapter$ViewHolder;
+import com.velrevik.dhandroid.dh_app_mvc.support.ComplainDetailsAdapter;
 import com.velrevik.dhandroid.dh_app_mvc.support.SupportChoice;
+import com.velrevik.dhandroid.dh_app_mvc.support.SupportOption;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils;
@@ -80,7 +78,7 @@ public final class MessageDetailsAdapter extends BaseAdapter {
         this.messageDetailsObjectList = messageDetailsObjectList;
         // Read once here, so a colour-mode change after construction is not reflected in rows this
         // adapter builds.
-        lastType = DHApplication.Companion_2.getInstance().getColorMode$1();
+        lastType = DHApplication.Companion.getInstance().getColorMode();
         this.context = supportChoice;
     }
 
@@ -243,11 +241,11 @@ public final class MessageDetailsAdapter extends BaseAdapter {
                             }
                             String memberNames = names.toString();
                             if (memberNames.contains(",")) {
-                                memberNames = FontScaling$_CC.m(2, 0, memberNames);
+                                memberNames = memberNames.substring(0, memberNames.length() - 2);
                             }
                             // Each info message needs at least one content entry. This get(0) sits
                             // outside the try, so an empty content list is not caught.
-                            String line = FontScaling$_CC.m_2(memberNames, " ").append(contentList.get(0).getValue()).toString();
+                            String line = memberNames + " " + contentList.get(0).getValue();
                             try {
                                 SpannableString spannable = new SpannableString(line);
                                 // The offsets assume the line is the names, then exactly one
@@ -272,7 +270,7 @@ public final class MessageDetailsAdapter extends BaseAdapter {
                     // Layout: login name, one separator, formatted date. The colour span starts at
                     // loginName.length() + 1 to skip that separator.
                     String loginName = member.getLoginName();
-                    String sendTime = FontScaling$_CC.m(loginName, " ", message.getDateCreatedWellFormed());
+                    String sendTime = loginName + " " + message.getDateCreatedWellFormed();
                     SpannableString spannable = new SpannableString(sendTime);
                     spannable.setSpan(new StyleSpan(1), 0, loginName.length(), 33);
                     spannable.setSpan(new ForegroundColorSpan(activity.getResources().getColor(2131100926)),
@@ -354,10 +352,10 @@ public final class MessageDetailsAdapter extends BaseAdapter {
                 int type = this.lastType;
                 SimplifiedTopicObject simplifiedTopicObject = (SimplifiedTopicObject) this.messageDetailsObjectList.get(position);
                 View view;
-                ComplainDetailsAdapter$ViewHolder holder;
+                ComplainDetailsAdapter.ViewHolder holder;
                 if (convertView == null) {
                     view = layoutInflater.inflate(2131624132, group, false);
-                    holder = new ComplainDetailsAdapter$ViewHolder();
+                    holder = new ComplainDetailsAdapter.ViewHolder(view);
                     LinearLayout messageDetailsComplainRowContainer = (LinearLayout) view.findViewById(2131430419);
                     holder.entryHeaderContainer = (LinearLayout) view.findViewById(2131429406);
                     holder.pnlComplainDetailsMessageBody = (LinearLayout) view.findViewById(2131430530);
@@ -368,7 +366,7 @@ public final class MessageDetailsAdapter extends BaseAdapter {
                     holder.pnlSubjectTitleContainer = (LinearLayout) view.findViewById(2131430970);
                     view.setTag(holder);
                 } else {
-                    holder = (ComplainDetailsAdapter$ViewHolder) convertView.getTag();
+                    holder = (ComplainDetailsAdapter.ViewHolder) convertView.getTag();
                     view = convertView;
                 }
                 LinearLayout entryHeaderContainer = holder.entryHeaderContainer;
@@ -422,16 +420,18 @@ public final class MessageDetailsAdapter extends BaseAdapter {
                         String[] color_tt = DHColors.color_tt;
                         txtMessageLastModifiedTime.setTextColor(Color.parseColor(color_tt[type]));
                         holder.threeDot.setColorFilter(Color.parseColor(color_tt[type]));
-                        // The trailing int picks the action inside the shared listener class; the
-                        // same class serves the settings panel (0) and the three-dot icon (1).
-                        holder.pnl_settings_container.setOnClickListener(new ComplainDetailsAdapter$$ExternalSyntheticLambda0(this,
-                                position, 0));
-                        holder.threeDot.setOnClickListener(new ComplainDetailsAdapter$$ExternalSyntheticLambda0(this,
-                                position, 1));
-                        holder.pnl_user_avatar_container.setOnClickListener(new ComplainDetailsAdapter$$ExternalSyntheticLambda2(this,
-                                simplifiedTopicObject, position, 0));
-                        holder.header_nickname.setOnClickListener(new ComplainDetailsAdapter$$ExternalSyntheticLambda2(this,
-                                simplifiedTopicObject, position, 1));
+                        // The settings panel and the three-dot icon open the options; the avatar and
+                        // the name open the writer's profile when the row has a member.
+                        SupportChoice supportChoice = (SupportChoice) this.context;
+                        holder.pnl_settings_container.setOnClickListener(v -> supportChoice.onAction(SupportOption.SHOW_DIALOG, position));
+                        holder.threeDot.setOnClickListener(v -> supportChoice.onAction(SupportOption.SHOW_DIALOG, position));
+                        View.OnClickListener openProfile = v -> {
+                            if (simplifiedTopicObject.getMember() != null && simplifiedTopicObject.getMember().getId() > 0) {
+                                supportChoice.onAction(SupportOption.OPEN_PROFILE, position);
+                            }
+                        };
+                        holder.pnl_user_avatar_container.setOnClickListener(openProfile);
+                        holder.header_nickname.setOnClickListener(openProfile);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -2,7 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvc.messages;
 
 import android.os.AsyncTask;
 
-import androidx.transition.VelocityTracker1D;
+import com.velrevik.dhandroid.dh_app_mvc.service.WebServiceResponseListener;
 
 import com.velrevik.dhandroid.dh_app_mvc.service.model.CustomMultiPartEntity;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SImage;
@@ -26,11 +26,11 @@ import org.apache.http.util.EntityUtils;
 public final class NewMessageActivity$UploadTask extends AsyncTask<Void, Integer, Object> {
     public final NewMessageActivity activity;
     public final NewMessageActivity$UploadTask uploadTask = this;
-    public final VelocityTracker1D responseListener;
+    public final WebServiceResponseListener responseListener;
     public final String fileName;
     public final int uploadedImageId;
 
-    public NewMessageActivity$UploadTask(NewMessageActivity activity, VelocityTracker1D responseListener, String fileName, int uploadedImageId) {
+    public NewMessageActivity$UploadTask(NewMessageActivity activity, WebServiceResponseListener responseListener, String fileName, int uploadedImageId) {
         this.activity = activity;
         this.responseListener = responseListener;
         this.fileName = fileName;
@@ -81,7 +81,7 @@ public final class NewMessageActivity$UploadTask extends AsyncTask<Void, Integer
     @Override
     public final void onPostExecute(Object obj) {
         String result = (String) obj;
-        VelocityTracker1D listener = this.responseListener;
+        WebServiceResponseListener listener = this.responseListener;
         if (listener != null) {
             listener.onResponse(result);
         }

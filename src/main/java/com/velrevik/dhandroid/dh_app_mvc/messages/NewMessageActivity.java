@@ -1,11 +1,11 @@
 package com.velrevik.dhandroid.dh_app_mvc.messages;
 
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
-import static coil3.decode.ThemeBindingsKt.setThemeBackgroundTintColor;
-import static coil3.decode.ThemeBindingsKt.setThemeBackgroundColor;
-import static coil3.decode.ThemeBindingsKt.setThemeCardViewBackgroundColor;
-import static coil3.decode.ThemeBindingsKt.setThemeTextColor;
-import static coil3.decode.ThemeBindingsKt.setThemeTintColor;
+import static com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.setThemeBackgroundTintColor;
+import static com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.setThemeBackgroundColor;
+import static com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.setThemeCardViewBackgroundColor;
+import static com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.setThemeTextColor;
+import static com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.setThemeTintColor;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -21,7 +21,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.StrictMode;
 import android.provider.MediaStore;
-import android.support.v4.media.MediaBrowserCompat$CallbackHandler;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -42,15 +41,12 @@ import com.velrevik.dhandroid.shared.utils.MemoryManager;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.room.util.CursorUtil;
-import androidx.transition.VelocityTracker1D;
+import com.velrevik.dhandroid.shared.utils.PermissionUtil;
 import androidx.viewpager.widget.ViewPager;
 import coil3.memory.DHMemoryCacheService;
-import androidx.work.impl.Processor$$ExternalSyntheticLambda2;
 
 import coil3.decode.DecodeUtilsKt;
 import coil3.request.DHOneShotDisposable;
-import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
@@ -70,16 +66,18 @@ import com.tokenautocomplete.TokenCompleteTextView;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.kbeanie.multipicker.api.ImagePicker;
 import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback;
+import com.kbeanie.multipicker.api.entity.ChosenImage;
 
 import io.realm.internal.android.AndroidCapabilities;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Random;
 import java.util.StringTokenizer;
 
-import org.jsoup.helper.Validate;
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog;
 
 import retrofit2.Call;
 
@@ -186,8 +184,8 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
      */
     public final Handler cameraHandler = new Handler() {
         public void handleMessage(Message msgg) {
-            if (!CursorUtil.hasPermissionsForTakeImgFromCam(NewMessageActivity.this)) {
-                ActivityCompat.requestPermissions(NewMessageActivity.this, CursorUtil.getPermissionsForCam(), NewMessageActivity.PERMISSION_REQUEST_CODE_CAMERA);
+            if (!PermissionUtil.hasPermissionsForTakeImgFromCam(NewMessageActivity.this)) {
+                ActivityCompat.requestPermissions(NewMessageActivity.this, PermissionUtil.getPermissionsForCam(), NewMessageActivity.PERMISSION_REQUEST_CODE_CAMERA);
             } else {
                 takePicture();
             }
@@ -201,8 +199,8 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
     public final Handler galleryHandler = new Handler() {
         public void handleMessage(Message msgg) {
 
-            if (!CursorUtil.hasPermissionsForTakeImgFromGallery(NewMessageActivity.this)) {
-                ActivityCompat.requestPermissions(NewMessageActivity.this, CursorUtil.getPermissionsForGallery(), NewMessageActivity.PERMISSION_REQUEST_CODE_GALLERY);
+            if (!PermissionUtil.hasPermissionsForTakeImgFromGallery(NewMessageActivity.this)) {
+                ActivityCompat.requestPermissions(NewMessageActivity.this, PermissionUtil.getPermissionsForGallery(), NewMessageActivity.PERMISSION_REQUEST_CODE_GALLERY);
             } else {
                 chooseImage();
             }
@@ -326,10 +324,10 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
         call.enqueue(new CustomCallback(new AndroidCapabilities(NewMessageActivity.this, true, 11)));
 
         TopicImagesAdapter adapter = new TopicImagesAdapter();
-        adapter.context = this;
-        adapter.layoutInflater = LayoutInflater.from(this);
-        adapter.imagesList = imagesList;
-        adapter.status = ConnectionDetector.checkConnectionStatus(this);
+        adapter.setContext(this);
+        adapter.setLayoutInflater(LayoutInflater.from(this));
+        adapter.setImagesList(imagesList);
+        adapter.setStatus(ConnectionDetector.checkConnectionStatus(this));
         newTopicImagesAdapter = adapter;
 
         RecyclerView recyclerTopicImages = findViewById(R.id.recyclerTopicImages);
@@ -347,7 +345,7 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
                     NewMessageActivity.this.showCustomWarningToastMessage(getString(R.string.system_no_connection_message));
                 }
             } else {
-                Validate.showMessage(NewMessageActivity.this, "Fotoğraf Ekle", getString(R.string.common_choose_a_file), true,
+                CustomAlertDialog.showMessage(NewMessageActivity.this, "Fotoğraf Ekle", getString(R.string.common_choose_a_file), true,
                         getString(R.string.common_messages_file_choosing_options_capture_as_an_image), getString(R.string.common_messages_file_choosing_options_gallery),
                         galleryHandler, cameraHandler);
             }
@@ -416,7 +414,10 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
             // else.
             if (!TextUtils.isEmpty(extras.getString("receiverId"))) {
                 if (!TextUtils.isEmpty(extras.getString("receiverId"))) {
-                    getCheckAcceptPmResponse(Integer.parseInt(extras.getString("receiverId")), new MediaBrowserCompat$CallbackHandler(NewMessageActivity.this, 2, extras));
+                    Member receiver = new Member();
+                    receiver.setId(Integer.parseInt(extras.getString("receiverId")));
+                    receiver.setLoginName(extras.getString("receiverName"));
+                    getCheckAcceptPmResponse(receiver.getId(), new AcceptPmTokenHandler(NewMessageActivity.this, receiver));
                 }
             }
 
@@ -448,7 +449,7 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
                         Member member = members.get(i);
 
                         if (!member.getIsBlocked()) {
-                            getCheckAcceptPmResponse(member.getId(), new MediaBrowserCompat$CallbackHandler(NewMessageActivity.this, 3, member));
+                            getCheckAcceptPmResponse(member.getId(), new AcceptPmTokenHandler(NewMessageActivity.this, member));
                         }
                     }
                 }
@@ -490,7 +491,7 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
         setThemeTextColor(editMessage, DHColors.color_edt);
         setThemeTextColor(edtAddTitle, DHColors.color_edt);
         setThemeTextColor(completionView, DHColors.color_edt);
-        setThemeBackgoundTintColor(newMessageTextChoiceContainerChild, DHColors.color_layout_container);
+        setThemeBackgroundTintColor(newMessageTextChoiceContainerChild, DHColors.color_layout_container);
         setThemeTintColor(findViewById(R.id.imgBold), DHColors.color_txt_img3);
         setThemeTintColor(findViewById(R.id.imgItalic), DHColors.color_txt_img3);
         setThemeTintColor(findViewById(R.id.imgUnderlined), DHColors.color_txt_img3);
@@ -500,9 +501,9 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
         setThemeTintColor(findViewById(R.id.imgCreateNewAdTopicMentionedUsersCalculator), DHColors.color_txt_img3);
         setThemeTintColor(findViewById(R.id.imgSendUnsmile), DHColors.color_txt_img3);
 
-        setThemeBackgoundTintColor(pnlCreateNewAdTopicImagesContainer, DHColors.color_layout);
-        setThemeCardviewBackgroundColor(cardAddVisual, DHColors.color_edtview);
-        setThemeBackgoundTintColor(pnlUploadImage, DHColors.color_pnl_upload_image);
+        setThemeBackgroundTintColor(pnlCreateNewAdTopicImagesContainer, DHColors.color_layout);
+        setThemeCardViewBackgroundColor(cardAddVisual, DHColors.color_edtview);
+        setThemeBackgroundTintColor(pnlUploadImage, DHColors.color_pnl_upload_image);
 
         setThemeBackgroundColor(pnlParentContainer, DHColors.color_layout);
         setThemeTextColor(txtImagesCount, DHColors.color_txt6);
@@ -520,6 +521,11 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
         mSlidingLayer.setLayoutParams(rlp);
 
         mSlidingLayer.setOnInteractListener(new UserMessagesCallback(NewMessageActivity.this, 2));
+    }
+
+    @Override
+    public final void onError(String message) {
+        showCustomErrorToastMessage(message);
     }
 
     @Override
@@ -555,7 +561,7 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
                 // With no draft id yet this tap does nothing, unlike pnlUploadImage, which
                 // requests one again.
                 if (draftId != -1) {
-                    Validate.showMessage(NewMessageActivity.this, "Fotoğraf Ekle", resources.getString(R.string.common_choose_a_file), true,
+                    CustomAlertDialog.showMessage(NewMessageActivity.this, "Fotoğraf Ekle", resources.getString(R.string.common_choose_a_file), true,
                             resources.getString(R.string.common_messages_file_choosing_options_capture_as_an_image), resources.getString(R.string.common_messages_file_choosing_options_gallery),
                             galleryHandler, cameraHandler);
                 }
@@ -682,7 +688,7 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
     public final void getImageUploadResponse(Bitmap bitmap, String fileName) {
         int id = draftId + uploadedImageCount;
         uploadedImageCount += 1;
-        uploadTask = new NewMessageActivity$UploadTask(this, new VelocityTracker1D(this, bitmap, id), fileName, id);
+        uploadTask = new NewMessageActivity$UploadTask(this, new ImageUploadResponseListener(this, bitmap, id), fileName, id);
         uploadTask.execute();
     }
 
@@ -693,9 +699,9 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
     public final void chooseImage() {
         try {
             imagePicker = new ImagePicker(this);
-            imagePicker.generateThumbnails = true;
-            imagePicker.callback = this;
-            imagePicker.mMetadataLoadStrategy = 400;
+            imagePicker.shouldGenerateThumbnails(true);
+            imagePicker.setImagePickerCallback(this);
+            imagePicker.setCacheLocation(400);
 
             Intent intent;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -748,9 +754,9 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
                 // picker was open, the picker is rebuilt with the same settings.
                 if (imagePicker == null) {
                     imagePicker = new ImagePicker(this);
-                    imagePicker.generateThumbnails = true;
-                    imagePicker.callback = this;
-                    imagePicker.mMetadataLoadStrategy = 400;
+                    imagePicker.shouldGenerateThumbnails(true);
+                    imagePicker.setImagePickerCallback(this);
+                    imagePicker.setCacheLocation(400);
                 }
                 imagePicker.submit(data);
             }
@@ -793,15 +799,15 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
         // own warning and stops there.
         textSendOrSave.setOnClickListener(v -> {
             if (ConnectionDetector.isConnectingToInternet(this)) {
-                if (!ViewSizeResolver$_CC.m$1(edtAddTitle)) {
-                    if (!ViewSizeResolver$_CC.m$1(editMessage)) {
+                if (!TextUtils.isEmpty(edtAddTitle.getText().toString().trim())) {
+                    if (!TextUtils.isEmpty(editMessage.getText().toString().trim())) {
                         closeSoftKeyboard(edtAddTitle);
                         // Even in reply mode the recipient field must contain some text.
                         if (!TextUtils.isEmpty(completionView.getText().toString())) {
                             if (!sendAdvancedMessage) {
                                 if (ConnectionDetector.isConnectingToInternet(this)) {
                                     showLoading2();
-                                    if (!ViewSizeResolver$_CC.m(editMessage)) {
+                                    if (!TextUtils.isEmpty(editMessage.getText().toString().trim())) {
                                         if (!TextUtils.isEmpty(completionView.getText().toString())) {
                                             // Text in the field is not enough; at least one member
                                             // token is needed.
@@ -960,8 +966,12 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
     }
 
     @Override
-    public final void onImagesChosen(final ArrayList images) {
-        runOnUiThread(new Processor$$ExternalSyntheticLambda2(this, 21, images));
+    public final void onImagesChosen(final List<ChosenImage> images) {
+        runOnUiThread(() -> {
+            for (ChosenImage image : images) {
+                getImageUploadResponse(null, image.getOriginalPath());
+            }
+        });
     }
 
     @Override

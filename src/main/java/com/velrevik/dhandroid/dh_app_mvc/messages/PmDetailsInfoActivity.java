@@ -34,7 +34,6 @@ import com.velrevik.dhandroid.dh_app_mvc.service.WebServiceResponseListener;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.EmptyResponse;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Member;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
-import com.velrevik.dhandroid.shared.ui.popup.FontSizePopup$$ExternalSyntheticLambda2;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.google.gson.reflect.TypeToken;
 
@@ -43,7 +42,7 @@ import io.realm.internal.android.AndroidCapabilities;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.jsoup.helper.Validate;
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog;
 
 public class PmDetailsInfoActivity extends BaseMVCActivity {
     public String authorId;
@@ -235,8 +234,8 @@ public class PmDetailsInfoActivity extends BaseMVCActivity {
         LayoutInflater layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         popupLayout = layoutInflater.inflate(R.layout.popup_tooltip, viewGroup);
 
-        if (DHApplication.Companion_2.getInstance().getColorMode$1() != 0) {
-            popupLayout.findViewById(R.id.popupElement).setBackgroundResource(DHColors.drawable_popup[DHApplication.Companion_2.getInstance().getColorMode$1()]);
+        if (DHApplication.Companion_2.getInstance().getColorMode() != 0) {
+            popupLayout.findViewById(R.id.popupElement).setBackgroundResource(DHColors.drawable_popup[DHApplication.Companion_2.getInstance().getColorMode()]);
         }
 
         TextView tv = popupLayout.findViewById(R.id.txtText);
@@ -249,7 +248,8 @@ public class PmDetailsInfoActivity extends BaseMVCActivity {
         popup.setHeight(popupHeight);
         popup.setFocusable(true);
 
-        popup.setOnDismissListener(new FontSizePopup$$ExternalSyntheticLambda2(1));
+        popup.setOnDismissListener(() -> {
+        });
     }
 
     public final void deleteOrAddFriend(String requestType) {
@@ -302,12 +302,12 @@ public class PmDetailsInfoActivity extends BaseMVCActivity {
 
             case R.id.llPMInfoDelete:
 
-                Validate.showMessage(this, "Uyarı", "Mesajlaşma silinsin mi?", true, resources.getString(R.string.yes), resources.getString(R.string.no), deleteChosenPmHandler, null);
+                CustomAlertDialog.showMessage(this, "Uyarı", "Mesajlaşma silinsin mi?", true, resources.getString(R.string.yes), resources.getString(R.string.no), deleteChosenPmHandler, null);
                 break;
 
             case R.id.pnlPMDetailsInfoLeave:
 
-                Validate.showMessage(this, resources.getString(R.string.warning), resources.getString(R.string.leaveTheConversationMessage), true, resources.getString(R.string.leave), resources.getString(R.string.cancel), leaveTheConversationHandler, null);
+                CustomAlertDialog.showMessage(this, resources.getString(R.string.warning), resources.getString(R.string.leaveTheConversationMessage), true, resources.getString(R.string.leave), resources.getString(R.string.cancel), leaveTheConversationHandler, null);
                 break;
 
             case 2131430925:

@@ -218,45 +218,45 @@ public class ComplainDetailsAdapter extends BaseAdapter {
      * Caches the row's fixed lookups. The header fields are filled in getView on each bind,
      * because they belong to the header view.
      */
-    private class ViewHolder {
+    public static class ViewHolder {
 
-        FrameLayout pnlBottomReached;
+        public FrameLayout pnlBottomReached;
 
-        ImageView threeDot;
+        public ImageView threeDot;
 
-        LinearLayout pnlEntryContainer;
+        public LinearLayout pnlEntryContainer;
 
-        LinearLayout entryHeaderContainer;
+        public LinearLayout entryHeaderContainer;
 
-        LinearLayout pnlComplainDetailsMessageBody;
+        public LinearLayout pnlComplainDetailsMessageBody;
 
-        LinearLayout pnlReportedMessageContainer;
+        public LinearLayout pnlReportedMessageContainer;
 
-        LinearLayout pnlReportedMessageInfoContainer;
+        public LinearLayout pnlReportedMessageInfoContainer;
 
-        LinearLayout pnlSubjectTitleContainer;
+        public LinearLayout pnlSubjectTitleContainer;
 
 
         //region objects on the header
 
 
-        private ImageView header_triangle;
+        public ImageView header_triangle;
 
-        private TextView header_nickname;
+        public TextView header_nickname;
 
-        private TextView txtMessageLastModifiedTime;
-
-
-        private LinearLayout pnl_topic_owner;
-
-        private RelativeLayout pnl_user_avatar_container;
+        public TextView txtMessageLastModifiedTime;
 
 
-        private LinearLayout pnl_settings_container;
+        public LinearLayout pnl_topic_owner;
 
-        private ImageView img_choosed;
+        public RelativeLayout pnl_user_avatar_container;
 
-        private TextView txt_choosed;
+
+        public LinearLayout pnl_settings_container;
+
+        public ImageView img_choosed;
+
+        public TextView txt_choosed;
 
 
         //endregion

@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -18,10 +20,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.os.DHCancellationSignal;
-import androidx.leanback.app.PlaybackSupportFragment$4;
+import androidx.room.RoomKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
@@ -35,10 +36,14 @@ import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener;
 import com.velrevik.dhandroid.dh_app_mvc.view.sticky_listview.CustomListView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.SupportReplyModel;
-import com.facebook.appevents.ml.Operator;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.MainModel;
 
 import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen for one support thread: a list of replies with a quick reply field. The list, the adapter
@@ -61,9 +66,33 @@ public class SupportDetailsActivity extends BaseMVCActivity implements View.OnCl
     public int supportId = 0;
     public MessageDetailsAdapter detailsAdapter;
 
-    // receives the result of the close-support dialog
-    public final PlaybackSupportFragment$4 closeSupport = new PlaybackSupportFragment$4(this, Looper.getMainLooper(),
-            19);
+    // receives the result of the close-support dialog: 1 (terminate) closes the support request on
+    // the server, 0 (close, back) does nothing
+    public final Handler closeSupport = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            if (!Integer.valueOf(1).equals(msg.obj)) {
+                return;
+            }
+            serviceInterface.closeSupport(getParamsWithTokenForService(), String.valueOf(supportId)).enqueue(new CustomCallback(new Callback<MainModel>() {
+                @Override
+                public void onResponse(Call<MainModel> call, Response<MainModel> response) {
+                    MainModel body = response.body();
+                    if (body != null && !Boolean.TRUE.equals(body.getHasError())) {
+                        supportClosed = true;
+                        showCustomSuccessToastMessage("İşleminiz Başarılı");
+                    } else {
+                        showCustomErrorToastMessage(body != null ? body.getMessage() : getString(R.string.network_problem));
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<MainModel> call, Throwable t) {
+                    showCustomErrorToastMessage(getString(R.string.network_problem));
+                }
+            }));
+        }
+    };
     /**
      * When true, going back reports RESULT_OK to the caller before the screen closes.
      */
@@ -133,11 +162,11 @@ public class SupportDetailsActivity extends BaseMVCActivity implements View.OnCl
             replyIntent.putExtra("type", 29);
             replyIntent.putExtra("reportId", "" + supportId);
             // carry over whatever was already typed
-            if (!ViewSizeResolver$_CC.m(edtMessage)) {
+            if (!TextUtils.isEmpty(edtMessage.getText().toString().trim())) {
                 replyIntent.putExtra("draftMessage", edtMessage.getText().toString());
             }
             replyIntent.putExtra("requestType", 81);
-            Operator.startActivityForResultWithPreviousPageInfo(this, replyIntent, 81);
+            RoomKt.startActivityForResultWithPreviousPageInfo(this, replyIntent, 81);
         } else if (id == R.id.sendButton) {
             // A member_id of "-1" makes the send stop with a warning toast, before any request is
             // made.
@@ -145,7 +174,7 @@ public class SupportDetailsActivity extends BaseMVCActivity implements View.OnCl
                 showCustomWarningToastMessage("Giriş Yapınız ! ");
                 return;
             }
-            if (!ViewSizeResolver$_CC.m(edtMessage)) {
+            if (!TextUtils.isEmpty(edtMessage.getText().toString().trim())) {
                 try {
                     // Shows progress and disables the button while the reply is in flight, so it
                     // can't be sent twice. A failure here only affects the UI and doesn't stop the

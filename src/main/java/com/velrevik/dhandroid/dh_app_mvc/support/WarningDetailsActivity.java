@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 import androidx.core.os.DHCancellationSignal;
-import androidx.mediarouter.app.MediaRouteChooserDialog$$ExternalSyntheticLambda0;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 
@@ -26,6 +25,7 @@ import com.velrevik.dhandroid.dh_app_mvc.messages.MessageDetailsAdapter;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.view.sticky_listview.CustomListView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import java.util.ArrayList;
@@ -119,7 +119,8 @@ public class WarningDetailsActivity extends BaseMVCActivity implements View.OnCl
 		dividerView.setVisibility(View.GONE);
 
 		imageSearch.setVisibility(View.VISIBLE);
-		imageSearch.setOnClickListener(new MediaRouteChooserDialog$$ExternalSyntheticLambda0(this, 22));
+		// Search opens the message search, as on the support thread screen.
+		imageSearch.setOnClickListener(v -> startActivity(new Intent(this, ForumSearchActivity.class).putExtra("searchType", "messages")));
 
 		imageBack.setVisibility(View.VISIBLE);
 		textTitle.setText("Uyarı Detayı");
