@@ -2,18 +2,17 @@ package com.velrevik.dhandroid.dh_app_mvc;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.mediarouter.app.MediaRouteChooserDialog$$ExternalSyntheticLambda0;
 
-import com.facebook.internal.WebDialog$DialogWebViewClient;
 
-import okhttp3.ConnectionPool;
 
 import timber.log.Timber;
 
@@ -50,7 +49,18 @@ public class WebViewActivity extends BaseMVCActivity {
             this.webView.getSettings().setBuiltInZoomControls(true);
             this.webView.getSettings().setDisplayZoomControls(false);
             this.webView.getSettings().setDomStorageEnabled(true);
-            this.webView.setWebViewClient(new WebDialog$DialogWebViewClient(this, 1));
+            // Pages open in this view; the progress bar shows while one loads.
+            this.webView.setWebViewClient(new WebViewClient() {
+                @Override
+                public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                    webPageProgressBar.setVisibility(View.VISIBLE);
+                }
+
+                @Override
+                public void onPageFinished(WebView view, String url) {
+                    webPageProgressBar.setVisibility(View.GONE);
+                }
+            });
             this.webView.loadUrl(this.mainUrl);
             this.webView.requestFocus();
         } catch (Exception e) {
@@ -99,7 +109,7 @@ public class WebViewActivity extends BaseMVCActivity {
     public final void setToolbar() {
         this.imageBack.setVisibility(0);
         this.imageRefresh.setVisibility(0);
-        this.imageRefresh.setOnClickListener(new MediaRouteChooserDialog$$ExternalSyntheticLambda0(this, 1));
+        this.imageRefresh.setOnClickListener(v -> this.webView.reload());
     }
 
     public void webViewClicked(View view) {
@@ -133,9 +143,7 @@ public class WebViewActivity extends BaseMVCActivity {
                         startActivity(intent);
                         return;
                     } catch (Exception e) {
-                        Timber.Forest.tag("Intent");
-                        e.toString();
-                        ConnectionPool.e(new Object[0]);
+                        Timber.Forest.tag("Intent").e(e.toString());
                         return;
                     }
                 }

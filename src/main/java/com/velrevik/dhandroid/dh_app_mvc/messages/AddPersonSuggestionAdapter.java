@@ -3,7 +3,6 @@ package com.velrevik.dhandroid.dh_app_mvc.messages;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +11,7 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Member;
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils;
-import com.velrevik.dhandroid.dh_app_mvc.view.token_complete.FilteredArrayAdapter$AppFilter;
+import com.tokenautocomplete.FilteredArrayAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,7 +20,7 @@ import java.util.Arrays;
  * Shows the suggestions passed in as a fixed array. A separate copy is kept for the filter to work
  * from.
  */
-public final class AddPersonSuggestionAdapter extends ArrayAdapter {
+public final class AddPersonSuggestionAdapter extends FilteredArrayAdapter<Member> {
     public final BaseMVCActivity context;
     public final LayoutInflater layoutInflater;
     public final Member[] personSuggestionDatas;
@@ -35,7 +34,7 @@ public final class AddPersonSuggestionAdapter extends ArrayAdapter {
         return this.personSuggestionDatas.length;
     }
 
-    public final Object getItem(int position) {
+    public final Member getItem(int position) {
         return this.personSuggestionDatas[position];
     }
 
@@ -88,20 +87,29 @@ public final class AddPersonSuggestionAdapter extends ArrayAdapter {
 
         // Created once on first use and reused, working from the unfiltered originalObjects.
         if (filter == null)
-            filter = new FilteredArrayAdapter$AppFilter(this, originalObjects);
+            filter = super.getFilter();
 
         return filter;
     }
 
-    public FilteredArrayAdapter$AppFilter filter;
+    public Filter filter;
 
+    /**
+     * The library's notify calls hand its filter the unfiltered list again first.
+     */
     public final void notifyDataSetChanged() {
-        ((FilteredArrayAdapter$AppFilter) getFilter()).setSourceObjects(originalObjects);
         super.notifyDataSetChanged();
     }
 
     public final void notifyDataSetInvalidated() {
-        ((FilteredArrayAdapter$AppFilter) getFilter()).setSourceObjects(originalObjects);
         super.notifyDataSetInvalidated();
+    }
+
+    /**
+     * The suggestions are the server's matches for the typed text, so each one is kept.
+     */
+    @Override
+    protected final boolean keepObject(Member member, String mask) {
+        return true;
     }
 }

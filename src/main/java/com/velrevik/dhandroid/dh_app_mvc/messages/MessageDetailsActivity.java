@@ -78,10 +78,10 @@ public class MessageDetailsActivity
      * puts the page above the messages already shown.
      */
     public final AdapterView.OnItemClickListener messagesOnItemClickListener = (parent, view, position, id) -> {
-        if (headerView != null && view == headerView && ConnectionDetector.isConnectingToInternet(this)) {
-            pnlLoadMore.setVisibility(View.GONE);
-            loadingProgress.setVisibility(View.VISIBLE);
-            getMessageDetailsResponse(pageIndex, false, false);
+        if (this.headerView != null && view == this.headerView && ConnectionDetector.isConnectingToInternet(this)) {
+            this.pnlLoadMore.setVisibility(View.GONE);
+            this.loadingProgress.setVisibility(View.VISIBLE);
+            getMessageDetailsResponse(this.pageIndex, false, false);
         }
     };
     public LinearLayout pnlLoadMore;

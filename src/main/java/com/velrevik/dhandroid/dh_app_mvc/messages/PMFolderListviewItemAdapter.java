@@ -1,7 +1,9 @@
 package com.velrevik.dhandroid.dh_app_mvc.messages;
 
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.SpannableString;
@@ -23,22 +25,19 @@ import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicFragment;
-import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicsAdapter$$ExternalSyntheticLambda0;
-import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicsAdapter$ViewHolder;
-import com.velrevik.dhandroid.dh_app_mvc.favourites.FavouriteForumsAdapter$$ExternalSyntheticLambda1;
+import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicsAdapter;
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserLastKnownTopicListActivity;
-import com.velrevik.dhandroid.dh_app_mvc.profile.UserLastKnownTopicListActivity$$ExternalSyntheticLambda0;
-import com.velrevik.dhandroid.dh_app_mvc.profile.UserLastKnownTopicListActivity$DummyBaseAdapter$ViewHolder;
+import com.velrevik.dhandroid.dh_app_mvc.profile.LastKnownTopicViewHolder;
+import com.velrevik.dhandroid.dh_app_mvc.profile.TopicItemDeletedListener;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PmListObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
+import com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.NewsRepository;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmTopicLastKnownProperties;
-import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSearchAdapter$$ExternalSyntheticLambda1;
+import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSearchAdapterClickListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
-import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$$ExternalSyntheticLambda13;
-import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$$ExternalSyntheticLambda18;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.squareup.picasso.Picasso;
 
@@ -93,7 +92,7 @@ public final class PMFolderListviewItemAdapter extends BaseAdapter {
      * In this variant messagesFragment and context both hold the activity, and the list holds
      * RealmTopicLastKnownProperties.
      */
-    public PMFolderListviewItemAdapter(UserLastKnownTopicListActivity activity, UserLastKnownTopicListActivity activityContext, java.util.ArrayList pmListObjects, UserLastKnownTopicListActivity$$ExternalSyntheticLambda0 sharedPreference) {
+    public PMFolderListviewItemAdapter(UserLastKnownTopicListActivity activity, UserLastKnownTopicListActivity activityContext, java.util.ArrayList pmListObjects, TopicItemDeletedListener sharedPreference) {
         this.variant = 2;
         this.messagesFragment = activity;
         this.context = activityContext;
@@ -290,8 +289,22 @@ public final class PMFolderListviewItemAdapter extends BaseAdapter {
 
                 // Listeners are recreated on every bind so they capture this row's current
                 // position and item, not those of the row it was recycled from.
-                holder.pnlPmContainer.setOnClickListener(new Utils$$ExternalSyntheticLambda18(this, position, item, 2));
-                holder.pnlPmContainer.setOnLongClickListener(new FavouriteForumsAdapter$$ExternalSyntheticLambda1(position, 4, this));
+                // The row is recorded on the fragment before the thread opens, so the result for request
+                // code 176 finds it.
+                holder.pnlPmContainer.setOnClickListener(v -> {
+                    MessagesFragment fragment = (MessagesFragment) messagesFragment;
+                    fragment.chosenMessagePosition = position;
+                    Intent intent = new Intent(fragment.mActivity, MessageDetailsActivity.class);
+                    intent.putExtra("id", String.valueOf(item.getId()));
+                    intent.putExtra("header", String.valueOf(item.getTitle()));
+                    intent.putExtra("count", item.getMessageCount());
+                    intent.putExtra("status", item.getStatus());
+                    fragment.startActivityForResult(intent, 176);
+                });
+                holder.pnlPmContainer.setOnLongClickListener(v -> {
+                    ((MessagesFragment) messagesFragment).showStatementOperationsDialog(position);
+                    return true;
+                });
                 return convertView;
             }
             case 1: {
@@ -299,10 +312,10 @@ public final class PMFolderListviewItemAdapter extends BaseAdapter {
                 ArrayList junkTopicObjects = (java.util.ArrayList) context;
                 TopicObject topicObject = (TopicObject) junkTopicObjects.get(position);
 
-                FavoritesTabTopicsAdapter$ViewHolder h;
+                FavoritesTabTopicsAdapter.ViewHolder h;
 
                 if (convertView == null) {
-                    h = new FavoritesTabTopicsAdapter$ViewHolder();
+                    h = new FavoritesTabTopicsAdapter.ViewHolder();
 
                     // Inflating against the parent without attaching gives the row the list's
                     // layout params.
@@ -327,7 +340,7 @@ public final class PMFolderListviewItemAdapter extends BaseAdapter {
 
                     convertView.setTag(h);
                 } else {
-                    h = (FavoritesTabTopicsAdapter$ViewHolder) convertView.getTag();
+                    h = (FavoritesTabTopicsAdapter.ViewHolder) convertView.getTag();
                 }
 
                 // The spinner shows under the last row only when the count is a whole number of
@@ -354,12 +367,12 @@ public final class PMFolderListviewItemAdapter extends BaseAdapter {
                     // 1 and row 39 for page 2, but only if that page is nextPage. isLoadingFree is
                     // cleared first so rebinding the same row does not send a second request while
                     // one is pending.
-                    if (position > 0 && (position + 1) % 20 == 0 && favoritesTabTopicFragment.isLoadingFree) {
+                    if (position > 0 && (position + 1) % 20 == 0 && favoritesTabTopicFragment.isLoadingFree()) {
                         int i = position + 1;
-                        if (i / 20 == favoritesTabTopicFragment.nextPage) {
-                            favoritesTabTopicFragment.isLoadingFree = false;
-                            favoritesTabTopicFragment.getUserFavouriteTopics(favoritesTabTopicFragment.nextPage, favoritesTabTopicFragment.filter, favoritesTabTopicFragment.sort, false);
-                            favoritesTabTopicFragment.nextPage++;
+                        if (i / 20 == favoritesTabTopicFragment.getNextPage()) {
+                            favoritesTabTopicFragment.setLoadingFree(false);
+                            favoritesTabTopicFragment.getUserFavouriteTopics(favoritesTabTopicFragment.getNextPage(), favoritesTabTopicFragment.getFilter(), favoritesTabTopicFragment.getSort(), false);
+                            favoritesTabTopicFragment.setNextPage(favoritesTabTopicFragment.getNextPage() + 1);
                         }
                     }
 
@@ -408,13 +421,17 @@ public final class PMFolderListviewItemAdapter extends BaseAdapter {
 
                     // Click handlers are attached only when pmListObjects is set.
                     if ((DHMemoryCacheService) pmListObjects != null) {
-                        h.mainContainer.setOnClickListener(new FavoritesTabTopicsAdapter$$ExternalSyntheticLambda0(this, obj, position, 0));
+                        DHMemoryCacheService topicClickListener = (DHMemoryCacheService) pmListObjects;
+                        h.mainContainer.setOnClickListener(v -> topicClickListener.onItemClick(obj, position));
 
-                        h.mainContainer.setOnLongClickListener(new FavouriteForumsAdapter$$ExternalSyntheticLambda1(this, obj, position, 1));
+                        h.mainContainer.setOnLongClickListener(v -> {
+                            topicClickListener.onItemLongClick(obj, position);
+                            return true;
+                        });
                     }
 
-                    h.pnlThreeDotSettingsWindow.setOnClickListener(new TopicSearchAdapter$$ExternalSyntheticLambda1(this, obj, position, 2));
-                    h.arrowRight.setOnClickListener(new FavoritesTabTopicsAdapter$$ExternalSyntheticLambda0(this, obj, position, 1));
+                    h.pnlThreeDotSettingsWindow.setOnClickListener(new TopicSearchAdapterClickListener(this, obj, position, 2));
+                    h.arrowRight.setOnClickListener(v -> favoritesTabTopicFragment.onGoToLastFavoriteTopicPressed(obj.getId(), obj.getNewsId(), obj));
 
                     // Hidden topics are greyed out in both text and background. The visible branch
                     // resets the background to transparent, so a recycled row does not keep the
@@ -462,12 +479,12 @@ public final class PMFolderListviewItemAdapter extends BaseAdapter {
                 return convertView;
             }
             default: {
-                UserLastKnownTopicListActivity$DummyBaseAdapter$ViewHolder holder = null;
+                LastKnownTopicViewHolder holder = null;
 
                 java.util.List pmListObjects = (java.util.List) this.pmListObjects;
                 if (convertView == null) {
                     convertView = layoutInflater.inflate(R.layout.user_lastknown_item, null);
-                    holder = new UserLastKnownTopicListActivity$DummyBaseAdapter$ViewHolder();
+                    holder = new LastKnownTopicViewHolder();
                     holder.txtTitle = (TextView) convertView.findViewById(R.id.txtTitle);
                     holder.imgClear = (ImageView) convertView.findViewById(R.id.imgClear);
                     holder.lytLastknownTimecontainer = (LinearLayout) convertView.findViewById(R.id.lytLastknownTimecontainer);
@@ -477,7 +494,7 @@ public final class PMFolderListviewItemAdapter extends BaseAdapter {
 
                     convertView.setTag(holder);
                 } else {
-                    holder = (UserLastKnownTopicListActivity$DummyBaseAdapter$ViewHolder) convertView.getTag();
+                    holder = (LastKnownTopicViewHolder) convertView.getTag();
                 }
 
                 String[] rowColors = DHColors.color_activity_edt_forum_categories_search_forview;
@@ -528,9 +545,25 @@ public final class PMFolderListviewItemAdapter extends BaseAdapter {
                     holder.txtLastknownTime.setText(time);
                 }
 
-                holder.imgClear.setOnClickListener(new Utils$$ExternalSyntheticLambda13(this, 23, realmTopicLastKnownProperties));
+                // The cross asks first; the dialog's yes button drops the topic from the list and from Realm.
+                holder.imgClear.setOnClickListener(v -> {
+                    Dialog dialog = new Dialog(layoutInflater.getContext());
+                    dialog.setContentView(R.layout.dialog_btn_2_txt);
+                    ((TextView) dialog.findViewById(R.id.txt_dialog)).setText(realmTopicLastKnownProperties.getTitle() + " listeden silinsin mi?");
+                    dialog.findViewById(R.id.btn_dialog_yes).setOnClickListener(v2 -> {
+                        ((TopicItemDeletedListener) sharedPreference).itemDeleted(realmTopicLastKnownProperties);
+                        NewsRepository repository = new NewsRepository(((UserLastKnownTopicListActivity) messagesFragment).getRealmInstance());
+                        if (repository.realm != null && !repository.realm.isClosed()) {
+                            repository.realm.executeTransaction(realm -> realm.where(RealmTopicLastKnownProperties.class)
+                                    .equalTo("topicId", realmTopicLastKnownProperties.getTopicId()).findAll().deleteAllFromRealm());
+                        }
+                        dialog.dismiss();
+                    });
+                    dialog.findViewById(R.id.btn_dialog_no).setOnClickListener(v2 -> dialog.dismiss());
+                    dialog.show();
+                });
 
-                convertView.setOnClickListener(new TopicSearchAdapter$$ExternalSyntheticLambda1(position, 6, this));
+                convertView.setOnClickListener(new TopicSearchAdapterClickListener(position, 6, this));
                 return convertView;
             }
         }

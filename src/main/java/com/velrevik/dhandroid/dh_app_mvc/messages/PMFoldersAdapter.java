@@ -83,7 +83,7 @@ public final class PMFoldersAdapter
 				}
 			}
 			default: {
-				SpecialFoldersAdapter$ViewHolder holder = (SpecialFoldersAdapter$ViewHolder) viewHolder;
+				SpecialFoldersAdapter.ViewHolder holder = (SpecialFoldersAdapter.ViewHolder) viewHolder;
 				holder.txtFolderName.setText(this.folderObjectList.get(i).getName());
 				// Fails fast when the adapter is not hosted by an activity
 				Activity activity = (Activity) this.context;
@@ -112,7 +112,7 @@ public final class PMFoldersAdapter
 			}
 			default: {
 				View view = this.layoutInflater.inflate(R.layout.layout_cell_special_folders, viewGroup, false);
-				SpecialFoldersAdapter$ViewHolder holder = new SpecialFoldersAdapter$ViewHolder(view);
+				SpecialFoldersAdapter.ViewHolder holder = new SpecialFoldersAdapter.ViewHolder(view);
 
 				holder.txtFolderName = (TextView) view.findViewById(R.id.txtFolderName);
 

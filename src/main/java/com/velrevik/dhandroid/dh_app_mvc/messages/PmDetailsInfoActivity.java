@@ -24,7 +24,7 @@ import android.widget.TextView;
 import android.widget.PopupWindow;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 
-import coil3.memory.DHMemoryCacheService;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.MainModel;
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
@@ -334,7 +334,15 @@ public class PmDetailsInfoActivity extends BaseMVCActivity {
                 bundle.putString("memberId", sharedPreference.getStringValue("member_id"));
                 bundle.putString("threadId", threadId);
 
-                WebServiceRequestAsync getPMContent = new WebServiceRequestAsync(this, new DHMemoryCacheService(this, 27));
+                // The answer of the star toggle only tells whether it was done.
+                WebServiceRequestAsync getPMContent = new WebServiceRequestAsync(this, result -> {
+                    MainModel response = TextUtils.isEmpty(result) ? null : gson.fromJson(result, MainModel.class);
+                    if (response != null && !Boolean.TRUE.equals(response.getHasError())) {
+                        showCustomSuccessToastMessage("İşleminiz Başarılı");
+                    } else {
+                        showCustomErrorToastMessage(getString(R.string.common_common_connectionfailed));
+                    }
+                });
                 getPMContent.bundle = bundle;
                 getPMContent.execute(8);
                 break;

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
-import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity$2;
+import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingScrollListener;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PmFolderObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PmListObject;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PmListResult;
 import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
@@ -66,10 +66,10 @@ public class PmFolderDetailsActivity extends BaseMVCActivity
         super.onCreate(savedInstanceState);
         setContentView(2131624030);
         pmRecyclerView=findViewById(R.id.pm_messages_recycle_view);
-        ViewSizeResolver$_CC.m(pmRecyclerView, 1);
+        pmRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         pmRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this,
                 pmRecyclerView, this::openMessageDetails));
-        pmRecyclerView.addOnScrollListener(new MySharingActivity$2(this,
+        pmRecyclerView.addOnScrollListener(new MySharingScrollListener(this,
                 (LinearLayoutManager) pmRecyclerView.getLayoutManager(), 5));
         pnlEmptyPmFolder=findViewById(R.id.pnlEmptyPmFolder);
 
@@ -134,7 +134,7 @@ public class PmFolderDetailsActivity extends BaseMVCActivity
 
         Map<String,String> params = getParamsWithTokenForService();
 
-        Call<List<PmListObject>> pmFolderMessages =
+        Call<PmListResult> pmFolderMessages =
                 serviceInterface.getPMFolderMessages(params,folderId,20,pageIndex,null, null, null);
 
         pmFolderMessages.enqueue(new CustomCallback(new AndroidCapabilities(this, isPaging, 13)));
@@ -147,10 +147,11 @@ public class PmFolderDetailsActivity extends BaseMVCActivity
     private void openMessageDetails(View view, int position)
     {
         chosenMessagePosition=position;
-        Intent intent = new Intent(this,MessageDetailActivity.class);
+        Intent intent = new Intent(this,MessageDetailsActivity.class);
         intent.putExtra("folderId",folderId);
-        intent.putExtra("pmItemId",
-                pmListObjects.get(position).getId());
+        // MessageDetailsActivity reads the conversation's id as a String under "id".
+        intent.putExtra("id",
+                String.valueOf(pmListObjects.get(position).getId()));
 
         startActivityForResult(intent, 176);
     }

@@ -38,7 +38,7 @@ public class SpecialFoldersAdapter extends RecyclerView.Adapter<SpecialFoldersAd
         this.context = context;
     }
 
-    protected class ViewHolder extends RecyclerView.ViewHolder {
+    protected static class ViewHolder extends RecyclerView.ViewHolder {
         // Your holder should contain a member variable
         // for any view that will be set as you render a row
         TextView txtFolderName;

@@ -42,7 +42,6 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.MainModel;
 import java.util.ArrayList;
 
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
@@ -74,7 +73,7 @@ public class SupportDetailsActivity extends BaseMVCActivity implements View.OnCl
             if (!Integer.valueOf(1).equals(msg.obj)) {
                 return;
             }
-            serviceInterface.closeSupport(getParamsWithTokenForService(), String.valueOf(supportId)).enqueue(new CustomCallback(new Callback<MainModel>() {
+            serviceInterface.closeSupport(getParamsWithTokenForService(), String.valueOf(supportId)).enqueue(new CustomCallback(new retrofit2.Callback<MainModel>() {
                 @Override
                 public void onResponse(Call<MainModel> call, Response<MainModel> response) {
                     MainModel body = response.body();

@@ -243,17 +243,17 @@ public class FavoritesTabTopicsAdapter extends BaseAdapter {
     public void setReadType() {
     }
 
-    protected class ViewHolder {
-        TextView txtTopicTitle;
-        LinearLayout mainContainer;
-        TextView txtCommentNumber;
-        TextView txtLastUpdate;
-        TextView txtLikeNumber;
-        ImageView imageView;
-        SpinKitView favoriteSpinkit;
-        FrameLayout pnlThreeDotSettingsWindow;
-        TextView txtTopTopic;
-        LinearLayout arrowRight;
+    public static class ViewHolder {
+        public TextView txtTopicTitle;
+        public LinearLayout mainContainer;
+        public TextView txtCommentNumber;
+        public TextView txtLastUpdate;
+        public TextView txtLikeNumber;
+        public ImageView imageView;
+        public SpinKitView favoriteSpinkit;
+        public FrameLayout pnlThreeDotSettingsWindow;
+        public TextView txtTopTopic;
+        public LinearLayout arrowRight;
 
     }
 

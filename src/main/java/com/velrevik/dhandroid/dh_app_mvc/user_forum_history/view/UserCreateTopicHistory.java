@@ -19,6 +19,7 @@ import com.velrevik.dhandroid.dh_app_mvc.profile.ProductsAdapter;
 import com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserCreateTopicHistoryModel.UserCreateTopicResponse;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import java.util.ArrayList;
 
@@ -78,7 +79,7 @@ public class UserCreateTopicHistory extends BaseMVCActivity {
                 20,
                 viewedId,
                 getParamsWithTokenForService());
-        createTopicResponseCall.enqueue(new ConversionProgressListener(this, 10));
+        createTopicResponseCall.enqueue(new CustomCallback(new ConversionProgressListener(this, 10)));
 
         lvHist.setOnScrollListener(new PageScrollListener(this, 2));
 

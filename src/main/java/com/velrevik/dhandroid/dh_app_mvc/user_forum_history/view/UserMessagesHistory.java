@@ -19,6 +19,7 @@ import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback;
 import com.velrevik.dhandroid.dh_app_mvc.profile.ProductsAdapter;
 import com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserMessagesHistoryModel.UserMessagesResponse;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
 import java.util.ArrayList;
 
@@ -74,7 +75,7 @@ public class UserMessagesHistory extends BaseMVCActivity {
         // Loads page 0 with 20 items per page. The response is delivered later on the callback,
         // not before onCreate returns.
         Call<UserMessagesResponse> userMessagesResponseCall = serviceInterface.getUserLastMessages(pageIndex, 20, viewedId, getParamsWithTokenForService());
-        userMessagesResponseCall.enqueue(new UserMessagesCallback(this,14));
+        userMessagesResponseCall.enqueue(new CustomCallback(new UserMessagesCallback(this,14)));
 
         lvHist.setOnScrollListener(new PageScrollListener(this, 3));
 
