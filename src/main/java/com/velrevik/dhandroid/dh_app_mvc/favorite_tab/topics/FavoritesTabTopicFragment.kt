@@ -181,6 +181,18 @@ class FavoritesTabTopicFragment : BaseMVCFragment(), FavoritesLongPressOnClickLi
     }
 
     /**
+     * Binding the last row of a full page asks for the next page once: row 19 asks for page 1 and
+     * row 39 for page 2, and isLoadingFree stops a rebind from asking again while one is pending.
+     */
+    fun triggerPaging(position: Int) {
+        if (position > 0 && (position + 1) % 20 == 0 && isLoadingFree && (position + 1) / 20 == nextPage) {
+            isLoadingFree = false
+            getUserFavouriteTopics(nextPage, filter, sort, false)
+            nextPage++
+        }
+    }
+
+    /**
      * i is sent as the filter and j as the sort, with a fixed page size of 20. A refresh resets
      * nextPage to 1 and hides the spinner before the request is even sent.
      */

@@ -191,7 +191,7 @@ public class FavoritesTabTopicsAdapter extends BaseAdapter {
 
             viewHolder.arrowRight.setOnClickListener(arrowView -> {
                 favoritesTabTopicFragment.onGoToLastFavoriteTopicPressed(topicObject.getId(), topicObject.getNewsId(),
-                        position, topicObject);
+                        topicObject);
             });
 
 
