@@ -325,6 +325,7 @@ object StringUtils {
       * Turkish relative times are shortened in this order. For example "5 dakika önce" becomes "5
       * dk " with its trailing space kept, and "dün" becomes "1 g" before "gün" is touched.
       */
+     @JvmStatic
      fun getTimeAbbreviation(lastPostDate: String): String {
         var lastPostDate = lastPostDate
         lastPostDate = lastPostDate.replace("dün", "1 g")
