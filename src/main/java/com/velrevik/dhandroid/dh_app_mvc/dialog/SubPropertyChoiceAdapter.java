@@ -12,17 +12,19 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.compose.runtime.snapshots.Snapshot$Companion$$ExternalSyntheticLambda0;
 import androidx.cursoradapter.widget.CursorFilter;
 
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Property;
-import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSearchAdapter$$ExternalSyntheticLambda1;
+import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSearchAdapterClickListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Count, items and ids all come from the filtered list, so positions always refer to what is
@@ -32,7 +34,8 @@ public final class SubPropertyChoiceAdapter extends BaseAdapter implements Filte
     public boolean allowMultiple;
     public Context context;
     public LayoutInflater layoutInflater;
-    public Snapshot$Companion$$ExternalSyntheticLambda0 subPropertyClickListener;
+    /** Told of a pick: the property, the full list and the picked positions in it. */
+    public Function3<Property, List<Property>, int[], Unit> subPropertyClickListener;
     public ArrayList subPropertyList;
     public List subPropertyListFiltered;
 
@@ -106,7 +109,7 @@ public final class SubPropertyChoiceAdapter extends BaseAdapter implements Filte
         }
         // A new listener is attached on every bind so a recycled row reports its current position,
         // not the one it was created for.
-        holder.pnlPropertyContainer.setOnClickListener(new TopicSearchAdapter$$ExternalSyntheticLambda1(i, 1, this));
+        holder.pnlPropertyContainer.setOnClickListener(new TopicSearchAdapterClickListener(i, 1, this));
         return view;
     }
 

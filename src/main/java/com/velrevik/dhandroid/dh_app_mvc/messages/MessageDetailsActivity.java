@@ -89,7 +89,7 @@ public class MessageDetailsActivity
     public ProgressView loadingProgress;
     public ArrayList<com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedPrivateMessageObject> messageDetailsObjectList;
     public FrameLayout layoutNoConnection;
-    public ArrayList<String> participantsList;
+    public ArrayList<com.velrevik.dhandroid.dh_app_mvc.service.model.Member> participantsList;
     public ArrayList<String> emojiList;
 
     /**

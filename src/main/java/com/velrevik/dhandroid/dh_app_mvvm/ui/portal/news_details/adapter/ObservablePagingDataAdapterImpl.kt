@@ -52,13 +52,13 @@ abstract class ObservablePagingDataAdapterImpl(
     var fastVoteIsVisible: Boolean? = null
     val customRecyclerListener =
         CustomRecyclerListener(
-            onItemVisible = { isVisible ->
+            onRvScrolled = {
                 coroutineScope?.let { coroutineScope ->
                     coroutineScope.launch {
-                        // The tracker is updated first so that checkItemChanges sees the new
-                        // visibility. checkItemChanges launches its own coroutine, and this one
-                        // does not wait for it.
-                        pagingItemVisibilityTracker?.setCurrentVisibility(isVisible)
+                        // The tracker checks what the scroll brought on screen first.
+                        // checkItemChanges launches its own coroutine, and this one does not
+                        // wait for it.
+                        pagingItemVisibilityTracker?.checkVisibleItemsForReaches()
                         checkItemChanges()
                     }
                     // Runs right away, before the launched work. It is skipped entirely when
@@ -66,7 +66,7 @@ abstract class ObservablePagingDataAdapterImpl(
                     triggerOnItemVisible()
                 }
             },
-            additionalScrollListener = listener
+            listener = listener
         )
 
     // Waits briefly before reporting so the layout settles after a visibility flip
@@ -286,7 +286,25 @@ abstract class ObservablePagingDataAdapterImpl(
         }
     }
 
-    private fun checkItemChanges() {
+    /**
+     * Starts reach tracking once the page is first shown: what is on screen then is reported, and
+     * later scrolls report what they bring in.
+     */
+    suspend fun observeReaches() {
+        pagingItemVisibilityTracker?.refresh()
+    }
+
+    /** Tells the page whether the new socket messages row is on screen now. */
+    fun checkSocketMessagesVisibilityChange() {
+        itemChangeListener?.onSocketNewMessagesItemVisibilityChanged(isNewMessagesControllingViewVisible)
+    }
+
+    /** The first report always reaches the page, since no fast vote visibility is known yet. */
+    fun checkFastVoteVisibilityChangeFirstTime() {
+        coroutineScope?.launch { checkFastVoteVisibilityChangeWithDelay() }
+    }
+
+    internal fun checkItemChanges() {
         coroutineScope?.launch {
             val isCommentsVisible = commentsVisibility
             if (lastCommentsVisibility != isCommentsVisible) {

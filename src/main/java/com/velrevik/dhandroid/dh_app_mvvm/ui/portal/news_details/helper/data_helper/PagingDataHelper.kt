@@ -3,6 +3,7 @@ import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 import android.content.Context
 
+import androidx.databinding.BaseObservable
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -21,12 +22,14 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.adapter.InnerMessageAda
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.NewsDetailsViewHolderInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_source.NewsPagingDataSource
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.FragmentInterface
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.mapper.news_body.ContentListMapper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.mapper.news_body.NewsBodyArrayList
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.mapper.news_body.NewsBodyMapper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.mapper.news_comments.NewsCommentMapper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.mapper.news_comments.PagingDataHelperListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragmentViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_survey.view.NewsSurveyContainerView
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.paging.TopicData
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.PagingDataBundle
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.EditorsChoiceMsgModel
@@ -61,7 +64,6 @@ import kotlinx.coroutines.launch
 import androidx.room.util.DHDBUtil
 import coil3.decode.getOrZero
 import coil3.decode.getSizeOrZero
-import com.facebook.login.PKCEUtil
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -85,6 +87,20 @@ class PagingDataHelper(
     var mPagingData: PagingData<BasePagingItemModel>? = null
     var relatedCategories: List<NewsCategoryModel>? = null
     var tagInfo: Tag? = null
+
+    /** Paging state of a member list: more pages to load, the page, a load in flight, the rows. */
+    var canLoadMore: Boolean = true
+    var fast: Boolean = true
+    var currentPage: Int = 0
+    var fetching: Boolean = false
+    val adapter = MemberRows()
+
+    /** The member rows shown; notifyDataSetChanged tells the observers that they changed. */
+    class MemberRows : BaseObservable() {
+        var observableList: List<Member?> = emptyList()
+
+        fun notifyDataSetChanged() = notifyChange()
+    }
 
     /**
      * The four lists below outlive each PagingData: every emission is filtered against them again
@@ -172,7 +188,7 @@ class PagingDataHelper(
             // are.
             if (context != null) {
                 val view = NewsBodyExpandableView(context)
-                val contentList = PKCEUtil.toMainList(
+                val contentList = ContentListMapper.toMainList(
                     view.ctx, news.contentList, news.totalComment, mapper.fragmentInterface, true,
                     news.colorAvarage, news.shortContent, news.agency
                 )
@@ -229,7 +245,7 @@ class PagingDataHelper(
                 )
             )
             list.addAll(
-                PKCEUtil.toMainList(
+                ContentListMapper.toMainList(
                     mapper.ctx, news?.contentList, news?.totalComment, mapper.fragmentInterface,
                     false, null, null, null
                 )

@@ -21,7 +21,11 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.socket.S
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.MultiMessagesObserver
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MultiMessageRequest
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
+import com.velrevik.dhandroid.shared.data.remote.models.paging.create_new_message.CreateNewMessageRequest
+import com.velrevik.dhandroid.shared.data.remote.models.paging.create_new_message.CreateNewMessageResponse
+import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
 import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.SocketTopicModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_helper.DataHelperInterface
@@ -97,6 +101,16 @@ open class NewsDetailsFragmentViewModel(
     }
 
     val processLiveData = MutableLiveData<Boolean>()
+
+    /** The member list shown from member-list pages, a copy kept of it, and the page it stands at. */
+    var memberList: ArrayList<Member?> = ArrayList()
+    var memberListMemory: ArrayList<Member?> = ArrayList()
+    var memberListPage = 0
+    var justCollapsed = false
+
+    fun setCurrentPage(page: Int) {
+        memberListPage = page
+    }
 
     val pagingLiveData = MutableLiveData<PagingData<BasePagingItemModel>>()
 
@@ -241,6 +255,39 @@ open class NewsDetailsFragmentViewModel(
             repository.changeTopicFavStatus(topicId = mDisplayingNews?.threadId.toString())
                 .applySchedulers()
                 .subscribeWith(ChangeFavouriteStatusObserver(isFavorite, this, processListener))
+        )
+    }
+
+    fun postFastReply(msg: String) {
+        // The read-only progress state is published before the request starts. The standard state
+        // comes back both for a server-side hasError and for a transport failure, and showError
+        // runs in each case.
+        fastReplyChanges.value = FastReplyChanges.None.progressAndReadOnly
+        disposable.add(
+            repository.postFastReply(
+                threadId = mDisplayingNews?.threadId,
+                request = CreateNewMessageRequest(
+                    body = msg,
+                    messageId = mDisplayingNews?.threadId.toString()
+                )
+            ).applySchedulers()
+                .subscribeWith(object : DHDisposableSingleObserver<CreateNewMessageResponse>() {
+                    override fun onSuccess(t: CreateNewMessageResponse) {
+                        super.onSuccess(t)
+                        if (!t.hasError) {
+                            fastReplyChanges.value =
+                                FastReplyChanges.Success(t.createNewMessage?.selfMessageId)
+                        } else {
+                            fastReplyChanges.value = FastReplyChanges.None.standart
+                            showError(msg = t.message)
+                        }
+                    }
+
+                    override fun onError(e: Throwable) {
+                        fastReplyChanges.value = FastReplyChanges.None.standart
+                        showError(t = e)
+                    }
+                })
         )
     }
 
