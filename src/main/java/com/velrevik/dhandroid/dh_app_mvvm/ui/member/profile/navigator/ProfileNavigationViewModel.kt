@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator
 
 
+import androidx.lifecycle.MutableLiveData
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
@@ -14,6 +15,9 @@ class ProfileNavigationViewModel @Inject constructor(repository: DataRepository
                                                               ) :BaseViewModel(repository) {
 
     var listener: ProfileNavigationActivity? = null
+
+    /** Set to SUCCESS each time a profile reply has updated [Keys]. */
+    val validateLiveData = MutableLiveData<MemProfileState>()
 
     /**
      * Read from the repository on first access, then cached for the ViewModel's lifetime.
@@ -34,19 +38,20 @@ class ProfileNavigationViewModel @Inject constructor(repository: DataRepository
 
                         override fun onSuccess(result: ProfileGeneralResponse) {
 
-                            // Only status 200 updates Keys and validateLiveData. Other statuses
+                            // Only a reply without error updates Keys and validateLiveData. Other statuses
                             // and errors leave both unchanged.
-                            if (result?.status == 200) {
+                            if (!result.hasError) {
 
                                 // A null or non-numeric post count becomes 0, and missing follower
                                 // counts become 0.
-                                result?.let { profile ->
+                                result.data?.let { data ->
+                                    val profile = data.profileBasicData
 
                                     Keys.totalPostCount =
-                                        getNumeric(getSplittedString(profile.totalPostCount ?: ""))
+                                        getNumeric(getSplittedString(data.memStatsData ?: ""))
                                             .toIntOrNull() ?: 0
-                                    Keys.followerCount = profile.followerCount ?: 0
-                                    Keys.followingCount = profile.followingCount ?: 0
+                                    Keys.followerCount = profile?.followerCount ?: 0
+                                    Keys.followingCount = profile?.followingCount ?: 0
 
                                 }
 
@@ -65,4 +70,15 @@ class ProfileNavigationViewModel @Inject constructor(repository: DataRepository
 
         }
     }
+
+    /** Rebinds the screen's layout, so what it shows reflects the new counts in [Keys]. */
+    fun updateInfo() {
+        listener?.binding?.invalidateAll()
+    }
+
+    /** The first word of a stats text such as "1.234 mesaj". */
+    fun getSplittedString(text: String): String = text.trim().split(" ").first()
+
+    /** The digits of [text] alone, so "1.234" reads 1234. */
+    fun getNumeric(text: String): String = text.filter { it.isDigit() }
 }
