@@ -34,6 +34,10 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.dialogs.ProfileOptionsDialogClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.enums.ProfileOptionsDialogEnums
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationViewModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.user_post_dialog.enums.Fail
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.user_post_dialog.enums.InProgress
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.user_post_dialog.enums.Initialized
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.user_post_dialog.enums.Success
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.CommonFollowingMembersItem
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileGeneralData
@@ -139,8 +143,8 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
         // The listener is replaced on every emission so a click always uses the latest profile
         // data.
         mViewModel.userProfileShow.observe(this) { data ->
-            val profileGeneralData = data?.profileGeneralData
-            binding.pnlFollow.setOnClickListener {
+            val profileGeneralData = mViewModel.userProfile.value
+            binding.txtFollowerInfoProfile.setOnClickListener {
                 this.onClickFollower(profileGeneralData)
             }
         }
@@ -151,30 +155,37 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
         }
 
         mViewModel.notificationChangeState.observe(this) { data ->
-            if (data.status == "changed") {
-                // A "changed" reply whose bell state matches the current one is treated as a
-                // failed change, and the panel is not redrawn.
-                if (notificationType != data.bell.enabled) {
-                    notificationType = data.bell.enabled
+            when (data) {
+                // The first state takes the member's setting; a request flips the bell at once and
+                // locks the button until its reply, and a failed one flips it back.
+                is Initialized -> {
+                    notificationType = data.notificationType
                     configNotificationPanel()
-
-                } else {
-                    showSnackBarErrorMessage("Filtre değiştirilemedi.")
                 }
-            } else {
-                showSnackBarErrorMessage(data?.message)
+                is InProgress -> {
+                    notificationType = !notificationType
+                    configNotificationPanel()
+                    binding.btnSubscribeProfile.isClickable = false
+                }
+                is Success -> binding.btnSubscribeProfile.isClickable = true
+                is Fail -> {
+                    notificationType = !notificationType
+                    configNotificationPanel()
+                    binding.btnSubscribeProfile.isClickable = true
+                    showSnackBarErrorMessage(data.msg.orEmpty())
+                }
             }
         }
 
         mViewModel.commenterSummary.observe(this) { data ->
             if (data != null) {
                 // A null summary keeps whatever the binding already holds.
-                binding.favoriteCommentator = (data)
+                binding.modelV3 = (data)
             }
         }
 
         mViewModel.singleMessage.observe(this) { data ->
-            showCustomErrorMessage(data?.message)
+            showCustomErrorMessage(data?.toString().orEmpty())
         }
 
         mViewModel.listener = this
