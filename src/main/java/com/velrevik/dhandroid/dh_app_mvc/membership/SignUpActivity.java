@@ -22,7 +22,7 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.StartingScreenActivity;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.CaptchaDialog;
 import com.velrevik.dhandroid.dh_app_mvc.login.LoginWebActivity;
-import com.velrevik.dhandroid.dh_app_mvc.service.ApiClient;
+import coil3.decode.DecodeUtilsKt;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.AuthCheckResponse;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.AuthResponse;
@@ -258,7 +258,7 @@ public class SignUpActivity extends BaseMVCActivity {
     private void checkForCaptcha(){
         showLoading2();
 
-        com.velrevik.dhandroid.dh_app_mvc.service.ApiClient.getAuthInterface().getIsCaptchaRequired().enqueue(new com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback<>(new Callback<AuthCheckResponse>() {
+        DecodeUtilsKt.getAuthInterface().getIsCaptchaRequired().enqueue(new com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback<>(new Callback<AuthCheckResponse>() {
             @Override
             public void onResponse(Call<AuthCheckResponse> call, Response<AuthCheckResponse> response) {
                 // A non-2xx response may still carry a JSON body of the same shape, parsed here
@@ -328,7 +328,7 @@ public class SignUpActivity extends BaseMVCActivity {
         }
 
         // The platform type falls back to "androidv2" when no value is stored in preferences.
-        com.velrevik.dhandroid.dh_app_mvc.service.ApiClient.getAuthInterface().postDeviceId(DHApplication.DEVICE_ID, member, sharedPreference.getStringValue("platformType","androidv2")).enqueue(new com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback<>(new Callback<AuthResponse>() {
+        DecodeUtilsKt.getAuthInterface().postDeviceId(DHApplication.DEVICE_ID, member, sharedPreference.getStringValue("platformType","androidv2")).enqueue(new com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback<>(new Callback<AuthResponse>() {
             @Override
             public void onResponse(Call<AuthResponse> call, Response<AuthResponse> response) {
                 AuthResponse responseParsed = null;
@@ -440,7 +440,7 @@ public class SignUpActivity extends BaseMVCActivity {
     }
 
     private void checkUserName(String name) {
-        ApiClient.getAuthInterface().getCheckUserName(name).enqueue(new CustomCallback<>(new Callback<AuthCheckResponse>() {
+        DecodeUtilsKt.getAuthInterface().getCheckUserName(name).enqueue(new CustomCallback<>(new Callback<AuthCheckResponse>() {
             @Override
             public void onResponse(Call<AuthCheckResponse> call, Response<AuthCheckResponse> response) {
                 AuthCheckResponse responseParsed = null;
@@ -522,7 +522,7 @@ public class SignUpActivity extends BaseMVCActivity {
         if (!TextUtils.isEmpty(email) && !StringUtils.isEmailValid(email)) {
             emailHelper.setError("Geçersiz e-posta adresi");
         } else if (!TextUtils.isEmpty(email)) {
-            ApiClient.getAuthInterface().getCheckEmail(email).enqueue(new CustomCallback<>(new Callback<AuthCheckResponse>() {
+            DecodeUtilsKt.getAuthInterface().getCheckEmail(email).enqueue(new CustomCallback<>(new Callback<AuthCheckResponse>() {
                 @Override
                 public void onResponse(Call<AuthCheckResponse> call, Response<AuthCheckResponse> response) {
                     AuthCheckResponse responseParsed = null;
@@ -570,7 +570,7 @@ public class SignUpActivity extends BaseMVCActivity {
      */
     private void checkGSM() {
         String digits = gsmHelper.toString().replace("+","").replace(" ","").replace("(","").replace(")","");
-        ApiClient.getAuthInterface().getCheckGSM(digits).enqueue(new CustomCallback<>(new Callback<AuthCheckResponse>() {
+        DecodeUtilsKt.getAuthInterface().getCheckGSM(digits).enqueue(new CustomCallback<>(new Callback<AuthCheckResponse>() {
             @Override
             public void onResponse(Call<AuthCheckResponse> call, Response<AuthCheckResponse> response) {
                 AuthCheckResponse responseParsed = null;

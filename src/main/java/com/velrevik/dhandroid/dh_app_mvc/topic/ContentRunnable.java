@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.view.OpenGraphView;
 
-import okhttp3.Dispatcher;
+import com.velrevik.dhandroid.dh_app_mvc.view.internal_video_items.InternalVideoViewChooser;
 
 /**
- * Adds media items on the UI thread. Kind 0 adds a DH video, 1 a Dispatcher view, 2 an OpenGraph
+ * Adds media items on the UI thread. Kind 0 adds a DH video, 1 an internal video view, 2 an OpenGraph
  * card and any other kind an image link. The target is the spoiler body when lastSpoiler, captured
  * at construction, is non-empty, else pnlMessageBody.
  */
@@ -40,10 +40,10 @@ public final class ContentRunnable implements Runnable {
 
     private final void addDispatcher() {
         if (TextUtils.isEmpty(lastSpoiler)) {
-            Dispatcher dispatcher = new Dispatcher(owner.context, contentValue);
+            InternalVideoViewChooser dispatcher = new InternalVideoViewChooser(owner.context, contentValue);
             owner.pnlMessageBody.addView(dispatcher.letsGetMyVideoType());
         } else {
-            Dispatcher dispatcher = new Dispatcher(owner.context, contentValue);
+            InternalVideoViewChooser dispatcher = new InternalVideoViewChooser(owner.context, contentValue);
             owner.spoilerBody.addView(dispatcher.letsGetMyVideoType());
         }
         synchronized (this) {

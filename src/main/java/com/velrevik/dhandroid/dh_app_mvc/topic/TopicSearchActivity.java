@@ -23,6 +23,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedTopicSearchObje
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Topic;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicSearchData;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicSearchResults;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.ContentList;
 
@@ -312,7 +313,7 @@ public class TopicSearchActivity extends BaseMVCActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The searched message id is returned as "messageId" only for these two request codes, and
         // only when connected.
-        if (resultCode == RESULT_OK && (requestCode == 80 || requestCode == 81) && isConnectingToInternet(this)) {
+        if (resultCode == RESULT_OK && (requestCode == 80 || requestCode == 81) && ConnectionDetector.isConnectingToInternet(this)) {
             Intent newIntent = new Intent();
             newIntent.putExtra("messageId", searchedMessageId);
             setResult(RESULT_OK, newIntent);
@@ -385,5 +386,16 @@ public class TopicSearchActivity extends BaseMVCActivity {
                     break;
             }
         }
+    }
+
+    private static boolean isEmptyText(EditText editText) {
+        return TextUtils.isEmpty(editText.getText().toString().trim());
+    }
+
+    /**
+     * setInfiniteRecyclerViewScroll reads the layout manager as a LinearLayoutManager.
+     */
+    private void configureRecyclerView(RecyclerView recyclerView, int orientation) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, orientation, false));
     }
 }

@@ -38,15 +38,29 @@ import java.util.Locale
 
 // classId 0: topic search results, any other value: tag suggestions
 class TopicSearchAdapter(private val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField
     var topicSearchItemList: ArrayList<Any?>? = null
+    @JvmField
     var searchText: Any? = null
+    @JvmField
     var searchCount: Any? = null
+    @JvmField
     var context: BaseMVCActivity? = null
     /**
      * This must be assigned before the first onCreateViewHolder call, or the lateinit access
      * throws.
      */
     lateinit var layoutInflater: LayoutInflater
+
+    /**
+     * Search results adapter (classId 0) over list, with searchText as the searched phrase.
+     */
+    constructor(context: BaseMVCActivity, list: ArrayList<Any?>?, searchText: String?) : this(0) {
+        this.context = context
+        this.topicSearchItemList = list
+        this.searchText = searchText
+        this.layoutInflater = LayoutInflater.from(context)
+    }
 
     /**
      * For classId 0, position 0 is the header, so a null list still yields one row and three

@@ -41,13 +41,12 @@ import com.velrevik.dhandroid.dh_app_mvc.modules.GlideRequests;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentImage;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
-import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$$ExternalSyntheticLambda14;
-import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$$ExternalSyntheticLambda15;
-import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$$ExternalSyntheticLambda16;
-import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$$ExternalSyntheticLambda17;
-import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$20;
+import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsRunnable14;
+import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsRunnable15;
+import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsClickListener16;
+import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsClickListener17;
+import com.velrevik.dhandroid.dh_app_mvc.utils.Utils20;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$5$$ExternalSyntheticLambda0;
-import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$CustomImageGetter;
 import com.velrevik.dhandroid.dh_app_mvc.view.NetworkImageView;
 import com.velrevik.dhandroid.dh_app_mvc.view.ThemeTextView;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.ContentList;
@@ -202,7 +201,7 @@ public final class TopicSupportRunableLayout implements Runnable {
             } else if (!TextUtils.isEmpty(this.lastSpoiler)) {
                 if (!TextUtils.isEmpty(this.contentText)) {
                     ThemeTextView textView = Utils.createTextViewForMessageBody(this.context);
-                    textView.setText(Html.fromHtml(this.contentText, new Utils$CustomImageGetter(this.context), null));
+                    textView.setText(Html.fromHtml(this.contentText, new Utils.CustomImageGetter(this.context), null));
                     try {
                         textView.setTypeface(Typeface.SANS_SERIF);
                     } catch (Exception e) {
@@ -260,7 +259,7 @@ public final class TopicSupportRunableLayout implements Runnable {
                         } else if (alignment.equals("right")) {
                             textView.setGravity(8388613);
                         }
-                        textView.setText(Html.fromHtml(this.contentText, new Utils$CustomImageGetter(this.context), null));
+                        textView.setText(Html.fromHtml(this.contentText, new Utils.CustomImageGetter(this.context), null));
                         try {
                             textView.setTypeface(Typeface.SANS_SERIF);
                         } catch (Exception e) {
@@ -285,7 +284,7 @@ public final class TopicSupportRunableLayout implements Runnable {
                     } else {
                         ThemeTextView textView = Utils.createTextViewForMessageBody(this.context);
                         // Same flush without alignment, for text that was not under a div.
-                        textView.setText(new SpannableString(Html.fromHtml(this.contentText, new Utils$CustomImageGetter(this.context), null)), TextView.BufferType.SPANNABLE);
+                        textView.setText(new SpannableString(Html.fromHtml(this.contentText, new Utils.CustomImageGetter(this.context), null)), TextView.BufferType.SPANNABLE);
                         try {
                             textView.setTypeface(Typeface.SANS_SERIF);
                         } catch (Exception e) {
@@ -493,7 +492,7 @@ public final class TopicSupportRunableLayout implements Runnable {
                         if (contentList.getProperties() != null && contentList.getProperties().getHashId() != null
                                 && !"-1".equals(this.context.sharedPreference.getStringValue("member_id"))) {
                             pnlLike.setVisibility(View.VISIBLE);
-                            pnlLike.setOnClickListener(new Utils$$ExternalSyntheticLambda17(this, pnlLike, imgLikeCount, contentList, imageView, 2));
+                            pnlLike.setOnClickListener(new UtilsClickListener17(this, pnlLike, imgLikeCount, contentList, imageView, 2));
                         }
                         try {
                             if (contentList.getProperties() != null) {
@@ -681,7 +680,7 @@ public final class TopicSupportRunableLayout implements Runnable {
                                 } else if (m1m3.equals("right")) {
                                     m7m5.setGravity(8388613);
                                 }
-                                m7m5.setText(Html.fromHtml(this.contentText, new Utils$CustomImageGetter(this.context), null));
+                                m7m5.setText(Html.fromHtml(this.contentText, new Utils.CustomImageGetter(this.context), null));
                                 try {
                                     m7m5.setTypeface(Typeface.SANS_SERIF);
                                 } catch (Exception e7) {
@@ -726,7 +725,7 @@ public final class TopicSupportRunableLayout implements Runnable {
                         } else if (m1m4.equals("right")) {
                             m7m6.setGravity(8388613);
                         }
-                        m7m6.setText(Html.fromHtml(this.contentText, new Utils$CustomImageGetter(this.context), null));
+                        m7m6.setText(Html.fromHtml(this.contentText, new Utils.CustomImageGetter(this.context), null));
                         try {
                             m7m6.setTypeface(Typeface.SANS_SERIF);
                         } catch (Exception e10) {
@@ -786,7 +785,7 @@ public final class TopicSupportRunableLayout implements Runnable {
             }
         } else {
             ThemeTextView textView2 = Utils.createTextViewForMessageBody(this.context);
-            textView2.setText(Html.fromHtml(this.contentText, new Utils$CustomImageGetter(this.context), null));
+            textView2.setText(Html.fromHtml(this.contentText, new Utils.CustomImageGetter(this.context), null));
             try {
                 textView2.setTypeface(Typeface.SANS_SERIF);
             } catch (Exception e8) {
@@ -844,7 +843,7 @@ public final class TopicSupportRunableLayout implements Runnable {
 
         if (!TextUtils.isEmpty(image.getThumbnail())) {
             Handler handler = new Handler();
-            Runnable runnable = new Utils$$ExternalSyntheticLambda14(preloader, progressLoading, refreshButton,
+            Runnable runnable = new UtilsRunnable14(preloader, progressLoading, refreshButton,
                     imageView, requestButton, image, this, flag, loaded);
             // The start is delayed 500 ms when hideContentImages is set, otherwise it is posted
             // with no delay.
@@ -859,11 +858,11 @@ public final class TopicSupportRunableLayout implements Runnable {
                     preloader.setVisibility(View.GONE);
                     progressLoading.setVisibility(View.GONE);
                     ((GlideRequest) ((GlideRequests) Glide.with(context.getApplicationContext())).asGif()
-                            .loadGeneric(Utils.getGlideUrlWithHeader(image.getValue()))).apply(topicDetailOptions)
+                            .load(Utils.getGlideUrlWithHeader(image.getValue()))).apply(topicDetailOptions)
                             .thumbnail(0.4F).into(imageView);
                 } else {
                     Handler handler2 = new Handler();
-                    Runnable runnableHandlerLoader = new Utils$20(this, image, flag, progressLoading, preloader,
+                    Runnable runnableHandlerLoader = new Utils20(this, image, flag, progressLoading, preloader,
                             refreshButton, requestButton, loaded, imageView, 1);
                     handler2.postDelayed(runnableHandlerLoader,
                             context.sharedPreference.getBooleanValue("hideContentImages") ? 500L : 0L);
@@ -872,7 +871,7 @@ public final class TopicSupportRunableLayout implements Runnable {
         }
         // After 12 seconds a callback gets the shared loaded flag together with the preloader,
         // request button and progress views.
-        new Handler().postDelayed(new Utils$$ExternalSyntheticLambda15(loaded, preloader, requestButton, progressLoading, 1), 12000L);
+        new Handler().postDelayed(new UtilsRunnable15(loaded, preloader, requestButton, progressLoading, 1), 12000L);
     }
 
     /**
@@ -885,9 +884,9 @@ public final class TopicSupportRunableLayout implements Runnable {
         ImageView imageView = view.findViewById(R.id.img_url);
         if (Utils.isValidContextForGlide(destContext)) {
             String url = "https://img.portal.example/images/videostartimage/videoid" + videoUrl + ".jpg";
-            ((GlideRequests) Glide.getRetriever(destContext).get(destContext)).load(url).into(imageView);
+            ((GlideRequests) Glide.with(destContext)).load(url).into(imageView);
         }
-        view.setOnClickListener(new Utils$$ExternalSyntheticLambda16(destContext, videoUrl, 1));
+        view.setOnClickListener(new UtilsClickListener16(destContext, videoUrl, 1));
         return view;
     }
 
@@ -1004,7 +1003,7 @@ public final class TopicSupportRunableLayout implements Runnable {
         CardView pnlError = view.findViewById(R.id.pnlSourceError);
         ThemeBindingsKt.setThemeCardViewBackgroundColor(pnlError, DHColors.color_pnl_item);
         ThemeBindingsKt.setThemeTextColor(srcError, DHColors.color_img_txt3);
-        view.findViewById(R.id.imgSourceError).setOnClickListener(new Utils$$ExternalSyntheticLambda16(scr, destContext, 2));
+        view.findViewById(R.id.imgSourceError).setOnClickListener(new UtilsClickListener16(scr, destContext, 2));
 
         return view;
     }
@@ -1161,9 +1160,9 @@ public final class TopicSupportRunableLayout implements Runnable {
         // The thumbnail, not the value, is loaded, limited to 300x300 with 10px rounded corners
         // and a 0.6 preview.
         if (Utils.isValidContextForGlide(context)) {
-            ((GlideRequest) ((GlideRequests) Glide.getRetriever(context).get(context))
+            ((GlideRequest) ((GlideRequests) Glide.with(context))
                     .load(Utils.getGlideUrlWithHeader(contentImage3.getThumbnail())).override(300, 300)
-                    .transform(new RoundedCorners(10), true)).placeholder().thumbnail(IMAGE_THUMBNAIL_SIZE)
+                    .transform(new RoundedCorners(10))).placeholder().thumbnail(IMAGE_THUMBNAIL_SIZE)
                     .into(m0mImage);
         }
         return m0mImage;

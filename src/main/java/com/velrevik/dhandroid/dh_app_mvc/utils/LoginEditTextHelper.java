@@ -167,6 +167,25 @@ public final class LoginEditTextHelper {
 
     }
 
+    public final EditText getEditText() {
+        return editText;
+    }
+
+    public final boolean isValid() {
+        return isValid;
+    }
+
+    /**
+     * The current input text, as toString() gives it.
+     */
+    public final String getCardView1Text() {
+        return toString();
+    }
+
+    public final void setDisabled() {
+        isDisabled = true;
+    }
+
     /**
      * Prefills the phone prefix and attaches numberFormatWatcher; each call adds that watcher
      * again.
