@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 
-import org.jsoup.helper.Validate;
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -55,7 +55,7 @@ class AuthCheckCallback implements Callback<AuthCheckResponse> {
                     case 4: //e-mail change
                         activity.helper1.setSuccess();
                         activity.helper2.setSuccess();
-                        Validate.showMessage(activity, activity.resources.getString(R.string.message_title_information),
+                        CustomAlertDialog.showMessage(activity, activity.resources.getString(R.string.message_title_information),
                                 authCheckResponse.getUserMessage(), activity.resources.getString(R.string.message_button_ok),
                                 requestCode == 0 ? activity.userNameChangeHandler
                                         : requestCode == 2 ? activity.passwordChangeHandler : activity.mailChangeHandler);

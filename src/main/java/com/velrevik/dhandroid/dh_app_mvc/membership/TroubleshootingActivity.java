@@ -63,8 +63,8 @@ public class TroubleshootingActivity extends BaseMVCActivity {
         }
         MenuSubAdapter menuSubAdapter = new MenuSubAdapter(1);
         // This activity receives the menu item clicks.
-        menuSubAdapter.menuListener = this;
-        menuSubAdapter.list = troubleshootingList;
+        menuSubAdapter.setMenuListener(this);
+        menuSubAdapter.setList(troubleshootingList);
         list_troubleshooting.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         list_troubleshooting.setAdapter(menuSubAdapter);
     }

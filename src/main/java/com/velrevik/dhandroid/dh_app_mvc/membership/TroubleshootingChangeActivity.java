@@ -30,7 +30,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.LoginEditTextHelper;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
-import org.jsoup.helper.Validate;
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog;
 
 import retrofit2.Call;
 
@@ -282,7 +282,7 @@ public class TroubleshootingChangeActivity extends BaseMVCActivity {
                     case 0:
                         showLoading2();
                         Call<AuthCheckResponse> observablePhone = DecodeUtilsKt.getAuthInterface()
-                                .getVerifyGsm(member.getId(), helper1.getCardView1Text());
+                                .getSendVerifySMS(member.getId(), helper1.getCardView1Text());
                         observablePhone.enqueue(new CustomCallback(new AuthCheckCallback(this, 1)));
                         break;
                     case 1:
@@ -307,31 +307,31 @@ public class TroubleshootingChangeActivity extends BaseMVCActivity {
                         // two. With both empty, nothing is sent and no loading is shown.
                         if (!TextUtils.isEmpty(helper1.getCardView1Text())) {
                             Call<AuthResetPasswordResponse> obs = DecodeUtilsKt.getAuthInterface()
-                                    .resetForgottenPassword(helper1.getCardView1Text());
+                                    .getResetPassword(helper1.getCardView1Text());
                             obs.enqueue(new CustomCallback(new PasswordResetCallback(this)));
                         }
                         if (!TextUtils.isEmpty(helper2.getCardView1Text())) {
                             Call<AuthResetPasswordResponse> obsPhone = DecodeUtilsKt.getAuthInterface()
-                                    .resetForgottenPassword(helper2.getCardView1Text());
+                                    .getResetPassword(helper2.getCardView1Text());
                             obsPhone.enqueue(new CustomCallback(new PasswordResetCallback(this)));
                         }
                         break;
                     case 23:
                         showLoading2();
                         Call<AuthCheckResponse> observableMail = DecodeUtilsKt.getAuthInterface()
-                                .getChangeMail(member.getId(), helper1.getCardView1Text(), helper2.getCardView1Text());
+                                .postChangeEmail(String.valueOf(member.getId()), helper1.getCardView1Text(), helper2.getCardView1Text());
                         observableMail.enqueue(new CustomCallback(new AuthCheckCallback(this, 4)));
                         break;
                     case 24:
                         showLoading2();
                         Call<AuthCheckResponse> observablePassword = DecodeUtilsKt.getAuthInterface()
-                                .getChangePassword(member.getId(), helper1.getCardView1Text(), helper2.getCardView1Text());
+                                .postPasswordWithOldPassword(String.valueOf(member.getId()), helper2.getCardView1Text(), helper1.getCardView1Text());
                         observablePassword.enqueue(new CustomCallback(new AuthCheckCallback(this, 2)));
                         break;
                     case 25:
                         showLoading2();
                         Call<AuthCheckResponse> observableUsername = DecodeUtilsKt.getAuthInterface()
-                                .getChangeNickname(member.getId(), helper1.getCardView1Text(), helper2.getCardView1Text());
+                                .postChangeUserName(String.valueOf(member.getId()), helper1.getCardView1Text(), helper2.getCardView1Text());
                         observableUsername.enqueue(new CustomCallback(new AuthCheckCallback(this, 0)));
                         break;
                     default:
@@ -469,7 +469,7 @@ public class TroubleshootingChangeActivity extends BaseMVCActivity {
                 // Success shows a dialog that closes this screen. Anything else only shows a
                 // warning and leaves the screen open.
                 if (bundle.containsKey("success") && bundle.getBoolean("success")) {
-                    Validate.showMessage(this, resources.getString(R.string.message_title_information),
+                    CustomAlertDialog.showMessage(this, resources.getString(R.string.message_title_information),
                             bundle.getString("userMessage"), resources.getString(R.string.message_button_ok), closeTheErrorPageHandler);
                 } else {
                     showCustomWarningToastMessage(bundle.getString("userMessage"), bundle.getString("title"));

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
@@ -100,9 +99,9 @@ public final class ChartAdapter extends RecyclerView.Adapter {
         // panel and is 0 when the count is 0.
         chartLayoutParams.height = ((int) (((Activities) item).getTotalCount().intValue() * 2 * BaseMVCActivity.deviceDensity)) * 100 / adapter.maxCount;
         layoutChartFill.setLayoutParams(chartLayoutParams);
-        // The fill colour is taken from the DHColors.color_chart_line_ palette at the index
-        // returned for DHApplication.Companion.
-        layoutChartFill.setBackgroundColor(Color.parseColor(DHColors.color_chart_line_[ViewSizeResolver$_CC.m$1(DHApplication.Companion)]));
+        // The fill colour is taken from the DHColors.color_chart_line_ palette at the current
+        // colour mode.
+        layoutChartFill.setBackgroundColor(Color.parseColor(DHColors.color_chart_line_[DHApplication.Companion.getInstance().getColorMode()]));
         // Click code 19 tells ItemClickListener this is a chart bar; the row's Activities item
         // goes with it.
         chartViewHolder.pnlChart.setOnClickListener(new ItemClickListener(chartViewHolder, 19, (Activities) item));

@@ -430,7 +430,7 @@ public class EditProfileActivity extends BaseMVCActivity {
             options.setStatusBarColor(Color.parseColor(DHColors.color_toolbar[DHApplication.Companion.getInstance().getColorMode()]));
             options.setToolbarWidgetColor(Color.parseColor(DHColors.color_img_item_portal[DHApplication.Companion.getInstance().getColorMode()]));
             options.setRootViewBackgroundColor(Color.parseColor(DHColors.color_main_background1[DHApplication.Companion.getInstance().getColorMode()]));
-            options.setActiveControlsWidgetColor(Color.parseColor(DHColors.color_tabFollowImage[DHApplication.Companion.getInstance().getColorMode()]));
+            options.setActiveWidgetColor(Color.parseColor(DHColors.color_tabFollowImage[DHApplication.Companion.getInstance().getColorMode()]));
             options.setHideBottomControls(true);
 
             UCrop.of(picUri, Uri.fromFile(takePictureCropFile))

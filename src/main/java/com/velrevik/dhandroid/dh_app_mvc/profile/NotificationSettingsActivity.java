@@ -26,7 +26,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.CommonResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.NotificationsResultModels.Data;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.NotificationsResultModels.NotificationSettingsResult;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.NotificationsResultModels.Option;
+import com.velrevik.dhandroid.shared.data.remote.models.notification.Option;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SubscriberData;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SubscriberResult;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColorWorkers;
@@ -476,7 +476,7 @@ public class NotificationSettingsActivity extends BaseMVCActivity {
                         // The last selected option wins. If no option is selected, the label keeps
                         // its layout text and notificationType stays 0.
                         for (Option option : result.getData().getNotificationSound().get(0).getOptions()) {
-                            if (option.getIsSelected()) {
+                            if (option.isSelected()) {
                                 txtNotificationSounds.setText(option.getTitle() + "    ");
                                 notificationType = option.getValue();
                             }

@@ -8,17 +8,26 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 
 /**
- * One Handler class for four dialogs. classId picks the branch, and message.obj must hold the
- * chosen position as an Integer.
+ * One Handler class for five dialogs. classId picks the branch, and message.obj must hold the
+ * chosen position as an Integer (classId 4: the chosen option's value).
  */
 public final class PreferenceOptionHandler extends Handler {
     private final UserPrivacyPreferencesActivity host;
     private final int classId;
+    /**
+     * The privacy preference that classId 4 sets; null for the other ids.
+     */
+    private final String parameterName;
     // Constructor for PreferenceOptionHandler
     public PreferenceOptionHandler(UserPrivacyPreferencesActivity activity, int i) {
+        this(activity, i, null);
+    }
+
+    public PreferenceOptionHandler(UserPrivacyPreferencesActivity activity, int i, String parameterName) {
         super();
         this.classId = i;
         this.host = activity;
+        this.parameterName = parameterName;
     }
 
     @Override
@@ -122,6 +131,15 @@ public final class PreferenceOptionHandler extends Handler {
                             }
                             activity.changeText();
                         }
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    // A privacy preference's option: message.obj holds the chosen option's value.
+                    super.handleMessage(message);
+                    if (message != null && message.obj != null) {
+                        activity.changeChosenPreferenceStatus((Integer) message.obj, parameterName);
                     }
                     return;
                 }

@@ -19,7 +19,7 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
@@ -57,9 +57,9 @@ public class ProductsActivity extends BaseMVCActivity{
         // as an int below, or parseInt throws.
         storeOwnerId = Objects.requireNonNull(extras).getString("memberId");
         productsListView = findViewById(R.id.productsListView);
-        // Only one request is made here, with the arguments 0 and 20. ProductsCallback with code 2
-        // handles the response.
-        serviceInterface.getStoreProducts(getParamsWithTokenForService(), Integer.parseInt(storeOwnerId), 0, 20).enqueue(new CustomCallback(new ProductsCallback(this, 2)));
+        // Only one request is made here, with the arguments 0 and 20. ProfileActivityListener
+        // with code 2 handles the response.
+        serviceInterface.getStoreProducts(getParamsWithTokenForService(), Integer.parseInt(storeOwnerId), 0, 20).enqueue(new CustomCallback(new ProfileActivityListener(this, 2)));
     }
 
     @Override

@@ -152,7 +152,7 @@ public final class ProductsAdapter extends BaseAdapter {
                 DataItem dataItem = (DataItem) productsList.get(i);
                 TextView txtLastMessageDate = itemView.findViewById(2131428111);
                 TextView txtCreateDate = itemView.findViewById(R.id.creatorName);
-                TextView txtTopicTitle = itemView.findViewById(butterknife.R.id.title);
+                TextView txtTopicTitle = itemView.findViewById(R.id.title);
                 TextView txtAnswerCount = itemView.findViewById(R.id.answerCount);
                 ThemeBindingsKt.setThemeTextColor(txtLastMessageDate, DHColors.color_Title);
                 ThemeBindingsKt.setThemeTextColor(txtTopicTitle, DHColors.color_Title);
@@ -179,7 +179,7 @@ public final class ProductsAdapter extends BaseAdapter {
                 itemView = this.layoutInflater.inflate(R.layout.threads_item, null);
                 com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserMessagesHistoryModel.DataItem messageItem = (com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserMessagesHistoryModel.DataItem) productsList.get(i);
                 TextView txtMessageDate = itemView.findViewById(2131428111);
-                TextView txtMessageTitle = itemView.findViewById(butterknife.R.id.title);
+                TextView txtMessageTitle = itemView.findViewById(R.id.title);
                 TextView hiddenTextView = itemView.findViewById(2131427645);
                 TextView txtMessageAnswerCount = itemView.findViewById(R.id.answerCount);
                 ThemeBindingsKt.setThemeTextColor(txtMessageDate, DHColors.color_Title);

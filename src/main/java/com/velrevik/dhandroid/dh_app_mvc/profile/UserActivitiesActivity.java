@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import coil3.decode.DecodeUtilsKt;
 import coil3.memory.DHRealWeakMemoryCache;
-import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
@@ -77,11 +76,11 @@ public class UserActivitiesActivity extends BaseMVCActivity{
         } catch (Exception e) {
             finish();
         }
-        ViewSizeResolver$_CC.m(this.recyclerViewActivities, 1);
+        this.recyclerViewActivities.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         RecyclerView recyclerView = this.recyclerViewActivities;
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, recyclerView, new UserMessagesCallback(this, 7)));
         RecyclerView scrollRecyclerView = this.recyclerViewActivities;
-        scrollRecyclerView.addOnScrollListener(new UserActivitiesScrollListener(this, (LinearLayoutManager) scrollRecyclerView.getLayoutManager(), 9));
+        scrollRecyclerView.addOnScrollListener(new MySharingScrollListener(this, (LinearLayoutManager) scrollRecyclerView.getLayoutManager(), 9));
         // enqueue returns at once, so hideLoading2 runs as soon as the request is sent, not when
         // the response arrives.
         showLoading2();

@@ -1,9 +1,9 @@
 package com.velrevik.dhandroid.dh_app_mvc.profile;
 
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
-import static coil3.decode.ThemeBindingsKt.setThemeBackgroundColor;
-import static coil3.decode.ThemeBindingsKt.setThemeCardViewBackgroundColor;
-import static coil3.decode.ThemeBindingsKt.setThemeTextColor;
+import static com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.setThemeBackgroundColor;
+import static com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.setThemeCardViewBackgroundColor;
+import static com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.setThemeTextColor;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -89,7 +89,7 @@ public class UserLastKnownTopicListActivity extends BaseMVCActivity {
         setThemeBackgroundColor(activityUserLastKnownTopicListContainer, DHColors.color_footer_bottom_inner_container);
         setThemeBackgroundColor(lytLastknownReverselist, DHColors.color_footer_bottom_inner_container);
         setThemeBackgroundColor(lytLastknownClearall, DHColors.color_footer_bottom_inner_container);
-        setThemeCardviewBackgroundColor(cardLastknownSettingsContainer, DHColors.color_pnl_container_);
+        setThemeCardViewBackgroundColor(cardLastknownSettingsContainer, DHColors.color_pnl_container_);
 
         lytLastknownReverselist.setOnClickListener(new View.OnClickListener() {
             @Override

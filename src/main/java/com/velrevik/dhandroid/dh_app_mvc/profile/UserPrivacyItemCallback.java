@@ -1,7 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.profile;
 
 import android.os.Handler;
-import android.support.v4.media.MediaBrowserCompat$CallbackHandler;
 import android.view.View;
 
 import com.velrevik.dhandroid.shared.data.remote.models.app_settings_models.PreferenceOption;
@@ -59,12 +58,12 @@ public final class UserPrivacyItemCallback implements RecyclerItemClickListener.
             String paramName = preferencesObject.getParameterName();
             List<PreferenceOption> options = preferencesObject.getOptions();
 
-            MediaBrowserCompat$CallbackHandler handler = new MediaBrowserCompat$CallbackHandler(host, 4, paramName);
+            PreferenceOptionHandler handler = new PreferenceOptionHandler(host, 4, paramName);
 
             SimpleWarnDialog swd = new SimpleWarnDialog(host);
-            swd.simpleWarnDialogNavigator = activity;
-            swd.title = options;
-            swd.subTitle = handler;
+            swd.setSimpleWarnDialogNavigator(activity);
+            swd.setTitle(options);
+            swd.setSubTitle(handler);
             swd.show();
             swd.setCancelable(true);
             swd.setCanceledOnTouchOutside(true);

@@ -347,7 +347,7 @@ public class UserPrivacyPreferencesActivity extends BaseMVCActivity implements D
         txtGizlenenKonuGoster.setText(wordToSpan, TextView.BufferType.SPANNABLE);
         preferencesRecyclerView = findViewById(R.id.privacyPreferencesRecyclerView);
         switchShowSigns = findViewById(R.id.hideSignatureSwitch);
-        preferencesRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        preferencesRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // The adapter holds this same list object. UserPrivacyItemCallback indexes it by clicked
         // position, so it must not be swapped for another list.
         privacyPreferencesObjectList = new ArrayList();

@@ -140,7 +140,7 @@ public class UserPrivacyPreferencesAdapter extends RecyclerView.Adapter<UserPriv
                             value = 0;
                         }
 
-                        context.changeChosenPreferenceStatus(object.getParameterName(), value);
+                        context.changeChosenPreferenceStatus(value, object.getParameterName());
 
                         break;
 

@@ -13,7 +13,7 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.subscriber.SubscriptionNotification;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.PortalUserTags.NotificationData;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.TagNotificationResponse.NotificationData;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.TagNotificationResponse;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColorWorkers;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;

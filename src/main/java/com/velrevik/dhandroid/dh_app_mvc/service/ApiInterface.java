@@ -60,6 +60,8 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicDetailsResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TypingSocketBody;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.UserHistoryActivityResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.UserProfileResult;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.UserEditableProfileResult;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.AvatarUploadResponse;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.AuthCheckResponse;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.AuthResetPasswordResponse;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.AuthResponse;
@@ -160,6 +162,15 @@ public interface ApiInterface {
     @PATCH("api/auth/member/{token}")
     Call<AuthResponse> patchAuthMember(@Path("token") String token, @Body Member member);
 
+    /**
+     * Registers the member from the sign-up form for this device.
+     */
+    @POST("api/auth/member/{deviceId}")
+    Call<AuthResponse> postDeviceId(@Path("deviceId") String deviceId, @Body Member member, @Query("platform") String platform);
+
+    @GET("api/auth/check/captcha")
+    Call<AuthCheckResponse> getIsCaptchaRequired();
+
     @GET("api/auth/check/username")
     Call<AuthCheckResponse> getCheckUserName(@Query("username") String username);
 
@@ -206,6 +217,9 @@ public interface ApiInterface {
 
     @POST("api/auth/ChangeEmail/{memberId}")
     Call<AuthCheckResponse> postChangeEmail(@Path("memberId") String memberId, @Query("password") String password, @Query("newEmail") String newEmail);
+
+    @GET("api/auth/VerifyUsername/{memberId}")
+    Call<AuthCheckResponse> getVerifyUsername(@Path("memberId") int memberId);
 
     /**
      * The parameter name msisdn is local only; the URL uses the {param} placeholder.
@@ -666,6 +680,22 @@ public interface ApiInterface {
 
     @GET("prod/andv2/Pm/CheckAcceptPm")
     Call<CheckAcceptPmResult> getCheckAcceptPM(@QueryMap Map<String, String> options, @Query("recipientId") int recipientId);
+
+    @GET("prod/andv2/Member/EditProfile/")
+    Call<UserEditableProfileResult> getProfile(@QueryMap Map<String, String> options);
+
+    /**
+     * The changed values follow the token map as query parameters, keyed by parameter name.
+     */
+    @GET("prod/andv2/Member/UpdateProfile/")
+    Call<CommonSetResult> updateProfile(@QueryMap Map<String, String> options, @QueryMap Map<String, String> changes);
+
+    @GET("prod/andv2/Member/DeleteAvatar/")
+    Call<CommonSetResult> deleteAvatar(@QueryMap Map<String, String> options);
+
+    @Multipart
+    @POST("prod/andv2/Member/UploadAvatar/")
+    Call<AvatarUploadResponse> uploadAvatarImage(@Query("memberId") String memberId, @Query("hash") String hash, @Query("version") String version, @Part MultipartBody.Part image);
 
     @GET("prod/andv2/Member/GetPrivacy/")
     Call<PrivacyPreferencesResult> getUserPrivacySettings(@QueryMap Map<String, String> options);

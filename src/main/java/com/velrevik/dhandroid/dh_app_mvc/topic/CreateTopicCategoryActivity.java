@@ -30,7 +30,6 @@ import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.FormBody$Builder;
 
 import retrofit2.Call;
 
@@ -97,13 +96,13 @@ public class CreateTopicCategoryActivity extends BaseMVCActivity {
 
 		SubForumObjectList = new ArrayList();
 		createAdapter = new CreateTopicCategoryAdapter();
-		createAdapter.context = CreateTopicCategoryActivity.this;
-		createAdapter.layoutInflater = LayoutInflater.from(this);
+		createAdapter.setContext(CreateTopicCategoryActivity.this);
+		createAdapter.setLayoutInflater(LayoutInflater.from(this));
 		createAdapter.SubForumObjectList = SubForumObjectList;
 		// The boolean is copied at setup, so the adapter does not see later changes to isSearching
 		// unless it is set again.
-		createAdapter.isSearching = isSearching;
-		recyclerView.setLayoutManager(new LinearLayoutManager(1));
+		createAdapter.setSearching(isSearching);
+		recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 		recyclerView.setNestedScrollingEnabled(false);
 		recyclerView.setAdapter(createAdapter);
 
@@ -207,7 +206,7 @@ public class CreateTopicCategoryActivity extends BaseMVCActivity {
 		hasPropertyValue = 0;
 		forumTitle = "";
 		isSecondHandForum = false;
-		serviceInterface.getForumChilds(getParamsWithTokenForService(), userId).enqueue(new FormBody$Builder(this, defaultList));
+		serviceInterface.getForumChilds(getParamsWithTokenForService(), userId).enqueue(new ForumSiblingsCallback(this, defaultList));
 	}
 
 	/**
@@ -217,7 +216,7 @@ public class CreateTopicCategoryActivity extends BaseMVCActivity {
 		hasPropertyValue = 0;
 		forumTitle = "";
 		isSecondHandForum = false;
-		serviceInterface.getForumChildsUsed(getParamsWithTokenForService(), userId).enqueue(new FormBody$Builder(this, defaultList));
+		serviceInterface.getForumChildsUsed(getParamsWithTokenForService(), userId).enqueue(new ForumSiblingsCallback(this, defaultList));
 	}
 
 	/**
@@ -227,7 +226,7 @@ public class CreateTopicCategoryActivity extends BaseMVCActivity {
 		hasPropertyValue = 0;
 		forumTitle = "";
 		isSecondHandForum = false;
-		serviceInterface.getForumChildsPoll(getParamsWithTokenForService(), userId).enqueue(new FormBody$Builder(this, defaultList));
+		serviceInterface.getForumChildsPoll(getParamsWithTokenForService(), userId).enqueue(new ForumSiblingsCallback(this, defaultList));
 	}
 
 	

@@ -5,12 +5,12 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.velrevik.dhandroid.R;
-import com.velrevik.dhandroid.dh_app_compose.view.about.navigator.AboutActivityNew;
+import com.velrevik.dhandroid.dh_app_mvvm.more.about.AboutActivity;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.WebViewActivity;
 import com.velrevik.dhandroid.dh_app_mvc.profile.friends.UserFriendsListActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.ServiceModel;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.forum_info.ForumInfoActivity;
+import com.velrevik.dhandroid.dh_app_mvvm.more.forum_info.ForumInfoActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics.PopularTopicsActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.RepliedTopicsActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.list.ForumSupportActivity;
@@ -172,7 +172,7 @@ public final class ImageLinkClickListener implements View.OnClickListener {
             return;
         }
         if (link.contains("about.asp")) {
-            Intent myIntent = new Intent(context, AboutActivityNew.class);
+            Intent myIntent = new Intent(context, AboutActivity.class);
             context.startActivity(myIntent);
             return;
         }

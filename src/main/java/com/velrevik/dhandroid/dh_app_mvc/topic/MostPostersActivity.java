@@ -9,12 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import coil3.memory.DHRealWeakMemoryCache;
-import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
-import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity$ScrollListener;
-import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity$ItemClickListener;
+import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingScrollListener;
+import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivityListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
@@ -54,12 +53,12 @@ public class MostPostersActivity extends BaseMVCActivity {
 		serviceUrl = arguments.getString("serviceUrl");
 
 		mostPostersList = new ArrayList();
-		ViewSizeResolver$_CC.m(mostPostersRecyclerView, 1);
-		mostPostersRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(MostPostersActivity.this, mostPostersRecyclerView, new ProfileActivity$ItemClickListener(this, 6)));
+		mostPostersRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+		mostPostersRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(MostPostersActivity.this, mostPostersRecyclerView, new ProfileActivityListener(this, 6)));
 		
 		// The cast needs the recycler to already have a LinearLayoutManager, so this must come
 		// after the layout setup above.
-		mostPostersRecyclerView.addOnScrollListener(new MySharingActivity$ScrollListener(this, (LinearLayoutManager)mostPostersRecyclerView.getLayoutManager(), 11));
+		mostPostersRecyclerView.addOnScrollListener(new MySharingScrollListener(this, (LinearLayoutManager)mostPostersRecyclerView.getLayoutManager(), 11));
 		
 		// Pages are counted from 0.
 		getMostPostersResponse(0);

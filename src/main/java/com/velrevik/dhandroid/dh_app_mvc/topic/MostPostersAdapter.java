@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.property.PropertyChoiceAdapter;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.Member;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_info_models.Member;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_info_models.MostPoster;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Property;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;

@@ -39,7 +39,7 @@ import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
-import org.jsoup.helper.Validate;
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog;
 
 /**
  * Info screen for one topic: theming, help popups, and the like, notification, visibility and
@@ -228,7 +228,7 @@ public class TopicDetailsInfoActivity extends BaseMVCActivity {
 
                 // Confirming reaches visibilityAlertDialogHandler, which sends the visibility
                 // request.
-                Validate.showMessage(this, title, topicTitle + description, false, resources.getString(R.string.temp_message_ok_button), resources.getString(R.string.temp_message_cancel_button), visibilityAlertDialogHandler, null);
+                CustomAlertDialog.showMessage(this, title, topicTitle + description, false, resources.getString(R.string.temp_message_ok_button), resources.getString(R.string.temp_message_cancel_button), visibilityAlertDialogHandler, null);
 
                 break;
             }

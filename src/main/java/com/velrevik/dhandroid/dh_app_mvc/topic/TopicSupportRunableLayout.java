@@ -50,8 +50,6 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$5$$ExternalSyntheticLambda0
 import com.velrevik.dhandroid.dh_app_mvc.view.NetworkImageView;
 import com.velrevik.dhandroid.dh_app_mvc.view.ThemeTextView;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.ContentList;
-import com.facebook.AccessTokenManager$$ExternalSyntheticLambda0;
-import com.google.android.gms.cast.zzbj;
 import com.google.android.gms.cast.DHzzbn;
 import com.google.gson.Gson;
 import com.google.gson.internal.LinkedTreeMap;
@@ -143,8 +141,9 @@ public final class TopicSupportRunableLayout implements Runnable {
             if (isString && this.contentLists.indexOf(contentList) == 0) {
                 this.contentText = this.contentText + " ";
             }
-            // Any type not in this list posts one runnable to the UI thread without waiting and
-            // stops processing, so later items are never rendered.
+            // Any type not in this list posts an error cell (its icon opens the message on the
+            // web) to the UI thread without waiting and stops processing, so later items are
+            // never rendered.
             if (!type.equals("loopVideo") && !type.equals("bkz") && !type.equals("dhvideo")
                     && !type.equals("iframe") && !type.equals("img") && !type.equals("img-link")
                     && !type.equals("imgLink") && !type.equals("instagram") && !type.equals("line")
@@ -153,7 +152,7 @@ public final class TopicSupportRunableLayout implements Runnable {
                     && !type.equals("video") && !type.equals("hr") && !type.equals("twitter")
                     && !type.equals("opengraph") && !type.equals("internalVideo")) {
                 BaseMVCActivity activity = this.context;
-                Runnable runnable = new AccessTokenManager$$ExternalSyntheticLambda0(this, 13);
+                Runnable runnable = new DHzzbn(this, this.lastSpoiler, addErrorCell(activity, this.messagesId), 3);
                 activity.runOnUiThread(runnable);
                 break;
             }
@@ -218,7 +217,7 @@ public final class TopicSupportRunableLayout implements Runnable {
                     String spoiler = textView.getText().toString();
                     Log.d("Eklenecek", spoiler);
                     BaseMVCActivity activity = this.context;
-                    Runnable runnable = new zzbj(16, this, textView, false);
+                    Runnable runnable = new DivRunnable(this, this.lastSpoiler, textView, 1);
                     synchronized (runnable) {
                         activity.runOnUiThread(runnable);
                         try {
@@ -475,7 +474,7 @@ public final class TopicSupportRunableLayout implements Runnable {
                         }
 
                         BaseMVCActivity context31 = this.context;
-                        Runnable runnable = new zzbj(vLine, 15, view1);
+                        Runnable runnable = new ChildViewRunnable(vLine, view1);
                         synchronized (runnable) {
                             context31.runOnUiThread(runnable);
                             try {
@@ -648,10 +647,13 @@ public final class TopicSupportRunableLayout implements Runnable {
                 }
 
                 case "text": {
-                    // Code text is handed to its own UI runnable and never joins the pending text.
+                    // Code text gets its own monospace text view and never joins the pending text.
                     if (scope.contains("code")) {
                         String codeText = (String) value;
-                        Runnable runnable7 = new zzbj(17, this, codeText, false);
+                        ThemeTextView codeView = Utils.createTextViewForMessageBody(this.context);
+                        codeView.setText(codeText);
+                        codeView.setTypeface(Typeface.MONOSPACE);
+                        Runnable runnable7 = new DivRunnable(this, this.lastSpoiler, codeView, 0);
                         synchronized (runnable7) {
                             this.context.runOnUiThread(runnable7);
                             try {

@@ -10,6 +10,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.StyleSpan
+import android.util.Patterns
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -293,6 +294,7 @@ object StringUtils {
       * Expects "dd.MM.yyyy"; unparsable input returns the current date and time. SimpleDateFormat
       * is lenient by default, so day 32 rolls into the next month.
       */
+     @JvmStatic
      fun stringToDate(date: String): GregorianCalendar {
         val returnDate = GregorianCalendar()
         try {
@@ -304,6 +306,12 @@ object StringUtils {
         }
         return returnDate
     }
+
+    /**
+     * True when the whole text has the form of an e-mail address.
+     */
+    @JvmStatic
+    fun isEmailValid(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
 
      /**
       * Accepts "#RGB" or "#RRGGBB" and otherwise returns background, which may itself be null.

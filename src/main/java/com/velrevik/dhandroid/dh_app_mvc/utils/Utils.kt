@@ -1605,6 +1605,11 @@ class Utils {
         }
 
         @JvmStatic
+        fun superLog(tag: String, message: String) {
+            Log.d(tag, message)
+        }
+
+        @JvmStatic
         fun createSpoilerView(activity: BaseMVCActivity): View {
             val view = LayoutInflater.from(activity).inflate(R.layout.show_spoiler_layout, null)
             val showSpoilerBtn = view.findViewById<TextView>(R.id.show_spoiler_btn)

@@ -32,7 +32,7 @@ import com.velrevik.dhandroid.dh_app_mvc.forum.PopularForumsAdapter;
 import com.velrevik.dhandroid.dh_app_mvc.messages.NewMessageActivity;
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback;
 import com.velrevik.dhandroid.dh_app_mvc.service.ServiceModel;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.BaseResult;
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FriendListObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FriendListResult;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
@@ -179,7 +179,7 @@ public class UserFriendsListActivity extends BaseMVCActivity {
                 default:
                     // For any non-zero variant, msg.obj must be a String, or the cast throws.
                     String note = (String) msg.obj;
-                    activity.serviceInterface.addPersonalNote(activity.getParamsWithTokenForService(), note, friendListObject.getId()).enqueue(new UserMessagesCallback(this,9));
+                    activity.serviceInterface.addPersonalNote(activity.getParamsWithTokenForService(), note, friendListObject.getId()).enqueue(new CustomCallback(new UserMessagesCallback(this,9)));
             }
         }
     }
@@ -916,12 +916,12 @@ public class UserFriendsListActivity extends BaseMVCActivity {
             mfo = (FriendListObject) requestListObjects.get(p);
         else
             mfo = (FriendListObject) friendRequestObjects.get(p);
-        serviceInterface.setFriendRequest(getParamsWithTokenForService(), m, mfo.getId()).enqueue(new CustomCallback(new Callback<BaseResult>() {
+        serviceInterface.setFriendRequest(getParamsWithTokenForService(), m, mfo.getId()).enqueue(new CustomCallback(new Callback<CommonSetResult>() {
             @Override
-            public void onResponse(Call<BaseResult> call, final Response<BaseResult> response) {
+            public void onResponse(Call<CommonSetResult> call, final Response<CommonSetResult> response) {
 
                 if (response.isSuccessful()) {
-                    final BaseResult res = response.body();
+                    final CommonSetResult res = response.body();
                     if (res != null && !res.getHasError()) {
                         if (is_request) {
                             getFriendshipRequestsResponse(0, true, false, REQUESTS_QUERY);
@@ -937,7 +937,7 @@ public class UserFriendsListActivity extends BaseMVCActivity {
             }
 
             @Override
-            public void onFailure(Call<BaseResult> call, Throwable t) {
+            public void onFailure(Call<CommonSetResult> call, Throwable t) {
                 showErrorMessage(is_request, getString(R.string.txt_error));
             }
         }));

@@ -2766,4 +2766,98 @@ public abstract class DHColors {
             0xFF54463B,
             0xFF3E3E3E
     };
+
+    public final static String[] color_card_continue = new String[]{
+            "#F88D49",
+            "#304d67",
+            "#F88D49",
+            "#F88D49"
+    };
+
+    public final static String[] color_editProfileHint = new String[]{
+            "#999999",
+            "#8999ab",
+            "#8c8279",
+            "#888888"
+    };
+
+    public final static String[] color_card_edit_profile_gender = new String[]{
+            "#ffffff",
+            "#1c2835",
+            "#2b2725",
+            "#222222"
+    };
+
+    public final static String[] color_cardview_edit_profile_upload_avatar = new String[]{
+            "#ffffff",
+            "#1c2835",
+            "#2b2725",
+            "#222222"
+    };
+
+    public final static String[] color_card_ad_images_delete_container = new String[]{
+            "#ffffff",
+            "#1c2835",
+            "#2b2725",
+            "#222222"
+    };
+
+    /**
+     * The avatar's delete button.
+     */
+    public final static String[] color_crd = new String[]{
+            "#E43E27",
+            "#E43E27",
+            "#E43E27",
+            "#E43E27"
+    };
+
+    /**
+     * Text of the checked gender button; color_radioButtonWoman and color_radioButtonMan_reverse
+     * colour the unchecked one.
+     */
+    public final static String[] color_radioButtonMan = new String[]{
+            "#f6873e",
+            "#f6873e",
+            "#f6873e",
+            "#ffffff"
+    };
+
+    public final static String[] color_radioButtonWoman_reverse = new String[]{
+            "#f6873e",
+            "#f6873e",
+            "#f6873e",
+            "#ffffff"
+    };
+
+    public final static String[] color_radioButtonWoman = new String[]{
+            "#cccccc",
+            "#cccccc",
+            "#cccccc",
+            "#666666"
+    };
+
+    /**
+     * Gender button backgrounds; EditProfileActivity sets them in colour mode 3 only.
+     */
+    public final static int[] drawable_radioButtonMan = new int[]{
+            com.velrevik.dhandroid.R.drawable.bg_radio_gender_dark,
+            com.velrevik.dhandroid.R.drawable.bg_radio_gender_dark,
+            com.velrevik.dhandroid.R.drawable.bg_radio_gender_dark,
+            com.velrevik.dhandroid.R.drawable.bg_radio_gender_dark
+    };
+
+    public final static int[] drawable_radioButtonWoman = new int[]{
+            com.velrevik.dhandroid.R.drawable.bg_radio_gender_dark,
+            com.velrevik.dhandroid.R.drawable.bg_radio_gender_dark,
+            com.velrevik.dhandroid.R.drawable.bg_radio_gender_dark,
+            com.velrevik.dhandroid.R.drawable.bg_radio_gender_dark
+    };
+
+    public final static String[] color_activity_edit_system_preferences_layout = new String[]{
+            "#dedede",
+            "#141d25",
+            "#141211",
+            "#000000"
+    };
 }

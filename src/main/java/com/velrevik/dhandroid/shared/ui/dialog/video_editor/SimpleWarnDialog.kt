@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.os.Handler
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.Window
@@ -17,6 +18,7 @@ import com.velrevik.dhandroid.databinding.DialogProfileEditGenderBinding
 import com.velrevik.dhandroid.databinding.DialogVideoEditorBindingImpl
 import com.velrevik.dhandroid.dh_app_mvc.profile.PrivacyPreferencesSettingsAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.ProfileEditBasicInformationFragment
+import com.velrevik.dhandroid.shared.data.remote.models.app_settings_models.PreferenceOption
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 class SimpleWarnDialog : Dialog, SimpleWarnDialogNavigator {
@@ -119,7 +121,11 @@ class SimpleWarnDialog : Dialog, SimpleWarnDialogNavigator {
                 adapter.layoutInflater = LayoutInflater.from(context)
                 adapter.privacyPreferenceOptionsList = options
                 (binding as ListView).adapter = adapter
-                (binding as ListView).setOnItemClickListener { _, _, _, _ -> dismiss() }
+                // The chosen option's value goes to the handler held in subTitle.
+                (binding as ListView).setOnItemClickListener { _, _, position, _ ->
+                    (subTitle as? Handler)?.obtainMessage(0, ((title as List<*>)[position] as PreferenceOption).value)?.sendToTarget()
+                    dismiss()
+                }
                 findViewById<FrameLayout>(R.id.pnl_cancel).setOnClickListener { dismiss() }
                 context as Activity
                 return
