@@ -79,6 +79,16 @@ public class TopicSearchActivity extends BaseMVCActivity {
     }
 
     /**
+     * The results header's fields: the search action runs the search with them.
+     */
+    public boolean onSearchEditorAction(int actionId, EditText etPhrase, EditText etMemberName) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            return runTopicSearch(etPhrase, etMemberName);
+        }
+        return false;
+    }
+
+    /**
      * At least one field must be non-empty; otherwise only a warning is shown. Always returns
      * true, so the search key action is consumed either way.
      */
