@@ -48,6 +48,14 @@ class TopicSearchAdapter(private val classId: Int) : RecyclerView.Adapter<Recycl
      */
     lateinit var layoutInflater: LayoutInflater
 
+    /** The topic search screen's form: search results for the given phrase. */
+    constructor(context: BaseMVCActivity, topicSearchItemList: ArrayList<Any?>?, searchText: String?) : this(0) {
+        this.context = context
+        this.topicSearchItemList = topicSearchItemList
+        this.searchText = searchText
+        this.layoutInflater = LayoutInflater.from(context)
+    }
+
     /**
      * For classId 0, position 0 is the header, so a null list still yields one row and three
      * entries yield 4. For other classIds the list must be non-null.
@@ -89,8 +97,8 @@ class TopicSearchAdapter(private val classId: Int) : RecyclerView.Adapter<Recycl
                 if (holder is HeaderHolder) {
                     val edtMemberSearch = holder.edtMemberSearch
                     val edtPhraseSearch = holder.edtPhraseSearch
-                    edtPhraseSearch.setOnEditorActionListener { _, actionId, _ -> topicSearchActivity!!.onSearchEditorAction(actionId, edtPhraseSearch, edtMemberSearch) }
-                    edtMemberSearch.setOnEditorActionListener { _, actionId, _ -> topicSearchActivity!!.onSearchEditorAction(actionId, edtPhraseSearch, edtMemberSearch) }
+                    edtPhraseSearch.setOnEditorActionListener { v, actionId, event -> topicSearchActivity!!.getHeaderEditorActionListener(edtPhraseSearch, edtMemberSearch).onEditorAction(v, actionId, event) }
+                    edtMemberSearch.setOnEditorActionListener { v, actionId, event -> topicSearchActivity!!.getHeaderEditorActionListener(edtPhraseSearch, edtMemberSearch).onEditorAction(v, actionId, event) }
 
                     val searchCount = this.searchCount as String?
                     if (searchCount != null && !TextUtils.isEmpty(searchCount)) {
@@ -163,8 +171,8 @@ class TopicSearchAdapter(private val classId: Int) : RecyclerView.Adapter<Recycl
 
                         val pnlSeachShowEntryRowContainer = holder.pnlSeachShowEntryRowContainer
                         // The captured position is the one at bind time. It is used when the row
-                        // is clicked later.
-                        pnlSeachShowEntryRowContainer.setOnClickListener { Utils.handleOnShowEntryRowClick(position, this) }
+                        // is clicked later; the list index is one less because of the header.
+                        pnlSeachShowEntryRowContainer.setOnClickListener(TopicSearchAdapterClickListener(position - 1, 0, this))
 
                     }
                 }

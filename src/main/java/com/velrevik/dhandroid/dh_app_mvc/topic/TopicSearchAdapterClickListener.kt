@@ -10,8 +10,8 @@ import android.text.Spanned
 import android.view.View
 
 import androidx.lifecycle.viewModelScope
-import androidx.room.`InvalidationTracker$syncBlocking$1`
 import androidx.room.DHRxRoom
+import androidx.room.startActivityWithPreviousPageInfo
 import androidx.work.get
 
 import coil3.Extras
@@ -27,16 +27,16 @@ import com.bumptech.glide.RequestBuilder
 import com.velrevik.dhandroid.databinding.ActivityFavoriteForumManagementBinding
 import com.velrevik.dhandroid.dh_app_mvc.WebViewActivity
 import com.velrevik.dhandroid.dh_app_mvc.adapter.SubForumsAdapter
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog
 import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomDialog
 import com.velrevik.dhandroid.dh_app_mvc.dialog.SubPropertyChoiceAdapter
 import com.velrevik.dhandroid.dh_app_mvc.dialog.SubPropertyChoiceDialog
 import com.velrevik.dhandroid.dh_app_mvc.favourites.FavouriteEntriesFragment
 import com.velrevik.dhandroid.dh_app_mvc.forum.PopularForumsAdapter
 import com.velrevik.dhandroid.dh_app_mvc.messages.NewMessageActivity
-import com.velrevik.dhandroid.dh_app_mvc.messages.NewMessageActivity.DeleteImageHandler
+import com.velrevik.dhandroid.dh_app_mvc.messages.`NewMessageActivity$DeleteImageHandler`
 import com.velrevik.dhandroid.dh_app_mvc.messages.PMFolderListviewItemAdapter
 import com.velrevik.dhandroid.dh_app_mvc.messages.TopicImagesAdapter
-import com.velrevik.dhandroid.dh_app_mvc.messages.UploadTaskUiRunnable
 import com.velrevik.dhandroid.dh_app_mvc.modules.GlideRequest
 import com.velrevik.dhandroid.dh_app_mvc.modules.GlideRequests
 import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity.ProfileOperationsHandler
@@ -71,6 +71,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_summary_fragment.TopicSummaryFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_survey.adapter.TopicSurveyChoiceAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopicsfilter.TrendTopicFilterChoiceAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.answer.DraftsAnswerFragmentAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.answer.adapter.DraftsAnswerAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.adapter.DraftsSpecialMessageAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.draft_sm_model.Item
@@ -78,6 +79,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics.adapter.Drafts
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.NotificationActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.agenda.adapter.NotificationAgendaAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.forum.adapter.NotificationForumAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals.NotificationHotDealsFragmentItemClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals.adapter.NotificationHotDealsAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.adapter.PersonalNotesAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.PersonalNotesDeleteNoteCallback
@@ -86,6 +88,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsD
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.adapter.history.SearchHistoryAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.editor.EditorMember
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchActivity
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchHistoryClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.page.ForumSearchFragment
 import com.velrevik.dhandroid.shared.ui.dialog.news_options.SearchSubResultsListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.PortalSearchActivity
@@ -116,13 +119,10 @@ import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationDia
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationEnum
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.facebook.`FacebookSdk$$ExternalSyntheticLambda0`
-import com.facebook.appevents.ml.Operator
-import com.facebook.login.`LoginFragment$$ExternalSyntheticLambda0`
-import com.kevinnzou.web.`WebViewNavigator$navigateBack$1`
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.customui.menu.defaultMenu.MenuAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.portal_featured_news_v_two.advice.adapter.SystemAdvicesAdapter
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
 import io.realm.internal.android.AndroidCapabilities
@@ -130,7 +130,6 @@ import io.realm.internal.android.AndroidCapabilities
 import kotlinx.coroutines.launch
 
 
-import okio.internal.`ZipFilesKt$$ExternalSyntheticLambda3`
 
 import org.jsoup.helper.Validate
 
@@ -298,7 +297,7 @@ class TopicSearchAdapterClickListener(
                 val uploadTask = newMessageActivity.uploadTask
                 // Entries are removed from the activity that owns the upload task, not through the
                 // adapter.
-                val owner = uploadTask.`this$0`
+                val owner = uploadTask.activity
                 uploadTask.uploadTask.cancel(true)
                 var i = 0
                 while (i < owner.imagesList.size) {
@@ -319,21 +318,21 @@ class TopicSearchAdapterClickListener(
                 }
                 // Runs on the UI thread because the upload task's UI work may be triggered from
                 // elsewhere.
-                owner.runOnUiThread(UploadTaskUiRunnable(uploadTask, 2))
+                owner.runOnUiThread { owner.newTopicImagesAdapter.notifyDataSetChanged() }
                 return
             }
             val url = (newMessageActivity.imagesList[position] as SImage).imageUrl
             val id: Int = (newMessageActivity.imagesList[position] as SImage).id
             // A finished image is deleted only after confirmation. The handler gets the image id
             // and url, with mode 0 for this host.
-            Validate.showMessage(
+            CustomAlertDialog.showMessage(
                 newMessageActivity,
                 newMessageActivity.resources.getString(2132017163),
                 newMessageActivity.resources.getString(2132017803),
                 true,
                 newMessageActivity.resources.getString(2132017164),
                 newMessageActivity.resources.getString(2132017160),
-                DeleteImageHandler(newMessageActivity, id, url, 0),
+                `NewMessageActivity$DeleteImageHandler`(newMessageActivity, id, url, 0),
                 null,
             )
         } else {
@@ -344,14 +343,14 @@ class TopicSearchAdapterClickListener(
                 if ((targetActivity.imagesList[position] as SImage).progressVisibility.toInt() == 8) {
                     val url = (targetActivity.imagesList[position] as SImage).imageUrl
                     val id: Int = (targetActivity.imagesList[position] as SImage).id
-                    Validate.showMessage(
+                    CustomAlertDialog.showMessage(
                         targetActivity,
                         targetActivity.resources.getString(2132017163),
                         targetActivity.resources.getString(2132017803),
                         true,
                         targetActivity.resources.getString(2132017164),
                         targetActivity.resources.getString(2132017160),
-                        DeleteImageHandler(targetActivity, id, url, 2),
+                        `NewMessageActivity$DeleteImageHandler`(targetActivity, id, url, 2),
                         null,
                     )
                 } else {
@@ -370,9 +369,9 @@ class TopicSearchAdapterClickListener(
     }
 
     private fun onOpenURLinWebview(view: View) {
-        val adapter = target as MenuAdapter
+        val adapter = target as SystemAdvicesAdapter
         val intent = Intent(view.context, WebViewActivity::class.java)
-        intent.putExtra("collectionUrl", (adapter.menuItems[position] as SystemAdviceComponent).link)
+        intent.putExtra("collectionUrl", adapter.systemAdvicesComponentObjects[position].link)
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It lets the start work when view.context is
         // not an Activity.
         intent.flags = 268435456
@@ -481,7 +480,7 @@ class TopicSearchAdapterClickListener(
         val listener = adapter.listener
         if (listener != null) {
             val userForumSupportObject = adapter.list[position] as UserForumSupportObject
-            val supportListViewModel = listener.`this$0`.mViewModel
+            val supportListViewModel = listener.fragment.mViewModel
             val id = userForumSupportObject.id
             // A report without an id is ignored.
             if (id != null) {
@@ -594,7 +593,7 @@ class TopicSearchAdapterClickListener(
         if (listener != null) {
             val topicObject = adapter.list[position] as TopicObject
             // Answer drafts and topic drafts open through the same view model call.
-            listener.`this$0`.mViewModel.openDraftDetail(topicObject)
+            (listener as DraftsAnswerFragmentAdapterListener).fragment.mViewModel.openDraftDetail(topicObject)
         }
     }
 
@@ -604,7 +603,7 @@ class TopicSearchAdapterClickListener(
         if (listener != null) {
             val item = adapter.list[position] as Item
             // Special-message drafts open through the fragment rather than the view model.
-            listener.`this$0`.openMessageIntent(item)
+            listener.fragment.openMessageIntent(item)
         }
     }
 
@@ -613,7 +612,8 @@ class TopicSearchAdapterClickListener(
         val listener = adapter.listener
         if (listener != null) {
             val topicObject = adapter.list[position] as TopicObject
-            listener.`this$0`.mViewModel.openDraftDetail(topicObject)
+            // The fragment's listener opens the draft through its view model.
+            listener.onItemClick(position, topicObject)
         }
     }
 
@@ -626,7 +626,7 @@ class TopicSearchAdapterClickListener(
             val viewModel = fragment.mViewModel
             // This coroutine is launched on the view model before navigation, so it runs whether
             // or not the start succeeds.
-            viewModel.viewModelScope.launch(block = `InvalidationTracker$syncBlocking$1`(null, viewModel, 28))
+            viewModel.viewModelScope.launch { viewModel.rateUsPrefUseCase.updateNotificationClickCount() }
             val notificationViewModel = fragment.mViewModel
             val context = view.context
             var sel: Int? = null
@@ -680,9 +680,9 @@ class TopicSearchAdapterClickListener(
         val listener = adapter.listener
         if (listener != null) {
             val forumNotificationObject = adapter.list[position] as ForumNotificationObject
-            val fragment = listener.`this$0`
+            val fragment = listener.BaseFragment
             val viewModel = fragment.mViewModel
-            viewModel.viewModelScope.launch(block = `WebViewNavigator$navigateBack$1`(null, viewModel, 2))
+            viewModel.viewModelScope.launch { viewModel.rateUsPrefUseCase.updateNotificationClickCount() }
             val notificationViewModel = fragment.mViewModel
             val context = view.context
             Timber.tag("DENEMETAG")
@@ -717,10 +717,10 @@ class TopicSearchAdapterClickListener(
         val listener = adapter.listener
         if (listener != null) {
             val forumNotificationObject = adapter.list[position] as ForumNotificationObject
-            val fragment = listener.`this$0`
+            val fragment = (listener as NotificationHotDealsFragmentItemClickListener).listener
             val viewModel = fragment.mViewModel
             // Same flow as the agenda notification, with a different coroutine variant.
-            viewModel.viewModelScope.launch(block = `WebViewNavigator$navigateBack$1`(null, viewModel, 3))
+            viewModel.viewModelScope.launch { viewModel.rateUsPrefUseCase.updateNotificationClickCount() }
             val notificationViewModel = fragment.mViewModel
             val context = view.context
             var sel: Int? = null
@@ -792,18 +792,19 @@ class TopicSearchAdapterClickListener(
                 val history = historyItemList[position] as History
                 // The listener's own class id chooses the screen: 0 searches the forum, any other
                 // value searches the portal. A null query is ignored.
-                when (listener.`$r8$classId`) {
+                val historyListener = listener as ForumSearchHistoryClickListener
+                when (historyListener.classId) {
                     0 -> {
                         val searchQuery = history.searchQuery
                         if (searchQuery != null) {
-                            (listener.`this$0` as ForumSearchActivity).mViewModel.search(searchQuery)
+                            (historyListener.owner as ForumSearchActivity).mViewModel.search(searchQuery)
                         }
                     }
 
                     else -> {
                         val searchQuery = history.searchQuery
                         if (searchQuery != null) {
-                            (listener.`this$0` as PortalSearchActivity).mViewModel.search(searchQuery)
+                            (historyListener.owner as PortalSearchActivity).mViewModel.search(searchQuery)
                         }
                     }
                 }
@@ -815,7 +816,7 @@ class TopicSearchAdapterClickListener(
         val adapter = target as NewsOptionsDialogAdapter
         val listener = adapter.listener as UserMessagesCallback
         val topic = (adapter.list as ArrayList<*>)[position] as SearchTopic
-        val activity = listener.`this$0` as ForumSearchActivity
+        val activity = listener.owner as ForumSearchActivity
         val intent = Intent(activity, TopicActivity::class.java)
         // The same topic id is used for both "id" and "messageId".
         intent.putExtra("id", "" + topic.id)
@@ -876,9 +877,8 @@ class TopicSearchAdapterClickListener(
                     val single = remoteDataSource.searchService.sendPortalSearchLog(newsId, paramsWithToken)
                     val scheduledSingle = single.observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
-                    val onSuccess = `FacebookSdk$$ExternalSyntheticLambda0`(18)
-                    val errorHandler = `ZipFilesKt$$ExternalSyntheticLambda3`(6)
-                    val onError = `LoginFragment$$ExternalSyntheticLambda0`(errorHandler, 12)
+                    val onSuccess = Consumer<Any?> { }
+                    val onError = Consumer<Throwable> { Timber.e(it) }
                     val observer = ConsumerSingleObserver<Any?>(onSuccess, onError)
                     scheduledSingle.subscribe(observer)
                     disposable.add(observer)
@@ -1161,7 +1161,7 @@ class TopicSearchAdapterClickListener(
                             }
                             intent.putIntegerArrayListExtra("propertyIds", propertyIds)
                             intent.putStringArrayListExtra("propertyNames", propertyNames)
-                            Operator.startActivityWithPreviousPageInfo(intent, popularForumsActivity)
+                            startActivityWithPreviousPageInfo(intent, popularForumsActivity)
                         }
                     }
                 }
@@ -1180,7 +1180,7 @@ class TopicSearchAdapterClickListener(
             // The dialog's listener gets the operation, then the dialog closes.
             val topicOperation = topicOperationAdapter.list[position] as TopicOperationEnum
             val topicOperationDialog = listener as TopicOperationDialog
-            topicOperationDialog.listener!!.onOperationSelected(topicOperation)
+            topicOperationDialog.listener!!.invoke(topicOperation)
             topicOperationDialog.dismiss()
         }
     }

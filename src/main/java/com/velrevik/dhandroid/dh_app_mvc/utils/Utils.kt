@@ -84,7 +84,11 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.SplashActivity
 import com.velrevik.dhandroid.dh_app_mvc.WebViewActivity
 import com.velrevik.dhandroid.dh_app_mvc.modules.GlideRequests
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import com.velrevik.dhandroid.dh_app_mvc.service.ServiceModel
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PortalUserTags.TagFollowResponse
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.TagNotificationResponse
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Ad
 import com.velrevik.dhandroid.dh_app_mvc.service.model.BigImageRequestModel
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Choice
@@ -5428,6 +5432,80 @@ class Utils {
                 context?.startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("geo:0,0?q=$latitude,$longitude")))
             } catch (ignored: Exception) {
             }
+        }
+
+        /** A search entry's header opens its writer's profile: option 0 of the screen's message options handler. */
+        @JvmStatic
+        fun handleOnPostHeaderClick(view: View, entry: SimplifiedTopicSearchObject, context: BaseMVCActivity) {
+            val message = android.os.Message()
+            message.obj = 0
+            com.velrevik.dhandroid.dh_app_mvc.messages.`NewMessageActivity$DeleteImageHandler`(context as com.velrevik.dhandroid.dh_app_mvc.topic.TopicSearchActivity, entry)
+                .handleMessage(message)
+        }
+
+        /** Follows (add) or unfollows a suggested tag; the server toggles the follow. */
+        @JvmStatic
+        fun onClickSuggestedAddTab(tag: Tag, context: BaseMVCActivity?, add: Boolean) {
+            val activity = context ?: return
+            val tagId = tag.id ?: return
+            activity.showLoading2()
+            activity.apiInterface.setTagFollow(activity.getParamsWithToken(), tagId).enqueue(
+                CustomCallback(object : Callback<TagFollowResponse> {
+                    override fun onResponse(call: Call<TagFollowResponse>, response: Response<TagFollowResponse>) {
+                        val body = response.body()
+                        if (!response.isSuccessful) {
+                            activity.showCustomErrorToastMessage(activity.getString(R.string.txt_system_error))
+                        } else if (body != null && body.hasError == true && body.message != null) {
+                            activity.showCustomErrorToastMessage(body.message)
+                        }
+                        activity.hideLoading2()
+                    }
+
+                    override fun onFailure(call: Call<TagFollowResponse>, t: Throwable) {
+                        if (ConnectionDetector.isConnectingToInternet(activity)) {
+                            activity.showCustomErrorToastMessage(activity.getString(R.string.txt_system_error))
+                        }
+                        activity.hideLoading2()
+                    }
+                }),
+            )
+        }
+
+        /** Switches a suggested tag's notifications; the flag flips once the server confirms. */
+        @JvmStatic
+        fun onClickSuggestedNotificationLayout(tag: Tag, context: BaseMVCActivity?) {
+            val activity = context ?: return
+            val tagId = tag.id ?: return
+            activity.showLoading2()
+            activity.apiInterface.setTagNotification(activity.getParamsWithToken(), tagId).enqueue(
+                CustomCallback(object : Callback<TagNotificationResponse> {
+                    override fun onResponse(call: Call<TagNotificationResponse>, response: Response<TagNotificationResponse>) {
+                        val body = response.body()
+                        if (response.isSuccessful && body != null && !body.hasError) {
+                            tag.notificationEnable = if (tag.notificationEnable == 1) 0 else 1
+                        } else {
+                            activity.showCustomErrorToastMessage(activity.getString(R.string.txt_system_error))
+                        }
+                        activity.hideLoading2()
+                    }
+
+                    override fun onFailure(call: Call<TagNotificationResponse>, t: Throwable) {
+                        if (ConnectionDetector.isConnectingToInternet(activity)) {
+                            activity.showCustomErrorToastMessage(activity.getString(R.string.txt_system_error))
+                        }
+                        activity.hideLoading2()
+                    }
+                }),
+            )
+        }
+
+        /** Opens the tag's category screen. */
+        @JvmStatic
+        fun goTagDetail(tag: Tag, context: BaseMVCActivity) {
+            val intent = Intent(context, com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.CategoryActivity::class.java)
+            intent.putExtra("tagId", tag.id ?: 0)
+            intent.putExtra("tagName", tag.name)
+            context.startActivity(intent)
         }
     }
 }

@@ -216,7 +216,7 @@ public class AddTabSuggestionsAdapter extends RecyclerView.Adapter<AddTabSuggest
         return suggestedItems.size();
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         public LinearLayout suggestedMainLayout;
         public TextView suggestedItemText;

@@ -146,7 +146,7 @@ public class UserFriendsListActivity extends BaseMVCActivity {
         private final FriendListObject friendListObject;
         private final int variant;
 
-        FriendActionHandler(UserFriendsListActivity activity, FriendListObject friendListObject, int variant) {
+        public FriendActionHandler(UserFriendsListActivity activity, FriendListObject friendListObject, int variant) {
             this.variant = variant;
             this.activity = activity;
             this.friendListObject = friendListObject;

@@ -3,6 +3,11 @@ package com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils;
 // Kırmızı rengi #E43E27
 // Each array holds one value per theme index.
 public abstract class DHColors {
+    /** The theme index the arrays are read with: the app's colour mode. */
+    public static int getCurrentThemeIndex() {
+        return java.util.Objects.requireNonNull(com.velrevik.dhandroid.DHApplication.Companion.getInstance()).getColorMode();
+    }
+
     /**
      * Every array in this class has exactly four slots, indexed 0 to 3. An index of 4 or more
      * throws ArrayIndexOutOfBoundsException, so adding a theme means adding a fifth entry to every

@@ -14,7 +14,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import java.util.Locale
 
 class FavoriteForumManagementAdapter(
-    private val listener: ItemClickListener
+    val listener: ItemClickListener
 
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -3,5 +3,5 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.list.fragment
 /**
  * Keeps the owning fragment; init() assigns it to the adapter's listener.
  */
-class SupportListItemClickListener(private val fragment: SupportListFragment) {
+class SupportListItemClickListener(val fragment: SupportListFragment) {
 }

@@ -6,7 +6,7 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.forum.adapter.NotificationForumAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.notification.forum.ForumNotificationObject
 
-class ItemClickListener(private val BaseFragment: NotificationForumFragment) : NotificationForumAdapter.OnItemClickListener {
+class ItemClickListener(val BaseFragment: NotificationForumFragment) : NotificationForumAdapter.OnItemClickListener {
 	/**
 	 * The server is updated first, then the local row, then the app counts, and navigation comes
 	 * last.

@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class NotificationHotDealsViewModel(
     repository: DataRepository,
-    private val rateUsPrefUseCase: RateUsPrefUseCase,
+    val rateUsPrefUseCase: RateUsPrefUseCase,
     private val reachUseCase: ReachUseCase
 ) : BaseViewModel(repository) {
 

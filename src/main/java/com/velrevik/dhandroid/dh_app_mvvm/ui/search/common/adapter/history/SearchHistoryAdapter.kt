@@ -20,7 +20,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
  */
 class SearchHistoryAdapter(
     val historyItemList: ArrayList<Any?>,
-    private val listener: HistoryClickListener?,
+    val listener: HistoryClickListener?,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
