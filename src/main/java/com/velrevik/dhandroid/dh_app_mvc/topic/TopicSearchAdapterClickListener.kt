@@ -215,7 +215,7 @@ class TopicSearchAdapterClickListener(
         val subPropertyObject = adapter1.subPropertyListFiltered[position] as Property
         val dialog = listener.`f$0` as SubPropertyChoiceDialog
         val context1 = dialog.context as Context
-        val selectedIndexes1 = dialog.selectedIndexes
+        val selectedIndexes1 = dialog.selectedIndexes as ArrayList<Int>
         // The position indexes the filtered list, but selection state lives in the full list, so
         // the item is looked up again by equality. For example, position 0 in filtered [B] maps to
         // index 1 in full [A, B].
