@@ -57,6 +57,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.MessageDetailsResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PmDetailsInfoResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PmListResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.RepliedTopicsResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivateMessageObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedPrivateMessageObject
 import com.velrevik.dhandroid.dh_app_mvc.topic.CreateTopicMessageActivity
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
@@ -610,7 +611,7 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                     Utils.setPmBody(
                                         activity,
                                         messageDetailsObject[j],
-                                        urlsList
+                                        ArrayList<PrivateMessageObject?>(messageDetailsObject)
                                     )
                                 )
                                 ++j
