@@ -653,7 +653,7 @@ class ConversionProgressListener(
         }, 300L)
     }
 
-    fun onQualitySelected(quality: String?, fullScreenToggle: Boolean) {
+    override fun onQualitySelected(quality: String?, fullScreenToggle: Boolean) {
         val fragment = outer as VideoNewsFragment
         // A null, empty or unchanged URL does nothing, so the current stream is not prepared
         // again.

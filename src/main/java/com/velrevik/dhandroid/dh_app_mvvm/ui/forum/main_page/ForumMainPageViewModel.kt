@@ -106,7 +106,8 @@ class ForumMainPageViewModel @Inject constructor(
 
     fun getTopVisitingTopic(isFirstLoad: Boolean = true, isRefresh: Boolean = true) {
         viewModelScope.launch {
-            forumListUseCase.getTopVisitingTopic(isFirstLoad, isRefresh)
+            val result = forumListUseCase.getTopVisitingTopic(isFirstLoad, isRefresh)
+            listener?.notifyWhoIsWhere(result?.data, isRefresh)
         }
     }
 

@@ -4,12 +4,13 @@ import androidx.paging.PagingSource
 
 
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseModel
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.profile_content_item.ProfileContentItem
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.hot_deals.hot_deals_profile.Data
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.hot_deals.hot_deals_profile.DealsOfMembersResult
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.hot_deals.hot_deals_profile.following_opportunities.FollowingOpportunitiesResult
 
 class DealsOfFollowingOpportunitiesDataSource(
-    private val onNewItemsFetched: (items: List<DealsOfMember>?) -> Unit,
+    private val onNewItemsFetched: (items: List<ProfileContentItem>?) -> Unit,
     val getLinksFromMember: suspend (onlySharedDeals: Boolean, pageIndex: Int) -> FollowingOpportunitiesResult
 ) : DealsPagingSource<BaseModel>() {
     private val startingIndex = 1

@@ -5,9 +5,11 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.ForumListResponseOb
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.ForumMainPageViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.ForumTreeSyncObserver
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.top_visiting_topics.TopVisitingTopicsResult
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Holds both repositories and loads the forum tree for the main page.
@@ -40,4 +42,18 @@ class ForumListUseCase(
             disposable.add(observer)
         }
     }
+
+    /**
+     * The first page of the most visited topics (the "who is where" module); a failed request
+     * gives null, which the module treats as no new content.
+     */
+    suspend fun getTopVisitingTopic(isFirstLoad: Boolean, isRefresh: Boolean): TopVisitingTopicsResult? =
+        try {
+            repository.remoteDataSource.forumService.getTopVisitingTopics(
+                repository.getParamsWithTokenForService(), 20, 1
+            )
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            null
+        }
 }

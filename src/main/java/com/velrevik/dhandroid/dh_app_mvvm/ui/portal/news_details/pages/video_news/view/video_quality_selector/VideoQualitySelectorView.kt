@@ -11,8 +11,9 @@ import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.VideoQualitySelectorLayoutBinding
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.Videos
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.video_quality_selector.VideoQualityViewListener
 
-class VideoQualitySelectorView : FrameLayout {
+class VideoQualitySelectorView : FrameLayout, VideoQualityViewListener {
 
     val binding: VideoQualitySelectorLayoutBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.video_quality_selector_layout, null, false)
@@ -153,5 +154,25 @@ class VideoQualitySelectorView : FrameLayout {
                 !mp3.isNullOrEmpty() -> selectMp3()
             }
         }
+    }
+
+    override fun onSdClicked() {
+        // A repeat tap on the selected quality sends no new event.
+        if (videoQuality != VideoQuality.SD) selectSd()
+    }
+
+    override fun onHdClicked() {
+        // A repeat tap on the selected quality sends no new event.
+        if (videoQuality != VideoQuality.HD) selectHd()
+    }
+
+    override fun onFhdClicked() {
+        // A repeat tap on the selected quality sends no new event.
+        if (videoQuality != VideoQuality.FHD) selectFhd()
+    }
+
+    override fun onMp3Clicked() {
+        // A repeat tap on the selected quality sends no new event.
+        if (videoQuality != VideoQuality.MP3) selectMp3()
     }
 }

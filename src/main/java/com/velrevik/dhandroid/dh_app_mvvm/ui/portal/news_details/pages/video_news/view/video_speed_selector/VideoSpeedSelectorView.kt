@@ -16,9 +16,10 @@ import com.velrevik.dhandroid.shared.utils.rightMargin
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.VideoSpeedSelectorLayoutBinding
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.VideoNewsFragmentMinimizePlayerListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.video_speed_selector.VideoSpeedSelectorViewListener
 
-class VideoSpeedSelectorView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
+class VideoSpeedSelectorView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs),
+    VideoSpeedSelectorViewListener {
     var listener: VideoSpeedSelectorListener? = null
     val binding: VideoSpeedSelectorLayoutBinding
     var isShowing = false
@@ -39,13 +40,7 @@ class VideoSpeedSelectorView(context: Context, attrs: AttributeSet) : FrameLayou
 
     fun selectSpeed(speed: Float) {
         configureUI(speed)
-        listener?.let {
-            // The listener must be a VideoNewsFragmentMinimizePlayerListener; any other
-            // implementation makes this cast throw.
-            val viewModel = (it as VideoNewsFragmentMinimizePlayerListener).fragment.mViewModel
-            viewModel.mPlaybackSpeed = speed
-            viewModel.exoPlayer?.setPlaybackSpeed(speed)
-        }
+        listener?.onSpeedSelected(speed)
     }
 
     fun configureUI(speed: Float) {
@@ -91,5 +86,24 @@ class VideoSpeedSelectorView(context: Context, attrs: AttributeSet) : FrameLayou
                 bottomMargin(getDp(36))
             }
         }
+    }
+
+    override fun onNormalSelected() {
+        selectSpeed(1f)
+        hide()
+    }
+
+    override fun onSemiFastSelected() {
+        selectSpeed(1.25f)
+        hide()
+    }
+
+    override fun onFastSelected() {
+        selectSpeed(1.5f)
+        hide()
+    }
+
+    override fun onTouchedOutSide() {
+        hide()
     }
 }

@@ -28,8 +28,8 @@ class SearchItemClickListener(
                         this.putExtra("forumId", messages.forumId.toString())
                         this.putExtra("topicTitle", messages.subject)
                         // The current phrase is carried into the topic search. The cast throws if
-                        // url is null or not a String.
-                        this.putExtra("phrase", owner.mViewModel.helper.url as String)
+                        // query is null.
+                        this.putExtra("phrase", owner.mViewModel.helper.query as String)
                     })
             }
         }
