@@ -1,7 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvp.base
 
 import androidx.lifecycle.ViewModel
-import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorPresenter
+import com.velrevik.dhandroid.dh_app_mvp.video_upload.VideoEditorPresenter
 import com.velrevik.dhandroid.dh_app_mvp.ui.base.BaseContract
 
 class BaseViewModel<V : BaseContract.View, P : VideoEditorPresenter>: ViewModel() {

@@ -478,7 +478,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity(), VideoEditorContract.View
      * Returns the screen to the selection state: queues cleanup, disables upload, stops playback,
      * and drops the cover and thumbnails.
      */
-    fun resetUiStatesForReselection() {
+    override fun resetUiStatesForReselection() {
         clearFilesFromCache()
         textSendOrSave!!.isEnabled = false
         textSendOrSave!!.setTextColor(Color.parseColor("#cccccc"))
@@ -502,7 +502,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity(), VideoEditorContract.View
         }
         coverPhoto = null
         coverPhotoBitmap = null
-        videoPlay.setImageDrawable(DHDBUtil.getDrawable(R.drawable.play, this))
+        videoPlay.setImageDrawable(DHDBUtil.getDrawable(R.drawable.play_icon, this))
         // An empty adapter clears the previous thumbnails.
         val adapter: PreviewImageAdapter =
             PreviewImageAdapter(ArrayList(), this)

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.AsyncTask
 import android.os.Build
 import android.provider.MediaStore
-import androidx.core.os.HandlerCompat
 import androidx.lifecycle.LifecycleObserver
 import com.lanranix.lightcompressorlibrary.VideoCompressor
 import com.velrevik.dhandroid.dh_app_mvp.ui.base.BaseContract
@@ -38,8 +37,7 @@ class VideoEditorPresenter(private val dataRepository: DataRepository) : Lifecyc
         try {
             // CancellationException is rethrown so coroutine cancellation still propagates; any
             // other failure while stopping work is only logged.
-            VideoCompressor.job?.cancel()
-            HandlerCompat.Api28Impl.isRunning = false
+            VideoCompressor.cancel()
             task?.cancel(true)
         } catch (e: Throwable) {
             if (e is CancellationException) {
@@ -50,6 +48,12 @@ class VideoEditorPresenter(private val dataRepository: DataRepository) : Lifecyc
         }
     }
 
+
+    /** Disposes the subscriptions when the holding view model is cleared. */
+    fun onPresenterDestroyed() {
+        disposables?.dispose()
+        disposables = null
+    }
 
     fun getView(): BaseContract.View? {
         return if (view != null) view!!.get() else null
