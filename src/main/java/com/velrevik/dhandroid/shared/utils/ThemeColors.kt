@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.shared.utils
 
+import android.content.Context
+import android.util.TypedValue
+import androidx.annotation.AttrRes
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -1191,5 +1194,14 @@ object ThemeColors : Callback<Any> {
                 "${durationSeconds / 31536000} yıl"
             }
         }
+    }
+
+    /**
+     * The colour that the context's theme gives the attribute, resolved when first read.
+     */
+    fun getColor(context: Context?, @AttrRes attr: Int): Lazy<Int> = lazy {
+        val typedValue = TypedValue()
+        context?.theme?.resolveAttribute(attr, typedValue, true)
+        typedValue.data
     }
 }
