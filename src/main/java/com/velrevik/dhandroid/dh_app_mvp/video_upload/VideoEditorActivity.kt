@@ -632,4 +632,35 @@ class VideoEditorActivity : Hilt_VideoEditorActivity(), VideoEditorContract.View
             )
         }
     }
+
+    /** The tapped frame becomes the selected thumbnail and the cover that is uploaded. */
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onSelectCoverPhoto(position: Int) {
+        val adapter = thumbsRecyclerView.adapter as PreviewImageAdapter
+        adapter.paths.forEachIndexed { index, model -> model.isSelected = index == position }
+        adapter.notifyDataSetChanged()
+        coverPhotoBitmap = adapter.paths[position].bitmap
+        videoViewThumb.setImageBitmap(coverPhotoBitmap)
+    }
+
+    /**
+     * Runs onGranted when the media picker may open (the system picker from Android 13 needs no
+     * permission); otherwise asks for storage access, and onRequestPermissionsResult opens it.
+     */
+    fun requestGalleryMediaPickerPermission(onGranted: () -> Unit) {
+        val permission = when {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> null
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> android.Manifest.permission.READ_EXTERNAL_STORAGE
+            else -> android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+        }
+        if (permission == null || checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
+            onGranted()
+        } else {
+            requestPermissions(arrayOf(permission), videoEditorPresenter.galleryCommonCode)
+        }
+    }
+
+    fun chooseFile() {
+        videoEditorPresenter.startSelectVideoIntent(this)
+    }
 }

@@ -1,6 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_interfaces;
 
 /**
- * Declares no methods, so implementing it adds no obligations.
+ * Told which thumbnail the user tapped, by its position in the preview list.
  */
-public interface SelectCoverPhotoListener {}
+public interface SelectCoverPhotoListener {
+    void onSelectCoverPhoto(int position);
+}
