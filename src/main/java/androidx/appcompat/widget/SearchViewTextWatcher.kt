@@ -9,14 +9,13 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.ImageView
 
-import androidx.core.widget.TextViewCompat
 import androidx.cursoradapter.widget.CursorFilter
 import androidx.databinding.InverseBindingListener
-import androidx.transition.`Transition$1`
 
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import coil3.request.DHOneShotDisposable
 import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.databinding.FragmentMenuV2Binding
 import com.velrevik.dhandroid.databinding.FragmentProfileMerchantBinding
 import com.velrevik.dhandroid.dh_app_mvc.dialog.EnterSmsCodeDialog
@@ -28,11 +27,13 @@ import com.velrevik.dhandroid.dh_app_mvc.messages.ConversationAddNewPersonActivi
 import com.velrevik.dhandroid.dh_app_mvc.messages.MessageDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.messages.`MessageDetailsActivity$$ExternalSyntheticLambda9`
 import com.velrevik.dhandroid.dh_app_mvc.messages.NewMessageActivity
-import com.velrevik.dhandroid.dh_app_mvc.messages.`NewMessageActivity$1`
+import com.velrevik.dhandroid.dh_app_mvc.messages.NewMessageServiceCallback
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import com.velrevik.dhandroid.dh_app_mvc.service.WebServiceRequestAsync
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TypingSocketBody
 import com.velrevik.dhandroid.dh_app_mvc.topic.CreateTopicMessageActivity
-import com.velrevik.dhandroid.dh_app_mvc.topic.`CreateTopicMessageActivity$6`
+import com.velrevik.dhandroid.dh_app_mvc.topic.CreateTopicMessageCallback
+import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvc.utils.LoginEditTextHelper
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.forum_filter.FavoriteForumFilterActivity
@@ -48,8 +49,9 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.PersonalNotesObject
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProductsItem
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PersonSuggestionResult
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.google.android.gms.cast.zzaw
+import retrofit2.Callback
 
 import java.util.ArrayList
 import java.util.Locale
@@ -89,7 +91,7 @@ class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId:
             11 -> {
                 val favoriteForumFilterActivity = target as FavoriteForumFilterActivity
                 val handler1 = favoriteForumFilterActivity.seachHandler
-                if (favoriteForumFilterActivity.getMViewModel().searchList.size > 0) {
+                if (favoriteForumFilterActivity.mViewModel.searchList.size > 0) {
                     val runnable = favoriteForumFilterActivity.searchRunnable
                     // searchRunnable may be null, and then no search is scheduled.
                     if(runnable!= null){
@@ -115,35 +117,11 @@ class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId:
     override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
         when(classId) {
             0 -> {
-                val listener: SearchView.OnQueryTextListener?
-                (target as SearchView).apply {
-                    // mUserQuery is set from the field's live Editable, not from charSequence.
-                    val textViewText: Editable = mSearchSrcTextView.text
-                    mUserQuery = textViewText
-                    val isEmpty = TextUtils.isEmpty(textViewText)
-                    updateSubmitButton(!isEmpty)
-                    val mode: Int
-                    // The voice button shows (0 is View.VISIBLE) only when voice is enabled, the
-                    // view is expanded and the query is empty. In that case the go button is
-                    // hidden (8 is View.GONE).
-                    if (mVoiceButtonEnabled && !mIconified && isEmpty) {
-                        mGoButton.visibility = 8
-                        mode = 0
-                    } else {
-                        mode = 8
-                    }
-                    mVoiceButton.visibility = mode
-                    updateCloseButton()
-                    updateSubmitArea()
-                    // The listener hears only real changes, so the same text set again does not
-                    // call onQueryTextChange. mOldQueryText is updated after the compare, so the
-                    // next change is checked against this one.
-                    if (mOnQueryChangeListener != null && !TextUtils.equals(charSequence, mOldQueryText)) {
-                        listener = mOnQueryChangeListener
-                        listener!!.onQueryTextChange(charSequence.toString())
-                    }
-                    mOldQueryText = charSequence.toString()
-                }
+                // SearchView's own step: mUserQuery takes the field's live Editable; the submit,
+                // voice, close and submit-area views are updated; the query listener hears only
+                // real changes (compared with the previous text). Its state is private, so the
+                // work goes through SearchView.onTextChanged, which does these steps.
+                (target as SearchView).onTextChanged(charSequence)
                 return
             }
 
@@ -168,11 +146,11 @@ class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId:
                     // A match is judged only once both fields have the same length, so no error
                     // shows while the confirmation is still being typed. For example, "abc"
                     // against "ab" changes nothing, while "abc" against "abd" sets the error.
-                    if(getHelper1().editText.text.toString().length == getHelper2().editText.text.toString().length) {
-                        if(getHelper1().editText.text.toString() == getHelper2().editText.text.toString())
-                            getHelper2().setSuccess()
+                    if(helper1.editText.text.toString().length == helper2.editText.text.toString().length) {
+                        if(helper1.editText.text.toString() == helper2.editText.text.toString())
+                            helper2.setSuccess()
                         else
-                            getHelper2().setError()
+                            helper2.setError()
                     }
                 }
                 return
@@ -199,8 +177,8 @@ class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId:
                     if (conversationAddNewPersonActivity.callSuggestion != null) {
                         conversationAddNewPersonActivity.callSuggestion!!.cancel()
                     }
-                    conversationAddNewPersonActivity.callSuggestion = conversationAddNewPersonActivity.serviceInterface.getFriendSuggestions(conversationAddNewPersonActivity.getParamsWithTokenForService(), replace, 3)
-                    conversationAddNewPersonActivity.callSuggestion!!.enqueue(zzaw(DHOneShotDisposable(conversationAddNewPersonActivity, 21)))
+                    conversationAddNewPersonActivity.callSuggestion = conversationAddNewPersonActivity.serviceInterface.getFriendSuggestions((conversationAddNewPersonActivity as BaseMVCActivity).getParamsWithTokenForService(), replace, 3)
+                    conversationAddNewPersonActivity.callSuggestion!!.enqueue(CustomCallback(DHOneShotDisposable(conversationAddNewPersonActivity, 21)))
                     return
                 }
                 return
@@ -214,7 +192,7 @@ class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId:
                 if (!messageDetailsActivity.isTyping) {
                     try {
                         messageDetailsActivity.isTyping = true
-                        messageDetailsActivity.serviceInterface.emitterTypePointer(messageDetailsActivity.getParamsWithToken(), TypingSocketBody(Integer.valueOf(messageDetailsActivity.threadId), DHApplication.getInstance().socketSecureKey, messageDetailsActivity.recipts)).enqueue(`Transition$1`(17))
+                        messageDetailsActivity.serviceInterface.emitterTypePointer(messageDetailsActivity.getParamsWithToken(), TypingSocketBody(Integer.valueOf(messageDetailsActivity.threadId), DHApplication.getInstance()!!.socketSecureKey, messageDetailsActivity.recipts as List<Int>)).enqueue(BaseMVCActivity.ignoredCallback())
                     } catch (e2: NumberFormatException) {
                     }
                     Handler().postDelayed(
@@ -232,15 +210,15 @@ class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId:
                 // input starting with "+", and being offline all skip the lookup.
                 val replace2 = newMessageActivity.completionView.text.toString()
                     .replace(",", "").replace("\"", "")
-                if (!TextUtils.isEmpty(replace2.trim { it <= ' ' }) && TextViewCompat.isConnectingToInternet(
+                if (!TextUtils.isEmpty(replace2.trim { it <= ' ' }) && ConnectionDetector.isConnectingToInternet(
                         newMessageActivity
                     ) && !replace2.trim { it <= ' ' }.startsWith("+")
                 ) {
                     newMessageActivity.serviceInterface.getFriendSuggestions(
-                        newMessageActivity.getParamsWithTokenForService(),
+                        (newMessageActivity as BaseMVCActivity).getParamsWithTokenForService(),
                         replace2.trim { it <= ' ' },
                         3
-                    ).enqueue(zzaw(`NewMessageActivity$1`(newMessageActivity, 1)))
+                    ).enqueue(CustomCallback(NewMessageServiceCallback(newMessageActivity, 1) as Callback<PersonSuggestionResult>))
                     return
                 }
                 return
@@ -250,15 +228,15 @@ class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId:
                 // Same cleanup as id 8, but input starting with "+" is still looked up.
                 val replace3 = createTopicMessageActivity.completionView.text.toString()
                     .replace(",", "").replace("\"", "")
-                if (!TextUtils.isEmpty(replace3.trim { it <= ' ' }) && TextViewCompat.isConnectingToInternet(
+                if (!TextUtils.isEmpty(replace3.trim { it <= ' ' }) && ConnectionDetector.isConnectingToInternet(
                         createTopicMessageActivity
                     )
                 ) {
                     createTopicMessageActivity.serviceInterface.getFriendSuggestions(
-                        createTopicMessageActivity.getParamsWithTokenForService(),
+                        (createTopicMessageActivity as BaseMVCActivity).getParamsWithTokenForService(),
                         replace3.trim { it <= ' ' },
                         3
-                    ).enqueue(zzaw(`CreateTopicMessageActivity$6`(createTopicMessageActivity, 4)))
+                    ).enqueue(CustomCallback(CreateTopicMessageCallback(createTopicMessageActivity, 4) as Callback<PersonSuggestionResult>))
                     return
                 }
                 return
@@ -297,7 +275,7 @@ class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId:
                 // Null text throws here. Empty text reloads notes from the service and the filter
                 // below still runs. An empty filter keeps every entry with a non-empty loginName.
                 if (charSequence!!.length == 0) {
-                    personalNotesActivity.getMViewModel().getPersonalNotesFromService(personalNotesActivity.profileId)
+                    personalNotesActivity.mViewModel.getPersonalNotesFromService(personalNotesActivity.profileId)
                 }
                 val notesAdapter: PersonalNotesAdapter = personalNotesActivity.adapter
                 val filterText = charSequence.toString()
@@ -325,10 +303,10 @@ class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId:
                 // Empty text hides the clear button and reloads the merchant items, and the filter
                 // below still runs.
                 if (charSequence!!.length > 0) {
-                    (profileMerchantFragment.getBinding() as FragmentProfileMerchantBinding).searchViewCloseX.visibility = View.VISIBLE
+                    (profileMerchantFragment.binding as FragmentProfileMerchantBinding).searchViewCloseX.visibility = View.VISIBLE
                 } else {
-                    (profileMerchantFragment.getBinding() as FragmentProfileMerchantBinding).searchViewCloseX.visibility = 8
-                    profileMerchantFragment.getMViewModel().getProfileMerchantItems(
+                    (profileMerchantFragment.binding as FragmentProfileMerchantBinding).searchViewCloseX.visibility = 8
+                    profileMerchantFragment.mViewModel.getProfileMerchantItems(
                         profileMerchantFragment.userId,
                         true,
                         1
@@ -362,7 +340,7 @@ class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId:
                     // Null text throws here. Empty text restores the first-state hint and hides
                     // the list. Sizes 11 and 14 are in sp, since setTextSize(float) takes sp.
                     if(charSequence!!.length == 0){
-                        (getBinding() as FragmentMenuV2Binding).apply {
+                        (binding as FragmentMenuV2Binding).apply {
                             searchCancel.visibility = View.GONE
                             this.searchIcon.setThemeTintColor(ThemeColors.grey)
                             textViewMenuSearchFirstState.visibility = View.VISIBLE
@@ -372,7 +350,7 @@ class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId:
                         }
 
                     }else {
-                        (getBinding() as FragmentMenuV2Binding).apply {
+                        (binding as FragmentMenuV2Binding).apply {
                             searchCancel.visibility = View.VISIBLE
                             this.searchIcon.setThemeTintColor(ThemeColors.color_black)
                             textViewMenuSearchFirstState.visibility = 8
@@ -382,7 +360,7 @@ class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId:
                     }
                     // This runs for empty text too, so the view model always gets the current
                     // query.
-                    getMViewModel().fillSearchList(charSequence.toString())
+                    mViewModel.fillSearchList(charSequence.toString())
                 }
                 return
             }
