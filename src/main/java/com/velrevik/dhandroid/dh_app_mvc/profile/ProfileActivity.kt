@@ -433,6 +433,7 @@ class ProfileActivity : BaseMVCActivity() {
             .enqueue(CustomCallback(ProfileActivityFollowCallback(this) as Callback<FollowStatusModel>))
     }
 
+    @JvmName("fetchUserProfile")
     fun getUserProfile() {
         // Hidden before each request so a reload from the no-connection view clears it.
         layoutNoConnection.visibility = View.GONE

@@ -748,7 +748,7 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
         (owner as ProfileEditBasicInformationFragment).showCustomErrorMessage(message ?: "")
     }
 
-    override fun onImagesChosen(images: List<ChosenImage>) {
+    override fun onImagesChosen(images: MutableList<ChosenImage>) {
         val fragment = owner as ProfileEditBasicInformationFragment
 
         fragment.requireActivity().runOnUiThread { fragment.onProfileImagesChosen(images) }

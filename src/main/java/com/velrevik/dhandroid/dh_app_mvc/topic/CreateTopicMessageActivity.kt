@@ -1729,7 +1729,7 @@ class CreateTopicMessageActivity :
         showCustomErrorToastMessage(message)
     }
 
-    override fun onImagesChosen(images: List<ChosenImage>) {
+    override fun onImagesChosen(images: MutableList<ChosenImage>) {
         // More than four images rejects the whole batch. Otherwise each image gets its own
         // runnable on the UI thread.
         if (images.size > 4) {

@@ -50,6 +50,8 @@ abstract class Hilt_VideoEditorActivity : BaseMVCActivity(), BaseContract.View {
 
     var presenter: VideoEditorPresenter? = null
 
+    override fun handleLongPress(): Boolean? = false
+
     final override fun inject() {
         // The flag makes injection run at most once per activity instance, however often inject()
         // is called.

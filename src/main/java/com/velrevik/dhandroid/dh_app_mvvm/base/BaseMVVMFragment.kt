@@ -48,6 +48,7 @@ abstract class BaseMVVMFragment<DB : ViewDataBinding, VM : BaseViewModel> : Frag
     val intentProvider = DHIntentProvider()
 
     protected var isFirstTimeVisible = true
+        private set
 
     // ***********************************************
     // ** Overriding methods of BaseScreenViewLogger *

@@ -205,7 +205,7 @@ abstract class ViewHolderInterface(
 
     open fun isFiltered(): Boolean { return this.isFiltered }
 
-    var isFiltered = false
+    private var isFiltered = false
 
     val intentProvider = DHIntentProvider()
 

@@ -191,8 +191,8 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
         val socketHelper = SocketHelper(viewLifecycleOwner, this.socketListener, this.mViewModel)
 
         mViewModel.mPagingDataHelper = pagingDataHelper
-        mViewModel.shiningAnimationHelper = shiningAnimationHelper
-        mViewModel.socketHelper = socketHelper
+        mViewModel.setShiningAnimationHelper(shiningAnimationHelper)
+        mViewModel.setSocketHelper(socketHelper)
     }
 
     private val socketListener = object : SocketListener {

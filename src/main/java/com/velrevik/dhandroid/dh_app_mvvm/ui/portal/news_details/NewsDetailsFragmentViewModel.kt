@@ -61,7 +61,9 @@ open class NewsDetailsFragmentViewModel @Inject constructor(
     var mDisplayingNews: News? = null
 
     lateinit var shiningAnimationHelper: ShiningAnimationHelper
+        private set
     lateinit var socketHelper: SocketHelper
+        private set
 
     private val expandedSpoilerIdLiveData = MutableLiveData<String>()
     private val initialLiveData = MutableLiveData<TopicData>()

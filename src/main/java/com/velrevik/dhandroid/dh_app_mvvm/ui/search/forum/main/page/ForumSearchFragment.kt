@@ -56,7 +56,7 @@ class ForumSearchFragment :
     }
 
     override fun init() {
-        mViewModel.listener = this
+        mViewModel.setListener(this)
         binding.listener = this
         binding.colors = ThemeColors
         binding.viewModel = mViewModel

@@ -25,6 +25,7 @@ import javax.inject.Inject
 @HiltViewModel
 class SearchFragmentViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
     var listener: ForumSearchFragment? = null
+        private set
     var loadMore = false
     val helper = ForumSearchHelper()
 

@@ -83,6 +83,7 @@ class VideoNewsPlayerView : PlayerView {
     lateinit var shareAndBookmarkView: ShareAndBookmarkView
     lateinit var speedSelectorView: VideoSpeedSelectorView
     var listener: VideoPlayerViewListener? = null
+        private set
 
     lateinit var pnlPodcast : FrameLayout
     lateinit var podcastSpinKit : SpinKitView

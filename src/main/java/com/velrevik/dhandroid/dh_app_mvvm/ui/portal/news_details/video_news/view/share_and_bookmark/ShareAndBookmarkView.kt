@@ -14,6 +14,7 @@ import com.velrevik.dhandroid.shared.utils.SETGONE
  */
 class ShareAndBookmarkView : FrameLayout, ShareAndBookmarkClickListener {
     var listener: ShareAndBookmarkClickListener? = null
+        private set
 
     private lateinit var binding: LayoutShareAndBookmarkBinding
 

@@ -32,6 +32,7 @@ class VideoQualitySelectorView : FrameLayout, VideoQualityViewListener {
     private var mp3: String? = null
     private var videoQuality = VideoQuality.SD
     var listener: VideoQualitySelectorClickListener? = null
+        private set
     /**
      * Only the first reported selection in this view's lifetime gets true, even across later
      * setVideos calls.

@@ -18,6 +18,7 @@ import com.velrevik.dhandroid.shared.utils.rightMargin
 class VideoSpeedSelectorView : FrameLayout, VideoSpeedSelectorViewListener {
     private var isShowing = false
     var listener: VideoSpeedSelectorListener? = null
+        private set
     private lateinit var binding: VideoSpeedSelectorLayoutBinding
 
     constructor(context: Context) : super(context) {
