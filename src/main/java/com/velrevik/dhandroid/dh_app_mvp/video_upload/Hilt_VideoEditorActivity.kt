@@ -176,45 +176,47 @@ abstract class Hilt_VideoEditorActivity : BaseMVCActivity(), BaseContract.View {
                 }
             }
 
-            presentationAdapter.getView()?.let {
-                (it as VideoEditorActivity).apply {
-                    // The scroll container gets the footer colour, while the cards and the
-                    // thumbnail progress row share the panel colour below.
-                    nestedScrollView.setThemeBackgroundColor(DHColors.color_footer_bottom_inner_container)
+            presentationAdapter.getView()?.letsSetColorModeComponents()
+        }
+    }
 
-                    (DHColors.color_pnl_2).let { backgroundColor ->
-                        selectedComponentCard.setThemeCardViewBackgroundColor(backgroundColor)
-                        cardViewLoading.setThemeCardViewBackgroundColor(backgroundColor)
-                        cardViewPlayer.setThemeCardViewBackgroundColor(backgroundColor)
-                        cardViewRangeBar.setThemeCardViewBackgroundColor(backgroundColor)
-                        cardViewCover.setThemeCardViewBackgroundColor(backgroundColor)
-                        videoUrlCard.setThemeCardViewBackgroundColor(backgroundColor)
-                        videoTitleCard.setThemeCardViewBackgroundColor(backgroundColor)
-                        thumbnailProgressBar.setThemeBackgroundColor(backgroundColor)
-                    }
+    override fun letsSetColorModeComponents() {
+        (this as VideoEditorActivity).apply {
+            // The scroll container gets the footer colour, while the cards and the
+            // thumbnail progress row share the panel colour below.
+            nestedScrollView.setThemeBackgroundColor(DHColors.color_footer_bottom_inner_container)
 
-                    (DHColors.color_txt_item_prop).let {
-                        text1_ve.setThemeTextColor(it)
-                        text2_ve.setThemeTextColor(it)
-                        text3_ve.setThemeTextColor(it)
-                        text4_ve.setThemeTextColor(it)
-                        text5_ve.setThemeTextColor(it)
-                        text6_ve.setThemeTextColor(it)
-                        text7_ve.setThemeTextColor(it)
-                        text8_ve.setThemeTextColor(it)
-                        text9_ve.setThemeTextColor(it)
-                        videoUrl.setThemeTextColor(it)
-                        titleCharCount.setThemeTextColor(it)
-                        tvLeft.setThemeTextColor(it)
-                        tvRight.setThemeTextColor(it)
-                        videoSizeTextView.setThemeTextColor(it)
-                        videoDuration.setThemeTextColor(it)
-                        // The title's typed text uses the title colour, while its hint uses the
-                        // same item colour as the labels.
-                        videoTitle.setThemeEditTextColor(DHColors.color_txtTitle_textColor)
-                        videoTitle.setThemeEditHintColor(it)
-                    }
-                }
+            (DHColors.color_pnl_2).let { backgroundColor ->
+                selectedComponentCard.setThemeCardViewBackgroundColor(backgroundColor)
+                cardViewLoading.setThemeCardViewBackgroundColor(backgroundColor)
+                cardViewPlayer.setThemeCardViewBackgroundColor(backgroundColor)
+                cardViewRangeBar.setThemeCardViewBackgroundColor(backgroundColor)
+                cardViewCover.setThemeCardViewBackgroundColor(backgroundColor)
+                videoUrlCard.setThemeCardViewBackgroundColor(backgroundColor)
+                videoTitleCard.setThemeCardViewBackgroundColor(backgroundColor)
+                thumbnailProgressBar.setThemeBackgroundColor(backgroundColor)
+            }
+
+            (DHColors.color_txt_item_prop).let {
+                text1_ve.setThemeTextColor(it)
+                text2_ve.setThemeTextColor(it)
+                text3_ve.setThemeTextColor(it)
+                text4_ve.setThemeTextColor(it)
+                text5_ve.setThemeTextColor(it)
+                text6_ve.setThemeTextColor(it)
+                text7_ve.setThemeTextColor(it)
+                text8_ve.setThemeTextColor(it)
+                text9_ve.setThemeTextColor(it)
+                videoUrl.setThemeTextColor(it)
+                titleCharCount.setThemeTextColor(it)
+                tvLeft.setThemeTextColor(it)
+                tvRight.setThemeTextColor(it)
+                videoSizeTextView.setThemeTextColor(it)
+                videoDuration.setThemeTextColor(it)
+                // The title's typed text uses the title colour, while its hint uses the
+                // same item colour as the labels.
+                videoTitle.setThemeEditTextColor(DHColors.color_txtTitle_textColor)
+                videoTitle.setThemeEditHintColor(it)
             }
         }
     }
