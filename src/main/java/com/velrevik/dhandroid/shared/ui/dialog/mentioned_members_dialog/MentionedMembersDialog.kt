@@ -19,7 +19,7 @@ class MentionedMembersDialog : BaseOptionsDialog<Member>() {
 
     override fun getOptionList(): List<Member> = itemList
 
-    override fun getOptionsAdapter(list: List<Member>): RecyclerView.Adapter<*> =
+    override fun getOptionsAdapter(list: List<@JvmWildcard Member>): RecyclerView.Adapter<*> =
         MentionedMembersAdapter(list, object : MentionedMemberAdapterClickListener {
             override fun onThreeDotClicked(member: Member) {
                 listener?.onThreeDotClicked(member, list.indexOf(member))
