@@ -6,23 +6,23 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import coil3.decode.PortalMainPagerScreen
-import coil3.decode.dp
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.screen.PortalMainPagerScreen
+import com.velrevik.dhandroid.shared.utils.dp
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.DHAndroidTheme
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalScreenViewLoggerInterface
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PortalMainPageFragment : AppBaseFragment<PortalMainPageViewModel>() {
+class PortalMainPageFragment : Hilt_PortalMainPageFragment<PortalMainPageViewModel>() {
     private val viewModel by viewModels<PortalMainPageViewModel>()
-    override fun getMViewModel(): PortalMainPageViewModel = viewModel
+    override val mViewModel: PortalMainPageViewModel get() = viewModel
 
-    override fun getSnackBarBottomMargin(): Int = 60.dp
+    override val snackBarBottomMargin: Int get() = 60.dp
     var currentPage: Int = 0
 
     @Composable
@@ -37,13 +37,13 @@ class PortalMainPageFragment : AppBaseFragment<PortalMainPageViewModel>() {
                 darkTheme = false
             ) {
                 PortalMainPagerScreen(
-                    viewModel = getMViewModel(),
+                    viewModel = mViewModel,
                     onRetry = remember(this@PortalMainPageFragment) {
-                        { getMViewModel().prepareSystemAdvices() }
+                        { mViewModel.prepareSystemAdvices() }
                     },
                     moduleStats = remember(this@PortalMainPageFragment) {
                         { moduleLabel ->
-                            getMViewModel().moduleVisibilityOnFeaturedNews.value = moduleLabel
+                            mViewModel.moduleVisibilityOnFeaturedNews.value = moduleLabel
                         }
                     }
                 )
@@ -54,7 +54,7 @@ class PortalMainPageFragment : AppBaseFragment<PortalMainPageViewModel>() {
     override fun onDestroy() {
         // The view model is read before super.onDestroy runs, while the fragment can still reach
         // it.
-        val mViewModel = getMViewModel()
+        val mViewModel = this.mViewModel
         val moduleVisibilityOnFeaturedNews = mViewModel.moduleVisibilityOnFeaturedNews
         // Report the last featured news module the user reached
         if (moduleVisibilityOnFeaturedNews.value.isNotEmpty()) {
@@ -81,8 +81,8 @@ class PortalMainPageFragment : AppBaseFragment<PortalMainPageViewModel>() {
         super.onResume()
         // Runs on every resume. It lives in viewModelScope, so pausing the fragment does not
         // cancel it.
-        getMViewModel().viewModelScope.launch {
-            sideMenuUpdate(mViewModel = getMViewModel())
+        mViewModel.viewModelScope.launch {
+            sideMenuUpdate(mViewModel = mViewModel)
         }
     }
 }

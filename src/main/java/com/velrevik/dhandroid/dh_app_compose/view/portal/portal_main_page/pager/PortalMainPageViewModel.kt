@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class PortalMainPageViewModel(
     repository: DataRepository
 ): BaseViewModel(
-    baseRepositoryInterface = repository
+    repository = repository
 ) {
     val attachedTagList = SnapshotStateList<PortalTab>()
     /**
