@@ -42,7 +42,7 @@ class PortalMainPageFragment : Hilt_PortalMainPageFragment<PortalMainPageViewMod
                         { mViewModel.prepareSystemAdvices() }
                     },
                     moduleStats = remember(this@PortalMainPageFragment) {
-                        { moduleLabel ->
+                        { moduleLabel: String ->
                             mViewModel.moduleVisibilityOnFeaturedNews.value = moduleLabel
                         }
                     }
