@@ -16,6 +16,7 @@ import coil3.network.internal.player
 import coil3.network.internal.videoDescLong
 
 import com.velrevik.dhandroid.DHApplication
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import com.google.android.exoplayer2.ui.PlayerNotificationManager.NotificationListener
 import com.google.android.exoplayer2.ui.R
@@ -152,6 +153,15 @@ class AudioPlayerService : Service() {
                 }
             } catch (e: Throwable) {
             }
+        }
+
+        /** Hands the player, title and artwork to the service and starts it, as stopService clears them. */
+        @JvmStatic
+        fun startService(context: Context, description: String?, mPlayer: ExoPlayer?, image: String?) {
+            videoDescLong = description
+            player = mPlayer
+            notificationImage = image
+            context.startService(Intent(context, AudioPlayerService::class.java).addCategory("SERVICE_AUDIO_DH"))
         }
     }
 }

@@ -1,13 +1,16 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news
 
 import android.content.Context
+import android.net.ConnectivityManager
 import com.velrevik.dhandroid.dh_app_mvc.video.AudioPlayerService
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.NewsDetailsFragmentViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.listener.VideoNewsListener
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.utils.ConnectionState
 import com.velrevik.dhandroid.shared.utils.orZero
+import com.google.android.exoplayer2.DefaultControlDispatcher
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
@@ -27,6 +30,8 @@ class VideoNewsFragmentViewModel @Inject constructor(
     var listener: VideoNewsListener? = null
 
     private var exoPlayer: ExoPlayer? = null
+    // ExoPlayer 2.14 takes the seek steps through a control dispatcher, not the player's builder.
+    private val controlDispatcher = DefaultControlDispatcher(FORWARD_TIME, BACKWARD_TIME)
     var currentVideoUrl = ""
     var mPlaybackSpeed: Float = 1F
     private var playbackPosition: Long = 0L
@@ -57,7 +62,15 @@ class VideoNewsFragmentViewModel @Inject constructor(
      */
     private val formatter by lazy { Formatter(formatBuilder, Locale.getDefault()) }
 
-    private fun getConnectionState(): ConnectionState = repository.getConnectionState()
+    private fun getConnectionState(): ConnectionState {
+        val info = (repository.utils.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
+        return when {
+            info == null || !info.isConnectedOrConnecting -> ConnectionState.DISCONNECTED
+            info.type == ConnectivityManager.TYPE_WIFI -> ConnectionState.WIFI
+            info.type == ConnectivityManager.TYPE_MOBILE -> ConnectionState.MOBILE
+            else -> ConnectionState.DISCONNECTED
+        }
+    }
 
     /**
      * Checked in order: auto-play and idle recovery always play, and a quality change keeps the
@@ -162,12 +175,12 @@ class VideoNewsFragmentViewModel @Inject constructor(
     }
 
     fun forward() {
-        exoPlayer?.seekForward()
+        exoPlayer?.let { controlDispatcher.dispatchFastForward(it) }
         updateProgress()
     }
 
     fun backward() {
-        exoPlayer?.seekBack()
+        exoPlayer?.let { controlDispatcher.dispatchRewind(it) }
         updateProgress()
     }
 
@@ -191,7 +204,7 @@ class VideoNewsFragmentViewModel @Inject constructor(
         fromAutoPlay = false
         startService(ctx)
         exoPlayer?.prepare()
-        listener?.onPlayerPrepared(exoPlayer)
+        exoPlayer?.let { listener?.onPlayerPrepared(it) }
         startPeriodicTimeChecker()
     }
 
@@ -201,9 +214,7 @@ class VideoNewsFragmentViewModel @Inject constructor(
         val mediaItem = MediaItem.fromUri(currentVideoUrl)
         val mediaSource = mediaSourceFactory.createMediaSource(mediaItem)
 
-        return ExoPlayer.Builder(ctx)
-            .setSeekForwardIncrementMs(FORWARD_TIME)
-            .setSeekBackIncrementMs(BACKWARD_TIME)
+        return SimpleExoPlayer.Builder(ctx)
             .build()
             .apply {
                 setMediaSource(mediaSource)
