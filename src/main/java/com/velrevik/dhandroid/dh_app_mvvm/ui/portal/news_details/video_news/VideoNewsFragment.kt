@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.NewsDetailsFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.listener.MinimizePlayerListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.listener.VideoNewsListener
@@ -34,10 +33,9 @@ class VideoNewsFragment : NewsDetailsFragment(), VideoPlayerViewListener {
     override val mViewModel: VideoNewsFragmentViewModel by viewModels()
 
     /**
-     * The getter builds a new interface object on every access.
+     * Builds a new interface object on every call.
      */
-    override val viewHolderInterface: VideoNewsViewHolderInterface
-        get() = VideoNewsViewHolderInterface { this }
+    override fun getViewHolderInterface(): VideoNewsViewHolderInterface = VideoNewsViewHolderInterface { this }
 
     private var playerView: VideoNewsPlayerView? = null
     private var pnlVideoContainer: FrameLayout? = null
@@ -59,7 +57,7 @@ class VideoNewsFragment : NewsDetailsFragment(), VideoPlayerViewListener {
 
     private fun initializeListeners() {
         playerView?.setListener(this)
-        mViewModel.setListener(videoNewsListener)
+        mViewModel.listener = videoNewsListener
         binding.minimizePlayerListener = minimizePlayerListener
     }
 
@@ -80,7 +78,7 @@ class VideoNewsFragment : NewsDetailsFragment(), VideoPlayerViewListener {
      * A hidden page releases its player, stops the service and cancels autoplay. A visible one
      * re-prepares only if playback was stopped.
      */
-    override fun onVisibilityChanged(isVisibleToUser: Boolean) {
+    override fun getVisibleToUser(isVisibleToUser: Boolean) {
         this.isVisibleToUser = isVisibleToUser
         if (isVisibleToUser) {
             checkVideoIsStopped()
@@ -109,18 +107,11 @@ class VideoNewsFragment : NewsDetailsFragment(), VideoPlayerViewListener {
         mViewModel.stopService(activity)
     }
 
-    /**
-     * Player view and container stay null if the stub yields no view, so every use below is
-     * null-safe.
-     */
     private fun configureVideoContainer() {
-        val viewStub = binding.newsVideoContainerStub.viewStub
-        val view = viewStub?.inflate()
-        viewStub?.VISIBLE()
-
-        playerView = view?.findViewById(R.id.player_view)
-        pnlVideoContainer = view?.findViewById(R.id.pnl_video_container)
-        pnlVideoContainer?.resize(screenHeight = mFragmentInterface.getVideoHeight())
+        binding.newsVideoContainer.root.VISIBLE()
+        playerView = binding.newsVideoContainer.playerView
+        pnlVideoContainer = binding.newsVideoContainer.pnlVideoContainer
+        pnlVideoContainer?.resize(height = mFragmentInterface.getVideoHeight())
     }
 
     override fun onPlayOrPauseClicked() {
@@ -190,7 +181,7 @@ class VideoNewsFragment : NewsDetailsFragment(), VideoPlayerViewListener {
         gonePlayerView()
         visibleMinimizedPlayer()
         cancelAutoPlayNextVideo()
-        adapter.checkCommentsVisibility()
+        onCommentsVisibilityChanged(adapter.commentsVisibility)
     }
 
     private fun cancelAutoPlayNextVideo() {
@@ -222,7 +213,7 @@ class VideoNewsFragment : NewsDetailsFragment(), VideoPlayerViewListener {
         goneMinimizedPlayer()
         visibleVideoContainer()
         visiblePlayerView()
-        adapter.checkCommentsVisibility()
+        onCommentsVisibilityChanged(adapter.commentsVisibility)
     }
 
     override val fastReplyVisible: Boolean
@@ -260,14 +251,14 @@ class VideoNewsFragment : NewsDetailsFragment(), VideoPlayerViewListener {
 
     private fun checkVideoIsStopped() {
         // Skipped on first visibility and while hidden, so hidden pages don't restart playback.
-        if (mViewModel.isVideoStopped && !isFirstTimeVisible() && isVisibleToUser)
+        if (mViewModel.isVideoStopped && !isFirstTimeVisible && isVisibleToUser)
             preparePlayer()
     }
 
     private fun stopVideo() {
         releasePlayer()
         // The player view is hidden only after the first visibility.
-        if (!isFirstTimeVisible())
+        if (!isFirstTimeVisible)
             gonePlayerView()
     }
 
@@ -319,14 +310,14 @@ class VideoNewsFragment : NewsDetailsFragment(), VideoPlayerViewListener {
      */
     private fun enableFullScreen() {
         mFragmentInterface.configureFullScreen(true)
-        pnlVideoContainer?.resize(screenHeight = -1)
+        pnlVideoContainer?.resize(height = -1)
         playerView?.notifyUIElementsForFullScreen(true)
         isFullScreen = true
     }
 
     private fun disableFullScreen() {
         mFragmentInterface.configureFullScreen(false)
-        pnlVideoContainer?.resize(screenHeight = mFragmentInterface.getVideoHeight())
+        pnlVideoContainer?.resize(height = mFragmentInterface.getVideoHeight())
         playerView?.notifyUIElementsForFullScreen(false)
         isFullScreen = false
     }
