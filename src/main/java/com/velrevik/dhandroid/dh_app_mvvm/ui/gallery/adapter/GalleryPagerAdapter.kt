@@ -31,9 +31,9 @@ import com.velrevik.dhandroid.shared.data.local.models.GalleryLocalModel
 
 class GalleryPagerAdapter(
     val galleryCustomList: ArrayList<GalleryLocalModel>,
-    private var context: Context,
-    private var layoutControlGallery: RelativeLayout,
-    var viewPager: ViewPager2,
+    var context: Context?,
+    var layoutControlGallery: RelativeLayout?,
+    var viewPager: ViewPager2?,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var recyclerView: RecyclerView? = null
@@ -48,13 +48,13 @@ class GalleryPagerAdapter(
 
     private val handler = Handler()
     private val timerRunnable = Runnable {
-        layoutControlGallery.visibility = View.GONE
+        layoutControlGallery?.visibility = View.GONE
     }
     /**
      * On destroy it unregisters itself, drops any pending hide of the controls and releases the
      * RecyclerView reference.
      */
-    private val lifecycleObserver = object : DefaultLifecycleObserver {
+    val lifecycleObserver = object : DefaultLifecycleObserver {
         override fun onDestroy(owner: LifecycleOwner) {
             owner.lifecycle.removeObserver(this)
             handler.removeCallbacks(timerRunnable)
@@ -130,8 +130,8 @@ class GalleryPagerAdapter(
                         if (event.action == MotionEvent.ACTION_UP) {
                             // Cancels any queued hide so it cannot undo this toggle.
                             handler.removeCallbacks(timerRunnable)
-                            layoutControlGallery.visibility =
-                                if (layoutControlGallery.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+                            layoutControlGallery?.visibility =
+                                if (layoutControlGallery?.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                         }
                         true
                     }
