@@ -1430,6 +1430,13 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
     /**
      * These flags are shared by every activity instance in the process.
      */
+    /** [source] turned by [degrees] about its centre (the adapters' up/down arrows). */
+    fun getRotateBitmap(source: android.graphics.Bitmap, degrees: Int): android.graphics.Bitmap {
+        val matrix = android.graphics.Matrix()
+        matrix.postRotate(degrees.toFloat())
+        return android.graphics.Bitmap.createBitmap(source, 0, 0, source.width, source.height, matrix, true)
+    }
+
     companion object {
         /** A callback for a request whose answer nobody reads. */
         fun <T> ignoredCallback(): Callback<T> = CustomCallback(object : Callback<T> {

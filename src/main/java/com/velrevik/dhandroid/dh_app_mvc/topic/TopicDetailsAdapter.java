@@ -28,7 +28,7 @@ import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.PopularForumsFilterDialog;
 import com.velrevik.dhandroid.dh_app_mvc.messages.NewMessageActivity;
-import com.velrevik.dhandroid.dh_app_mvc.service.ApiClient;
+import static coil3.decode.DecodeUtilsKt.getServiceClient;
 import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult;
@@ -93,7 +93,7 @@ public class TopicDetailsAdapter extends BaseAdapter {
             int notificationType)
     {
         this.notificationType = notificationType;
-        serviceInterface = ApiClient.getServiceClient().create(ApiInterface.class);
+        serviceInterface = getServiceClient().create(ApiInterface.class);
         memberId = context.sharedPreference.getStringValue("member_id","-1");
         // The color mode is read once here, and every DHColors array lookup in this adapter is
         // indexed by it for the adapter's lifetime.
@@ -1348,7 +1348,7 @@ public class TopicDetailsAdapter extends BaseAdapter {
     }
 
     private void showFilterDialog() {
-        PopularForumsFilterDialog dialog = new PopularForumsFilterDialog(context, filterForumsHandler, 6);
+        PopularForumsFilterDialog dialog = new PopularForumsFilterDialog(6, context, filterForumsHandler);
         dialog.show();
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
