@@ -126,6 +126,8 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
     var dhMenuFragment: MenuFragmentV2? = null
     var offlineModeCrouton: CustomCrouton? = null
     var infoCroutonSetup = InfoCroutonSetup()
+    /** The cast framework's shared context; null when Play services are missing or it fails. */
+    @JvmField var mCastContext: CastContext? = null
     lateinit var mActivity: BaseMVCActivity
     // Lazy: the analytics instance needs the attached context, which a field initializer does not have yet.
     val logger by lazy { AndroidCapabilities(FirebaseAnalytics.getInstance(this), 16) }
@@ -220,7 +222,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
         deviceDensity = getResources().displayMetrics.density
         if (checkPlayServices()) {
             try {
-                CastContext.getSharedInstance(this)
+                mCastContext = CastContext.getSharedInstance(this)
             } catch (e: Throwable) {
             }
         }

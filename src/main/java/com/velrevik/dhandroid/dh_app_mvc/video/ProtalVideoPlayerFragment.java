@@ -696,6 +696,8 @@ public class ProtalVideoPlayerFragment extends BaseMVCFragment {
                                                         mMediaRouteButton,
                                                         1,
                                                         4,
+                                                        0,
+                                                        0,
                                                         false);
                                                 sharedPreference.setBooleanValue("popupmedia", false);
 
@@ -733,8 +735,8 @@ public class ProtalVideoPlayerFragment extends BaseMVCFragment {
                                     if (mediaItem != null) {
                                         castPlayer.setMediaItem(mediaItem, utils.getPlayer().getCurrentPosition());
                                         utils.getPlayer().setPlayWhenReady(false);
-                                        if (mActivity != null && mActivity.logger != null)
-                                            mActivity.logger.FirebaseLogCastVideo(currentVideo, "Haberler Video 1");
+                                        if (mActivity != null && mActivity.getLogger() != null)
+                                            mActivity.getLogger().FirebaseLogCastVideo(currentVideo, "Haberler Video 1");
                                     }
                                 } else {
                                     try {
@@ -743,8 +745,8 @@ public class ProtalVideoPlayerFragment extends BaseMVCFragment {
                                             castPlayer.setMediaItem(mediaItem, utils.getPlayer().getCurrentPosition());
                                             utils.getPlayer().setPlayWhenReady(false);
 
-                                            if (mActivity != null && mActivity.logger != null)
-                                                mActivity.logger.FirebaseLogCastVideo(currentVideo, "Haberler Video 2");
+                                            if (mActivity != null && mActivity.getLogger() != null)
+                                                mActivity.getLogger().FirebaseLogCastVideo(currentVideo, "Haberler Video 2");
                                         }
                                     } catch (Exception e) {
                                     }
