@@ -126,6 +126,8 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
     var dhMenuFragment: MenuFragmentV2? = null
     var offlineModeCrouton: CustomCrouton? = null
     var infoCroutonSetup = InfoCroutonSetup()
+    /** The cast framework's shared context; null when Play services are missing or it fails. */
+    @JvmField var mCastContext: CastContext? = null
     lateinit var mActivity: BaseMVCActivity
     // Lazy: the analytics instance needs the attached context, which a field initializer does not have yet.
     val logger by lazy { AndroidCapabilities(FirebaseAnalytics.getInstance(this), 16) }
@@ -220,7 +222,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
         deviceDensity = getResources().displayMetrics.density
         if (checkPlayServices()) {
             try {
-                CastContext.getSharedInstance(this)
+                mCastContext = CastContext.getSharedInstance(this)
             } catch (e: Throwable) {
             }
         }
@@ -1430,6 +1432,13 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
     /**
      * These flags are shared by every activity instance in the process.
      */
+    /** [source] turned by [degrees] about its centre (the adapters' up/down arrows). */
+    fun getRotateBitmap(source: android.graphics.Bitmap, degrees: Int): android.graphics.Bitmap {
+        val matrix = android.graphics.Matrix()
+        matrix.postRotate(degrees.toFloat())
+        return android.graphics.Bitmap.createBitmap(source, 0, 0, source.width, source.height, matrix, true)
+    }
+
     companion object {
         /** A callback for a request whose answer nobody reads. */
         fun <T> ignoredCallback(): Callback<T> = CustomCallback(object : Callback<T> {
