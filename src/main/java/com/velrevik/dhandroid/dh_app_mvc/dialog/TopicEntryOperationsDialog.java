@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvc.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,13 +15,11 @@ import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
-import com.velrevik.dhandroid.dh_app_mvc.messages.NewMessageActivity;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 
 /**
- * Action menu for one topic entry. The caller must assign context, entryOperationsHandler and the
- * flag fields before show(), because the constructor sets none of them and onCreate reads them
- * all. The handler receives an Integer action code in Message.obj.
+ * Action menu for one topic entry. The full constructor sets context, entryOperationsHandler and
+ * the flag fields that onCreate reads. The handler receives an Integer action code in Message.obj.
  */
 public final class TopicEntryOperationsDialog extends Dialog implements View.OnClickListener{
 
@@ -32,11 +31,28 @@ public final class TopicEntryOperationsDialog extends Dialog implements View.OnC
 
     public int ownershipController;
 
-    public NewMessageActivity.DeleteImageHandler entryOperationsHandler;
+    public Handler entryOperationsHandler;
     public BaseMVCActivity context;
 
     public TopicEntryOperationsDialog(Context context) {
         super(context);
+    }
+
+    // Callers pass the menu's flags in this order. isLocked, canEdit, canDHLike, isEditorChoice
+    // and storeMessageStatus change nothing in this menu.
+    public TopicEntryOperationsDialog(BaseMVCActivity context, Handler entryOperationsHandler, int ownershipController,
+                                      boolean canDelete, boolean isFavourite, boolean isLocked, boolean isAcceptPm,
+                                      boolean isFirstMessage, boolean isBlocked, boolean canEdit, boolean canDHLike,
+                                      boolean isEditorChoice, Integer storeMessageStatus) {
+        super(context);
+        this.context = context;
+        this.entryOperationsHandler = entryOperationsHandler;
+        this.ownershipController = ownershipController;
+        this.canDelete = canDelete;
+        this.isFavourite = isFavourite;
+        this.isAcceptPm = isAcceptPm;
+        this.isFirstMessage = isFirstMessage;
+        this.isBlocked = isBlocked;
     }
 
     @Override
