@@ -1519,7 +1519,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
 
     private void showNotificationTypeDialog(int type) {
         // The dialog's choice is delivered through notificationTypeHandler.
-        TopicNotificationTypeDialog notificationDudeDialog = new TopicNotificationTypeDialog(context, notificationTypeHandler, type);
+        TopicNotificationTypeDialog notificationDudeDialog = new TopicNotificationTypeDialog(mActivity, notificationTypeHandler, type);
         notificationDudeDialog.show();
         notificationDudeDialog.setCancelable(true);
         notificationDudeDialog.setCanceledOnTouchOutside(true);
@@ -2241,12 +2241,12 @@ public class NewsDetailsFragment extends BaseMVCFragment {
                             }
                         }
                         List<Quote> quotes = new ArrayList<>();
-                        List<ContentList> contentList = messages1.getContentList();
+                        var contentList = messages1.getContentList();
                         // Collects the message's quoted parts. A content item counts as a quote
                         // when its scope contains "blockquote(1)", a marker 13 characters long,
                         // which is where the 13 comes from.
                         for (int j = 0; j < contentList.size(); j++) {
-                            ContentList content = contentList.get(j);
+                            var content = contentList.get(j);
                             String parentNode = content.getScope();
                             if (parentNode.contains("blockquote(1)")) {
                                 parentNode = "blockquote(1)";
@@ -2386,7 +2386,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
                                 simplifiedTopicDetailsList.get(simplifiedTopicDetailsList.size() - 1).setshowFooterLoading(View.GONE);
                             for (int i = 0; i < messages.size(); i++) {
                                 if (messages.get(i).getContentList().size() > HEAPPER_DIVIDE_SIZE) {
-                                    List<ContentList> contentLists = messages.get(i).getContentList();
+                                    var contentLists = messages.get(i).getContentList();
                                     messages.get(i).setContentList(new ArrayList<>());
                                     simplifiedTopicDetailsList.add(Utils.setEntryBody(mActivity, messages.get(i), -1, editorChoiceMessageId));
                                 } else {
@@ -2523,7 +2523,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
 
                             for (int i = 0; i < messages.size(); i++) {
                                 if (messages.get(i).getContentList().size() > HEAPPER_DIVIDE_SIZE) {
-                                    List<ContentList> contentLists = messages.get(i).getContentList();
+                                    var contentLists = messages.get(i).getContentList();
                                     messages.get(i).setContentList(new ArrayList<>());
                                     simplifiedTopicDetailsList.add(Utils.setEntryBody(mActivity, messages.get(i), -1, editorChoiceMessageId));
                                 } else {
@@ -2611,7 +2611,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
 
                             for (int i = 0; i < messages.size(); i++) {
                                 if (messages.get(i).getContentList().size() > HEAPPER_DIVIDE_SIZE) {
-                                    List<ContentList> contentLists = messages.get(i).getContentList();
+                                    var contentLists = messages.get(i).getContentList();
                                     messages.get(i).setContentList(new ArrayList<>());
                                     simplifiedTopicDetailsList.add(Utils.setEntryBody(mActivity, messages.get(i), -1, editorChoiceMessageId));
                                 } else {
@@ -5671,10 +5671,10 @@ public class NewsDetailsFragment extends BaseMVCFragment {
                     for (int i = 0; i < parseContentList.size(); i++) {
                         Topic entryToQuote = parseContentList.get(i);
                         List<Quote> contentListSmall = new ArrayList<>();
-                        List<ContentList> contentList = entryToQuote.getContentList();
+                        var contentList = entryToQuote.getContentList();
                         // Collect only the contents that sit directly inside a first-level blockquote
                         for (int j = 0; j < contentList.size(); j++) {
-                            ContentList content = contentList.get(j);
+                            var content = contentList.get(j);
                             String value = content.getScope();
                             // An example of the scope check: the outer character on each side is
                             // dropped, then only the last 13 characters, the length of
