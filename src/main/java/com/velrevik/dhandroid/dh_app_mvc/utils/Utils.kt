@@ -1863,7 +1863,8 @@ class Utils {
         }
 
         @JvmStatic
-        fun getEmptyAvatar(color: String?): Bitmap {
+        @JvmOverloads
+        fun getEmptyAvatar(color: String?, radius: Int = 45): Bitmap {
             val dest = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)
             val mutableBitmap = dest.copy(dest.config, true)
             val canvas = Canvas(mutableBitmap)
@@ -1877,9 +1878,9 @@ class Utils {
 
                     style = Paint.Style.FILL_AND_STROKE
                     strokeWidth = 4.5f
-                    // Radius 45 plus half the 4.5 stroke reaches 47.25 px from the centre, so the
-                    // circle fits the 100×100 bitmap with a margin.
-                    canvas.drawCircle(50f, 50f, 45f, p)
+                    // The default radius 45 plus half the 4.5 stroke reaches 47.25 px from the
+                    // centre, so the circle fits the 100×100 bitmap with a margin.
+                    canvas.drawCircle(50f, 50f, radius.toFloat(), p)
                 } catch (e: Exception) {
                     // Falls back to the theme's text color when the given color can't be parsed
                     isAntiAlias = true
@@ -1887,7 +1888,7 @@ class Utils {
 
                     style = Paint.Style.FILL_AND_STROKE
                     strokeWidth = 4.5f
-                    canvas.drawCircle(50f, 50f, 45f, p)
+                    canvas.drawCircle(50f, 50f, radius.toFloat(), p)
                 }
             }
             return mutableBitmap
