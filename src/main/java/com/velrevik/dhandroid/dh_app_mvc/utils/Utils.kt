@@ -751,8 +751,30 @@ class Utils {
         }
 
         @JvmStatic
-        fun createContentImageObject(map: LinkedTreeMap<*, *>?): ContentImage {
+        fun createContentImageObject(map: Map<*, *>?): ContentImage {
             return Gson().fromJson(JSONObject(map).toString(), ContentImage::class.java)
+        }
+
+        @JvmStatic
+        fun createContentImageObject(json: String?): ContentImage {
+            return Gson().fromJson(json, ContentImage::class.java)
+        }
+
+        // A banner value arrives as a LinkedHashMap, as Gson's LinkedTreeMap or as JSON text.
+        @JvmStatic
+        fun createInsideNewsBannerObject(map: Map<*, *>?): InsideNewsBannerObject {
+            val gson = Gson()
+            return gson.fromJson(gson.toJson(map), InsideNewsBannerObject::class.java)
+        }
+
+        @JvmStatic
+        fun createInsideNewsBannerObjectFromTree(map: LinkedTreeMap<*, *>?): InsideNewsBannerObject {
+            return createInsideNewsBannerObject(map)
+        }
+
+        @JvmStatic
+        fun createInsideNewsBannerObject(json: String?): InsideNewsBannerObject {
+            return Gson().fromJson(json, InsideNewsBannerObject::class.java)
         }
 
         @JvmStatic
