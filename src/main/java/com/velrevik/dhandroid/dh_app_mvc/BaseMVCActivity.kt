@@ -68,6 +68,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2
 import com.velrevik.dhandroid.dh_app_mvvm.ui.opengraph.OpenGraphParserHelper
 import com.velrevik.dhandroid.dh_tv.TVMainActivity
 import com.velrevik.dhandroid.shared.utils.ActivityUtils
+import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import com.velrevik.dhandroid.shared.utils.log.ScreenViewLogger
 import com.velrevik.dhandroid.shared.utils.log.ScreenViewLoggerInterface
 import com.velrevik.dhandroid.shared.utils.network.state.NetworkEvent
@@ -1242,6 +1243,10 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
             Timber.tag("settings").e("UU_DEVICE_ID is EMPTY, cant go to userSettings")
         }
     }
+
+    // Offers the topic's title and link through the share chooser.
+    fun shareTextUrl(title: String?, topicId: String?) =
+        startActivity(DHIntentProvider.provideTopicSharingIntent(topicId?.toIntOrNull(), title))
 
     /**
      * Hash and token are added whenever they are stored, even for the guest id "-1". An empty
