@@ -948,6 +948,27 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
 
     fun getTopicSetFavouriteResponse(topicId: String, handler: Handler) = getTopicSetFavouriteResponse(handler, topicId)
 
+    // The handler gets the answer's error flag in msg.obj, true when the request failed.
+    fun getEntryReputationVoteResponse(messageId: String, point: Int, handler: Handler) {
+        serviceInterface.setReputationVote(getParamsWithTokenForService(), messageId, point)
+            .enqueue(CustomCallback(handlerCallback(handler) { it?.hasError ?: true }))
+    }
+
+    fun interface VoteListener {
+        fun voteResult(result: CommonSetResult?)
+    }
+
+    // The listener gets the answer, or null when the request failed.
+    fun getEntryReputationVoteResponse(messageId: String, point: Int, listener: VoteListener) {
+        serviceInterface.setReputationVote(getParamsWithTokenForService(), messageId, point)
+            .enqueue(CustomCallback(object : Callback<CommonSetResult> {
+                override fun onResponse(call: Call<CommonSetResult>, response: Response<CommonSetResult>) =
+                    listener.voteResult(response.body())
+
+                override fun onFailure(call: Call<CommonSetResult>, t: Throwable) = listener.voteResult(null)
+            }))
+    }
+
     fun changeNotificationReadStatusResponse(id: String, readStatus: String?) {
         serviceInterface.setNotificationRead(getParamsWithTokenForService(), readStatus, id)
             .enqueue(ignoredCallback())
