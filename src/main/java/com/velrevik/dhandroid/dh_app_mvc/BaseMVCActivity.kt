@@ -954,6 +954,12 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
             .enqueue(CustomCallback(handlerCallback(handler) { it?.hasError ?: true }))
     }
 
+    // The handler gets the message's answer in msg.obj, null when the request failed.
+    fun getTopicMessage(messageId: String, handler: Handler) {
+        serviceInterface.getTopicMessage(getParamsWithTokenForService(), messageId)
+            .enqueue(CustomCallback(handlerCallback<com.velrevik.dhandroid.dh_app_mvc.service.model.SingleMessageResult>(handler) { it }))
+    }
+
     fun interface VoteListener {
         fun voteResult(result: CommonSetResult?)
     }
