@@ -68,6 +68,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2
 import com.velrevik.dhandroid.dh_app_mvvm.ui.opengraph.OpenGraphParserHelper
 import com.velrevik.dhandroid.dh_tv.TVMainActivity
 import com.velrevik.dhandroid.shared.utils.ActivityUtils
+import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import com.velrevik.dhandroid.shared.utils.log.ScreenViewLogger
 import com.velrevik.dhandroid.shared.utils.log.ScreenViewLoggerInterface
 import com.velrevik.dhandroid.shared.utils.network.state.NetworkEvent
@@ -949,6 +950,33 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
 
     fun getTopicSetFavouriteResponse(topicId: String, handler: Handler) = getTopicSetFavouriteResponse(handler, topicId)
 
+    // The handler gets the answer's error flag in msg.obj, true when the request failed.
+    fun getEntryReputationVoteResponse(messageId: String, point: Int, handler: Handler) {
+        serviceInterface.setReputationVote(getParamsWithTokenForService(), messageId, point)
+            .enqueue(CustomCallback(handlerCallback(handler) { it?.hasError ?: true }))
+    }
+
+    // The handler gets the message's answer in msg.obj, null when the request failed.
+    fun getTopicMessage(messageId: String, handler: Handler) {
+        serviceInterface.getTopicMessage(getParamsWithTokenForService(), messageId)
+            .enqueue(CustomCallback(handlerCallback<com.velrevik.dhandroid.dh_app_mvc.service.model.SingleMessageResult>(handler) { it }))
+    }
+
+    fun interface VoteListener {
+        fun voteResult(result: CommonSetResult?)
+    }
+
+    // The listener gets the answer, or null when the request failed.
+    fun getEntryReputationVoteResponse(messageId: String, point: Int, listener: VoteListener) {
+        serviceInterface.setReputationVote(getParamsWithTokenForService(), messageId, point)
+            .enqueue(CustomCallback(object : Callback<CommonSetResult> {
+                override fun onResponse(call: Call<CommonSetResult>, response: Response<CommonSetResult>) =
+                    listener.voteResult(response.body())
+
+                override fun onFailure(call: Call<CommonSetResult>, t: Throwable) = listener.voteResult(null)
+            }))
+    }
+
     fun changeNotificationReadStatusResponse(id: String, readStatus: String?) {
         serviceInterface.setNotificationRead(getParamsWithTokenForService(), readStatus, id)
             .enqueue(ignoredCallback())
@@ -1244,6 +1272,10 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
             Timber.tag("settings").e("UU_DEVICE_ID is EMPTY, cant go to userSettings")
         }
     }
+
+    // Offers the topic's title and link through the share chooser.
+    fun shareTextUrl(title: String?, topicId: String?) =
+        startActivity(DHIntentProvider.provideTopicSharingIntent(topicId?.toIntOrNull(), title))
 
     /**
      * Hash and token are added whenever they are stored, even for the guest id "-1". An empty
