@@ -2741,6 +2741,12 @@ class Utils {
         }
 
 
+        // The topic screens build each entry through this form; the last argument is unused (-1 at every call).
+        @JvmStatic
+        fun setEntryBody(activity: BaseMVCActivity, currentObject: Topic, topicOwnerId: Int, position: Int): SimplifiedTopicObject =
+            setEntryBodySupport(activity, currentObject, topicOwnerId)
+
+
         @JvmStatic
         fun setEntrySearchBody(
             activity: TopicSearchActivity,
