@@ -78,7 +78,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.TopicNotificationTypeDialog;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsActivity;
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentList;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.ContentList;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Quote;
 import com.velrevik.dhandroid.dh_app_mvc.view.OfflineWarningView;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MessageRowData;
