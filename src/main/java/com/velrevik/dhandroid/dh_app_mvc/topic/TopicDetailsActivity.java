@@ -29,6 +29,7 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.DraftData;
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.draft.PostDraftResponse;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.EntryReplyObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Member;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedTopicObject;
@@ -357,9 +358,9 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
                 // forumID + "" becomes the text "null" when forumID is null.
                 serviceInterface.postDraft(getParamsWithTokenForService(),
                         DHApplication.messageId, threadId, forumID + "", topicTitle, edtMessage.getText().toString())
-                        .enqueue(new CustomCallback<DraftData>(new Callback<DraftData>() {
+                        .enqueue(new CustomCallback<PostDraftResponse>(new retrofit2.Callback<PostDraftResponse>() {
                             @Override
-                            public void onResponse(Call<DraftData> call, Response<DraftData> response) {
+                            public void onResponse(Call<PostDraftResponse> call, Response<PostDraftResponse> response) {
                                 Toast.makeText(TopicDetailsActivity.this, "Mesaj\u0131n\u0131z taslaklara eklendi",
                                         Toast.LENGTH_SHORT).show();
                                 edtMessage.setText("");
@@ -367,7 +368,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
                             }
 
                             @Override
-                            public void onFailure(Call<DraftData> call, Throwable t) {
+                            public void onFailure(Call<PostDraftResponse> call, Throwable t) {
 
                             }
                         }));
@@ -520,14 +521,14 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
 
         serviceInterface.postDraft(getParamsWithTokenForService(),
                 DHApplication.messageId, threadId, forumID + "", topicTitle, edtMessage.getText().toString())
-                .enqueue(new CustomCallback<DraftData>(new Callback<DraftData>() {
+                .enqueue(new CustomCallback<PostDraftResponse>(new Callback<PostDraftResponse>() {
                     @Override
-                    public void onResponse(Call<DraftData> call, Response<DraftData> response) {
+                    public void onResponse(Call<PostDraftResponse> call, Response<PostDraftResponse> response) {
 
                     }
 
                     @Override
-                    public void onFailure(Call<DraftData> call, Throwable t) {
+                    public void onFailure(Call<PostDraftResponse> call, Throwable t) {
 
                     }
                 }));
