@@ -54,7 +54,14 @@ object StringUtils {
 
 
 
+     // Told when an avatar is requested from the network and when a built avatar is in place.
+     interface avatarLoadListener {
+         fun effectRequest()
+         fun loadSuccess()
+     }
+
      @JvmStatic
+     @JvmOverloads
      fun setAvatar(
         txtMemberAvatarBg: TextView,
         avatar: ImageView,
@@ -63,7 +70,7 @@ object StringUtils {
         avatar_color: String?,
         memberName: String?,
         avatar_url: String?,
-
+        listener: avatarLoadListener? = null,
     ) {
        var finalAvatarUrl= avatar_url?.let {
              Uri.parse(it).buildUpon().build().toString()
@@ -96,8 +103,10 @@ object StringUtils {
                 txtMemberAvatarBg.text=   StringUtils.isAlphanumeric(memberName).toString().uppercase(Locale.getDefault())
             }
             avatarBg.visibility= View.VISIBLE
+            listener?.loadSuccess()
         } else {
             var avatarUrl = finalAvatarUrl ?: ""
+            listener?.effectRequest()
             // With a null context nothing is loaded and no visibility is changed.
             context?.let {
                 if (context is Activity) {
