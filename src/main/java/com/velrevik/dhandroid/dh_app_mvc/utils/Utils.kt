@@ -2746,6 +2746,20 @@ class Utils {
         fun setEntryBody(activity: BaseMVCActivity, currentObject: Topic, topicOwnerId: Int, position: Int): SimplifiedTopicObject =
             setEntryBodySupport(activity, currentObject, topicOwnerId)
 
+        // The body that stands in for a blocked member's entry: the blocked placeholder's text,
+        // bold italic in red as its scope says.
+        @JvmStatic
+        fun getBlockedEntryView(context: Context): LinearLayout {
+            val layout = LinearLayout(context)
+            layout.orientation = LinearLayout.VERTICAL
+            val text = createTextViewForMessageBody(context)
+            text.text = ContentList().value.toString()
+            text.setTypeface(text.typeface, Typeface.BOLD_ITALIC)
+            text.setTextColor(Color.RED)
+            layout.addView(text)
+            return layout
+        }
+
 
         @JvmStatic
         fun setEntrySearchBody(
