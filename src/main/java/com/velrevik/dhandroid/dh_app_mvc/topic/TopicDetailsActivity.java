@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvc.topic;
 
 import android.content.Context;
 import android.content.Intent;
+import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -5999,6 +6000,11 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
 
             dhFragmentChangeListener.fragmentVisibilityHasChanged("");
         }
+    }
+
+    // Shares the topic's title and link through the system chooser.
+    private void shareTextUrl(String title, String topicId) {
+        startActivity(DHIntentProvider.Companion.provideTopicSharingIntent(Integer.valueOf(topicId), title));
     }
 
     private void moveViewToOriginalPosition() {
