@@ -2561,7 +2561,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
         btnTopicContinue.setOnClickListener(v -> {
             showLoading2();
             getTopicDetailsResponse(pageIndex, 10, false);
-            Utils.DHFirebaseViewSelectLog("TopicDetailsActivity", "last_page_btn", "Button", TopicDetailsActivity.this);
+            Utils.DHFirebaseViewSelectLog(TopicDetailsActivity.this, "TopicDetailsActivity", "last_page_btn", "Button");
         });
         final TopicLastKnownRespository database = new TopicLastKnownRespository(getRealmInstance());
         btnTopicOtherOptions.setOnClickListener(v -> new UserResponseDialog(TopicDetailsActivity.this, stats -> {
@@ -2571,13 +2571,13 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
                     // this one.
                     isLastKnownPrefActive = false;
                     sharedPreference.setBooleanValue("lastKnownPagePref", false);
-                    Utils.DHFirebaseViewSelectLog("TopicDetailsActivity", "last_page_hide_btn", "Dialog", TopicDetailsActivity.this);
+                    Utils.DHFirebaseViewSelectLog(TopicDetailsActivity.this, "TopicDetailsActivity", "last_page_hide_btn", "Dialog");
                     layoutLastKnowPage.setVisibility(View.GONE);
                     break;
                 case DONTASKAGAIN:
                     layoutLastKnowPage.setVisibility(View.GONE);
                     doNotAskLastKnownPage = true;
-                    Utils.DHFirebaseViewSelectLog("TopicDetailsActivity", "last_page_dontask_btn", "Dialog", TopicDetailsActivity.this);
+                    Utils.DHFirebaseViewSelectLog(TopicDetailsActivity.this, "TopicDetailsActivity", "last_page_dontask_btn", "Dialog");
                     // Keeps the current goLastKnownPage and stores doNotAsk as true for this topic
                     // only.
                     database.update(
@@ -2586,7 +2586,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
                     break;
                 case CURRENTPAGE:
                     layoutLastKnowPage.setVisibility(View.GONE);
-                    Utils.DHFirebaseViewSelectLog("TopicDetailsActivity", "last_page_always_btn", "Dialog", TopicDetailsActivity.this);
+                    Utils.DHFirebaseViewSelectLog(TopicDetailsActivity.this, "TopicDetailsActivity", "last_page_always_btn", "Dialog");
                     // Stores goLast as true, so the next visit to this topic opens the remembered
                     // page directly.
                     database.update(
@@ -7060,7 +7060,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
         public void handleMessage(Message msg) {
             // msg.obj carries the note text entered by the user.
             String note = (String) msg.obj;
-            serviceInterface.addPersonalNote(getParamsWithTokenForService(), note, member.getId()).enqueue(new Callback<PersonalNoteAddResult>() {
+            serviceInterface.addPersonalNote(getParamsWithTokenForService(), note, member.getId()).enqueue(new retrofit2.Callback<PersonalNoteAddResult>() {
                 @Override
                 public void onResponse(Call<PersonalNoteAddResult> call, Response<PersonalNoteAddResult> response) {
                     // A non-successful HTTP response shows no toast at all.
