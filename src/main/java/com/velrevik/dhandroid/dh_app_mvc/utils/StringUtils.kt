@@ -345,6 +345,7 @@ object StringUtils {
      /**
       * Accepts "#RGB" or "#RRGGBB" and otherwise returns background, which may itself be null.
       */
+     @JvmStatic
      fun getColorString(text: String?,background: String?): String? {
         var text = text
          text = if(text != null && !TextUtils.isEmpty(text) && text != "" && Pattern.compile("^#([A-Fa-f0-9]{6}|[A-Fa-f0-9]{3})$")

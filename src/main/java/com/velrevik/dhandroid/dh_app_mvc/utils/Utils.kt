@@ -1862,8 +1862,10 @@ class Utils {
             }
         }
 
+        // radius is the circle's radius in the 100×100 bitmap; the Java screens pass 45.
         @JvmStatic
-        fun getEmptyAvatar(color: String?): Bitmap {
+        @JvmOverloads
+        fun getEmptyAvatar(color: String?, radius: Int = 45): Bitmap {
             val dest = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)
             val mutableBitmap = dest.copy(dest.config, true)
             val canvas = Canvas(mutableBitmap)
@@ -1877,9 +1879,9 @@ class Utils {
 
                     style = Paint.Style.FILL_AND_STROKE
                     strokeWidth = 4.5f
-                    // Radius 45 plus half the 4.5 stroke reaches 47.25 px from the centre, so the
+                    // The default radius 45 plus half the 4.5 stroke reaches 47.25 px from the centre, so the
                     // circle fits the 100×100 bitmap with a margin.
-                    canvas.drawCircle(50f, 50f, 45f, p)
+                    canvas.drawCircle(50f, 50f, radius.toFloat(), p)
                 } catch (e: Exception) {
                     // Falls back to the theme's text color when the given color can't be parsed
                     isAntiAlias = true
@@ -1887,7 +1889,7 @@ class Utils {
 
                     style = Paint.Style.FILL_AND_STROKE
                     strokeWidth = 4.5f
-                    canvas.drawCircle(50f, 50f, 45f, p)
+                    canvas.drawCircle(50f, 50f, radius.toFloat(), p)
                 }
             }
             return mutableBitmap
