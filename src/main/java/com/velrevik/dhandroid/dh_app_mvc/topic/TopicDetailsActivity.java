@@ -1309,7 +1309,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
                     if (pageIndex == 0 && data != null && data.getCanFeature() && data.getMessages().size() > 0)
                         showFeatureLayout(data.getMessages().get(0).getMyReputation() > 0, data.getMessages().get(0).getReputationCount());
                     if (data != null) {
-                        DHApplication.Companion.getInstance().setGalleryID(data.getId());
+                        DHApplication.Companion.getInstance().setGalleryID(String.valueOf(data.getId()));
                         // The forum tree is set at most once, and only from the first page.
                         if (isForumTreeUptaded == false && pageIndex == 0) {
                             setForumTree(topicSetResult);
@@ -2698,7 +2698,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
                         }
 
                         if (topicDetailsResult.getData() != null) {
-                            DHApplication.Companion.getInstance().setGalleryID(topicDetailsResult.getData().getId());
+                            DHApplication.Companion.getInstance().setGalleryID(String.valueOf(topicDetailsResult.getData().getId()));
                             if (!isForumTreeUptaded && responseIndex == 0) {
                                 setForumTree(topicDetailsResult);
                             }
