@@ -51,6 +51,10 @@ import com.velrevik.dhandroid.dh_app_mvc.dialog.LoginDialog
 import com.velrevik.dhandroid.dh_app_mvc.dialog.RateUsDialog
 import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
+import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmForumObject
+import com.velrevik.dhandroid.dh_app_mvc.service.model.topic_models.ForumListResponse
+import com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.ForumRepository
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.UpdateForumTreeFromServerResponseListener
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference
 import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.SetMemberToken
 import com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.NewsRepository
@@ -1481,5 +1485,30 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
                 return false
             }
         }
+    }
+
+    // The forum-tree refresh's listener, under the name the Java screens implement.
+    interface updateForumTreeFromServerResponse : UpdateForumTreeFromServerResponseListener
+
+    /**
+     * Fetches the forum list and stores it in Realm for the forum tree, then reports the outcome;
+     * a failed call, an empty body or a response with hasError counts as an error.
+     */
+    fun updateForumTreeFromServer(listener: UpdateForumTreeFromServerResponseListener) {
+        serviceInterface.getForumList(getParamsWithTokenForService()).enqueue(CustomCallback(object : retrofit2.Callback<ForumListResponse> {
+            override fun onResponse(call: Call<ForumListResponse>, response: Response<ForumListResponse>) {
+                val body = response.body()
+                if (body != null && body.hasError != true) {
+                    ForumRepository(realmInstance).update(body.data.map { RealmForumObject(it) })
+                    listener.updateTreeSuccess()
+                } else {
+                    listener.updateTreeError()
+                }
+            }
+
+            override fun onFailure(call: Call<ForumListResponse>, t: Throwable) {
+                listener.updateTreeError()
+            }
+        }))
     }
 }
