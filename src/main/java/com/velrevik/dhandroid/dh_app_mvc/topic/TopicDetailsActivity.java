@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvc.topic;
 
 import android.content.Context;
 import android.content.Intent;
+import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -29,6 +30,7 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.DraftData;
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.draft.PostDraftResponse;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.EntryReplyObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Member;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedTopicObject;
@@ -78,7 +80,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.TopicNotificationTypeDialog;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsActivity;
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentList;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.ContentList;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Quote;
 import com.velrevik.dhandroid.dh_app_mvc.view.OfflineWarningView;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MessageRowData;
@@ -357,9 +359,9 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
                 // forumID + "" becomes the text "null" when forumID is null.
                 serviceInterface.postDraft(getParamsWithTokenForService(),
                         DHApplication.messageId, threadId, forumID + "", topicTitle, edtMessage.getText().toString())
-                        .enqueue(new CustomCallback<DraftData>(new Callback<DraftData>() {
+                        .enqueue(new CustomCallback<PostDraftResponse>(new retrofit2.Callback<PostDraftResponse>() {
                             @Override
-                            public void onResponse(Call<DraftData> call, Response<DraftData> response) {
+                            public void onResponse(Call<PostDraftResponse> call, Response<PostDraftResponse> response) {
                                 Toast.makeText(TopicDetailsActivity.this, "Mesaj\u0131n\u0131z taslaklara eklendi",
                                         Toast.LENGTH_SHORT).show();
                                 edtMessage.setText("");
@@ -367,7 +369,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
                             }
 
                             @Override
-                            public void onFailure(Call<DraftData> call, Throwable t) {
+                            public void onFailure(Call<PostDraftResponse> call, Throwable t) {
 
                             }
                         }));
@@ -520,14 +522,14 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
 
         serviceInterface.postDraft(getParamsWithTokenForService(),
                 DHApplication.messageId, threadId, forumID + "", topicTitle, edtMessage.getText().toString())
-                .enqueue(new CustomCallback<DraftData>(new Callback<DraftData>() {
+                .enqueue(new CustomCallback<PostDraftResponse>(new Callback<PostDraftResponse>() {
                     @Override
-                    public void onResponse(Call<DraftData> call, Response<DraftData> response) {
+                    public void onResponse(Call<PostDraftResponse> call, Response<PostDraftResponse> response) {
 
                     }
 
                     @Override
-                    public void onFailure(Call<DraftData> call, Throwable t) {
+                    public void onFailure(Call<PostDraftResponse> call, Throwable t) {
 
                     }
                 }));
@@ -962,7 +964,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
         simplifiedTopicDetailsList = new ArrayList<>();
 
         layoutNoConnection = findViewById(R.id.pnl_noconnection);
-        View emptyStateNoConnection = Utils.createEmptyStateView(this, 21);
+        View emptyStateNoConnection = Utils.createEmptyStateView(21, this);
         layoutNoConnection.addView(emptyStateNoConnection);
         TextView interactionButton = emptyStateNoConnection.findViewById(R.id.txt_empty_state_interaction_button);
         // The empty-state retry button reruns the same load used at startup.
@@ -1307,7 +1309,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
                     if (pageIndex == 0 && data != null && data.getCanFeature() && data.getMessages().size() > 0)
                         showFeatureLayout(data.getMessages().get(0).getMyReputation() > 0, data.getMessages().get(0).getReputationCount());
                     if (data != null) {
-                        DHApplication.Companion.getInstance().setGalleryID(data.getId());
+                        DHApplication.Companion.getInstance().setGalleryID(String.valueOf(data.getId()));
                         // The forum tree is set at most once, and only from the first page.
                         if (isForumTreeUptaded == false && pageIndex == 0) {
                             setForumTree(topicSetResult);
@@ -2559,7 +2561,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
         btnTopicContinue.setOnClickListener(v -> {
             showLoading2();
             getTopicDetailsResponse(pageIndex, 10, false);
-            Utils.DHFirebaseViewSelectLog("TopicDetailsActivity", "last_page_btn", "Button", TopicDetailsActivity.this);
+            Utils.DHFirebaseViewSelectLog(TopicDetailsActivity.this, "TopicDetailsActivity", "last_page_btn", "Button");
         });
         final TopicLastKnownRespository database = new TopicLastKnownRespository(getRealmInstance());
         btnTopicOtherOptions.setOnClickListener(v -> new UserResponseDialog(TopicDetailsActivity.this, stats -> {
@@ -2569,13 +2571,13 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
                     // this one.
                     isLastKnownPrefActive = false;
                     sharedPreference.setBooleanValue("lastKnownPagePref", false);
-                    Utils.DHFirebaseViewSelectLog("TopicDetailsActivity", "last_page_hide_btn", "Dialog", TopicDetailsActivity.this);
+                    Utils.DHFirebaseViewSelectLog(TopicDetailsActivity.this, "TopicDetailsActivity", "last_page_hide_btn", "Dialog");
                     layoutLastKnowPage.setVisibility(View.GONE);
                     break;
                 case DONTASKAGAIN:
                     layoutLastKnowPage.setVisibility(View.GONE);
                     doNotAskLastKnownPage = true;
-                    Utils.DHFirebaseViewSelectLog("TopicDetailsActivity", "last_page_dontask_btn", "Dialog", TopicDetailsActivity.this);
+                    Utils.DHFirebaseViewSelectLog(TopicDetailsActivity.this, "TopicDetailsActivity", "last_page_dontask_btn", "Dialog");
                     // Keeps the current goLastKnownPage and stores doNotAsk as true for this topic
                     // only.
                     database.update(
@@ -2584,7 +2586,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
                     break;
                 case CURRENTPAGE:
                     layoutLastKnowPage.setVisibility(View.GONE);
-                    Utils.DHFirebaseViewSelectLog("TopicDetailsActivity", "last_page_always_btn", "Dialog", TopicDetailsActivity.this);
+                    Utils.DHFirebaseViewSelectLog(TopicDetailsActivity.this, "TopicDetailsActivity", "last_page_always_btn", "Dialog");
                     // Stores goLast as true, so the next visit to this topic opens the remembered
                     // page directly.
                     database.update(
@@ -2696,7 +2698,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
                         }
 
                         if (topicDetailsResult.getData() != null) {
-                            DHApplication.Companion.getInstance().setGalleryID(topicDetailsResult.getData().getId());
+                            DHApplication.Companion.getInstance().setGalleryID(String.valueOf(topicDetailsResult.getData().getId()));
                             if (!isForumTreeUptaded && responseIndex == 0) {
                                 setForumTree(topicDetailsResult);
                             }
@@ -6000,6 +6002,11 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
         }
     }
 
+    // Shares the topic's title and link through the system chooser.
+    private void shareTextUrl(String title, String topicId) {
+        startActivity(DHIntentProvider.Companion.provideTopicSharingIntent(Integer.valueOf(topicId), title));
+    }
+
     private void moveViewToOriginalPosition() {
 
         // The flag is set synchronously, before the posted view changes, so the next pager-switch
@@ -7053,7 +7060,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
         public void handleMessage(Message msg) {
             // msg.obj carries the note text entered by the user.
             String note = (String) msg.obj;
-            serviceInterface.addPersonalNote(getParamsWithTokenForService(), note, member.getId()).enqueue(new Callback<PersonalNoteAddResult>() {
+            serviceInterface.addPersonalNote(getParamsWithTokenForService(), note, member.getId()).enqueue(new retrofit2.Callback<PersonalNoteAddResult>() {
                 @Override
                 public void onResponse(Call<PersonalNoteAddResult> call, Response<PersonalNoteAddResult> response) {
                     // A non-successful HTTP response shows no toast at all.

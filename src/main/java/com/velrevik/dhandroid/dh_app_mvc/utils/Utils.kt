@@ -1884,6 +1884,7 @@ class Utils {
             }
         }
 
+        // radius is the circle's radius in the 100×100 bitmap; the Java screens pass 45.
         @JvmStatic
         @JvmOverloads
         fun getEmptyAvatar(color: String?, radius: Int = 45): Bitmap {
@@ -2761,6 +2762,26 @@ class Utils {
             simplifiedTopicObject.canDhLike = currentObject.canDhLike
 
             return simplifiedTopicObject
+        }
+
+
+        // The topic screens build each entry through this form; the last argument is unused (-1 at every call).
+        @JvmStatic
+        fun setEntryBody(activity: BaseMVCActivity, currentObject: Topic, topicOwnerId: Int, position: Int): SimplifiedTopicObject =
+            setEntryBodySupport(activity, currentObject, topicOwnerId)
+
+        // The body that stands in for a blocked member's entry: the blocked placeholder's text,
+        // bold italic in red as its scope says.
+        @JvmStatic
+        fun getBlockedEntryView(context: Context): LinearLayout {
+            val layout = LinearLayout(context)
+            layout.orientation = LinearLayout.VERTICAL
+            val text = createTextViewForMessageBody(context)
+            text.text = ContentList().value.toString()
+            text.setTypeface(text.typeface, Typeface.BOLD_ITALIC)
+            text.setTextColor(Color.RED)
+            layout.addView(text)
+            return layout
         }
 
 
