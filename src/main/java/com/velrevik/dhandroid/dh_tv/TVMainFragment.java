@@ -125,27 +125,32 @@ public class TVMainFragment extends BrowseFragment {
                 mBackgroundTimer.cancel();
             }
             mBackgroundTimer = new Timer();
-            mBackgroundTimer.schedule(new TimerTask() {
-                @Override
-                public void run() {
-                    mHandler.post(() -> {
-                        if (getActivity() != null) {
-                            Glide.with(getActivity()).load(mBackgroundUri).centerCrop().error(mDefaultBackground)
-                                    .into(new CustomTarget<Drawable>(mMetrics.widthPixels, mMetrics.heightPixels) {
-                                        @Override
-                                        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                                            mBackgroundManager.setDrawable(resource);
-                                        }
-
-                                        @Override
-                                        public void onLoadCleared(Drawable placeholder) {
-                                        }
-                                    });
-                        }
-                    });
-                }
-            }, 300L);
+            mBackgroundTimer.schedule(backgroundUpdateTask(), 300L);
         });
+    }
+
+    /** Loads mBackgroundUri into the background manager, on the main thread, when it runs. */
+    public TimerTask backgroundUpdateTask() {
+        return new TimerTask() {
+            @Override
+            public void run() {
+                mHandler.post(() -> {
+                    if (getActivity() != null) {
+                        Glide.with(getActivity()).load(mBackgroundUri).centerCrop().error(mDefaultBackground)
+                                .into(new CustomTarget<Drawable>(mMetrics.widthPixels, mMetrics.heightPixels) {
+                                    @Override
+                                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                                        mBackgroundManager.setDrawable(resource);
+                                    }
+
+                                    @Override
+                                    public void onLoadCleared(Drawable placeholder) {
+                                    }
+                                });
+                    }
+                });
+            }
+        };
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.velrevik.dhandroid.dh_app_mvc.video
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Color
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -27,8 +26,6 @@ import com.velrevik.dhandroid.shared.utils.showSnackBar
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.CustomTarget
-import com.bumptech.glide.request.transition.Transition
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.DHApplication.FirebaseTokenListener
 import com.velrevik.dhandroid.DHApplication.LastSecondVideoFulLScreenReturn
@@ -110,7 +107,6 @@ import io.socket.client.Socket
 
 import java.util.ArrayList
 import java.util.Timer
-import java.util.TimerTask
 
 import kotlinx.coroutines.launch
 
@@ -635,22 +631,7 @@ class ConversionProgressListener(
         fragment.mBackgroundTimer?.cancel()
         val backgroundTimer = Timer()
         fragment.mBackgroundTimer = backgroundTimer
-        backgroundTimer.schedule(object : TimerTask() {
-            override fun run() {
-                fragment.mHandler.post {
-                    val activity = fragment.activity ?: return@post
-                    Glide.with(activity).load(fragment.mBackgroundUri).centerCrop()
-                        .error(fragment.mDefaultBackground)
-                        .into(object : CustomTarget<Drawable>(fragment.mMetrics.widthPixels, fragment.mMetrics.heightPixels) {
-                            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                                fragment.mBackgroundManager.drawable = resource
-                            }
-
-                            override fun onLoadCleared(placeholder: Drawable?) {}
-                        })
-                }
-            }
-        }, 300L)
+        backgroundTimer.schedule(fragment.backgroundUpdateTask(), 300L)
     }
 
     override fun onQualitySelected(quality: String?, fullScreenToggle: Boolean) {
