@@ -117,7 +117,7 @@ class FirebaseLoggingHelper {
          * Returns null when the application instance is missing, its analytics object is null, or
          * analytics is not connected.
          */
-        private fun getFirebaseAnalytics(): FirebaseAnalytics? {
+        internal fun getFirebaseAnalytics(): FirebaseAnalytics? {
             DHApplication.instance?.let {
                 if (it.firebaseAnalytics == null || !it.isFirebaseAnalyticsConnected) {
                     return null

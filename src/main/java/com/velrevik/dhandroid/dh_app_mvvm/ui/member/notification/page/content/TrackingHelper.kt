@@ -1,7 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.content
 
 import android.os.Bundle
-import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.shared.utils.log.FirebaseLoggingHelper
 
 /** The screens that content notification events are logged for. */
 enum class AnalyticsScreen { NotificationSeen, NotificationSeenNews }
@@ -10,8 +10,8 @@ enum class AnalyticsScreen { NotificationSeen, NotificationSeenNews }
 enum class EventName { NOTIFICATION_SEEN, NOTIFICATION_SEEN_NEWS_ID }
 
 /**
- * Logs content notification events to the app's analytics, when it is connected (as
- * FirebaseLoggingHelper does): the event's name, with the screen and [customAttributes] as its
+ * Logs content notification events to the app's analytics, when it is connected
+ * (FirebaseLoggingHelper's lookup): the event's name, with the screen and [customAttributes] as its
  * parameters.
  */
 object TrackingHelper {
@@ -20,9 +20,7 @@ object TrackingHelper {
         moduleName: EventName,
         customAttributes: Map<String, String> = emptyMap()
     ) {
-        val app = DHApplication.instance ?: return
-        val analytics = app.firebaseAnalytics ?: return
-        if (!app.isFirebaseAnalyticsConnected) return
+        val analytics = FirebaseLoggingHelper.getFirebaseAnalytics() ?: return
         val bundle = Bundle()
         bundle.putString("screen_name", screenName.name)
         customAttributes.forEach { (key, value) -> bundle.putString(key, value) }
