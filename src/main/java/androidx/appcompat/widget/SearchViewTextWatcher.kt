@@ -9,7 +9,6 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.ImageView
 
-import androidx.cursoradapter.widget.CursorFilter
 import androidx.databinding.InverseBindingListener
 
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
@@ -134,7 +133,7 @@ class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId:
             }
             3 -> {
                 (target as SubPropertyChoiceDialog).apply{
-                    CursorFilter(adapter as SubPropertyChoiceAdapter, 1).filter(charSequence.toString())
+                    (adapter as SubPropertyChoiceAdapter).filter.filter(charSequence.toString())
                 }
                 return
             }
@@ -251,9 +250,9 @@ class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId:
                 (target as AllForumView).apply {
                     // A null sequence counts as non-empty and shows the icon.
                     if (charSequence != null && charSequence.length == 0) {
-                        (forumViewHolder.mTmpDisplayFrame as ImageView?)?.visibility = 8
+                        forumViewHolder.searchClear?.visibility = 8
                     } else {
-                        (forumViewHolder.mTmpDisplayFrame as ImageView?)?.visibility = 0
+                        forumViewHolder.searchClear?.visibility = 0
                     }
                     // This cancels the pending check. afterTextChanged, which TextWatcher calls
                     // after this, reposts it for non-empty text, so inputFinishChecker runs only
@@ -266,7 +265,7 @@ class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId:
                 val subPropertyChoiceDialog = target as SubPropertyChoiceDialog
                 val adapter = subPropertyChoiceDialog.choosenPropertiesHandler as TrendTopicFilterChoiceAdapter?
                 if (adapter != null) {
-                    CursorFilter(adapter, 2).filter(charSequence.toString())
+                    adapter.getFilter().filter(charSequence.toString())
                 }
                 return
             }
@@ -281,7 +280,7 @@ class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId:
                 val filterText = charSequence.toString()
                 val filteredList = ArrayList<PersonalNotesObject>()
                 for (personalNotesObject in notesAdapter.personalNotesList) {
-                    if (personalNotesObject.member.loginName.length > 0) {
+                    if (!personalNotesObject.member.loginName.isNullOrEmpty()) {
                         // Lower-casing with Locale.ROOT keeps the match independent of the device
                         // language. Under a Turkish locale "I" would lower to dotless "ı" and fail
                         // to match "i".
@@ -557,8 +556,7 @@ class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId:
                 return
             }
             17 -> {
-                val listener = (target as SysPrefDetailViewHolder).listener
-                (listener.`this$0` as SysPrefEditAdapter).currentDetail = s.toString()
+                ((target as SysPrefDetailViewHolder).bindingAdapter as SysPrefEditAdapter).currentDetail = s.toString()
                 return
             }
             18 -> {

@@ -37,7 +37,7 @@ class PersonalNotesActivity : BaseMVVMActivity<ActivityPersonalNotesBinding,Pers
         textTitle.setText(R.string.personal_notes_title)
     }
 
-    private var profileId : String? = null
+    var profileId : String? = null
 
     lateinit var notesEmptyView : View
 

@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 class AllForumView(context: FragmentContextWrapper, forums: AllForums) : ModuleBaseView(context, forums) {
 
     /** The views of the all-forums module that this view works with. */
-    private class AllForumViewHolder {
+    internal class AllForumViewHolder {
         var recyclerView: RecyclerView? = null
         var forumExpander: LinearLayout? = null
         var searchClear: ImageView? = null
@@ -41,22 +41,22 @@ class AllForumView(context: FragmentContextWrapper, forums: AllForums) : ModuleB
         var allForumsText: TextView? = null
     }
 
-    private lateinit var forumViewHolder: AllForumViewHolder
+    internal lateinit var forumViewHolder: AllForumViewHolder
     private var expanderAdapter: AllForumRecyclerAdapter? = null
     private var initialPosition = 0
     private val contentList = ArrayList<RealmForumObject>()
     private var isExpanded = false
-    private var lastTextEdit: Long = 0
-    private val delay: Long = 1000
+    internal var lastTextEdit: Long = 0
+    internal val delay: Long = 1000
     var forumSearchListener: ForumSearchListener? = null
 
-    private val searchhandler = Handler()
+    internal val searchhandler = Handler()
 
     private val forumActionListener: ForumActionListener by lazy {
         ForumActionListener(forums, context, this)
     }
 
-    private val inputFinishChecker = Runnable { }
+    internal val inputFinishChecker = Runnable { }
 
     private val searchWatcher = object : TextWatcher {
         override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
