@@ -23,9 +23,9 @@ public final class DialogSupportCloseV2BindingImpl extends DialogSupportCloseV2B
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // imgDialogClose's id maps to slot 5 and pnlBack's id maps to slot 6 of the mapped array.
+        // imgDialogClose's id maps to slot 5 and pnlTerminate's id maps to slot 6 of the mapped array.
         sViewsWithIds.put(R.id.imgDialogClose, 5);
-        sViewsWithIds.put(R.id.pnlBack, 6);
+        sViewsWithIds.put(R.id.pnlTerminate, 6);
     }
     public long mDirtyFlags = -1L;
     // views
