@@ -214,7 +214,17 @@ class InfoCroutonSetup {
             var dx: Float = 0.0f
             var dy: Float = 0.0f
 
-            private val gestureDetector = GestureDetector(activity, ZoomableTouchListener1(this, 2))
+            // The detector takes every down event, so it sees the whole gesture; a fling that
+            // travels further down than sideways opens the reply panel through onSwipeDown.
+            private val gestureDetector = GestureDetector(activity, object : GestureDetector.SimpleOnGestureListener() {
+                override fun onDown(e: MotionEvent): Boolean = true
+
+                override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+                    if (e1 == null || e2.y - e1.y <= Math.abs(e2.x - e1.x)) return false
+                    onSwipeDown(e2)
+                    return true
+                }
+            })
 
             // Locks the crouton open and expands it into the reply panel.
             fun onSwipeDown(event: MotionEvent)
