@@ -61,4 +61,7 @@ public abstract class DialogPreferenceFilterLayoutBinding extends ViewDataBindin
     public ThemeColors getColors() {
         return mColors;
     }
+
+    /** Shows the name of the option picked in this dialog. */
+    public final TextView lblPreferenceFilterValue = getRoot().findViewById(R.id.lblPreferenceFilterValue);
 }
