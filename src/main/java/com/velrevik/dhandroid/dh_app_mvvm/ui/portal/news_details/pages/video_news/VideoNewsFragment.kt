@@ -118,7 +118,7 @@ class VideoNewsFragment() : NewsDetailsFragment(), VideoPlayerViewListener {
             this@VideoNewsFragment.pnlVideoContainer = pnlVideoContainer
             this@VideoNewsFragment.pnlVideoContainer!!.resize(height = videoHeight)
 
-            this@VideoNewsFragment.playerView?.listener = this@VideoNewsFragment
+            this@VideoNewsFragment.playerView?.setListener(this@VideoNewsFragment)
 
             mViewModel.listener = videoNewsListener
             binding.minimizePlayerListener = minimizePlayerListener
@@ -337,16 +337,16 @@ class VideoNewsFragment() : NewsDetailsFragment(), VideoPlayerViewListener {
         configureSound()
 
         playerView?.let {
-            it.qualitySelectorView.listener = videoQualitySelectorListener
+            it.qualitySelectorView.setListener(videoQualitySelectorListener)
             it.qualitySelectorView.setVideos(it.displayingNews?.videos)
         }
 
         playerView?.let {
-            it.speedSelectorView.listener = videoSpeedSelectorViewListener
+            it.speedSelectorView.setListener(videoSpeedSelectorViewListener)
         }
 
         playerView?.let {
-            it.shareAndBookmarkView.listener = shareAndBookmarkClickListener
+            it.shareAndBookmarkView.setListener(shareAndBookmarkClickListener)
             it.shareAndBookmarkView.isAgenda = displayingNews?.isAgenda == true
             it.shareAndBookmarkView.isBookmarked = displayingNews?.isFavourite == 1
             it.shareAndBookmarkView.configureUI()
@@ -418,10 +418,10 @@ class VideoNewsFragment() : NewsDetailsFragment(), VideoPlayerViewListener {
         stopVideo()
 
         playerView?.run {
-            listener = null
-            qualitySelectorView.listener = null
-            shareAndBookmarkView.listener = null
-            speedSelectorView.listener = null
+            setListener(null)
+            qualitySelectorView.setListener(null)
+            shareAndBookmarkView.setListener(null)
+            speedSelectorView.setListener(null)
             setControllerVisibilityListener(null)
         }
     }

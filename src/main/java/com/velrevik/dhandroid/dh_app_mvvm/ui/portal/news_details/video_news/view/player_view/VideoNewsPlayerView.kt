@@ -239,6 +239,11 @@ class VideoNewsPlayerView : PlayerView {
         this.listener = listener
     }
 
+    /** The shown player plays silent while the page is muted. */
+    fun configureSound(muted: Boolean) {
+        player?.volume = if (muted) 0f else 1f
+    }
+
     /**
      * Only STATE_BUFFERING shows the spinner and hides play/pause. Idle, ready and ended all show
      * the controls.
