@@ -3,6 +3,7 @@ package coil3.request
 import android.app.Dialog
 import android.content.Intent
 import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -96,7 +97,6 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.sy
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.squareup.picasso.`Utils$1`
 import io.realm.internal.android.AndroidCapabilities
 import java.io.IOException
 import java.text.ParseException
@@ -267,7 +267,8 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
         if (pmListObjects != null && pmListObjects.size > 0) {
             val status: Int = activity.pmListObjects[i].status
             val isStarred: Boolean = activity.pmListObjects[i].isStarred
-            val dialog: Dialog = StatementOperationsDialog(activity, `Utils$1`(5), status, true, isStarred)
+            // The dialog's handler (merged handler id 5) holds no state, so its messages go unhandled.
+            val dialog: Dialog = StatementOperationsDialog(activity, Handler(Looper.getMainLooper()), status, true, isStarred)
             dialog.show()
             dialog.setCancelable(true)
             dialog.setCanceledOnTouchOutside(true)
