@@ -52,6 +52,8 @@ import kotlinx.coroutines.channels.Channel
 import org.json.JSONObject
 
 import timber.log.Timber
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag
+import kotlinx.coroutines.CancellationException
 
 /**
  * Combines preferences, the local database, the REST services and the shared topic socket. Auth
@@ -369,6 +371,18 @@ class DataRepository @Inject constructor(
 
     fun setTagNotification(tagId: Int?) =
         remoteDataSource.portalService.getTagNotification(getParamsWithToken(), tagId)
+
+    /**
+     * Toggles the tag's notifications on the server; a failure is only logged.
+     */
+    suspend fun markTagInfoIsNotificationEnabled(tag: Tag?) {
+        try {
+            remoteDataSource.portalService.getTagNotificationV2(getParamsWithToken(), tag?.id)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Timber.e(e)
+        }
+    }
 
     /**
      * A null id goes out as the text "null".
