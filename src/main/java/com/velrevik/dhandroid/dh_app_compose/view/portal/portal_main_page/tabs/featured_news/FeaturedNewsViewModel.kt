@@ -93,4 +93,9 @@ class FeaturedNewsViewModel(
         // element also reaches the replacement.
         news.triggerLikeAnimation.value = !myReputation
     }
+
+    /**
+     * Forgets the items already reported, so the ones on screen are reported again.
+     */
+    fun invalidateVisibilities() = visibilityTrackerHelper.clear()
 }
