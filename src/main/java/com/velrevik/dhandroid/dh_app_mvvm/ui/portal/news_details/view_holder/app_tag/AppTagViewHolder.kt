@@ -1,7 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.app_tag
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2Lambda5
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
 import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList
 import com.google.gson.Gson
@@ -70,5 +73,14 @@ class AppTagViewHolder(val composeView: ComposeView, val classId: Int) : BaseVie
                 composeView.setContent { AgendaRelatedNews() }
             }
         }
+    }
+
+    /**
+     * The app tag row; a tap opens the tag's store url through the holder's activity.
+     */
+    @Composable
+    private fun AppTagContent(appTagModel: AppTagModel?) {
+        val onTagClick = remember(this) { MenuFragmentV2Lambda5(this, 27) }
+        AppTagRow(appTagModel) { url -> onTagClick(url) }
     }
 }
