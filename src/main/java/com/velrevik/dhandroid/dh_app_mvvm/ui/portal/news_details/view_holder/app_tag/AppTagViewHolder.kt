@@ -1,9 +1,16 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.app_tag
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalContext
 
+import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.dh_app_compose.ui.theme.DHAndroidTheme
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalUseDarkTheme
+import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_detail_column_item.related_news.RelatedNews
+import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details.view_holder.related_news.AgendaRelatedNewsModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2Lambda5
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
 import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList
@@ -82,5 +89,19 @@ class AppTagViewHolder(val composeView: ComposeView, val classId: Int) : BaseVie
     private fun AppTagContent(appTagModel: AppTagModel?) {
         val onTagClick = remember(this) { MenuFragmentV2Lambda5(this, 27) }
         AppTagRow(appTagModel) { url -> onTagClick(url) }
+    }
+
+    /**
+     * The bound item's related news, in the light theme with the dark-theme flag of the app's
+     * colour mode. An item that is not an AgendaRelatedNewsModel draws an empty block.
+     */
+    @Composable
+    private fun AgendaRelatedNews() {
+        val model = item as? AgendaRelatedNewsModel
+        DHAndroidTheme(darkTheme = false) {
+            CompositionLocalProvider(LocalUseDarkTheme provides ((LocalContext.current.applicationContext as DHApplication).colorMode != 0)) {
+                RelatedNews(null, model?.relatedNewsList, model?.mAverageColor, model?.mTextColor)
+            }
+        }
     }
 }
