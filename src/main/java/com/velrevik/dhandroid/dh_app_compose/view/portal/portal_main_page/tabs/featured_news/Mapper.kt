@@ -1,15 +1,18 @@
 package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news
 
 import android.os.Bundle
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
@@ -29,6 +32,7 @@ import com.google.firebase.analytics.analytics
 import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -119,6 +123,23 @@ fun FeaturedNewsScreen(
             param3,
             featuredNewsList,
         )
+    }
+}
+
+/**
+ * Hands [setToolbarTitle] the key of the last visible item of [lazyListState] (the module the user
+ * has reached) each time it changes; items without a key are skipped.
+ */
+@Composable
+fun ObserveLastVisibleItem(
+    lazyListState: LazyListState,
+    currentTab: () -> PortalTab?,
+    setToolbarTitle: (String) -> Unit,
+) {
+    LaunchedEffect(lazyListState, currentTab()) {
+        snapshotFlow { lazyListState.layoutInfo.visibleItemsInfo.lastOrNull()?.key?.toString() }
+            .distinctUntilChanged()
+            .collect { key -> if (key != null) setToolbarTitle(key) }
     }
 }
 
