@@ -117,6 +117,17 @@ class NotificationForumFragment : Hilt_NotificationForumFragment<FragmentForumNo
 		}
 	}
 	
+	/** Raises (true) or lowers (false) the for-you badge count by one. */
+	fun updateAppMentionCount(increase: Boolean) = changeCount(mActivityViewModel.forYouCount, increase)
+
+	/** Raises (true) or lowers (false) the content badge count by one. */
+	fun updateAppCommentCount(increase: Boolean) = changeCount(mActivityViewModel.contentCount, increase)
+
+	private fun changeCount(count: androidx.lifecycle.MutableLiveData<Int>, increase: Boolean) {
+		val now = count.value ?: 0
+		count.value = if (increase) now + 1 else maxOf(0, now - 1)
+	}
+
 	fun refreshBadges() {
 		/* 
 		 * Refresh badges if the parent activity is notification activity 

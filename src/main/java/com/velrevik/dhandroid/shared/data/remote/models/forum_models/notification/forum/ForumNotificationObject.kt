@@ -45,6 +45,14 @@ data class ForumNotificationObject(
     var bottomReached : Boolean = false
     var showLoading: Boolean = false
 
+    /** Replies and comments: the codes that show the reply icon in NotificationIconProvider. */
+    val isCommentType: Boolean
+        get() = type in listOf(1, 13, 17, 26, 27, 31, 40, 41, 42, 47)
+
+    /** A private message about a topic: type 0, whose row reads "<topic> konusunda". */
+    val isTopicPrivateMessageType: Boolean
+        get() = type == 0
+
     fun setRead()
     {
         // One-way: isRead can be set true but never back to false here.
