@@ -8,7 +8,7 @@ import android.os.Message;
 import android.view.View;
 import android.view.Window;
 
-import com.velrevik.dhandroid.dh_app_mvc.membership.TroubleshootingChangeActivity$4;
+import com.velrevik.dhandroid.dh_app_mvc.membership.TroubleshootingChangeHandler;
 
 import java.util.Objects;
 
@@ -19,7 +19,7 @@ import java.util.Objects;
 public final class ExitSmsApprovalDialog extends Dialog implements View.OnClickListener {
 
     public Context context;
-    public TroubleshootingChangeActivity$4 handler;
+    public TroubleshootingChangeHandler handler;
 
     public ExitSmsApprovalDialog(Context context) {
         super(context);

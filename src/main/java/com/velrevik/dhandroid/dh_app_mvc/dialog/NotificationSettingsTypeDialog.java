@@ -4,13 +4,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import androidx.leanback.app.PlaybackSupportFragment$4;
 
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
@@ -20,19 +19,28 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
 import java.util.Objects;
 
 /**
- * Fields are public and are set by the caller after construction. notificationTypeHandler must be
- * set before any click, and context is cast to Activity in onCreate.
+ * Fields are public; the caller sets them after construction or through the full constructor.
+ * notificationTypeHandler must be set before any click, and context is cast to Activity in onCreate.
  */
 public final class NotificationSettingsTypeDialog extends Dialog implements View.OnClickListener {
 
     public Context context;
-    public PlaybackSupportFragment$4 notificationTypeHandler;
+    public Handler notificationTypeHandler;
     public int notificationType;
     public int type;
     public int id;
 
     public NotificationSettingsTypeDialog(Context context) {
         super(context);
+    }
+
+    public NotificationSettingsTypeDialog(Context context, Handler notificationTypeHandler, int notificationType, int type, int id) {
+        super(context);
+        this.context = context;
+        this.notificationTypeHandler = notificationTypeHandler;
+        this.notificationType = notificationType;
+        this.type = type;
+        this.id = id;
     }
 
     @Override

@@ -12,8 +12,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.cursoradapter.widget.CursorFilter;
-
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Property;
@@ -22,6 +20,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -47,7 +46,28 @@ public final class SubPropertyChoiceAdapter extends BaseAdapter implements Filte
 
     @Override // android.widget.BaseAdapter, android.widget.Filterable
     public final Filter getFilter() {
-        return new CursorFilter(this, 1);
+        // Keeps the properties whose name holds the typed text, in any case; an empty text shows
+        // the whole list again.
+        return new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence constraint) {
+                List<Property> matches = new ArrayList<>();
+                String query = constraint == null ? "" : constraint.toString().toLowerCase(Locale.getDefault());
+                for (Object item : subPropertyList) {
+                    Property property = (Property) item;
+                    if (property.getName().toLowerCase(Locale.getDefault()).contains(query)) matches.add(property);
+                }
+                FilterResults results = new FilterResults();
+                results.values = matches;
+                results.count = matches.size();
+                return results;
+            }
+
+            @Override
+            protected void publishResults(CharSequence constraint, FilterResults results) {
+                changeData((List) results.values);
+            }
+        };
     }
 
     @Override // android.widget.Adapter
