@@ -8,7 +8,7 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SubForumObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
-import org.jsoup.helper.Validate;
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog;
 
 /**
  * Herhangi bir statuye gore listeden cikartma ekleme isini halleden handler
@@ -45,7 +45,7 @@ public final class FavouriteForumsFragment$StatementOperationsHandler extends Ha
             case 0:
                 // Yes creates a mode 1 handler for the same position. No passes null and leaves
                 // the list untouched.
-                Validate.showMessage(this.fragment.mActivity, "Uyarı", "Seçili forum favorileriniz listesinden çıkarılsın mı?", true, this.fragment.mActivity.getString(R.string.yes_label), this.fragment.mActivity.getString(R.string.no_label), new FavouriteForumsFragment$StatementOperationsHandler(this.fragment, this.position, 1), null);
+                CustomAlertDialog.showMessage(this.fragment.mActivity, "Uyarı", "Seçili forum favorileriniz listesinden çıkarılsın mı?", true, this.fragment.mActivity.getString(R.string.yes_label), this.fragment.mActivity.getString(R.string.no_label), new FavouriteForumsFragment$StatementOperationsHandler(this.fragment, this.position, 1), null);
                 return;
             default:
                 // The list may have shrunk or been reloaded before confirmation, so the position

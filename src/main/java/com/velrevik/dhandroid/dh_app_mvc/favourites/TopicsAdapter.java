@@ -21,7 +21,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.compose.runtime.snapshots.Snapshot$Companion$$ExternalSyntheticLambda0;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.Transition$1;
@@ -33,6 +32,7 @@ import com.bumptech.glide.load.Option$1;
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
+import com.velrevik.dhandroid.dh_app_mvc.modules.GlideApp;
 import com.velrevik.dhandroid.dh_app_mvc.modules.GlideRequest;
 import com.velrevik.dhandroid.dh_app_mvc.modules.GlideRequests;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.standart_news_adapter_holders.BlogViewHolder;
@@ -45,13 +45,12 @@ import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.stand
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
-import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$$ExternalSyntheticLambda13;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity$initializeListeners$1;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News;
 import com.google.android.gms.dynamite.zzi;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.IntConsumer;
 
 import retrofit2.adapter.rxjava2.Result;
 
@@ -153,14 +152,14 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
         // the view keeps whatever image it already had.
         if (Utils.isValidContextForGlide(activity) && imageView != null) {
             if (viewType != 3 && viewType != 4) {
-                GlideRequests requests = TopicActivity$initializeListeners$1.with(activity);
+                GlideRequests requests = GlideApp.with(activity);
                 // A null placeholder still ends up as a ColorDrawable of placeholderColor below,
                 // so Glide always gets a placeholder on this path.
                 Uri uri = Uri.parse(url);
                 ((GlideRequest) requests.asDrawable().load(uri))
                         .placeholder(placeholder == null ? new ColorDrawable(placeholderColor) : placeholder).into(imageView);
             } else {
-                TopicActivity$initializeListeners$1.with(activity).load(Utils.getGlideUrlWithHeader(url)).into(imageView);
+                GlideApp.with(activity).load(Utils.getGlideUrlWithHeader(url)).into(imageView);
             }
         }
     }
@@ -655,7 +654,7 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
                             // The image view is made visible even when no load is started, in
                             // which case it keeps its previous content.
                             if (Utils.isValidContextForGlide(this.context)) {
-                                TopicActivity$initializeListeners$1
+                                GlideApp
                                         .with(this.context)
                                         .load(Utils.getGlideUrlWithHeader(topicObject.getImage().getUrl()))
                                         .into(imgMainCommonImage);
@@ -724,7 +723,7 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
 
                         /* add listeners */
                         if (clickListener != null) {
-                            pnl_main_page_common_main_container.setOnClickListener(new Utils$$ExternalSyntheticLambda13(this, 8, topicObject));
+                            pnl_main_page_common_main_container.setOnClickListener(v -> ((TopicsAdapter$ClickListener) clickListener).onItemClick(topicObject));
                             // The long-click listener receives the header-adjusted list index, not
                             // the adapter position.
                             pnl_main_page_common_main_container.setOnLongClickListener(new TopicsAdapterLongClickListener(this, topicObject, position, mainPageCommonHolder));
@@ -797,7 +796,9 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
 
                     // Only rows backed by a news item become clickable.
                     if (news != null && this.clickListener != null) {
-                        holder.itemView.setOnClickListener(new Utils$$ExternalSyntheticLambda13(this, 16, news));
+                        // The news-mode listener is told the clicked row's list index.
+                        int newsPosition = position;
+                        holder.itemView.setOnClickListener(v -> ((IntConsumer) clickListener).accept(newsPosition));
                     }
 
 
@@ -872,7 +873,7 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
      * News-mode constructor.
      */
     public TopicsAdapter(BaseMVCActivity context, ArrayList topicObjectList, int type, boolean header,
-            Snapshot$Companion$$ExternalSyntheticLambda0 clickListener) {
+            IntConsumer clickListener) {
         super();
         this.kind = 1;
         // This starts false, so a news list gets the two trailing rows unless the public field is

@@ -20,7 +20,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics.DraftsTopicsFr
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicItemModel;
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationDialog;
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationEnum;
-import com.google.common.base.Splitter;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -114,7 +114,12 @@ public final class TopicsAdapterLongClickListener implements View.OnLongClickLis
 
                     final TopicOperationDialog topicOperationDialog = new TopicOperationDialog(repliedTopicsActivity, topicOperationEnumsList);
 
-                    topicOperationDialog.listener = new Splitter(repliedTopicsActivity, topicObject, filterItem, 4);
+                    // Going to the last message is the one choice the replied-topics screen acts on,
+                    // as in its own options dialog.
+                    topicOperationDialog.setListener(operation -> {
+                        if (operation == TopicOperationEnum.GO_LAST_MESSAGE) repliedTopicsActivity.openTopicDetailsIntent(topicObject, true);
+                        return Unit.INSTANCE;
+                    });
 
                     topicOperationDialog.show();
 

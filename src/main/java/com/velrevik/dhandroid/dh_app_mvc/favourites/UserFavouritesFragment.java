@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.app.ActivityCompat$$ExternalSyntheticLambda0;
 import androidx.viewpager.widget.ViewPager;
 
 
@@ -53,8 +52,11 @@ public class UserFavouritesFragment extends BaseMVCFragment {
         // The context is set here, before the delayed step posted below can run.
         pagerAdapter.context = mActivity;
 
-        // Runs the deferred step after 250 ms
-        new Handler().postDelayed(new ActivityCompat$$ExternalSyntheticLambda0(this, 29), 250);
+        // The pages and their tabs are attached after 250 ms
+        new Handler().postDelayed(() -> {
+            favouritesViewPager.setAdapter(pagerAdapter);
+            tabLayout.setupWithViewPager(favouritesViewPager);
+        }, 250);
 
         return rootView;
     }

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.forum;
 
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,16 +16,25 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.Extras$Key;
 import coil3.request.DHOneShotDisposable;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomDialog;
 import com.velrevik.dhandroid.dh_app_mvc.favourites.TopicsAdapter;
+import com.velrevik.dhandroid.dh_app_mvc.favourites.TopicsAdapter$ClickListener;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity;
+import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationDialog;
+import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationEnum;
 
 import java.util.ArrayList;
+import java.util.Collections;
+
+import kotlin.Unit;
 
 /**
  * Shows topics from the user's favorite forums; pulling to refresh reloads them with the stored
@@ -68,7 +78,54 @@ public class TopicsFromFavoriteForumsFragment extends BaseMVCFragment {
         popularForumsRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
         popularForumsRecyclerView.setAdapter(topicsAdapter);
 
-        topicsAdapter.clickListener = new Extras$Key(this, 25);
+        // The header picks the time window, which is stored and reloads the list; a row opens its
+        // news or topic.
+        topicsAdapter.clickListener = new TopicsAdapter$ClickListener() {
+            @Override
+            public void onHeaderClick(View v, TextView selectTimeTv) {
+                String[] titles = new String[7];
+                for (int i = 0; i < titles.length; i++) titles[i] = topicsAdapter.setTitle(i);
+                new CustomDialog(mActivity, titles, new Handler(Looper.getMainLooper()) {
+                    @Override
+                    public void handleMessage(Message msg) {
+                        lastType = (Integer) msg.obj;
+                        sharedPreference.setIntValue("lastTopicsFromFavoriteForumsPosition", lastType);
+                        topicsAdapter.type = lastType;
+                        selectTimeTv.setText(topicsAdapter.setTitle(lastType));
+                        getPopularTopics();
+                    }
+                }).show();
+            }
+
+            @Override
+            public void onItemClick(TopicObject topicObject) {
+                Intent intent;
+                if (topicObject.getNewsId() != null && topicObject.getNewsId() > 0) {
+                    intent = new Intent(mActivity, NewsDetailsActivity.class);
+                    intent.putExtra("newsId", topicObject.getNewsId().toString());
+                } else {
+                    intent = new Intent(mActivity, TopicActivity.class);
+                    intent.putExtra("title", topicObject.getTitle());
+                    intent.putExtra("id", topicObject.getId().toString());
+                }
+                startActivity(intent);
+            }
+
+            @Override
+            public void onItemLongClick(TopicObject topicObject, int position) {
+                // As on the other topic lists, the row's option is going to its last message.
+                TopicOperationDialog dialog = new TopicOperationDialog(mActivity, Collections.singletonList(TopicOperationEnum.GO_LAST_MESSAGE));
+                dialog.setListener(operation -> {
+                    Intent intent = new Intent(mActivity, TopicActivity.class);
+                    intent.putExtra("title", topicObject.getTitle());
+                    intent.putExtra("id", topicObject.getId().toString());
+                    intent.putExtra("goLast", true);
+                    startActivity(intent);
+                    return Unit.INSTANCE;
+                });
+                dialog.show();
+            }
+        };
         // First load starts at once; results arrive later through the enqueued callback.
         getPopularTopics();
 
