@@ -9,8 +9,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.app.ActivityCompat$$ExternalSyntheticLambda0;
-
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicFragment;
@@ -119,7 +117,15 @@ public final class FavoritesLongPressControllerDialog extends BottomSheetDialog 
                 // runs 1500 ms later on this thread's looper.
                 imgBildirimiSessizeAl.setVisibility(View.GONE);
                 spinkitBildirimleriSessizeAl.setVisibility(View.VISIBLE);
-                new Handler().postDelayed(new ActivityCompat$$ExternalSyntheticLambda0(this, 16), 1500L);
+                new Handler().postDelayed(() -> {
+                    // Notifications that are on (or unknown) are muted, muted ones are turned back
+                    // on; the answer restores the icon and stores the new flag on the row.
+                    Boolean active = topicObject.getFavoriteNotificationActive();
+                    FavoritesTabTopicFragment fragment = (FavoritesTabTopicFragment) mInterface;
+                    FavoriteCommonServiceUtils.setNotificationType(active == null || active ? 1 : 0, fragment.mActivity,
+                            String.valueOf(topicObject.getId()), this,
+                            new FavoritesTabTopicFragment.FavouriteHandler(fragment, topic_position, 1), false);
+                }, 1500L);
                 break;
             case R.id.txtCancel:
                 dismiss();

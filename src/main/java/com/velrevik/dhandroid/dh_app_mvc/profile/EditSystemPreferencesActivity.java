@@ -153,9 +153,9 @@ public class EditSystemPreferencesActivity extends BaseMVCActivity {
         params.putString("memberId", sharedPreference.getStringValue("member_id"));
         params.putInt("type", type);
 
-        updateSystemPreferencesRequest.setParams(params);
-        updateSystemPreferencesRequest.showDialog(true);
-        updateSystemPreferencesRequest.setMessage(resources.getString(R.string.txt_please_wait));
+        updateSystemPreferencesRequest.bundle = params;
+        updateSystemPreferencesRequest.showDialog = true;
+        updateSystemPreferencesRequest.msg = resources.getString(R.string.txt_please_wait);
         // The request runs with a progress dialog; the result arrives in
         // preferenceUpdateResponseListener.
         updateSystemPreferencesRequest.execute(34);

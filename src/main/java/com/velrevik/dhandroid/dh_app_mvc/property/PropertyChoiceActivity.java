@@ -18,10 +18,11 @@ import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.Property;
+import com.velrevik.dhandroid.dh_app_mvc.topic.CreateTopicMessageActivity;
 import com.velrevik.dhandroid.dh_app_mvc.topic.MostPostersAdapter;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener;
-import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$$ExternalSyntheticLambda13;
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 
@@ -105,7 +106,27 @@ public class PropertyChoiceActivity extends BaseMVCActivity {
             // With no connection, the footer gets no listener and no properties request is made.
             if (ConnectionDetector.isConnectingToInternet(this)) {
                 this.footerTextView = (TextView) findViewById(R.id.panel_property_button).findViewById(R.id.txt_property);
-                this.footerTextView.setOnClickListener(new Utils$$ExternalSyntheticLambda13(25, string, this));
+                // Goes on to the message step with the chosen properties: one name per level and
+                // the chosen ids of all levels in one list; its RESULT_OK for request 78 closes this screen.
+                this.footerTextView.setOnClickListener(view -> {
+                    Intent intent = new Intent(this, CreateTopicMessageActivity.class);
+                    intent.putExtra("type", type);
+                    intent.putExtra("isSecondHandForum", isSecondHandForum);
+                    intent.putExtra("allowPoll", allowPoll);
+                    intent.putExtra("forumId", string);
+                    intent.putExtra("requestType", 78);
+                    intent.putExtra("forumTitle", forumTitle);
+                    ArrayList<Integer> ids = new ArrayList<>();
+                    ArrayList<String> names = new ArrayList<>();
+                    for (Object item : propertyList) {
+                        Property property = (Property) item;
+                        names.add(property.getSelectedName());
+                        ids.addAll(property.getSelectedIndexes());
+                    }
+                    intent.putIntegerArrayListExtra("propertyIds", ids);
+                    intent.putStringArrayListExtra("propertyNames", names);
+                    startActivityForResult(intent, 78);
+                });
                 // The click listener is attached but taps are off, so the footer starts inert even
                 // though it is wired.
                 this.footerTextView.setClickable(false);

@@ -16,23 +16,19 @@ import androidx.cardview.widget.CardView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 
+import coil3.request.DHOneShotDisposable;
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ForumObject;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.search.MenuSearchAdapter;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Locale;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Orders ForumObject values by title with String.compareTo, so the order is case-sensitive and by
@@ -141,47 +137,11 @@ public class ForumFilterActivity extends BaseMVCActivity implements Comparator {
             }
         });
 
-        // The indicator is switched off only after a successful parse in onResponse.
+        // The endpoint answers with a FavFilterObject: favourites, then the suggestions that are
+        // not favourites yet, go into forumObjects and the list's adapter (DHOneShotDisposable 13,
+        // as a refresh does), which also switches the indicator off.
         favChoiceRefreshLayout.setRefreshing(true);
-        serviceInterface.getFavFilterResult(getParamsWithToken(), 100, 0).enqueue(new Callback<JsonArray>() {
-
-
-            @Override
-            public void onResponse(Call<JsonArray> call, Response<JsonArray> response) {
-                try {
-                    JsonArray jsonArray = response.body();
-                    JsonElement forum;
-                    JsonObject forumObj;
-                    ForumObject fo;
-                    // Only forumObjects is cleared here. searchForumObjects keeps everything ever
-                    // added and holds the same ForumObject instances.
-                    forumObjects.clear();
-                    for (int z = 0; z < jsonArray.size(); z++) {
-                        forum = jsonArray.get(z);
-                        // Null, JSON-null and non-object array elements are skipped.
-                        if (forum != null && !forum.isJsonNull() && forum.isJsonObject()) {
-                            forumObj = forum.getAsJsonObject();
-                            fo = ForumObject.parseForum(forumObj);
-                            forumObjects.add(fo);
-                            searchForumObjects.add(fo);
-                        }
-                    }
-                    // The adapter is given forumObjects, and the search runnable rewrites that
-                    // list in place before notifying it.
-                    favoritesFilterForumAdapter = new MenuSearchAdapter(ForumFilterActivity.this, forumObjects, DHApplication.Companion.getInstance().getColorMode());
-                    favChoiceListView.setAdapter(favoritesFilterForumAdapter);
-                    favChoiceRefreshLayout.setRefreshing(false);
-
-                } catch (Exception e) {
-
-                }
-            }
-
-            @Override
-            public void onFailure(Call<JsonArray> call, Throwable t) {
-
-            }
-        });
+        serviceInterface.getFavFilterResult(getParamsWithToken(), 100, 0).enqueue(new CustomCallback(new DHOneShotDisposable(this, 13)));
 
         favChoiceRefreshLayout.setOnRefreshListener(() -> {
 
