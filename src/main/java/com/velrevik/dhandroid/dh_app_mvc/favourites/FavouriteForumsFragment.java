@@ -24,9 +24,13 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.velrevik.dhandroid.dh_app_mvc.view.OpenGraphView$$ExternalSyntheticLambda1;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
-import com.google.android.gms.internal.fido.zzfz;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SubForumResult;
 
 import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Favori forumlar ekraninda favoriye eklenmis forumlari listeleme ve silme islemlerini yapacak fragment
@@ -55,11 +59,31 @@ public class FavouriteForumsFragment extends BaseMVCFragment {
     public View rootView;
 
     /**
-     * Requests one page of 20 forums starting at scrollPosition. The callback gets this fragment,
-     * the update flag and the position.
+     * Requests one page of 20 forums, page index scrollPosition.
      */
     public final void getUserFavouriteForums(final int scrollPosition, final boolean shouldUpdate) {
-        mActivity.serviceInterface.getUserFavouriteForums(mActivity.getParamsWithTokenForService(), 20, scrollPosition).enqueue(new CustomCallback(new zzfz(this, shouldUpdate, scrollPosition, 6)));
+        mActivity.serviceInterface.getUserFavouriteForums(mActivity.getParamsWithTokenForService(), 20, scrollPosition).enqueue(new CustomCallback(new Callback<SubForumResult>() {
+            // A reload (shouldUpdate) replaces the rows, a later page is appended to them; paging
+            // goes on while pages come back full.
+            @Override
+            public void onResponse(Call<SubForumResult> call, Response<SubForumResult> response) {
+                forumWebView.loadUrl("about:blank");
+                forumWebView.setVisibility(View.GONE);
+                forumsRefreshLayout.setRefreshing(false);
+                SubForumResult result = response.body();
+                if (!response.isSuccessful() || result == null || result.getHasError()) return;
+                if (shouldUpdate) subForumObjectList.clear();
+                subForumObjectList.addAll(result.getData());
+                canGetMoreForums = result.getData().size() >= 20;
+                pnlEmptyForum.setVisibility(subForumObjectList.isEmpty() ? View.VISIBLE : View.GONE);
+                subForumsAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onFailure(Call<SubForumResult> call, Throwable t) {
+                forumsRefreshLayout.setRefreshing(false);
+            }
+        }));
     }
 
     @Override
