@@ -38,7 +38,7 @@ public final class UserPrivacyItemCallback implements RecyclerItemClickListener.
                 activity.hidePopularExternalLink.setOnCheckedChangeListener(null);
                 // The switch shows the inverse of the server's data flag.
                 activity.hidePopularExternalLink.setChecked(!externalLink.getData());
-                new Handler().postDelayed(() -> activity.hidePopularExternalLink.setOnCheckedChangeListener(activity), 600);
+                new Handler().postDelayed(() -> activity.hidePopularExternalLink.setOnCheckedChangeListener(activity.externalListener), 600);
             }
         }
     }

@@ -15,7 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.compose.runtime.snapshots.Snapshot$Companion$$ExternalSyntheticLambda0;
 import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +50,10 @@ public class UserPrivacyPreferencesActivity extends BaseMVCActivity implements D
     public LinearLayout externalLinkFrame;
 
 
-    public final Snapshot$Companion$$ExternalSyntheticLambda0 externalListener = new Snapshot$Companion$$ExternalSyntheticLambda0(this, 21);
+    // The popular-links switch: each change toggles the setting on the server, whose answer sets
+    // the switch again (UserPrivacyItemCallback).
+    public final DhSwitchView.OnCheckedChangeListener externalListener = (switchView, isChecked) ->
+            serviceInterface.updateExternalLinkSetting(getParamsWithToken()).enqueue(new CustomCallback(new UserPrivacyItemCallback(this)));
 
     // Handles the "navigate" extra passed to this screen, after a short delay.
     public final void focusUpSetup() {
