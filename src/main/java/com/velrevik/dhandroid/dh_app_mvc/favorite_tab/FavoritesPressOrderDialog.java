@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.runtime.snapshots.Snapshot$Companion$$ExternalSyntheticLambda0;
 
 
 import com.velrevik.dhandroid.R;
@@ -35,7 +34,7 @@ public final class FavoritesPressOrderDialog extends BottomSheetDialog implement
     public LinearLayout pnlDialogHeader;
 
     public BaseMVCActivity mActivity;
-    public Snapshot$Companion$$ExternalSyntheticLambda0 mInterface;
+    public FavoritesPressOrderClickListener mInterface;
 
     public FavoritesPressOrderDialog(Context context,int themeResId) {
         super(context,themeResId);
@@ -50,7 +49,7 @@ public final class FavoritesPressOrderDialog extends BottomSheetDialog implement
 
     @Override
     public void onClick(View v) {
-        final Snapshot$Companion$$ExternalSyntheticLambda0 mInterface = this.mInterface;
+        final FavoritesPressOrderClickListener mInterface = this.mInterface;
         switch (v.getId()) {
             case R.id.txtAcilisTarihineGore:
                 {
