@@ -22,7 +22,8 @@ import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
@@ -47,7 +48,7 @@ public class ProtalVideoPlayerUtils {
 
     private PlayerView playerView;
 
-    private ExoPlayer player;
+    private SimpleExoPlayer player;
 
     private int videoId;
 
@@ -81,7 +82,7 @@ public class ProtalVideoPlayerUtils {
         isReadyToPlay = readyToPlay;
     }
 
-    public ExoPlayer getPlayer() {
+    public SimpleExoPlayer getPlayer() {
         return player;
     }
 
@@ -157,7 +158,7 @@ public class ProtalVideoPlayerUtils {
                     new DefaultRenderersFactory(activity);
 
 
-            player = new ExoPlayer.Builder(activity, renderersFactory)
+            player = new SimpleExoPlayer.Builder(activity, renderersFactory)
                     .setLoadControl(loadControl)
                     .setTrackSelector(trackSelector)
                     .setBandwidthMeter(bandwidthMeter)
@@ -269,7 +270,7 @@ public class ProtalVideoPlayerUtils {
             }
 
             @Override
-            public void onPlayerError(PlaybackException error) {
+            public void onPlayerError(ExoPlaybackException error) {
                 sp.setVisibility(View.GONE);
                 pb.setVisibility(View.VISIBLE);
                 ((ImageView) pb).setImageDrawable(activity.getResources().getDrawable(R.drawable.play_icon_shadow));

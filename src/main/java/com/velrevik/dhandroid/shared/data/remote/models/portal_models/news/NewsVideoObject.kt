@@ -12,9 +12,7 @@ class NewsVideoObject(
     var value: String?
 ) :
     java.io.Serializable {
-    /**
-     * Set only by Gson, since it is private with no accessor and cannot be read elsewhere.
-     */
+    /** The file's size; players compare it to tell which news a video belongs to. */
     @SerializedName("Size")
-    private var size: Int? = null
+    var size: Int? = null
 }
