@@ -2,13 +2,22 @@ package com.velrevik.dhandroid.dh_app_mvc.service;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.os.MergedParcelCreator;
 
 import org.apache.http.NameValuePair;
 
 /** One query parameter (name and value) that can travel in a Parcel. */
 public class ParcelableNameValuePair implements NameValuePair, Parcelable {
-    public static final Parcelable.Creator<Object> CREATOR = new MergedParcelCreator(21);
+    public static final Parcelable.Creator<ParcelableNameValuePair> CREATOR = new Parcelable.Creator<ParcelableNameValuePair>() {
+        @Override
+        public ParcelableNameValuePair createFromParcel(Parcel in) {
+            return new ParcelableNameValuePair(in.readString(), in.readString());
+        }
+
+        @Override
+        public ParcelableNameValuePair[] newArray(int size) {
+            return new ParcelableNameValuePair[size];
+        }
+    };
 
     private String name;
     private String value;
@@ -44,7 +53,7 @@ public class ParcelableNameValuePair implements NameValuePair, Parcelable {
         return 0;
     }
 
-    /** Same order as MergedParcelCreator reads: name, then value. */
+    /** Same order as CREATOR reads: name, then value. */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(name);

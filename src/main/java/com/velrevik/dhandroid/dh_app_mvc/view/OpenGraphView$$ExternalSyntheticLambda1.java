@@ -5,7 +5,7 @@ import android.view.ViewParent;
 
 import androidx.cardview.widget.CardView;
 
-import com.velrevik.dhandroid.dh_app_mvc.membership.ManageConnectedAccountsActivity;
+import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.messages.TopicImagesAdapter;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PmListObject;
 
@@ -48,7 +48,7 @@ public final class OpenGraphView$$ExternalSyntheticLambda1 implements View.OnCli
     /**
      * Constructors keep only the id; their arguments are not stored.
      */
-    public OpenGraphView$$ExternalSyntheticLambda1(ManageConnectedAccountsActivity manageConnectedAccountsActivity) {
+    public OpenGraphView$$ExternalSyntheticLambda1(BaseMVCActivity manageConnectedAccountsActivity) {
         this.$r8$classId = 3;
     }
 

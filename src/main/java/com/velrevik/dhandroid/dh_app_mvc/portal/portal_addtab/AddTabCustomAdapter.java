@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.portal.portal_addtab;
 
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.WeakCache;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.transition.VelocityTracker1D;
 
 
 import com.velrevik.dhandroid.DHApplication;
@@ -20,9 +19,14 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.view.ItemTouchHelperAdapter;
-import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$$ExternalSyntheticLambda13;
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.CategoryActivity;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PortalUserTags.TagFollowResponse;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.TagNotificationResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -105,7 +109,13 @@ public final class AddTabCustomAdapter extends RecyclerView.Adapter<AddTabCustom
 
                 txtHeader.setText(name_desc);
                 // The header click is attached only when the name is non-null.
-                txtHeader.setOnClickListener(new Utils$$ExternalSyntheticLambda13(this, 14, notificationScreensObject));
+                txtHeader.setOnClickListener(view -> {
+                    // The category screen receives the tag as "tagId" and "tagName".
+                    Intent intent = new Intent(context, CategoryActivity.class);
+                    intent.putExtra("tagId", notificationScreensObject.getId());
+                    intent.putExtra("tagName", notificationScreensObject.getName());
+                    context.startActivity(intent);
+                });
             }
 
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) txtHeader.getLayoutParams();
@@ -122,7 +132,7 @@ public final class AddTabCustomAdapter extends RecyclerView.Adapter<AddTabCustom
             if (ConnectionDetector.isConnectingToInternet(context)) {
                 addTabFragment.mActivity.showLoading2();
                 context.apiInterface.setTagFollow(context.getParamsWithToken(), tag.getId())
-                        .enqueue(new CustomCallback(new WeakCache(9, this, tag, false)));
+                        .enqueue(new CustomCallback(followCallback(tag)));
             }
         });
 
@@ -131,7 +141,7 @@ public final class AddTabCustomAdapter extends RecyclerView.Adapter<AddTabCustom
             if (ConnectionDetector.isConnectingToInternet(context)) {
                 context.showLoading2();
                 context.apiInterface.setTagNotification(context.getParamsWithToken(), tag.getId())
-                        .enqueue(new CustomCallback(new VelocityTracker1D(this, i, tag, 14)));
+                        .enqueue(new CustomCallback(notificationCallback(tag)));
             }
         });
 
@@ -159,5 +169,57 @@ public final class AddTabCustomAdapter extends RecyclerView.Adapter<AddTabCustom
         customViewHolder.layoutAddTab = view.findViewById(R.id.layoutAddTab);
         customViewHolder.item_addtab_contaniner_layout = view.findViewById(R.id.item_addtab_contaniner_layout);
         return customViewHolder;
+    }
+
+    /**
+     * A follow answer reloads the fragment's lists: getTagsList gets -1 when the tag was followed
+     * (the tap removed it) and 1 when it was added.
+     */
+    private Callback<TagFollowResponse> followCallback(Tag tag) {
+        return new Callback<TagFollowResponse>() {
+            @Override
+            public void onResponse(Call<TagFollowResponse> call, Response<TagFollowResponse> response) {
+                TagFollowResponse body = response.body();
+                if (response.isSuccessful() && body != null && !body.getHasError()) {
+                    addTabFragment.getTagsList(tag.isFollowing() != null && tag.isFollowing() == 1 ? -1 : 1);
+                } else {
+                    context.showCustomErrorToastMessage(body != null && body.getMessage() != null ? body.getMessage() : context.getString(R.string.txt_system_error));
+                }
+                context.hideLoading2();
+            }
+
+            @Override
+            public void onFailure(Call<TagFollowResponse> call, Throwable t) {
+                context.showCustomErrorToastMessage(context.getString(R.string.txt_system_error));
+                context.hideLoading2();
+            }
+        };
+    }
+
+    /**
+     * A confirmed change flips the tag's notification flag, redraws the rows and tells the
+     * subscribe listener.
+     */
+    private Callback<TagNotificationResponse> notificationCallback(Tag tag) {
+        return new Callback<TagNotificationResponse>() {
+            @Override
+            public void onResponse(Call<TagNotificationResponse> call, Response<TagNotificationResponse> response) {
+                TagNotificationResponse body = response.body();
+                if (response.isSuccessful() && body != null && !body.getHasError()) {
+                    tag.setNotificationEnable(tag.getNotificationEnable() != null && tag.getNotificationEnable() == 1 ? 0 : 1);
+                    notifyDataSetChanged();
+                    subscribeListener.onSubscribeSuccess();
+                } else {
+                    context.showCustomErrorToastMessage(context.getString(R.string.txt_system_error));
+                }
+                context.hideLoading2();
+            }
+
+            @Override
+            public void onFailure(Call<TagNotificationResponse> call, Throwable t) {
+                context.showCustomErrorToastMessage(context.getString(R.string.txt_system_error));
+                context.hideLoading2();
+            }
+        };
     }
 }

@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvc.portal.portal_addtab;
 
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,21 +11,24 @@ import android.widget.SectionIndexer;
 import android.widget.TextView;
 
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
-import androidx.transition.VelocityTracker1D;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FilterItem;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
-import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$$ExternalSyntheticLambda13;
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.CategoryActivity;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PortalUserTags.TagFollowResponse;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.TagNotificationResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.OkHttpCall$1;
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 /**
@@ -210,7 +214,7 @@ public final class AddTabRegionsAdapter extends BaseAdapter implements StickyLis
                 if (ConnectionDetector.isConnectingToInternet(context)) {
                     context.showLoading2();
                     context.apiInterface.setTagFollow(context.getParamsWithToken(), tag.getId())
-                            .enqueue(new CustomCallback(new OkHttpCall$1(10, this, tag, false)));
+                            .enqueue(new CustomCallback(followCallback(tag)));
                 }
 
             });
@@ -219,11 +223,17 @@ public final class AddTabRegionsAdapter extends BaseAdapter implements StickyLis
                 if (ConnectionDetector.isConnectingToInternet(context)) {
                     context.showLoading2();
                     context.apiInterface.setTagNotification(context.getParamsWithToken(), tag.getId())
-                            .enqueue(new CustomCallback(new VelocityTracker1D(this, position, tag, 15)));
+                            .enqueue(new CustomCallback(notificationCallback(tag)));
                 }
 
             });
-            viewHolder.mainLayout.setOnClickListener(new Utils$$ExternalSyntheticLambda13(this, 15, notificationScreensObject));
+            viewHolder.mainLayout.setOnClickListener(view -> {
+                // The category screen receives the tag as "tagId" and "tagName".
+                Intent intent = new Intent(context, CategoryActivity.class);
+                intent.putExtra("tagId", notificationScreensObject.getId());
+                intent.putExtra("tagName", notificationScreensObject.getName());
+                context.startActivity(intent);
+            });
 
 
 
@@ -263,5 +273,55 @@ public final class AddTabRegionsAdapter extends BaseAdapter implements StickyLis
         return this.sectionIndices.length;
     }
 
+    /**
+     * A follow answer reloads the fragment's lists: getTagsList gets -1 when the tag was followed
+     * (the tap removed it) and 1 when it was added.
+     */
+    private Callback<TagFollowResponse> followCallback(Tag tag) {
+        return new Callback<TagFollowResponse>() {
+            @Override
+            public void onResponse(Call<TagFollowResponse> call, Response<TagFollowResponse> response) {
+                TagFollowResponse body = response.body();
+                if (response.isSuccessful() && body != null && !body.getHasError()) {
+                    addTabFragment.getTagsList(tag.isFollowing() != null && tag.isFollowing() == 1 ? -1 : 1);
+                } else {
+                    context.showCustomErrorToastMessage(body != null && body.getMessage() != null ? body.getMessage() : context.getString(R.string.txt_system_error));
+                }
+                context.hideLoading2();
+            }
 
+            @Override
+            public void onFailure(Call<TagFollowResponse> call, Throwable t) {
+                context.showCustomErrorToastMessage(context.getString(R.string.txt_system_error));
+                context.hideLoading2();
+            }
+        };
+    }
+
+    /**
+     * A confirmed change flips the tag's notification flag, redraws the rows and tells the
+     * subscribe listener.
+     */
+    private Callback<TagNotificationResponse> notificationCallback(Tag tag) {
+        return new Callback<TagNotificationResponse>() {
+            @Override
+            public void onResponse(Call<TagNotificationResponse> call, Response<TagNotificationResponse> response) {
+                TagNotificationResponse body = response.body();
+                if (response.isSuccessful() && body != null && !body.getHasError()) {
+                    tag.setNotificationEnable(tag.getNotificationEnable() != null && tag.getNotificationEnable() == 1 ? 0 : 1);
+                    notifyDataSetChanged();
+                    subscribeListener.onSubscribeSuccess();
+                } else {
+                    context.showCustomErrorToastMessage(context.getString(R.string.txt_system_error));
+                }
+                context.hideLoading2();
+            }
+
+            @Override
+            public void onFailure(Call<TagNotificationResponse> call, Throwable t) {
+                context.showCustomErrorToastMessage(context.getString(R.string.txt_system_error));
+                context.hideLoading2();
+            }
+        };
+    }
 }

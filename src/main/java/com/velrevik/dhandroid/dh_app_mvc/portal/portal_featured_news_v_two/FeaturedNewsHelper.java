@@ -45,7 +45,7 @@ public class FeaturedNewsHelper {
     public static void startGalleryNewsDetailsActivity(int position, List<News> newsList, BaseMVCActivity mActivity) {
         // Only an index below the list size gets through; a null activity or list opens nothing.
         if (mActivity != null && newsList != null && position < newsList.size()) {
-            List<String> imageList = new ArrayList<>();
+            ArrayList<String> imageList = new ArrayList<>();
             for (GalleryImage image : newsList.get(position).getImages()) {
                 imageList.add(image.getValue());
             }
@@ -65,7 +65,7 @@ public class FeaturedNewsHelper {
             item.setFromGallery(true);
             item.setGalleryId(String.valueOf(news.getGalleryId()));
             if (!news.getImages().isEmpty()) {
-                List<String> captionsList = new ArrayList<>();
+                ArrayList<String> captionsList = new ArrayList<>();
                 for (int i = 0; i < news.getImages().size(); i++) {
                     // Captions keep the image order, so index i here matches index i in the URL
                     // and color lists.

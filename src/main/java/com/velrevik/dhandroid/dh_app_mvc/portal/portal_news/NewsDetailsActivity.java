@@ -182,6 +182,13 @@ public class NewsDetailsActivity extends BaseMVCActivity {
         }
     }
 
+    /** Shows the offline-mode banner when the device has no connection. */
+    private void offlinemodCheck() {
+        if (!ConnectionDetector.isConnectingToInternet(this)) {
+            showOfflineModeDialog();
+        }
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

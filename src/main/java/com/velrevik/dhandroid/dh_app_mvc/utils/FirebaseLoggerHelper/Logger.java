@@ -51,8 +51,8 @@ public class Logger {
     public Logger() {
         // These are fixed at construction time. If the application connects analytics later, this
         // Logger keeps the old values, and a new instance is needed to pick up the change.
-        firebaseAnalytics = DHApplication.Companion.getInstance() != null ? DHApplication.Companion.getInstance().firebaseAnalytics : null;
-        isConnected = DHApplication.Companion.getInstance() != null && DHApplication.Companion.getInstance().isFirebaseAnalyticsConnected;
+        firebaseAnalytics = DHApplication.Companion.getInstance() != null ? DHApplication.Companion.getInstance().getFirebaseAnalytics() : null;
+        isConnected = DHApplication.Companion.getInstance() != null && DHApplication.Companion.getInstance().isFirebaseAnalyticsConnected();
     }
 
     /**
