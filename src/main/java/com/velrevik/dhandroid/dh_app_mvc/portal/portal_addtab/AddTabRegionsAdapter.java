@@ -227,7 +227,7 @@ public final class AddTabRegionsAdapter extends BaseAdapter implements StickyLis
                 }
 
             });
-            viewHolder.mainLayout.setOnClickListener(view -> {
+            viewHolder.mainLayout.setOnClickListener(v -> {
                 // The category screen receives the tag as "tagId" and "tagName".
                 Intent intent = new Intent(context, CategoryActivity.class);
                 intent.putExtra("tagId", notificationScreensObject.getId());
