@@ -1,7 +1,5 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums;
 
-import coil3.size.ViewSizeResolver$_CC;
-
 public final class Initialized extends FavChangeState {
     public final boolean isFavorite;
 
@@ -31,6 +29,6 @@ public final class Initialized extends FavChangeState {
 
     @Override
     public final String toString() {
-        return ViewSizeResolver$_CC.m("Initialized(isFavorite=", ")", this.isFavorite);
+        return "Initialized(isFavorite=" + this.isFavorite + ")";
     }
 }
