@@ -10,22 +10,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel;
-import com.google.common.base.Strings;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kotlin.io.ByteStreamsKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ProfileAccountFragment; holds its component manager and wrapped context, and injects it
  * on first attach.
  */
 public abstract class Hilt_ProfileAccountFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseMVVMFragment<DB, VM> implements GeneratedComponentManagerHolder {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -51,15 +51,15 @@ public abstract class Hilt_ProfileAccountFragment<DB extends ViewDataBinding, VM
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Strings.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeComponentContext() {
     // The body runs only once; later attaches reuse the same wrapper and the flag is not evaluated
     // again.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ByteStreamsKt.isFragmentGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_ProfileAccountFragment<DB extends ViewDataBinding, VM
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call makes a new wrapper, so inflated views get a context tied to this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_ProfileAccountFragment<DB extends ViewDataBinding, VM
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper wrappedContext = componentContext;
+    ContextWrapper wrappedContext = componentContext;
     // The wrapper outlives detach, so attaching again to a different activity throws here rather
     // than reusing a component bound to the old one.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

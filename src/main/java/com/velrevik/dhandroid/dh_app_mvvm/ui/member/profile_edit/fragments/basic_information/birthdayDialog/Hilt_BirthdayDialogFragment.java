@@ -6,24 +6,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.bottom_sheet.BaseDialogFragment;
-import com.google.common.base.Strings;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kotlin.io.ByteStreamsKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the birthday dialog: fields are injected in onAttach, before onCreate runs.
  */
 public abstract class Hilt_BirthdayDialogFragment<DB extends ViewDataBinding> extends BaseDialogFragment<DB> implements GeneratedComponentManagerHolder {
-   public ViewComponentManager$FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean disableGetContextFix = false;
    public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
@@ -46,15 +46,15 @@ public abstract class Hilt_BirthdayDialogFragment<DB extends ViewDataBinding> ex
    }
 
    @Override
-   public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-      return Strings.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initializeComponentContext() {
       // The wrapper is built once, on first attach, and reused for later getContext calls.
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ByteStreamsKt.isFragmentGetContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -72,7 +72,7 @@ public abstract class Hilt_BirthdayDialogFragment<DB extends ViewDataBinding> ex
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a wrapped context so they can reach this fragment's component.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final FragmentComponentManager componentManager() {
@@ -90,7 +90,7 @@ public abstract class Hilt_BirthdayDialogFragment<DB extends ViewDataBinding> ex
 
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager$FragmentContextWrapper wrapperContext = this.componentContext;
+      ContextWrapper wrapperContext = this.componentContext;
       // A retained fragment re-attached to another activity would keep the old wrapper; fail at
       // once instead.
       Preconditions.checkState(
