@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
+import android.view.View
 import com.velrevik.dhandroid.dh_app_mvc.notification.interface_.VideoRenderListener
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -54,7 +55,8 @@ open class DHApplication : Hilt_DHApplication() {
     var whereTextSizeChangedId: String? = null
     var galleryID: String? = null
     var updateAvatar: Boolean = false
-    var quoteLoadingView: Boolean = false
+    // The topic screen's quote spinner that is shown while a quoted message loads.
+    var quoteLoadingView: View? = null
 
     @JvmField
     var xFirst: Int? = null

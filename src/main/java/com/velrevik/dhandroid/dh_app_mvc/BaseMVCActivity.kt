@@ -84,7 +84,7 @@ import com.google.gson.Gson
 import com.huawei.hms.api.HuaweiApiAvailability
 import dagger.hilt.android.AndroidEntryPoint
 import io.realm.Realm
-import io.realm.internal.android.AndroidCapabilities
+import com.velrevik.dhandroid.dh_app_mvc.utils.FirebaseLoggerHelper.Logger
 import java.io.File
 import java.net.SocketTimeoutException
 import java.util.Objects
@@ -103,6 +103,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetR
 import com.velrevik.dhandroid.dh_app_mvc.service.model.UserProfileResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.AuthCheckResponse
 import com.velrevik.dhandroid.dh_app_mvvm.ui.opengraph.OpenGraphParseResult
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.NotificationActivity
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.app_setting.DHSettings
 import com.velrevik.dhandroid.shared.data.remote.models.register.RegisterTypeResponse
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
@@ -133,9 +134,11 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
     var infoCroutonSetup = InfoCroutonSetup()
     /** The cast framework's shared context; null when Play services are missing or it fails. */
     @JvmField var mCastContext: CastContext? = null
+    /** Hears the page bar open and close; a screen that cares sets its own, the default does nothing. */
+    @JvmField var dhFragmentChangeListener: DHFragmentChangeListener = DHFragmentChangeListener { }
     lateinit var mActivity: BaseMVCActivity
-    // Lazy: the analytics instance needs the attached context, which a field initializer does not have yet.
-    val logger by lazy { AndroidCapabilities(FirebaseAnalytics.getInstance(this), 16) }
+    // Lazy: Logger reads the application's analytics state when it is first used.
+    val logger by lazy { Logger() }
     @get:JvmName("versionStringValue") val versionString: String get() = getVersionString()
     @get:JvmName("paramsWithTokenForServiceValue") val paramsWithTokenForService: HashMap<String, String> get() = getParamsWithTokenForService()
     /**
@@ -1247,6 +1250,27 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
             }
             return runningActivities.contains("ComponentInfo{com.velrevik.dhandroid/com.velrevik.dhandroid.mvc.MainActivity}") || DHApplication.instance!!.isMainRunning
         }
+
+    /**
+     * Whether the notification screen is the base or the top activity of one of this app's tasks.
+     */
+    fun isNotificationRunning(): Boolean {
+        val tasks = (baseContext.getSystemService(ACTIVITY_SERVICE) as ActivityManager).getRunningTasks(Int.MAX_VALUE)
+        val name = NotificationActivity::class.java.name
+        return tasks.any { it.baseActivity?.className == name || it.topActivity?.className == name }
+    }
+
+    /**
+     * A screen was opened from a notification: counts the click and marks the user as come from a
+     * notification, the two values the rate-us check in onResume reads.
+     */
+    fun isNotificationClicked() {
+        val sharedPreferences = getSharedPreferences("RateUsPrefs", MODE_PRIVATE)
+        sharedPreferences.edit()
+            .putInt("notificationClickCount", sharedPreferences.getInt("notificationClickCount", 0) + 1)
+            .putBoolean("isUserComeFromNotification", true)
+            .apply()
+    }
 
     fun getBadgesResponse() {
         serviceInterface.getBadges(getParamsWithToken(), 430)

@@ -31,7 +31,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivity;
 
-import io.realm.internal.android.AndroidCapabilities;
+import com.velrevik.dhandroid.dh_app_mvc.utils.FirebaseLoggerHelper.Logger;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -145,7 +145,7 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
         // All preference writes go into one editor, applied once after the switch. This runs for
         // every id, including ids with no case.
         SharedPreferences sharedPreferences = activity.getSharedPreferences("RateUsPrefs", 0);
-        AndroidCapabilities logs = activity.getLogger();
+        Logger logs = activity.getLogger();
         SharedPreferences.Editor edit = sharedPreferences.edit();
         SharedPreference instance = SharedPreference.getInstance(activity);
         switch (view.getId()) {

@@ -61,6 +61,20 @@ public final class TopicDetailShowSpecificEntityDialog extends Dialog implements
         topicsDesc = context.getResources().getString(R.string.SHARED_ERUDITE_TOPIC_PAGE_INFO_DIALOG_DESC);
     }
 
+    /**
+     * The topic screen's form: the header and the description come as text, and no page count
+     * caps the number sent.
+     */
+    public TopicDetailShowSpecificEntityDialog(Context context, Handler showEntryHandler, String topicsAllEntryCount, String topicsDesc) {
+        super(context);
+        this.context = context;
+        this.showEntryHandler = showEntryHandler;
+        this.currentPage = null;
+        this.totalPageCount = null;
+        this.topicsAllEntryCount = topicsAllEntryCount;
+        this.topicsDesc = topicsDesc;
+    }
+
     @Override
     public void onClick(View view) {
         switch (view.getId()) {

@@ -63,7 +63,7 @@ class LoginActivity : BaseMVCActivity() {
     // Registers a locally generated token when no push token is available
     fun getNoneToken() {
         val playServices = checkPlayServices()
-        logger.LoginTokenFailureLogger("466 - getNoteToken", sharedPreference.getStringValue("member_id", "-1"), true, playServices)
+        logger.LoginTokenFailureLogger(true, playServices, "466 - getNoteToken", sharedPreference.getStringValue("member_id", "-1"))
         // This must be written before the registration call, because getTokenRegistrationResponse
         // reads "platformType" as the token type.
         sharedPreference.setStringValue("platformType", "none")

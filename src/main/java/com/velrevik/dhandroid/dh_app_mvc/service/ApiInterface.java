@@ -63,6 +63,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.SubForumResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SubscriberResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicDetailsInfoResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicDetailsResult;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.draftModels.DraftResultData;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TypingSocketBody;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.UserHistoryActivityResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.UserProfileResult;
@@ -969,4 +970,36 @@ public interface ApiInterface {
 
     @GET("prod/andv2/Topics/MessageRepliesAndQuotes")
     Call<EntryReplyResult> getEntryReplies(@QueryMap Map<String, String> options, @Query("messageId") Integer messageId);
+
+    // The topic screen's calls (TopicDetailsActivity).
+
+    /**
+     * The topic screen's form of getTopicDetailsPageIndex: tmFilter (1 for the linked messages
+     * only) is sent in place of saveHistory.
+     */
+    @GET("prod/andv2/Topics/Tm/")
+    Call<TopicDetailsResult> getTopicDetailsPageIndex(@QueryMap Map<String, String> options, @Query("threadId") String threadId,
+                                                      @Query("pageSize") int pageSize, @Query("orderDesc") int orderDesc, @Query("pageIndex") int pageIndex,
+                                                      @Query("showSignatures") boolean showSignatures, @Query("tmFilter") int tmFilter);
+
+    @GET("prod/andv2/Topics/Tm/")
+    Call<TopicDetailsResult> getTopicDetailsGoLast(@QueryMap Map<String, String> options, @Query("threadId") String threadId,
+                                                   @Query("pageSize") int pageSize, @Query("orderDesc") int orderDesc, @Query("goLast") int goLast,
+                                                   @Query("showSignatures") Boolean showSignatures, @Query("tmFilter") int tmFilter);
+
+    /** The topic's first message and its counts. */
+    @GET("prod/andv2/Topics/TmMinor")
+    Call<TopicDetailsResult> getTopicMinorMessage(@QueryMap Map<String, String> options, @Query("threadId") int threadId, @Query("tmFilter") int tmFilter);
+
+    /** The member's saved reply draft for a topic. */
+    @GET("prod/andv2/Message/GetDraftMsgByTopicId/")
+    Call<DraftResultData> getDraftByTopicId(@QueryMap Map<String, String> options, @Query("topicId") String topicId);
+
+    /** voteString is the chosen options, sent unencoded (Retrofit encodes it). */
+    @GET("prod/andv2/Topics/PollVote")
+    Call<CommonSetResult> setTopicPollVote(@QueryMap Map<String, String> options, @Query("pollOptionsArray") String voteString, @Query("pollId") String pollId);
+
+    /** Sets a second-hand listing's status (on sale, reserved, sold ...). */
+    @POST("prod/andv2/Store/UpdateStatus/")
+    Call<BaseResponse> updateAdStatus(@QueryMap Map<String, String> options, @Query("messageId") String messageId, @Query("newStatus") int newStatus);
 }

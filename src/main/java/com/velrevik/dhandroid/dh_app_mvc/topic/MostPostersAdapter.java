@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.velrevik.dhandroid.R;
-import com.velrevik.dhandroid.dh_app_mvc.property.PropertyChoiceAdapter;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_info_models.Member;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_info_models.MostPoster;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Property;
@@ -89,7 +88,7 @@ public final class MostPostersAdapter
         }
 
         final View view = layoutInflater.inflate(2131624445, viewGroup, false);
-        PropertyChoiceAdapter.ViewHolder viewHolder = new PropertyChoiceAdapter.ViewHolder(view);
+        ViewHolder viewHolder = new ViewHolder(view);
 
         LinearLayout layout = view.findViewById(2131430568);
         FrameLayout frameLayout = view.findViewById(2131430548);
@@ -124,7 +123,7 @@ public final class MostPostersAdapter
             return;
         }
 
-        TextView txtPropertyName = ((PropertyChoiceAdapter.ViewHolder) holder).txtPropertyName;
+        TextView txtPropertyName = ((ViewHolder) holder).txtPropertyName;
         Property property = (Property) mostPostersList.get(position);
 
         // Both branches set the text colour because recycled rows keep the last colour; setting it
@@ -160,6 +159,10 @@ public final class MostPostersAdapter
         public TextView txtMemberAvatarBg;
         public ImageView imgMemberAvatarBg;
         public ImageView imgMemberAvatar;
+
+        // The property choice row (classId 1).
+        public TextView txtPropertyName;
+        public View dividerProperty;
 
         public ViewHolder(View itemView)
         {

@@ -38,6 +38,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.SubForumObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Topic;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicDetailsResult;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.TopicWorkerOrder;
 import com.velrevik.dhandroid.dh_app_mvc.view.sticky_listview.CustomListView;
 import com.velrevik.dhandroid.dh_app_mvc.view.sticky_listview.OnDetectScrollListener;
@@ -95,6 +96,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.TopicLastKnown
 import com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.TopicLastPageIndexRepository;
 import com.velrevik.dhandroid.dh_app_mvc.WebViewActivity;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.LoadFailureDialog;
+import com.velrevik.dhandroid.dh_app_mvc.dialog.FailureOption;
 import java.net.SocketTimeoutException;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
@@ -111,7 +113,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog;
 import com.velrevik.dhandroid.dh_app_mvc.modules.GlideApp;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.topic_models.TopicPhoto;
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Photos;
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryActivity;
 import com.velrevik.dhandroid.shared.utils.UtilsKt;
@@ -179,6 +181,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private SwipyRefreshLayout mSwipyRefreshLayout;
     SubForumObject currentSubForum;
+    SubForumObject subForumObjectBase;
     private LinearLayout pnlTest;
 
     private ImageView imgDownloadTopic;
@@ -572,7 +575,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
 
                     String date = sdf.format(currentDate);
 
-                    MemoryManager.Companion.deleteForumCache(this);
+                    MemoryManager.deleteForumCache(this);
 
                     editor.putString("realmDelayDate", date);
                     editor.putBoolean("clearRealmCache", false);
@@ -1546,14 +1549,14 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
     void headerViewNightModeSetup(View view) {
 
 
-        DHColorWorkers.setThemeBackgoundTintColor(DHColors.color_last_known_page, layoutLastKnowPage, this);
-        DHColorWorkers.setThemeBackgoundTintColor(DHColors.color_btn_topic_continue, btnTopicContinue, this);
-        DHColorWorkers.setThemeBackgoundTintColor(DHColors.color_btn_topic_continue, btnTopicOtherOptions, this);
+        DHColorWorkers.setThemeBackgoundTintColor(ThemeColors.color_last_known_page, layoutLastKnowPage, this);
+        DHColorWorkers.setThemeBackgoundTintColor(ThemeColors.color_btn_topic_continue, btnTopicContinue, this);
+        DHColorWorkers.setThemeBackgoundTintColor(ThemeColors.color_btn_topic_continue, btnTopicOtherOptions, this);
         DHColorWorkers.setThemeTextColor(DHColors.color_btn_topic_continue_text, txtTopicContinue, this);
         DHColorWorkers.setThemeTextColor(DHColors.color_btn_topic_continue_text, txtTopicContinueTitle, this);
-        DHColorWorkers.setThemeTextColor(DHColors.color_btn_topic_continue_text_buttons, textGoBtn, this);
-        DHColorWorkers.setThemeTintColor(DHColors.color_btn_topic_continue_text_buttons, imgGoBtn, this);
-        DHColorWorkers.setThemeTintColor(DHColors.color_btn_topic_continue_text_buttons, imgOtherOptions, this);
+        DHColorWorkers.setThemeTextColor(ThemeColors.color_btn_topic_continue_text_buttons, textGoBtn, this);
+        DHColorWorkers.setThemeTintColor(ThemeColors.color_btn_topic_continue_text_buttons, imgGoBtn, this);
+        DHColorWorkers.setThemeTintColor(ThemeColors.color_btn_topic_continue_text_buttons, imgOtherOptions, this);
 
         FrameLayout pnlForumHeaderContainer = view.findViewById(R.id.pnl_topic_detais_header_view_container);
         RelativeLayout pnlItemHeaderClosedTopicSearch = view.findViewById(R.id.pnl_item_header_closed_topic_search);
@@ -3752,7 +3755,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
                         closeTheErrorPage(resources.getString(R.string.txt_system_error));
                     try {
                         if (response.body() == null) {
-                            logger.FireTopicProblemLogger(id, call.request().url().toString(),
+                            getLogger().FireTopicProblemLogger(id, call.request().url().toString(),
                                     sharedPreference.getStringValue("member_id", "-1"),
                                     TopicDetailsActivity.this.toString(), (response.code() + ""),
                                     "response.body() == null", false);
@@ -3789,7 +3792,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
                             Log.e("URLLength", "URLLength calculate error.");
                         }
                     }
-                    logger.FireTopicProblemLogger(id, call.request().url().toString(),
+                    getLogger().FireTopicProblemLogger(id, call.request().url().toString(),
                             sharedPreference.getStringValue("member_id", "-1"),
                             TopicDetailsActivity.this.toString(), "failure", errMessage, false);
                 } catch (Exception e) {
@@ -3807,7 +3810,8 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
 
                         warningDialog = new LoadFailureDialog(context, contentStr, buttonResult ->{
 
-                            switch (buttonResult) {
+                            // The dialog reports its choice as the option's ordinal + 1.
+                            switch (FailureOption.values()[buttonResult - 1]) {
 
                                 case TRY_AGAIN:
                                     // The retry restarts the screen with only the topic id, so
@@ -3925,7 +3929,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
         showLogoutDialog();
     }
 
-    private void setTopicGallery(final List<TopicPhoto> topicPhotoList) {
+    private void setTopicGallery(final List<Photos> topicPhotoList) {
         LinearLayout mainContainer = headerView.findViewById(R.id.lyt_topic_gallery_open);
 
         final SpinKitView imageLoading = headerView.findViewById(R.id.spin_kit);
@@ -4160,7 +4164,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
     }
 
     // resme tiklandiginda resim detayina yonlendiriyor.
-    private void showTopicGallery(List<TopicPhoto> topicPhotoList, int entryPosition) {
+    private void showTopicGallery(List<Photos> topicPhotoList, int entryPosition) {
         Intent hintent = new Intent(context, GalleryActivity.class);
         Bundle b = new Bundle();
 
@@ -4170,7 +4174,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
 
         // The three lists are filled in the same order, so index i in each refers to the same
         // photo. A missing avatar color falls back to "#000000".
-        for (TopicPhoto topicPhoto : topicPhotoList) {
+        for (Photos topicPhoto : topicPhotoList) {
             imageUrls.add(topicPhoto.getValue());
             sum.add(topicPhoto.getMember().getLoginName());
             colorAvg.add(StringUtils.getColorString(topicPhoto.getMember().getAvatarColor(), "#000000"));
@@ -5328,7 +5332,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
     private void showAddPersonalNoteDialog(Member member, int entryId) {
         // The personal-note dialog reuses the folder dialog class with mode 1. The note result
         // goes to PersonalNotesHandler with this member and entry.
-        AddNewPmFolderDialog addNewPmFolderDialog = new AddNewPmFolderDialog(this, new PersonalNotesHandler(member, entryId), 1);
+        AddNewPmFolderDialog addNewPmFolderDialog = new AddNewPmFolderDialog(this, new PersonalNotesHandler(member, entryId));
         addNewPmFolderDialog.show();
         addNewPmFolderDialog.setCancelable(true);
         addNewPmFolderDialog.setCanceledOnTouchOutside(true);
@@ -6000,11 +6004,6 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
 
             dhFragmentChangeListener.fragmentVisibilityHasChanged("");
         }
-    }
-
-    // Shares the topic's title and link through the system chooser.
-    private void shareTextUrl(String title, String topicId) {
-        startActivity(DHIntentProvider.Companion.provideTopicSharingIntent(Integer.valueOf(topicId), title));
     }
 
     private void moveViewToOriginalPosition() {

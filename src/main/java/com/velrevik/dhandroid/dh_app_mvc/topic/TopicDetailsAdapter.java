@@ -35,6 +35,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetR
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedTopicObject;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColorWorkers;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivity;
@@ -697,7 +698,7 @@ public class TopicDetailsAdapter extends BaseAdapter {
             // Runs once per item: the flag is cleared on the list entry, which is the same object
             // as topic, so later rebinds do not replay the highlight.
             if(topic.isAnimNeeded()){
-                int colorStartNumber = Color.parseColor(DHColors.colorHighLight[mode]);
+                int colorStartNumber = Color.parseColor(ThemeColors.INSTANCE.getColorHighLight()[mode]);
                 int colorEndNumber = Color.parseColor(DHColors.color_pnlContainer[mode]);
 
                 // Each panel fades from the highlight color to its normal container color, ending
@@ -891,7 +892,7 @@ public class TopicDetailsAdapter extends BaseAdapter {
         DHColorWorkers.setThemeTextColor( DHColors.color_txt_header_news_details_owner_name,
                 (TextView) pnlNotificationSettings.findViewById(R.id.txt_go_to_links_in_topic),
                 context);
-        DHColorWorkers.setThemeTextColor( DHColors.color_txt_header_news_details_owner_name_color,
+        DHColorWorkers.setThemeTextColor( DHColors.color_txt_header_news_details_owner_name,
                 (TextView) pnlNotificationSettings.findViewById(R.id.txt_info),
                 context);
 

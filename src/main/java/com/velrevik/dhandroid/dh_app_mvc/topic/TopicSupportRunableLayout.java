@@ -27,7 +27,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.res.ResourcesCompat;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
-import androidx.mediarouter.app.MediaRouteChooserDialog$$ExternalSyntheticLambda0;
 
 
 import com.bumptech.glide.Glide;
@@ -46,7 +45,6 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsRunnable15;
 import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsClickListener16;
 import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsClickListener17;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils20;
-import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$5$$ExternalSyntheticLambda0;
 import com.velrevik.dhandroid.dh_app_mvc.view.NetworkImageView;
 import com.velrevik.dhandroid.dh_app_mvc.view.ThemeTextView;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.ContentList;
@@ -421,7 +419,7 @@ public final class TopicSupportRunableLayout implements Runnable {
                             imgCensuredCap.setVisibility(View.VISIBLE);
                             layoutImgAction.setOnClickListener(v -> imgCensuredCap.setVisibility(View.GONE));
                             layoutImgDescension.setOnClickListener(v -> imgCensuredCap.setVisibility(View.GONE));
-                            imgCancelCap.setOnClickListener(new MediaRouteChooserDialog$$ExternalSyntheticLambda0(this, 25));
+                            imgCancelCap.setOnClickListener(v -> imgCensuredCap.setVisibility(View.GONE));
                         }
                         this.contentCounter++;
                         // With a status of 1, images load only when hideContentImages is off. With
@@ -992,7 +990,8 @@ public final class TopicSupportRunableLayout implements Runnable {
         View view = LayoutInflater.from(context).inflate(R.layout.spoiler, null, false);
         CardView cardView = view.findViewById(R.id.spoiler_panel);
         LinearLayout linearLayout = view.findViewById(R.id.spoiler_list_pnl);
-        cardView.setOnClickListener(new Utils$5$$ExternalSyntheticLambda0(linearLayout, cardView, context, 4));
+        // A tap on the card shows or hides the spoiler's content.
+        cardView.setOnClickListener(v -> linearLayout.setVisibility(linearLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         return view;
     }
 

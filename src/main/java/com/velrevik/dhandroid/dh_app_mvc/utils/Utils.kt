@@ -610,9 +610,9 @@ class Utils {
         @JvmStatic
         fun logBigBitmap(imageUrl: String, activity: BaseMVCActivity?, bitmap: Bitmap?) {
             try {
-                // Logs only on the logger's intent-service thread and only for bitmaps over 1500 px
+                // Logs only while analytics is connected and only for bitmaps over 1500 px
                 // tall. Any failure is swallowed so that logging never interrupts image loading.
-                if (activity!!.logger.isIntentServiceThread && bitmap!!.height > 1500) {
+                if (activity!!.logger.isConnected && bitmap!!.height > 1500) {
                     val height = bitmap.height.toString()
                     val width = bitmap.width.toString()
                     activity.logger.FireBigImageLogger("Picasso", width + "x" + height, imageUrl, activity.toString(), activity)
@@ -628,7 +628,7 @@ class Utils {
             try {
                 // The threshold is on intrinsic width. A drawable with no intrinsic size reports -1
                 // and is never logged.
-                if (activity!!.logger.isIntentServiceThread && drawable.intrinsicWidth > 1500) {
+                if (activity!!.logger.isConnected && drawable.intrinsicWidth > 1500) {
                     val height = drawable.intrinsicHeight.toString()
                     val width = drawable.intrinsicWidth.toString()
                     activity.logger.FireBigImageLogger("Glide", width + "x" + height, imageUrl, activity.toString(), activity)
@@ -950,7 +950,7 @@ class Utils {
                 val remoteLogger = activity.logger
                 val data = "" + imageWidth + "x" + imageHeight
                 val currentSession = activity.toString()
-                val firebaseAnalytics = remoteLogger.looper as FirebaseAnalytics?
+                val firebaseAnalytics = DHApplication.instance?.firebaseAnalytics
                 var imageLink = imageUrl
                 try {
                     // Keeps only the last 99 characters, which fits the 100-character limit on
@@ -965,7 +965,7 @@ class Utils {
                         Build.MANUFACTURER + " " + Build.MODEL + " " + Build.VERSION.SDK_INT + " " + Build.VERSION.RELEASE
                 } catch (e: Exception) {
                 }
-                if (firebaseAnalytics != null && remoteLogger.isIntentServiceThread) {
+                if (firebaseAnalytics != null && remoteLogger.isConnected) {
                     val bundle = Bundle()
                     bundle.putString("DOWNLOAD_LIBRARY", "Glide")
                     bundle.putString("IMAGE_RESOLUTION", data)
@@ -2769,6 +2769,38 @@ class Utils {
         @JvmStatic
         fun setEntryBody(activity: BaseMVCActivity, currentObject: Topic, topicOwnerId: Int, position: Int): SimplifiedTopicObject =
             setEntryBodySupport(activity, currentObject, topicOwnerId)
+
+        // The topic screen renders a long message in chunks: the chunk set as the topic's content
+        // list becomes one part, which SimplifiedTopicObject.updateEntryBody appends to the body.
+        @JvmStatic
+        fun smoothUpdateEnyrtBody(activity: BaseMVCActivity, topic: Topic, topicOwnerId: Int): LinearLayout =
+            setNewsBody(activity, topic.contentList ?: emptyList())
+
+        // The body of a best message or of a reply, put into its row's container; a blocked
+        // member's body is the blocked placeholder.
+        @JvmStatic
+        fun setBestMessagesBody(activity: BaseMVCActivity, contentList: List<ContentList>?, container: LinearLayout, member: Member?) {
+            container.removeAllViews()
+            container.addView(if (member?.isBlocked == true) getBlockedEntryView(activity) else setNewsBody(activity, contentList ?: emptyList()))
+        }
+
+        // The body of the message that an entry quotes (the topic screen's quote panel).
+        @JvmStatic
+        fun setQuoteBodyForTM(activity: BaseMVCActivity, contentList: List<ContentList>?): LinearLayout =
+            setNewsBody(activity, contentList ?: emptyList())
+
+        // The topic screen's text size buttons: the size (0 to 4) is stored and used at once, the
+        // application notes where it was changed (where, id), and the screen is rebuilt with it.
+        @JvmStatic
+        fun changeTextSize(activity: BaseMVCActivity, textSizeOption: Int, id: String?, where: String?) {
+            activity.sharedPreference.setIntValue("textSizeOptions", textSizeOption)
+            DHApplication.instance?.apply {
+                textSizePref = textSizeOption
+                whereTextSizeChanged = where
+                whereTextSizeChangedId = id
+            }
+            activity.recreate()
+        }
 
         // The body that stands in for a blocked member's entry: the blocked placeholder's text,
         // bold italic in red as its scope says.

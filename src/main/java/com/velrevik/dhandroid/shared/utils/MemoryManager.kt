@@ -2,10 +2,12 @@ package com.velrevik.dhandroid.shared.utils
 
 import android.content.Context
 import android.text.format.Formatter
+import com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.TopicDetailsRepository
 import java.io.File
 
 /**
- * Size and clearing of the app's cache folders, the internal one and the external one.
+ * Size and clearing of the app's cache folders, the internal one and the external one, and of
+ * the topic pages stored for offline reading.
  */
 object MemoryManager {
 
@@ -28,6 +30,14 @@ object MemoryManager {
         listOfNotNull(context.cacheDir, context.externalCacheDir).forEach { dir ->
             dir.listFiles()?.forEach { it.deleteRecursively() }
         }
+    }
+
+    /**
+     * Deletes the topic pages kept for reading without a connection.
+     */
+    @JvmStatic
+    fun deleteForumCache(context: Context) {
+        TopicDetailsRepository().delete()
     }
 
     private fun folderSize(dir: File): Long = dir.walkBottomUp().filter { it.isFile }.sumOf { it.length() }

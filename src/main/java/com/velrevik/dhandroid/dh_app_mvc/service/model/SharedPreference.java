@@ -247,6 +247,20 @@ public class SharedPreference {
 
     }
 
+    /**
+     * The order chosen on one topic's screen, kept per topic id: 1 shows the newest message first,
+     * 0 (also when nothing was chosen) the oldest.
+     */
+    public void setTopicOrderChoice(String topicId, int orderDesc) {
+        if (editor != null) {
+            editor.putInt("topicOrderChoice" + topicId, orderDesc).apply();
+        }
+    }
+
+    public boolean isTopicOrderReversed(String topicId) {
+        return getIntValue("topicOrderChoice" + topicId, 0) == 1;
+    }
+
     //Boolean values
     public void setBooleanValue(String key, boolean value){
         if(editor!=null) {

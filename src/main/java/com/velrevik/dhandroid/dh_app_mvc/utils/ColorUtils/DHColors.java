@@ -2813,6 +2813,62 @@ public abstract class DHColors {
 
     public final static String[] color_best_message_header_text_container = new String[]{"#fff4e5", "#2e4154", "#3a322d", "#333333"};
 
+    // Tables of the topic screen (TopicDetailsActivity and its adapter): header, gallery strip, best messages, entry rows.
+
+    /** Secondary text and icons: online member count, search icons, times, clocks, the three-dot menu. */
+    public final static String[] color_txt_online_member_count_ = new String[]{"#9b9b9b", "#8999ab", "#8c7f74", "#8a8a8a"};
+
+    public final static String[] color_img_topic_details_header_search = color_txt_online_member_count_;
+
+    public final static String[] color_img_topic_gallery_settings = color_txt_online_member_count_;
+
+    public final static String[] color_t = color_txt_online_member_count_;
+
+    public final static String[] color_img_item_news_topic_details_best_messages_clock_ = color_txt_online_member_count_;
+
+    public final static String[] color_img_news_best_messages_more_right = color_txt_online_member_count_;
+
+    public final static String[] color_txt_item_news_topic_details_best_messages_interval = color_txt_online_member_count_;
+
+    public final static String[] color_imgBestMessageRight1 = color_txt_online_member_count_;
+
+    public final static String[] color_img_item_topic_details_best_messages_clock1 = color_txt_online_member_count_;
+
+    /** The header's phrase and member search boxes. */
+    public final static String[] color_edt_topic_details = new String[]{"#f0ede9", "#1c2936", "#3a322d", "#2b2b2b"};
+
+    /** Strip behind the online member count, and its dot divider. */
+    public final static String[] color_header_online_member_cont = new String[]{"#f5f3f0", "#1c2936", "#2f2823", "#2b2b2b"};
+
+    /** The open forum tree's current forum, and the best messages header's first line. */
+    public final static String[] color_txt_topic_details_opened_current_forum = new String[]{"#f6873e", "#20a1f1", "#f88d49", "#f88d49"};
+
+    public final static String[] color_best_message_header_inner_text_1_ = color_txt_topic_details_opened_current_forum;
+
+    public final static String[] color_pnl_item_header_closed_search = color_pnl_item_header_closed_topic;
+
+    public final static String[] color_pnl_topic_details_header_forum_tree_closed_ = color_pnl_item_header_closed_topic;
+
+    /** Panels of the header (gallery strip, open forum tree) and of the best message rows. */
+    public final static String[] color_lyt = new String[]{"#ffffff", "#243447", "#2f2823", "#222222"};
+
+    public final static String[] color_pnl_item_container = color_lyt;
+
+    public final static String[] color_pnl_details_gallery_sub_holder = new String[]{"#f5f3f0", "#1c2936", "#3a322d", "#2b2b2b"};
+
+    public final static String[] color_pnlReply1 = color_pnl_details_gallery_sub_holder;
+
+    /** Quote mark of a quoted message. */
+    public final static String[] color_pnl_tt_Quote = new String[]{"#b0b0b0", "#8999ab", "#8c7f74", "#8a8a8a"};
+
+    /** Background of the header's gallery strip. */
+    public final static int[] drawable_gallery = drawable_pnlPage;
+
+    /** Like and reply buttons of an entry row. */
+    public final static int[] drawable_Like = drawable_pnlLike;
+
+    public final static int[] drawable_topic_details_first_message_like = drawable_pnlLike;
+
     /** Note mark of an entry that has a personal note. */
     public final static String[] color_textNewsMore = new String[]{"#f88d49", "#20a1f1", "#f88d49", "#f88d49"};
 

@@ -5,7 +5,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.Member;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SubForumObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Survey;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Topic;
-import com.velrevik.dhandroid.shared.data.remote.models.gallery_models.TopicGallery;
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Gallery;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News;
 import com.google.gson.annotations.SerializedName;
 
@@ -69,7 +69,7 @@ public class Data {
     @SerializedName("Survey")
     private Survey Poll;
     @SerializedName("Gallery")
-    private TopicGallery gallery;
+    private Gallery gallery;
     @SerializedName("IsGallery")
     private Boolean isGallery;
     @SerializedName("NewsId")
@@ -143,7 +143,7 @@ public class Data {
         return ForumTree;
     }
 
-    public TopicGallery getGallery() {
+    public Gallery getGallery() {
         return gallery;
     }
 
@@ -292,7 +292,7 @@ public class Data {
         ForumTree = forumTree;
     }
 
-    public void setGallery(TopicGallery gallery) {
+    public void setGallery(Gallery gallery) {
         this.gallery = gallery;
     }
 
@@ -396,7 +396,7 @@ public class Data {
     }
 
     /**
-     * Sets the isGallery flag, not the gallery object. With the TopicGallery overload above, a
+     * Sets the isGallery flag, not the gallery object. With the Gallery overload above, a
      * call with a bare null literal is ambiguous and does not compile, so cast the null to choose
      * one.
      */

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.reserve_dialog
 
+import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,11 +15,15 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
  * A null activity throws on construction because of the non-null assertion passed to Dialog.
  */
 class ReserveDialog(
-    activity: TopicActivity?,
+    activity: Activity?,
     /** Runs once the ad is reserved. */
     val reserveDialogNavigator: (() -> Unit)?,
     messageId: Int
 ) : Dialog(activity!!) {
+
+    /** The MVC topic screen's form: the navigator hears the reserved message's id. */
+    constructor(activity: Activity, navigator: ReserveDialogNavigator, messageId: Int) :
+        this(activity, { navigator.onReserveClick(messageId) }, messageId)
 
 
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * A saved draft as the server hands it back when the draft is opened: the draft's own id, the
- * forum and topic it belongs to, and its subject.
+ * forum and topic it belongs to, its subject and its text.
  */
 data class DraftDataForIntent(
     @SerializedName("Id")
@@ -14,5 +14,7 @@ data class DraftDataForIntent(
     @SerializedName("ThreadId")
     val threadId: Int = 0,
     @SerializedName("Subject")
-    val subject: String? = null
+    val subject: String? = null,
+    @SerializedName("Body")
+    val body: String? = null
 )

@@ -16,7 +16,7 @@ data class Photos(
     @SerializedName("Value")
     val value: String?,
     @SerializedName("Member")
-    private val member: Member?,
+    val member: Member?,
     @SerializedName("Title")
     private val title: String?,
     @SerializedName("DateCreatedWellFormat")
