@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.leanback.widget.SearchBar$3;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,7 +87,7 @@ public class CreateTopicCategoryActivity extends BaseMVCActivity {
 		editSearch = (EditText) findViewById(R.id.editSearch);
 		ThemeBindingsKt.setThemeTextColor(editSearch, DHColors.color_activitytxt);
 		ThemeBindingsKt.setThemeBackgroundTintColor(editSearch, DHColors.color_activity_edt_forum_categories_search_forview);
-		editSearch.addTextChangedListener(new SearchBar$3(this, editSearch, 1));
+		editSearch.addTextChangedListener(new CreateTopicCategorySearchWatcher(this, editSearch, 1));
 		TextView textViewHint = (TextView) findViewById(R.id.textViewHint);
 
 		FrameLayout pnlHint = (FrameLayout) findViewById(R.id.pnlHint);

@@ -1857,7 +1857,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
      * shared row object.
      */
     public SimplifiedTopicObject updatedOne(SimplifiedTopicObject simplifiedTopicObject, Topic topic, int topicOwnerId) {
-        String xd = Utils.smoothUpdateEnyrtBody(this, topic, topicOwnerId);
+        LinearLayout xd = Utils.smoothUpdateEnyrtBody(this, topic, topicOwnerId);
         simplifiedTopicObject.updateEntryBody(xd, this);
         return simplifiedTopicObject;
     }
