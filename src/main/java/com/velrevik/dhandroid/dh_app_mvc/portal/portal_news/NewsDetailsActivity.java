@@ -58,7 +58,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.NotificationAct
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.NewsDetailsFragmentFactory;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.FragmentInterface;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.ObservableFragment;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.VideoNewsFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.VideoNewsFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.PortalSearchActivity;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.commenters.TopCommentersData;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NextVideoModel;
@@ -1650,7 +1650,7 @@ public class NewsDetailsActivity extends BaseMVCActivity {
     public boolean dispatchTouchEvent(MotionEvent event) {
         if (event != null && event.getAction() == MotionEvent.ACTION_UP) {
             for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.NewsDetailsFragment && fragment.getView() != null && fragment.getView().findFocus() != null && fragment.getView().findFocus() instanceof EditText) {
+                if (fragment instanceof com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment && fragment.getView() != null && fragment.getView().findFocus() != null && fragment.getView().findFocus() instanceof EditText) {
                     View v = fragment.getView().findFocus();
                     int[] location = new int[2];
                     v.getLocationOnScreen(location);
@@ -1700,7 +1700,7 @@ public class NewsDetailsActivity extends BaseMVCActivity {
                 }
             }
 
-            com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.NewsDetailsFragment fragment = NewsDetailsFragmentFactory.getFragment(item, fragmentInterface);
+            com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment fragment = NewsDetailsFragmentFactory.getFragment(item, fragmentInterface);
 
             observableFragments.put(position, fragment);
             return fragment;
