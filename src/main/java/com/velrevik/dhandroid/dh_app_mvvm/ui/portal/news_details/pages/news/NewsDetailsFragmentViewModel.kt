@@ -4,6 +4,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.FetchingDataListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.ProcessListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.ChangeFavouriteStatusObserver
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.IsFollowNewsObserver
 import com.velrevik.dhandroid.shared.data.remote.models.paging.TopicData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingData
@@ -255,6 +256,20 @@ open class NewsDetailsFragmentViewModel(
             repository.changeTopicFavStatus(topicId = mDisplayingNews?.threadId.toString())
                 .applySchedulers()
                 .subscribeWith(ChangeFavouriteStatusObserver(isFavorite, this, processListener))
+        )
+    }
+
+    /** The draft kept for the news's thread comes back through draftUseCase.topicDraftMessageData. */
+    fun inquireBasicProcess() {
+        viewModelScope.launch { draftUseCase.getDraftTopicMessage(mDisplayingNews?.threadId) }
+    }
+
+    /** Whether the member follows (bookmarked) the news: 1 or 0 into its isFavourite. */
+    fun getMyFavInformation(news: News?) {
+        val newsId = news?.id ?: return
+        disposable.add(
+            repository.getIsFollowNews(newsId).applySchedulers()
+                .subscribeWith(IsFollowNewsObserver { news.isFavourite = it })
         )
     }
 
