@@ -11,7 +11,10 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.forum_management.FavoriteForu
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.AppPreferencesSettingsActivity
 import android.app.Activity
 import android.graphics.Color
-import androidx.transition.VelocityTracker1D
+import android.widget.ListView
+import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.forum.FavoritesFilterForumAdapter
+import retrofit2.Call
+import retrofit2.Response
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
@@ -125,11 +128,24 @@ class ForumsAdapterClickListener(
                 if (!forumObject1.isSuggestion) {
                     activity1.serviceInterface
                         .setFavoriteForumStatus(activity1.paramsWithTokenForService, forumObject1.id)
-                        .enqueue(CustomCallback(
-                                VelocityTracker1D(adapter1,
-                                    position,
-                                    view, 11
-                                )))
+                        .enqueue(CustomCallback(object : Callback<CommonSetResult> {
+                            // A successful answer takes the favourite's row out of the list, as the
+                            // favourites filter list does; a failure leaves the list as it is.
+                            override fun onResponse(call: Call<CommonSetResult>, response: Response<CommonSetResult>) {
+                                val result = response.body()
+                                if (response.isSuccessful && result != null && !result.hasError) {
+                                    val listView = adapter1.listener as ListView
+                                    if (adapter1.parentModels.size > position) {
+                                        @Suppress("UNCHECKED_CAST")
+                                        FavoritesFilterForumAdapter.ListViewAnimationHelper(adapter1, listView, adapter1.parentModels as List<ForumObject>)
+                                            .animateRemoval(listView, view)
+                                    }
+                                    adapter1.notifyDataSetChanged()
+                                }
+                            }
+
+                            override fun onFailure(call: Call<CommonSetResult>, t: Throwable) {}
+                        }))
                 } else {
                     activity1.serviceInterface
                         .getForumFavoriteStatus(activity1.paramsWithTokenForService, forumObject1.id)

@@ -69,12 +69,11 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView.OnStickyHead
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView.OnStickyHeaderOffsetChangedListener
 import android.os.Looper
 import android.os.Message
-import androidx.work.impl.utils.`WorkForegroundUpdater$$ExternalSyntheticLambda0`
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserPrivacyPreferencesActivity
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.`StoreActivityViewModel$fetchStoreProfile$1`
 import io.reactivex.Maybe
 import io.reactivex.disposables.CompositeDisposable
-import android.support.v4.media.MediaBrowserCompat
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 
 /**
@@ -1430,18 +1429,18 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
                         // hide the topic through the repository and report the result back to the activity
                         val mViewModel = activity.mViewModel
                         val topicId = topic.getId().toString()
-                        val onResult = `WorkForegroundUpdater$$ExternalSyntheticLambda0`(
-                            topic,
-                            topic,
-                            activity,
-                            this,
-                            11
-                        )
+                        // A hidden topic leaves the activity's list; a failed request leaves the row.
+                        val onResult = Consumer<CommonSetResult> { result ->
+                            if (!result.hasError) {
+                                activity.filterItemList.removeAll { it.getObject() === topic }
+                                activity.adapter?.notifyDataSetChanged()
+                            }
+                        }
                         // The subscription is added to the view model's CompositeDisposable, so
                         // disposing that container also ends this request.
                         val disposable: CompositeDisposable = mViewModel.disposable
                         val single = (mViewModel.repository.changeTopicVisibility(topicId)).applySchedulers()
-                        val observer = `StoreActivityViewModel$fetchStoreProfile$1`(onResult, 5, mViewModel)
+                        val observer = ConsumerSingleObserver(onResult, Consumer<Throwable> { })
                         single.subscribe(observer)
                         disposable.add(observer)
                     }
@@ -1480,14 +1479,10 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
     ) : Handler() {
         override fun handleMessage(msg: Message) {
             // When position is past the end of the list, nothing local changes; only the visibility
-            // request is sent, and the return keeps it from being sent twice.
+            // request is sent, and the return keeps it from being sent twice. Its reply is not read.
             if (`object`.filterItemList!!.size <= position) {
                 `object`.mActivity.changeTopicVisibility(
-                    MediaBrowserCompat.CallbackHandler(
-                        `object`,
-                        1,
-                        view
-                    ), topicId
+                    Handler(Looper.getMainLooper()), topicId
                 )
                 return
             }
@@ -1530,11 +1525,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
             }
             // This is reached after an in-range removal and also when the removal condition fails.
             `object`.mActivity.changeTopicVisibility(
-                MediaBrowserCompat.CallbackHandler(
-                    `object`,
-                    1,
-                    view
-                ), topicId
+                Handler(Looper.getMainLooper()), topicId
             )
         }
     }

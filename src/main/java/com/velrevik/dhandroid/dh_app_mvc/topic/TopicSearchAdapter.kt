@@ -61,16 +61,6 @@ class TopicSearchAdapter(private val classId: Int) : RecyclerView.Adapter<Recycl
     }
 
     /**
-     * Search results adapter (classId 0) over list, with searchText as the searched phrase.
-     */
-    constructor(context: BaseMVCActivity, list: ArrayList<Any?>?, searchText: String?) : this(0) {
-        this.context = context
-        this.topicSearchItemList = list
-        this.searchText = searchText
-        this.layoutInflater = LayoutInflater.from(context)
-    }
-
-    /**
      * For classId 0, position 0 is the header, so a null list still yields one row and three
      * entries yield 4. For other classIds the list must be non-null.
      */
