@@ -82,7 +82,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.forum.adap
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals.NotificationHotDealsFragmentItemClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals.adapter.NotificationHotDealsAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.adapter.PersonalNotesAdapterListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.PersonalNotesDeleteNoteCallback
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.DeleteNoteObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.opengraph.OpenGraphParseCoroutine
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.adapter.history.SearchHistoryAdapter
@@ -776,7 +776,7 @@ class TopicSearchAdapterClickListener(
         val scheduledSingle = single.observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
         // The callback gets the position so the deleted row can be removed from the list.
-        val callback = PersonalNotesDeleteNoteCallback(personalNotesViewModel, position, 0)
+        val callback = DeleteNoteObserver(personalNotesViewModel, position, 0)
         scheduledSingle.subscribe(callback)
         // Tracked in the view model's disposable container.
         disposable.add(callback)
@@ -947,10 +947,10 @@ class TopicSearchAdapterClickListener(
         binding.viewForFloatVideoStarter.VISIBLE()
         // For this listener the position field carries the video status code
         if (position != 201) {
-            // 404 loads a drawable into the thumbnail.
+            // 404 loads the distortion image into the thumbnail.
             if (position == 404) {
                 val builder: RequestBuilder<*> = (Glide.with(binding.root.context.applicationContext) as GlideRequests)
-                    .asDrawable().load() as GlideRequest<*>
+                    .asDrawable().load(com.velrevik.dhandroid.R.drawable.video_distortion_effect) as GlideRequest<*>
                 builder.into(holder.imageView!!)
             }
         } else {
