@@ -9,6 +9,7 @@ import android.os.Message
 import android.text.Spanned
 import android.view.View
 
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.viewModelScope
 import androidx.room.DHRxRoom
 import androidx.room.startActivityWithPreviousPageInfo
@@ -77,11 +78,12 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.adapt
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.draft_sm_model.Item
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics.adapter.DraftsTopicsAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.NotificationActivity
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.agenda.NotificationAgendaFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.agenda.adapter.NotificationAgendaAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.forum.adapter.NotificationForumAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals.NotificationHotDealsFragmentItemClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals.adapter.NotificationHotDealsAdapter
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.adapter.PersonalNotesAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.PersonalNotesActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.DeleteNoteObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.opengraph.OpenGraphParseCoroutine
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
@@ -93,6 +95,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.page.ForumSearchF
 import com.velrevik.dhandroid.shared.ui.dialog.news_options.SearchSubResultsListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.PortalSearchActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.adapter.editor.NewsEditorAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.page.PortalSearchFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.page.adapter.PortalSearchRecyclerAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.InternalVideoViewHolder
 import com.velrevik.dhandroid.shared.data.remote.models.favorite_forum_management.FavoriteForumManagementModel
@@ -181,12 +184,12 @@ class TopicSearchAdapterClickListener(
             17 -> onOpenNotificationClick(view)
             18 -> onOpenForumNotificationClick(view)
             19 -> onHotDealsNotificationClick(view)
-            20 -> onDeleteNote()
+            20 -> onDeleteNote(view)
             21 -> onRecentSearchesHistoryClick()
             22 -> onRelatedTopicsClick()
             23 -> onSubResultClick()
-            24 -> onEditorClick()
-            25 -> onPortalSearchItemClick()
+            24 -> onEditorClick(view)
+            25 -> onPortalSearchItemClick(view)
             26 -> onPreviewVideoClick()
             27 -> onDateFilterClick(view)
             28 -> onForumOperationClick(view)
@@ -622,7 +625,8 @@ class TopicSearchAdapterClickListener(
         val listener = adapter.listener
         if (listener != null) {
             val forumNotificationObject = adapter.list[position] as ForumNotificationObject
-            val fragment = listener.`this$0`
+            // The listener belongs to the agenda page, the fragment that holds the clicked row.
+            val fragment = FragmentManager.findFragment<NotificationAgendaFragment>(view)
             val viewModel = fragment.mViewModel
             // This coroutine is launched on the view model before navigation, so it runs whether
             // or not the start succeeds.
@@ -763,8 +767,9 @@ class TopicSearchAdapterClickListener(
         }
     }
 
-    private fun onDeleteNote() {
-        val personalNotesViewModel = (target as PersonalNotesAdapterListener).`this$0`.mViewModel
+    private fun onDeleteNote(view: View) {
+        // The listener belongs to the notes screen, whose rows carry it as their context.
+        val personalNotesViewModel = (view.context as PersonalNotesActivity).mViewModel
         val personalNotesObject = personalNotesViewModel.notesList[position] as PersonalNotesObject
         val disposable = personalNotesViewModel.disposable
         val repository = personalNotesViewModel.repository
@@ -847,24 +852,26 @@ class TopicSearchAdapterClickListener(
         }
     }
 
-    private fun onEditorClick() {
+    private fun onEditorClick(view: View) {
         val adapter = target as NewsEditorAdapter
         val clickListener = adapter.clickListener
         if (clickListener != null) {
             val editor = adapter.list[position] as Editor
             val member = EditorMember(editor.id.toString(), editor.name.toString())
-            clickListener.`this$0`.mViewModel.textEditor.attachMember(member)
+            // The listener belongs to the portal search screen, whose rows carry it as their context.
+            (view.context as PortalSearchActivity).mViewModel.textEditor.attachMember(member)
         }
     }
 
-    private fun onPortalSearchItemClick() {
+    private fun onPortalSearchItemClick(view: View) {
         val adapter = target as PortalSearchRecyclerAdapter
         val listener = adapter.listener
         if (listener != null) {
             val portalSearchObject = adapter.list[position] as PortalSearchObject
             // Results without an id, or clicks while the fragment has no context, are ignored.
             if (portalSearchObject.id != null) {
-                val fragment = listener.`this$0`
+                // The listener belongs to the results page, the fragment that holds the clicked row.
+                val fragment = FragmentManager.findFragment<PortalSearchFragment>(view)
                 if (fragment.context != null) {
                     val viewModel = fragment.mViewModel
                     val newsId = "" + portalSearchObject.id
