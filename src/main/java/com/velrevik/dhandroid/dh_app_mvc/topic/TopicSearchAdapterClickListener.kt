@@ -878,7 +878,7 @@ class TopicSearchAdapterClickListener(
                     val disposable = viewModel.disposable
                     val repository = viewModel.repository
                     val remoteDataSource = repository.remoteDataSource
-                    val paramsWithToken = repository.paramsWithToken
+                    val paramsWithToken = repository.getParamsWithToken()
                     // The search log request is fire-and-forget, and navigation does not wait for
                     // it.
                     val single = remoteDataSource.searchService.sendPortalSearchLog(newsId, paramsWithToken)
