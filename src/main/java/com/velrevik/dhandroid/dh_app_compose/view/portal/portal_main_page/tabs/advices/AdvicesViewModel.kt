@@ -6,13 +6,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
 
-import coil3.disk.DiskLruCacheLambda0
-
 import com.velrevik.dhandroid.dh_app_compose.util.VisibilityTrackerHelper
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+
+import timber.log.Timber
 
 class AdvicesViewModel(dataRepository: DataRepository, reachUseCase: ReachUseCase) : ViewModel() {
     val reachUseCase: ReachUseCase
@@ -44,5 +46,15 @@ class AdvicesViewModel(dataRepository: DataRepository, reachUseCase: ReachUseCas
         viewModelScope.launch { getPhoneAndNotebookAdvices() }
     }
 
-    val visibilityTrackerHelper: VisibilityTrackerHelper = VisibilityTrackerHelper(DiskLruCacheLambda0(this, 21))
+    /** Reports each item that comes into view; a failed report is only logged. */
+    val visibilityTrackerHelper: VisibilityTrackerHelper = VisibilityTrackerHelper { item: VisibleItem ->
+        viewModelScope.launch {
+            try {
+                reachUseCase.emitReach(item)
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                Timber.e(e.toString())
+            }
+        }
+    }
 }
