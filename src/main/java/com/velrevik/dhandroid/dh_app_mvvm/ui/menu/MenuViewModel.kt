@@ -32,8 +32,15 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuModelProvider
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuProfile
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.cache.PrefManager
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.CheckVersionResult
 import com.velrevik.dhandroid.shared.ui.popup.FontSizePopup
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
+import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
+import java.text.DateFormat
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 
 class MenuViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
@@ -591,7 +598,50 @@ class MenuViewModel @Inject constructor(repository: DataRepository) : BaseViewMo
         disposable.add(
             repository.remoteDataSource.portalService.checkVersion(BuildConfig.VERSION_NAME)
                 .applySchedulers()
-                .subscribeWith(MenuViewModelCheckNewVersionObserver(this, 0))
+                .subscribeWith(object : DHDisposableSingleObserver<CheckVersionResult>() {
+                    // An error is ignored: no menu item is added.
+                    override fun onError(e: Throwable) {}
+
+                    override fun onSuccess(t: CheckVersionResult) {
+                        super.onSuccess(t)
+                        val data = t.data ?: return
+                        // A required update always sets the menu item, whatever the stored delay
+                        // flag says.
+                        if (data.necessary) {
+                            setNewVersionMenuItem(data.release)
+                            return
+                        }
+                        // If the preference read throws, the delay counts as inactive, so the menu
+                        // item is shown.
+                        val isDelayActive = try {
+                            repository.prefManager.sharedPreferences.getBoolean("isUpdateDialogDelayActive", false)
+                        } catch (e: Exception) {
+                            false
+                        }
+                        if (!isDelayActive) {
+                            setNewVersionMenuItem(data.release)
+                            return
+                        }
+                        // A fixed locale and the pattern dd/MM/yyyy keep the formatted default and
+                        // the parsed stored value in the same form. With no stored date, today's
+                        // date gives a difference of 0 days, so the flag is never cleared. The
+                        // stored date parses to midnight while calendar.time keeps the current hour.
+                        val format: DateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
+                        val calendar = Calendar.getInstance()
+                        val today = format.format(calendar.time)
+                        val delayDate: Date? = try {
+                            format.parse(repository.prefManager.getString("updateDialogDelayDate", today))
+                        } catch (e: ParseException) {
+                            e.printStackTrace()
+                            null
+                        }
+                        // The postponed update prompt is re-enabled once more than 6 days have
+                        // passed; the menu item then appears on the next check.
+                        if (delayDate != null && ((calendar.time.time - delayDate.time) / 86400000).toInt() > 6) {
+                            repository.saveLocal(false, "isUpdateDialogDelayActive")
+                        }
+                    }
+                })
         )
     }
 }

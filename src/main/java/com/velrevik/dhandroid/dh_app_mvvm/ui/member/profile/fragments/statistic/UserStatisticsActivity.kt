@@ -1,7 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.statistic
 
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuViewModelCheckNewVersionObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.utils.ProfileUtils.Companion.saveImageInAndroidApi29AndAbove
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.utils.ProfileUtils.Companion.saveImageInAndroidApi29AndBelow
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
@@ -25,6 +24,8 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityUserStatisticBinding
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileInfoGrafikData
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileInfoGrafikResponse
+import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -61,7 +62,22 @@ class UserStatisticsActivity :
             mViewModel.disposable.add(
                 repository.remoteDataSource.forumService
                     .getInformationGraph(repository.getParamsWithToken(), it).applySchedulers()
-                    .subscribeWith(MenuViewModelCheckNewVersionObserver(mViewModel, 10))
+                    .subscribeWith(object : DHDisposableSingleObserver<ProfileInfoGrafikResponse>() {
+                        override fun onSuccess(t: ProfileInfoGrafikResponse) {
+                            super.onSuccess(t)
+                            // Only an explicit false counts as success, so a null hasError takes
+                            // the error path.
+                            if (t.hasError == false) {
+                                t.data?.let { mViewModel.model.value = it }
+                            } else {
+                                t.message?.let { mViewModel.listener?.showCustomErrorMessage(it) }
+                            }
+                        }
+
+                        override fun onError(e: Throwable) {
+                            mViewModel.listener?.showCustomErrorMessage(mViewModel.provideNetworkMessage(null, e))
+                        }
+                    })
             )
         }
 

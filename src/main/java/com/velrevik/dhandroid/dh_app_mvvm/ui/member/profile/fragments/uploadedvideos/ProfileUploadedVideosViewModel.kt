@@ -1,7 +1,5 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos
 
-
-import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuViewModelCheckNewVersionObserver
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -10,6 +8,9 @@ import androidx.lifecycle.MutableLiveData
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.UploadedVideosDataItem
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.UploadedVideosResponse
+import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos.adapter.ProfileUploadedVideosAdapter
 
 @HiltViewModel
@@ -27,7 +28,27 @@ class ProfileUploadedVideosViewModel @Inject constructor(repository: DataReposit
         listener?.binding?.profileUploadVideosSwipe?.isRefreshing = true
 
         userId?.let {
-            val observer = MenuViewModelCheckNewVersionObserver(this, 12)
+            val observer = object : DHDisposableSingleObserver<UploadedVideosResponse>() {
+                @Suppress("UNCHECKED_CAST")
+                override fun onSuccess(t: UploadedVideosResponse) {
+                    super.onSuccess(t)
+                    // hasError must be non-null, because !! throws otherwise.
+                    if (!t.hasError!!) {
+                        t.data?.let { listener?.onDataRefreshing(it as List<UploadedVideosDataItem>) }
+                    } else {
+                        t.message?.let { listener?.showCustomErrorMessage(it) }
+                    }
+                    // The refresh spinner is stopped whether the response carried data or an error.
+                    listener?.binding?.profileUploadVideosSwipe?.isRefreshing = false
+                }
+
+                override fun onError(e: Throwable) {
+                    // An empty list replaces the shown data before the error message appears.
+                    listener?.onDataRefreshing(arrayListOf())
+                    listener?.binding?.profileUploadVideosSwipe?.isRefreshing = false
+                    listener?.showCustomErrorMessage(provideNetworkMessage(null, e))
+                }
+            }
             // Always requests the first page.
             repository.remoteDataSource.forumService
                 .getUploadedVideosProfileV2(repository.getParamsWithToken(), userId, 1)
