@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store
 
 import android.text.TextUtils
+import android.util.Log
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -12,10 +13,12 @@ import io.reactivex.schedulers.Schedulers
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Statistics
 import com.velrevik.dhandroid.dh_app_mvc.service.model.UserProfile
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.ProductObject
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.UserProfileResult
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.Summary
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
 
 @HiltViewModel
 class StoreActivityViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
@@ -37,13 +40,49 @@ class StoreActivityViewModel @Inject constructor(repository: DataRepository) : B
     val profileStatistics = MutableLiveData<List<Statistics>?>()
     val isEmptyStore = MutableLiveData<Boolean>()
 
-    /** The owner's profile; StoreProfileObserver (case 0) fills the live data above. */
+    /** The owner's profile; its observer fills the live data above. */
     fun fetchStoreProfile(ownerId: String) {
         disposable.add(
             repository.getUserProfile(ownerId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribeWith(StoreProfileObserver(this, 0, ownerId))
+                .subscribeWith(object : DHDisposableSingleObserver<UserProfileResult>() {
+                    override fun onSuccess(t: UserProfileResult) {
+                        super.onSuccess(t)
+                        if (t.hasError) {
+                            networkError.value = t.message
+                            return
+                        }
+                        val profile = t.data
+                        if (profile != null) {
+                            userProfile.value = profile
+                            // The token is stored only when the requested owner id equals the
+                            // stored member id, so viewing another member's profile leaves the
+                            // saved token as it was.
+                            if (ownerId == localMemberId.toString()) {
+                                repository.prefManager.save(profile.jWT, "jwt_token")
+                                Log.e("JWT", "JWT Token changed!!")
+                            }
+                            // The name row goes first, then the server summary rows. The summary
+                            // must be non-null, or the !! throws.
+                            val tempList = ArrayList<Summary>()
+                            tempList.add(Summary("Ad Soyad", "${profile.firstName} ${profile.lastName}"))
+                            tempList.addAll(profile.summary!!)
+                            profileSummary.value = tempList
+                            // Statistics are published only when non-empty, so an empty or null
+                            // list keeps the previous value.
+                            if (profile.statistics != null && profile.statistics!!.size > 0) {
+                                profileStatistics.value = profile.statistics
+                            }
+                        }
+                        // True exactly when a response without error carries no profile.
+                        isEmptyStore.value = profile == null
+                    }
+
+                    override fun onError(e: Throwable) {
+                        networkError.value = provideNetworkMessage(null, e)
+                    }
+                })
         )
     }
 
