@@ -28,7 +28,6 @@ import android.widget.Toast
 
 import androidx.activity.result.contract.ActivityResultContracts
 import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
-import androidx.core.viewtree.ViewTree
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -46,6 +45,7 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ProfileEditInformationFragmentBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.content.NotificationContentFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.ProfileEditViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.birthdayDialog.BirthdayDialogListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.cityTownDialog.CityTownListener
@@ -718,7 +718,7 @@ class ProfileEditBasicInformationFragment:
             handler.removeCallbacksAndMessages(null)
         }
         handlerList.clear()
-        ViewTree.start(context as ContextWrapper?)
+        NotificationContentFragment.clearChache(context)
         super.onDestroy()
     }
 
