@@ -108,4 +108,9 @@ public abstract class TopicReplyContainerViewBinding extends ViewDataBinding {
     public boolean getShowMoreIsVisible() {
         return mShowMoreIsVisible;
     }
+
+    /** The loading row under the replies chain, which ReplyContainerView shows while replies load. */
+    public View getLoadingView() {
+        return getRoot().findViewById(R.id.loadingView);
+    }
 }

@@ -15,8 +15,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.messag
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.view.reply_container_view.ReplyContainerView
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.view.reply_container_view.ReplyContainerViewClickListener
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.view.reply_view.ReplyView
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.view.reply_view.ReplyViewListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyView
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyViewListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.isRichText
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
@@ -217,15 +217,9 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) :
         for (i in startIndex until size) {
             mContext?.let {
                 val replyView = ReplyView(it)
-                replyView.sharedViewPool = sharedViewPool
-                replyView.listener = this
-                replyView.setData(
-                    viewHolderInterface.memberId,
-                    item?.entryReplyList?.get(i),
-                    viewHolderInterface,
-                    item?.isNews == true,
-                    false
-                )
+                replyView.setSharedViewPool(sharedViewPool)
+                replyView.setListener(this)
+                replyView.setData(item?.entryReplyList?.get(i), viewHolderInterface, item?.isNews == true, false, false, false)
                 containerView?.addReplyView(replyView)
             }
         }
@@ -564,4 +558,7 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) :
         isProcessBlocked = true
     }
 
+    /** Reply views here show no author like, so there is nothing to send. */
+    override fun onDhLikeInViewClicked(entryId: Int?, replyId: Int?, liked: Boolean) {
+    }
 }

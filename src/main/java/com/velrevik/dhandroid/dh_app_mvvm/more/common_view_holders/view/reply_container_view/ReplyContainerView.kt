@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.velrevik.dhandroid.databinding.TopicReplyContainerViewBinding
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.view.reply_view.ReplyView
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyView
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult.EntryReplyObject
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.ThemeColors

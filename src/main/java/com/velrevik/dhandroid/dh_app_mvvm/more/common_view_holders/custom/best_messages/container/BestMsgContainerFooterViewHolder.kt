@@ -10,8 +10,8 @@ import com.velrevik.dhandroid.databinding.PagingBestMsgContainerFooterBinding
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.BaseViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.best_messages.container.enums.FilterType
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.best_messages.container.enums.Process
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.view.reply_view.ReplyView
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.view.reply_view.ReplyViewListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyView
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyViewListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
@@ -114,10 +114,9 @@ class BestMsgContainerFooterViewHolder(
                             val replyView = ReplyView(itemView.context)
                             // Every reply view shares one pool, so their inner rows can reuse each
                             // other's view holders.
-                            replyView.sharedViewPool = sharedViewPool
-                            replyView.listener = this@BestMsgContainerFooterViewHolder
-                            replyView.setData(viewHolderInterface.memberId,
-                                entryReplyObject, viewHolderInterface, item?.isNews == true, true)
+                            replyView.setSharedViewPool(sharedViewPool)
+                            replyView.setListener(this@BestMsgContainerFooterViewHolder)
+                            replyView.setData(entryReplyObject, viewHolderInterface, item?.isNews == true, true, false, false)
                             it.addView(replyView)
                         }
                     }
@@ -174,5 +173,9 @@ class BestMsgContainerFooterViewHolder(
     override fun clearResources() {
         // Pending show-more results will be dropped until the next request starts.
         isProcessBlocked = true
+    }
+
+    /** Reply views here show no author like, so there is nothing to send. */
+    override fun onDhLikeInViewClicked(entryId: Int?, replyId: Int?, liked: Boolean) {
     }
 }

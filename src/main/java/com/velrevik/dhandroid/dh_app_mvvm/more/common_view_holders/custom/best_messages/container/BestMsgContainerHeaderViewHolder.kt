@@ -12,8 +12,8 @@ import com.velrevik.dhandroid.databinding.PagingBestMsgContainerHeaderBinding
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.BaseViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.best_messages.container.enums.FilterType
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.best_messages.container.enums.Process
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.view.reply_view.ReplyView
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.view.reply_view.ReplyViewListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyView
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyViewListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
 import com.velrevik.dhandroid.dh_app_mvc.dialog.PopularForumsFilterDialog
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult
@@ -95,15 +95,9 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
 
                             llBestMessages?.let { linearLayout ->
                                 val replyView = ReplyView(itemView.context).apply {
-                                    sharedViewPool = this@BestMsgContainerHeaderViewHolder.sharedViewPool
-                                    listener = this@BestMsgContainerHeaderViewHolder
-                                    setData(
-                                        myMemberId = viewHolderInterface.memberId,
-                                        replyObject = entryReplyObject,
-                                        viewHolderInterface = viewHolderInterface,
-                                        isNews = item?.isNews == true,
-                                        isBestMessage = true
-                                    )
+                                    setSharedViewPool(this@BestMsgContainerHeaderViewHolder.sharedViewPool)
+                                    setListener(this@BestMsgContainerHeaderViewHolder)
+                                    setData(entryReplyObject, viewHolderInterface, item?.isNews == true, true, false, false)
                                 }
                                 linearLayout.addView(replyView)
                             }
@@ -229,15 +223,9 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
 
                         llBestMessages?.let { linearLayout ->
                             val replyView = ReplyView(itemView.context).apply {
-                                sharedViewPool = this@BestMsgContainerHeaderViewHolder.sharedViewPool
-                                listener = this@BestMsgContainerHeaderViewHolder
-                                setData(
-                                    myMemberId = viewHolderInterface.memberId,
-                                    replyObject = entryReplyObject,
-                                    viewHolderInterface = viewHolderInterface,
-                                    isNews = item?.isNews == true,
-                                    isBestMessage = true
-                                )
+                                setSharedViewPool(this@BestMsgContainerHeaderViewHolder.sharedViewPool)
+                                setListener(this@BestMsgContainerHeaderViewHolder)
+                                setData(entryReplyObject, viewHolderInterface, item?.isNews == true, true, false, false)
                             }
                             linearLayout.addView(replyView)
                         }
@@ -324,5 +312,9 @@ class BestMsgContainerHeaderViewHolder(val binding: PagingBestMsgContainerHeader
         // bu şu anlama gelir: daha önce başlayıp bitmeyen işlemleri bir sonraki onSuccess callback'ini ignore.
         // @see filterForumsHandler -> isProcessBlocked
         isProcessBlocked = true
+    }
+
+    /** Reply views here show no author like, so there is nothing to send. */
+    override fun onDhLikeInViewClicked(entryId: Int?, replyId: Int?, liked: Boolean) {
     }
 }
