@@ -7,6 +7,7 @@ import coil3.util.toBaseVideo
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.last_videos.model.BaseVideo
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.last_videos.model.SourceType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.last_videos.model.VideoModels
+import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.portal_last_videos.VideoModel
 
 import java.util.concurrent.CancellationException
@@ -19,7 +20,31 @@ suspend fun ForumMainPageViewModel.getLastVideos() {
 
 private suspend fun ForumMainPageViewModel.loadLastVideos() {
         try {
-            val repository = this.repository
+            val barModels = repository.getLastVideoModels()
+
+            if (barModels.hasError) {
+                barModels.message
+                listener?.notifyLastVideos(null)
+            } else {
+                listener?.notifyLastVideos(barModels)
+            }
+        } catch (e: Throwable) {
+            // Rethrow so coroutine cancellation propagates instead of being reported as a failure.
+            if (e is CancellationException) {
+                throw e
+            }
+            e.provideNetworkMessage()
+            listener?.notifyLastVideos(null)
+            Timber.e(e.toString())
+        }
+    }
+
+/**
+ * The last videos of the forum and the portal as one checked list, for the forum page's module and
+ * for the full list page.
+ */
+internal suspend fun DataRepository.getLastVideoModels(): VideoModels {
+            val repository = this
             // Both requests run one after the other; if either throws, the catch path reports null
             // and no partial list is shown.
             val forumVideoResponse = repository.remoteDataSource.forumService.forumGetVideoRecommendations(
@@ -64,22 +89,7 @@ private suspend fun ForumMainPageViewModel.loadLastVideos() {
 
             val barModels = VideoModels(videos = combinedVideos)
             barModels.getCheckedData()
-
-            if (barModels.hasError) {
-                barModels.message
-                listener?.notifyLastVideos(null)
-            } else {
-                listener?.notifyLastVideos(barModels)
-            }
-        } catch (e: Throwable) {
-            // Rethrow so coroutine cancellation propagates instead of being reported as a failure.
-            if (e is CancellationException) {
-                throw e
-            }
-            e.provideNetworkMessage()
-            listener?.notifyLastVideos(null)
-            Timber.e(e.toString())
-        }
+            return barModels
     }
 
 // A portal video as a row of the last-videos module; without an id no row is built.

@@ -1,0 +1,65 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.forum.adapter.list
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EModuleType
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EViewType
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import java.util.concurrent.CancellationException
+
+/**
+ * The whole forum list of one forum page module (popular, newest or favourite forums), opened from
+ * the module's show-more row or one of its rows; a row's forum id scrolls the list to that forum.
+ */
+class ForumListPageActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_forum_list_page)
+        title = intent.getStringExtra(EXTRA_TITLE)
+        val moduleType = EModuleType.valueOf(intent.getStringExtra(EXTRA_MODULE_TYPE) ?: EModuleType.POPULARFORUMS.name)
+        val forumId = intent.getIntExtra(EXTRA_FORUM_ID, -1)
+        val adapter = ForumRecyclerAdapter(ArrayList(), moduleType, EViewType.EXPANDABLE)
+        val list = findViewById<RecyclerView>(R.id.recyclerView).apply {
+            layoutManager = LinearLayoutManager(this@ForumListPageActivity)
+            this.adapter = adapter
+        }
+        val repository = DHApplication.instance?.repository ?: return
+        lifecycleScope.launch {
+            try {
+                val data = repository.getForumMainPage(HashMap()).body()?.data ?: return@launch
+                val forums = when (moduleType) {
+                    EModuleType.NEWESTFORUMS -> data.newestForums
+                    EModuleType.FAVORITEFORUMS -> data.favoriteForums
+                    else -> data.popularForums
+                }?.forums.orEmpty()
+                adapter.notifyDataSetChanges(forums)
+                val position = forums.indexOfFirst { it.id == forumId }
+                if (position >= 0) list.scrollToPosition(position)
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                Timber.e(e.toString())
+            }
+        }
+    }
+
+    companion object {
+        private const val EXTRA_MODULE_TYPE = "moduleType"
+        private const val EXTRA_TITLE = "title"
+        private const val EXTRA_FORUM_ID = "forumId"
+
+        fun getIntent(context: Context, moduleType: EModuleType, title: String, forumId: Int? = null): Intent =
+            Intent(context, ForumListPageActivity::class.java)
+                .putExtra(EXTRA_MODULE_TYPE, moduleType.name)
+                .putExtra(EXTRA_TITLE, title)
+                .putExtra(EXTRA_FORUM_ID, forumId ?: -1)
+    }
+}
