@@ -240,6 +240,9 @@ class NewsDetailsAdapter(
     fun notifyMessageDeleted(messageId: Int?) =
         notifyMatchingItems(Payload.MessageDeleted(messageId)) { it.messageId == messageId }
 
+    fun notifyEditorsChoiceMessageChanged(messageId: Int?, newEcState: Boolean) =
+        notifyMatchingItems(Payload.EditorsChoiceMessageChanged(messageId, newEcState)) { it.messageId == messageId }
+
     /** Scrolls to the last loaded message, or has the page load the last page and land there. */
     fun goToLast() {
         scrollListener?.setStateBegin()

@@ -6,6 +6,8 @@ import com.velrevik.dhandroid.shared.utils.showCustomAlert
 import com.velrevik.dhandroid.shared.utils.showSafely
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.MessageStatisticsObserver
+import com.velrevik.dhandroid.shared.ui.dialog.message_statistics_dialog.MessageStatisticsDialog
 import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.MessageOptionsClickListener
 import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.enums.MessageOptionEnum
 import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
@@ -171,8 +173,7 @@ class MessageOptionsListener(
             MessageOptionEnum.MESSAGE_STATISTICS -> {
                 holder.activity?.let {
 
-                    // The dialog is shown before the fetch and passed to ActionConsumer as its
-                    // action.
+                    // The dialog is shown before the fetch and filled when the statistics arrive.
                     val dialog = MessageStatisticsDialog(it)
                     dialog.showSafely()
 
@@ -187,10 +188,7 @@ class MessageOptionsListener(
                                 messageId
                             )
                                 .applySchedulers()
-                                .subscribeWith(ActionConsumer(
-                                    action = dialog,
-                                    httpCode = 15
-                                ))
+                                .subscribeWith(MessageStatisticsObserver { dialog.updateUI(it) })
                         )
                     }
                 }
@@ -270,54 +268,14 @@ class MessageOptionsListener(
 
                 viewModel.viewModelScope.launch {
 
-                    val mappersManager = viewModel.mappersManager
-                    val sharedPreferencesManager = viewModel.sharedPreferencesManager
                     val repository = viewModel.repository
 
-                    // Without a preferences manager the coroutine ends with no request, yet the
-                    // adapter toggle below still runs.
-                    if (sharedPreferencesManager == null) return@launch
-
-                    val param = HashMap<String, String>().apply {
-                        put(KEY_THREAD_ID, "$threadId")
-                        put(KEY_LABEL_ID, "$newsId")
-                        put(KEY_MESSAGE_ID, "$messageId")
-                    }
-
-                    val editorsMessageHelpers = sharedPreferencesManager.getEditorsChoiceCommentList()
-
-                    // The locally stored list decides the direction: an id already in it is
-                    // removed through the XML call, otherwise it is set.
-                    if ("$messageId" in editorsMessageHelpers) {
-
-                        val xmlData = makeXMLData {
-                            param.forEach { (key, value) ->
-                                element(key, value)
-                            }
-                        }
-
-                        val data = repository.triggerRemoveEditorChoiceForMessageWithXmlData(xmlData)
-
-                        data?.onSuccess {
-
-                            editorsMessageHelpers.removeValue("$messageId")
-
-                            sharedPreferencesManager.setEditorChoiceCommentList(editorsMessageHelpers)
-                        }
-
-                    } else {
-
-                        val data = repository.triggerSetEditorChoice(param)
-
-                        data?.onSuccess {
-                            // The id is stored only if the returned helpers include this news's
-                            // label, so the local list follows the server's answer rather than the
-                            // request.
-                            if (mappersManager.mapEditorsChoiceNewsHelpers(it).any { helper -> helper.labelId == newsId }) {
-                                editorsMessageHelpers.add("$messageId")
-                                sharedPreferencesManager.setEditorChoiceCommentList(editorsMessageHelpers)
-                            }
-                        }
+                    // The server toggles the message's editor's choice for this news and thread; a
+                    // failed request leaves it as it was.
+                    runCatching {
+                        repository.remoteDataSource.portalService.changeEditorsChoiceStatus(
+                            repository.getParamsWithToken(), messageId, threadId, newsId
+                        )
                     }
                 }
 

@@ -21,6 +21,7 @@ public enum MessageOptionEnum {
     MESSAGE_STATISTICS("Mesaj İstatistikleri"),
     ASK_REFERENCE("Sattığım Üyeden Referans İste"),
     EDITORS_CHOICE("Editörün Seçimi Yap"),
+    SHOW_MEMBER_NOTES("Üyenin Notlarını Görüntüle"),
     /**
      * The lone semicolon ends the constant list so the field and constructor can follow.
      */
