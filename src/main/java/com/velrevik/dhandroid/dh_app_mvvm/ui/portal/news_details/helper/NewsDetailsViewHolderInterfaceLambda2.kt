@@ -4,7 +4,13 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import android.graphics.Rect
 import coil3.decode.getOrZero
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivityViewModelFetchStoreProfile1
+import androidx.lifecycle.viewModelScope
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.FetchingDataListener
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.commenters.CommentersByFilterResult
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.TopCommentersModel
+import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
+import kotlinx.coroutines.launch
+import com.velrevik.dhandroid.shared.data.remote.models.paging.TopicData
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.notification_change.NotificationTypeOption
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.order_dialog.NewsOrderOption
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment
@@ -13,7 +19,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payl
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NewsCommentsHeaderModel
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
 import io.reactivex.Maybe
-import okhttp3.FormBody
 
 /**
  * classId 0 changes the topic notification type, 1 applies a news order choice, and any other
@@ -95,7 +100,17 @@ class NewsDetailsViewHolderInterfaceLambda2(private val holder: NewsDetailsViewH
                 // of reusing old data.
                 pagingDataHelper.firstPageData = null
                 pagingDataHelper.dataHelperInterface?.processLiveData?.value = true
-                pagingDataHelper.dataHelperInterface?.getTopic(0, FormBody.Builder(null, 12, pagingDataHelper))
+                pagingDataHelper.dataHelperInterface?.getTopic(0, null, object : FetchingDataListener {
+                    override fun onSuccess(data: TopicData?) {
+                        pagingDataHelper.firstPageData = data
+                        pagingDataHelper.dataHelperInterface?.viewModelScope?.launch {
+                            pagingDataHelper.startFlow(pagingDataHelper.newsCommentMapper.getNewsCommentBundle(data))
+                        }
+                    }
+
+                    override fun onError(e: Throwable?) {
+                    }
+                })
             }
         }
     
@@ -112,7 +127,17 @@ class NewsDetailsViewHolderInterfaceLambda2(private val holder: NewsDetailsViewH
                 viewModel.disposable.add(
                     (repository.remoteDataSource.portalService.getCommentersByDate(
                             repository.getParamsWithToken(), weekOption.week
-                        )).applySchedulers().subscribeWith(StoreActivityViewModelFetchStoreProfile1(fragment, 8, weekOption))
+                        )).applySchedulers().subscribeWith(object : DHDisposableSingleObserver<CommentersByFilterResult>() {
+                            // The chosen week's commenters fill the previous-weeks list and its
+                            // name the filter.
+                            override fun onSuccess(result: CommentersByFilterResult) {
+                                super.onSuccess(result)
+                                fragment.adapter.snapshot().items.filterIsInstance<TopCommentersModel>().forEach {
+                                    it.topCommentersView.previousWeeksAdapter.updateData(result.commenters ?: emptyList())
+                                    it.topCommentersView.binding.txtFilter.text = weekOption.desc
+                                }
+                            }
+                        })
                 )
     }
     

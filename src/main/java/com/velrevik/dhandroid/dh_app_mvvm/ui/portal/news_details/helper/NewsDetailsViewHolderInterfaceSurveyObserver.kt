@@ -36,7 +36,7 @@ class NewsDetailsViewHolderInterfaceSurveyObserver(private val fragment: NewsDet
                             // Poll views are added only into an empty container, so a repeated
                             // success does not duplicate them.
                             if(it.childCount == 0) {
-                                DHAnimations.FadeInAnimation(0, 500L).show(it)
+                                DHAnimations.FadeInAnimation(500L).show(it)
                                 newsSurvey?.polls?.forEach { pollsItem ->
                                     NewsSurveyView(surveyView.ctx).apply {
                                         setListener(surveyView)

@@ -12,17 +12,13 @@ class NewsDetailsFragmentFastReplyListener(
     }
 
     override fun refreshData() {
-        fragment.mViewModel.fetchData(isUserInputSort = false)
+        fragment.mViewModel.fetchData(refreshFirstPage = false)
         fragment.refreshVoteState()
     }
 
-    /**
-     * The first entry of runningSyncCalls becomes the id. An empty list or a null entry gives "0",
-     * and a non-Int entry fails the cast.
-     */
+    /** The first new socket message's id, or "0" when there is none. */
     override fun getCurrentSocketMessageId(): String =
-        ((fragment.mViewModel.socketHelper.runningSyncCalls as ArrayList<*>)
-            .getOrNull(0) as Int?)?.toString() ?: "0"
+        fragment.mViewModel.socketHelper.getCurrentSocketMessageId()
 
     /**
      * Fixed answers: this listener never reports the understood click or a connection.

@@ -4,7 +4,11 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 
+import androidx.lifecycle.viewModelScope
 import com.velrevik.dhandroid.shared.utils.beamUp
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.FetchingDataListener
+import com.velrevik.dhandroid.shared.data.remote.models.paging.TopicData
+import kotlinx.coroutines.launch
 
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
 import com.velrevik.dhandroid.shared.ui.custom_view.page_controller.PageControllerView
@@ -29,16 +33,23 @@ class NewsDetailsFragmentGoToPageHandler(
                 rvNewsDetails.beamUp(positionInPage, 0)
             } else {
                 adapterNavigatingListener?.let {
-                    it.fragment.directionState = DirectionState.GoToPage(2, pageNumber)
+                    it.fragment.directionState = DirectionState.GoToPage(pageNumber)
                 }
                 adapterNavigatingListener?.let {
                     // Load the requested page through the paging data helper
                     val pagingDataHelper = it.fragment.mViewModel.mPagingDataHelper
                     // processLiveData is set to true before the page request starts.
                     pagingDataHelper.dataHelperInterface?.processLiveData?.value = true
-                    pagingDataHelper.dataHelperInterface?.getTopic(pageNumber) { response ->
-                        pagingDataHelper.onTopicResult(response)
-                    }
+                    pagingDataHelper.dataHelperInterface?.getTopic(pageNumber, null, object : FetchingDataListener {
+                        override fun onSuccess(data: TopicData?) {
+                            pagingDataHelper.dataHelperInterface?.viewModelScope?.launch {
+                                pagingDataHelper.startFlow(pagingDataHelper.newsCommentMapper.getNewsCommentBundle(data))
+                            }
+                        }
+
+                        override fun onError(e: Throwable?) {
+                        }
+                    })
                 }
             }
         }

@@ -23,7 +23,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
  */
 class NewsSurveyContainerView(val ctx : Context) : FrameLayout(ctx) , NewsSurveyViewListener {
 
-    private val binding = NewsSurveyContainerBinding.inflate(LayoutInflater.from(ctx))
+    val binding = NewsSurveyContainerBinding.inflate(LayoutInflater.from(ctx))
     /**
      * Maps a poll id (0 when the id is null) to the chosen choice position. A later pick for the
      * same poll overwrites the earlier one.
