@@ -63,7 +63,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.SortingStates
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.CustomTopSheetCallback
 import com.velrevik.dhandroid.shared.utils.PermissionUtil
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_summary_fragment.TopicSummaryFragment
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.ViewHolderInterface
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderInterface
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Forum
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
@@ -944,6 +944,10 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
 
             MessageOptionEnum.EDITORS_CHOICE -> {
 
+            }
+
+            // Only the news comments' listener acts on it.
+            MessageOptionEnum.SHOW_MEMBER_NOTES -> {
             }
 
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.velrevik.dhandroid.dh_app_mvc.utils.PipBlurStateInterface
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.ViewHolderInterface
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MessageRowData

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.BaseViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.ViewHolderFactory
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.ViewHolderInterface
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderFactory
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
@@ -61,7 +61,7 @@ class InnerMessageAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         @Suppress("UNCHECKED_CAST")
-        (holder as BaseViewHolder<BasePagingItemModel>).bind(filteredList[position], position)
+        (holder as BaseViewHolder).bind(filteredList[position], position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -78,7 +78,7 @@ class InnerMessageAdapter(
         ) {
             return 1
         }
-        return ViewHolderFactory.getViewType(model)
+        return ViewHolderFactory.getViewType(model, true)
     }
 
     init {
@@ -101,7 +101,7 @@ class InnerMessageAdapter(
         position: Int,
         payloads: MutableList<Any>
     ) {
-        val vh = holder as BaseViewHolder<*>
+        val vh = holder as BaseViewHolder
 
         if (payloads.isNotEmpty()) {
             // Only the first payload is used; one that is not a Payload is dropped.

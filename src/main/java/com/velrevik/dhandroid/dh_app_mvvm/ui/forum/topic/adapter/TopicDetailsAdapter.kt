@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.BaseViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.ViewHolderFactory
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.ViewHolderInterface
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderFactory
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.enums.Payload
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.HiddenItemModel
@@ -65,7 +65,7 @@ class TopicDetailsAdapter(
         return try {
             // snapshot() is used instead of getItem so that looking up a type does not trigger
             // page loads. Any lookup that throws falls back to view type 1.
-            ViewHolderFactory.getViewType(snapshot()[position]!!)
+            ViewHolderFactory.getViewType(snapshot()[position]!!, true)
         } catch (e: Exception) {
             1
         }
@@ -82,7 +82,7 @@ class TopicDetailsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         try {
             @Suppress("UNCHECKED_CAST")
-            getItem(position)?.let { (holder as BaseViewHolder<BasePagingItemModel>).bind(it, position) }
+            getItem(position)?.let { (holder as BaseViewHolder).bind(it, position) }
         } catch (e: Exception) {
         }
     }
@@ -107,7 +107,7 @@ class TopicDetailsAdapter(
      * Clean up view related resources.
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        (holder as BaseViewHolder<*>).clearResources()
+        (holder as BaseViewHolder).clearResources()
     }
 
     /**
@@ -305,7 +305,7 @@ class TopicDetailsAdapter(
         position: Int,
         payloads: MutableList<Any?>
     ) {
-        val vh = holder as BaseViewHolder<*>
+        val vh = holder as BaseViewHolder
         // Only the first payload is used; one that is not a Payload is dropped.
         if (payloads.isNotEmpty())
             (payloads[0] as? Payload)?.let { vh.bindChangedItem(it) }

@@ -26,7 +26,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.getSpoilerId
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.mapContentListForBrokenImage
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.mapContentListForTiktok
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.mapOpenGraph
-import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.ViewHolderInterface
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderInterface
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult
 import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
