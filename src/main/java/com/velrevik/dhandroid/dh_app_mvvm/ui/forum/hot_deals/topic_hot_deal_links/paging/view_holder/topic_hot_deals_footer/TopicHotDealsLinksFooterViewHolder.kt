@@ -4,6 +4,7 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.TopicHotDealsLinksFooterBinding
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.BaseViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.adapter.InnerMessageAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.message.MessageMapper
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_hot_deals.TopicHotDealsLinksFooterLinksModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -66,10 +67,11 @@ class TopicHotDealsLinksFooterViewHolder(val binding: TopicHotDealsLinksFooterBi
             binding.imageViewArrow.setThemeTintColor(ThemeColors.color_text_)
         }
         // The inner adapter is rebuilt on each expand. Collapsing keeps the old one in the hidden
-        // container.
+        // container. The links page's interface is the one the inner rows take
+        // (TopicHotDealsLinksHelper builds it).
         if (item?.isExpanded == true)
             binding.messageItem.recyclerViewMessageBody.adapter =
-                item?.message?.let { with(MessageMapper) { it.toInnerMainList() } }?.let { InnerMessageAdapter(it, viewHolderInterface) }
+                item?.message?.let { with(MessageMapper) { it.toInnerMainList() } }?.let { InnerMessageAdapter(it, viewHolderInterface as ViewHolderInterface) }
     }
 
     override fun onMemberClicked() {
