@@ -39,7 +39,7 @@ class NewsSurveyVoteObserver(
                     val remoteDataSource: RemoteDataSource = repository.remoteDataSource
                     val paramsWithToken = repository.getParamsWithToken()
                     val single = (remoteDataSource.portalService.getSurvey(surveyId, paramsWithToken)).applySchedulers()
-                    val observer = NewsSurveyObserver(fragment, 1)
+                    val observer = NewsDetailsViewHolderInterfaceSurveyObserver(fragment, 1)
                     single.subscribe(observer)
                     // Added to the view model's CompositeDisposable so the reload is disposed with
                     // it; if that composite is already disposed, add disposes the observer at

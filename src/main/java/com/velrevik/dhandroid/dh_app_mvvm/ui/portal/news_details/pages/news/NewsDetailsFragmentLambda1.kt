@@ -67,7 +67,7 @@ class NewsDetailsFragmentLambda1(
             }
             1 -> fragment
             2 -> NewsDetailsFragmentNewsFavStateProcessListener(fragment)
-            else -> NewsDetailsFragmentGoToPageClickHandler(fragment, Looper.getMainLooper())
+            else -> NewsDetailsFragmentGoToPageHandler(fragment, Looper.getMainLooper())
         }
     }
 }
