@@ -12,14 +12,14 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.Closed
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.enums.DataState
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.reference_detail.ReferenceDetailViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.send_reference.SendReferenceViewModel
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.TopicInfoDetailsActivityMostPostersCallback
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.TopicInfoDetailsMostPosterState
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.MemberDirectoryViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.answer.DraftsAnswerViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics.DraftsTopicsViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request.UserFriendsFollowRequestViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.PersonalNotesViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.adapter.PersonalNotesAdapter
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostFragmentFollowCallback
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostFollowCallback
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseModel
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.FollowStatusModel
@@ -29,11 +29,12 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.MembersResu
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.PersonalNotesObject
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.PersonalNotesResult
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.references.ReferenceDetailResult
+import com.velrevik.dhandroid.shared.data.local.models.TopicInfo
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 import io.reactivex.observers.DisposableSingleObserver
 
-import kotlin.math.setTint
+import kotlin.math.DHMathKt.Companion.setTint
 
 /**
  * One observer serves several requests. classId picks the branch, and each branch casts both the
@@ -56,9 +57,9 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
                 throw ClassCastException()
             }
             1 -> {
-                val mModel = baseModel as List<*>
+                val mModel = baseModel as List<TopicInfo>
                 val vModel = target as ClosedTopicsToGoOnViewModel
-                val liveDataState = vModel.getDataState()
+                val liveDataState = vModel.dataState
 
                 // On an empty or null list only the state becomes EMPTY; the topics LiveData keeps
                 // whatever it held before.
@@ -67,7 +68,7 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
                 } else {
                     // The list is published before the state flips to SUCCESS, so an observer of
                     // the state already finds the data set.
-                    vModel.getClosedTopicsToGoOn().value = mModel
+                    vModel.closedTopicsToGoOn.value = mModel
                     liveDataState.value = DataState.SUCCESS
                 }
             }
@@ -77,8 +78,8 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
 
                 if (!mResult.hasError) {
                     // A success with no data posts nothing at all, neither detail nor error.
-                    if (mResult.getData() != null) {
-                        vModel.referenceDetail.value = mResult.getData()
+                    if (mResult.data != null) {
+                        vModel.referenceDetail.value = mResult.data
                     }
                 } else {
                     vModel.networkError.value = mResult.message
@@ -96,13 +97,13 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
             }
             4 -> {
                 val mModel = baseModel as FollowStatusModel
-                val callback = target as TopicInfoDetailsActivityMostPostersCallback
-                val activity = callback.getActivity()
+                val callback = target as TopicInfoDetailsMostPosterState
+                val activity = callback.activity
 
 
                 if (!mModel.hasError) {
-                    val member = callback.getMostPosterMember()
-                    val binding = callback.getBindingMostPosters()
+                    val member = callback.mostPosterMember
+                    val binding = callback.bindingMostPosters
                     // binding is force-unwrapped, so a callback that returns no binding throws
                     // here.
                     val pnlFriendsFollowRequestButton = binding!!.pnlFriendsFollowRequestButton
@@ -163,16 +164,16 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
                 val isRefreshing = vModel.isRefreshing
 
                 if (!mResult.hasError) {
-                    if (mResult.getData() != null) {
+                    if (mResult.data != null) {
 
-                        val membersList = mResult.getData()!!.data
+                        val membersList = mResult.data!!.data
                         vModel.memberLiveList.value = membersList
 
 
                         // Paging continues only when the server reports more and this page is
                         // full. For example, 19 members with hasMore true sets loadMore false; 20
                         // or more sets it true.
-                        vModel.loadMore = (mResult.getData()!!.hasMore && membersList != null && membersList.size >= 20)
+                        vModel.loadMore = (mResult.data!!.hasMore && membersList != null && membersList.size >= 20)
                     }
 
                     // The refresh indicator is cleared on every path, including a success whose
@@ -280,11 +281,11 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
             9 -> {
                 val mResult = baseModel as PersonalNotesResult
                 val vModel = target as PersonalNotesViewModel
-                val list = vModel.notesList
+                val list = vModel.notesList as ArrayList<PersonalNotesObject>
                 val hasError = mResult.hasError
 
                 if (!hasError) {
-                    val returnList: MutableList<PersonalNotesObject> = mResult.getData()
+                    val returnList: MutableList<PersonalNotesObject> = mResult.data
 
                     // A page of 20 or more notes is taken to mean more may follow. For example, 20
                     // gives true and 19 gives false.
@@ -294,7 +295,7 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
                     if (list.size > 1) {
                         // This clears the loading flag on the current last item before the list is
                         // replaced.
-                        list[list.size - 1].setShowLoading(false)
+                        list[list.size - 1].showLoading = false
                     }
 
                     list.clear()
@@ -303,7 +304,7 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
                     // Only a list of two or more gets a loading flag on its last item, so a single
                     // note never shows one.
                     if (list.size > 1) {
-                        list[list.size - 1].setShowLoading(vModel.canGetMoreNotes)
+                        list[list.size - 1].showLoading = vModel.canGetMoreNotes
                                     }
 
                     if (vModel.listener != null) {
@@ -331,8 +332,8 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
 
             else -> {
                 val mModel = baseModel as FollowStatusModel
-                val callback = target as ProfileUserPostFragmentFollowCallback
-                val fragment = callback.getFragment()
+                val callback = target as ProfileUserPostFollowCallback
+                val fragment = callback.fragment
 
                 if (!mModel.hasError) {
                     // The status is read as a Number and narrowed with toInt, so a fractional
@@ -340,8 +341,8 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
                     val status: Number? = mModel.result?.followStatus
 
                     if (status != null) {
-                        val profileDisplayStatus = callback.getProfileDisplayStatus()
-                        val canSeeProfile = callback.getCanSeeProfile()
+                        val profileDisplayStatus = callback.profileDisplayStatus
+                        val canSeeProfile = callback.canSeeProfile
 
                         when (status.toInt()) {
                             1 -> {//istek gönderildi
@@ -352,7 +353,7 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
                                 fragment.binding.txtFollowProfile.setThemeTextColor(ThemeColors.color_white)
                                 fragment.binding.btnSubscribeProfile.visibility = View.GONE
                                 if (fragment.binding.mModel != null) {
-                                    fragment.binding.mModel!!.setFollowStatus(1)
+                                    fragment.binding.mModel!!.followStatus = 1
                                 }
 
                                 fragment.binding.txtUserProfileLock.text =
@@ -360,7 +361,7 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
 
                                 fragment.binding.txtUserProfileInfo.text =
                                     fragment.createUserProfileInfoText(
-                                        "@${fragment.getLogin()}",
+                                        "@${fragment.login}",
                                         " adlı üyeye takip isteği gönderdiniz. Onaylandığında profil detaylarına erişebileceksiniz."
                                     )
 
@@ -374,7 +375,7 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
 
                                     fragment.binding.txtUserProfileInfo.text =
                                         fragment.createUserProfileInfoText(
-                                            "@${fragment.getLogin()}",
+                                            "@${fragment.login}",
                                             " adlı üyenin gönderilerine ve tüm profil detaylarına, kendi isteği üzerine, takipçileri bile erişemez."
                                         )
                                 }
@@ -390,7 +391,7 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
                                 // status 1 hides it.
                                 fragment.binding.btnSubscribeProfile.visibility = View.VISIBLE
                                 if (fragment.binding.mModel != null) {
-                                    fragment.binding.mModel!!.setFollowStatus(2)
+                                    fragment.binding.mModel!!.followStatus = 2
                                 }
 
                                 fragment.showSnackBarSuccessMessage("Takip edildi.")
@@ -418,7 +419,7 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
                 val vModel = target as ClosedTopicsToGoOnViewModel
 
                 vModel.triggerShowError("İşlem Başarısız.")
-                vModel.getDataState().value = DataState.FAIL
+                vModel.dataState.value = DataState.FAIL
             }
             2 -> {
                 val vModel = target as ReferenceDetailViewModel
@@ -431,8 +432,8 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
                 vModel.networkError.value = "İşlem Başarısız. Sunucu Hatası."
             }
             4 -> {
-                val callback = target as TopicInfoDetailsActivityMostPostersCallback
-                val activity = callback.getActivity()
+                val callback = target as TopicInfoDetailsMostPosterState
+                val activity = callback.activity
 
                 activity.mViewModel.triggerShowError("İşlem Başarısız. Sunucu Hatası.")
             }
@@ -464,7 +465,7 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
                 val vModel = target as PersonalNotesViewModel
 
                 // A failure leaves notesList untouched and only refreshes the empty state from it.
-                val list: ArrayList<PersonalNotesObject> = vModel.notesList
+                val list = vModel.notesList
 
 
                 if (vModel.listener != null) {
@@ -472,8 +473,8 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
                 }
             }
             else -> {
-                val callback = target as ProfileUserPostFragmentFollowCallback
-                val fragment = callback.getFragment()
+                val callback = target as ProfileUserPostFollowCallback
+                val fragment = callback.fragment
 
                 fragment.showSnackBarErrorMessage(fragment.resources.getString(R.string.toast_auth_error_one))
             }

@@ -33,7 +33,7 @@ import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentAddDealBinding
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivityListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.utility.configureColors
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.add_deal.util.EditingState
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.add_deal.util.LinkVisibilityState
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.hosting.HotDealsHostingFragment
@@ -123,7 +123,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
                 rtSkeleton.setThemeCardViewBackgroundColor(ThemeColors.color_message_header)
             }
 
-            TopicActivityListener.configureColors(pnlLinkItem)
+            configureColors(pnlLinkItem)
 
             // Any non-zero color mode dims the shimmer. A missing application instance counts as
             // mode 0 and leaves it at full alpha.

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.utility
 
+import com.velrevik.dhandroid.databinding.HotDealLinkItemBinding
 import com.velrevik.dhandroid.databinding.HotDealsLinkPlaceHolderBinding
 import com.velrevik.dhandroid.databinding.HotDealsNewsPlaceHolderBinding
 import com.velrevik.dhandroid.shared.utils.GONE
@@ -7,7 +8,10 @@ import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 /**
  * Colours the placeholder of one link row for the given view mode: the small, the preview card or
@@ -66,4 +70,21 @@ fun HotDealsLinkPlaceHolderBinding.configureType(position: Int, currentViewMode:
 /** Colours the placeholder of one news row. */
 fun configureColors(binding: HotDealsNewsPlaceHolderBinding) {
     binding.pnlBackground.setThemeBackgroundColor(ThemeColors.color_filter_background_card_activity)
+}
+
+/**
+ * Colours one link row: the secondary text colour for the info labels and action icons, the
+ * primary one for title and price, and the cards' backgrounds.
+ */
+fun configureColors(binding: HotDealLinkItemBinding) {
+    val secondary = ThemeColors.color_text_
+    listOf(binding.txtInfo1, binding.txtInfo2, binding.textConfirm, binding.textFav, binding.textExpand, binding.textCollapse)
+        .forEach { it.setThemeTextColor(secondary) }
+    listOf(binding.imgConfirm, binding.imgPriceInfo, binding.imgFav, binding.imgRt, binding.imgExpand, binding.imgCollapse)
+        .forEach { it.setThemeTintColor(secondary) }
+    binding.txtItemMainpageCommonTitle.setThemeTextColor(ThemeColors.color_text)
+    binding.textPrice.setThemeTextColor(ThemeColors.color_text)
+    binding.pnlOuterCard.setThemeCardViewBackgroundColor(ThemeColors.color_main_bg3)
+    binding.pnlInnerCard.setThemeCardViewBackgroundColor(ThemeColors.color_toolbar_base)
+    binding.cardViewImgTopic.setThemeBackgroundTintColor(ThemeColors.color_main_bg3)
 }

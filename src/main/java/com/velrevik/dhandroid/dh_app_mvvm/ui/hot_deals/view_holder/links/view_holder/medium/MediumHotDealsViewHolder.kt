@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.ImageViewTarget
 import com.velrevik.dhandroid.databinding.HotDealLinkItemBinding
 import com.velrevik.dhandroid.databinding.HotDealsLinkBinding
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivityListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.utility.configureColors
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.HotDealsLinkModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.view_holder.base.HotDealsLinkViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.view_holder.common.HotDealsComposeLinkItemView
@@ -129,7 +129,7 @@ class MediumHotDealsViewHolder(binding: HotDealsLinkBinding) :
 
     override fun configureColors() {
         super.configureColors()
-        TopicActivityListener.configureColors(linkItemBinding)
+        configureColors(linkItemBinding)
     }
 
     override fun clearResources() {
