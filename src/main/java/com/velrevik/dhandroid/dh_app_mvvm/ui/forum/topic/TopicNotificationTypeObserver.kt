@@ -91,8 +91,8 @@ class TopicNotificationTypeObserver(
                                         // draws the loading row and bottomReached draws the end
                                         // marker, and the two are always opposite.
                                         listToUpdate.last().let { last ->
-                                            (last as ForumNotificationObject).setShowLoading(isLoadingRequired)
-                                            (listToUpdate[listToUpdate.size - 1] as ForumNotificationObject).setBottomReached(!isLoadingRequired)
+                                            (last as ForumNotificationObject).showLoading = isLoadingRequired
+                                            (listToUpdate[listToUpdate.size - 1] as ForumNotificationObject).bottomReached = !isLoadingRequired
                                         }
                                     }}
                                 // The whole list was replaced, so a full rebind is used instead of
@@ -112,8 +112,8 @@ class TopicNotificationTypeObserver(
                                 // them. On an empty list the index is -1 and this step is skipped.
                                 val skeletonIndex: Int = listToUpdate.size - 1
                                 if (skeletonIndex != -1) {
-                                    (listToUpdate[skeletonIndex] as ForumNotificationObject).setShowLoading(false)
-                                    (listToUpdate[skeletonIndex] as ForumNotificationObject).setBottomReached(false)
+                                    (listToUpdate[skeletonIndex] as ForumNotificationObject).showLoading = false
+                                    (listToUpdate[skeletonIndex] as ForumNotificationObject).bottomReached = false
                                     // Rebinds the old last row so its loading footer disappears.
                                     mAdapter.notifyItemChanged(skeletonIndex)
                                 }
@@ -123,8 +123,8 @@ class TopicNotificationTypeObserver(
                                 if (listToUpdate.isNotEmpty()) {
                                     if (listToUpdate.size > 0) {
                                         listToUpdate.last().let { last ->
-                                            (last as ForumNotificationObject).setShowLoading(isLoadingRequired)
-                                            (listToUpdate[listToUpdate.size - 1] as ForumNotificationObject).setBottomReached(!isLoadingRequired)
+                                            (last as ForumNotificationObject).showLoading = isLoadingRequired
+                                            (listToUpdate[listToUpdate.size - 1] as ForumNotificationObject).bottomReached = !isLoadingRequired
                                         }
                                     }
                                 }
@@ -272,8 +272,8 @@ class TopicNotificationTypeObserver(
                                 if (adapterList.isNotEmpty()) {
                                     if (adapterList.size > 0) {
                                         adapterList.last().let { last ->
-                                            (last as ForumNotificationObject).setShowLoading(isLoadingRequired)
-                                            (adapterList[adapterList.size - 1] as ForumNotificationObject).setBottomReached(!isLoadingRequired)
+                                            (last as ForumNotificationObject).showLoading = isLoadingRequired
+                                            (adapterList[adapterList.size - 1] as ForumNotificationObject).bottomReached = !isLoadingRequired
                                         }
                                     }
                                 }
@@ -289,8 +289,8 @@ class TopicNotificationTypeObserver(
                                 val size = adapterList.size
                                 val skeletonIndex: Int = adapterList.size - 1
                                 if (skeletonIndex != -1) {
-                                    (adapterList[skeletonIndex] as ForumNotificationObject).setShowLoading(false)
-                                    (adapterList[skeletonIndex] as ForumNotificationObject).setBottomReached(false)
+                                    (adapterList[skeletonIndex] as ForumNotificationObject).showLoading = false
+                                    (adapterList[skeletonIndex] as ForumNotificationObject).bottomReached = false
                                     mAdapter.notifyItemChanged(skeletonIndex)
                                 }
 
@@ -299,8 +299,8 @@ class TopicNotificationTypeObserver(
                                 if (adapterList.isNotEmpty()) {
                                     if (adapterList.size > 0) {
                                         adapterList.last().let { last ->
-                                            (last as ForumNotificationObject).setShowLoading(isLoadingRequired)
-                                            (adapterList[adapterList.size - 1] as ForumNotificationObject).setBottomReached(!isLoadingRequired)
+                                            (last as ForumNotificationObject).showLoading = isLoadingRequired
+                                            (adapterList[adapterList.size - 1] as ForumNotificationObject).bottomReached = !isLoadingRequired
                                         }
                                     }
                                 }
@@ -351,8 +351,8 @@ class TopicNotificationTypeObserver(
                                 if (adapterList.isNotEmpty()) {
                                     if (adapterList.size > 0) {
                                         adapterList.last().let { last ->
-                                            (last as ForumNotificationObject).setShowLoading(isLoadingRequired)
-                                            (adapterList[adapterList.size - 1] as ForumNotificationObject).setBottomReached(!isLoadingRequired)
+                                            (last as ForumNotificationObject).showLoading = isLoadingRequired
+                                            (adapterList[adapterList.size - 1] as ForumNotificationObject).bottomReached = !isLoadingRequired
                                         }
                                     }
                                 }
@@ -370,8 +370,8 @@ class TopicNotificationTypeObserver(
                                 val size = adapterList.size
                                 val skeletonIndex: Int = adapterList.size - 1
                                 if (skeletonIndex != -1) {
-                                    (adapterList[skeletonIndex] as ForumNotificationObject).setShowLoading(false)
-                                    (adapterList[skeletonIndex] as ForumNotificationObject).setBottomReached(false)
+                                    (adapterList[skeletonIndex] as ForumNotificationObject).showLoading = false
+                                    (adapterList[skeletonIndex] as ForumNotificationObject).bottomReached = false
                                     mAdapter.notifyItemChanged(skeletonIndex)
                                 }
 
@@ -380,8 +380,8 @@ class TopicNotificationTypeObserver(
                                 if (adapterList.isNotEmpty()) {
                                     if (adapterList.size > 0) {
                                         adapterList.last().let { last ->
-                                            (last as ForumNotificationObject).setShowLoading(isLoadingRequired)
-                                            (adapterList[adapterList.size - 1] as ForumNotificationObject).setBottomReached(!isLoadingRequired)
+                                            (last as ForumNotificationObject).showLoading = isLoadingRequired
+                                            (adapterList[adapterList.size - 1] as ForumNotificationObject).bottomReached = !isLoadingRequired
                                         }
                                     }
                                 }
@@ -473,7 +473,7 @@ class TopicNotificationTypeObserver(
                                 val loadMore = viewModel.loadMore
 
                                 val adapter = listener.adapter
-                                adapter.list?.clear()
+                                (adapter.list as? ArrayList<Any?>)?.clear()
 
                                 //Display current list
                                 val listToDisplay: MutableList<Any?> = pData.toMutableList()
@@ -482,7 +482,7 @@ class TopicNotificationTypeObserver(
                                 // Its removal happens at the top of the next onSuccess.
                                 if (loadMore) listToDisplay.add(ProfileUserPostAdapter.Skeleton())
 
-                                adapter.list?.addAll(listToDisplay)
+                                (adapter.list as? ArrayList<Any?>)?.addAll(listToDisplay)
 
                                 adapter.notifyDataSetChanged()
                             }
@@ -501,7 +501,7 @@ class TopicNotificationTypeObserver(
 
                                 if (loadMore) listToDisplay.add(ProfileUserPostAdapter.Skeleton())
 
-                                adapter.list?.addAll(listToDisplay)
+                                (adapter.list as? ArrayList<Any?>)?.addAll(listToDisplay)
 
                                 // The count includes the skeleton when one was added, so it can be
                                 // one more than pData.size.

@@ -45,7 +45,7 @@ class NotificationAgendaFragment: Hilt_NotificationAgendaFragment<FragmentAgenda
     override val layoutResId: Int get() =
         R.layout.fragment_agenda_notification
 
-    private val adapter by lazy { NotificationAgendaAdapter(ArrayList()) }
+    val adapter by lazy { NotificationAgendaAdapter(ArrayList()) }
 
     override fun init() {
         mViewModel.listener = this@NotificationAgendaFragment
