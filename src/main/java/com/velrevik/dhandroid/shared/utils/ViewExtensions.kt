@@ -92,9 +92,9 @@ fun View.setVisibleOrGone(isShow: Boolean) {
     }
 }
 
-fun withDelay(delayInMillis: Long, block: () -> Unit) {
+fun withDelay(delayInMillis: Long = 0L, block: () -> Unit) {
     // The block always runs on the main thread and cannot be cancelled, since no handle is
-    // returned.
+    // returned. Without a delay it runs after the current main-thread message.
     Handler(Looper.getMainLooper()).postDelayed({
         block.invoke()
     }, delayInMillis)

@@ -65,7 +65,7 @@ class EllipsizedEditText(context: Context, attrs: AttributeSet) : NoCrashEdittex
      * Focused gives the live text; unfocused gives the hint, or empty when it is still the
      * original hint.
      */
-    fun getStoredText():Editable{
+    val storedText: Editable get() {
         if(mFocused) return this.text!!
         if (this.mHint == this.hint) return Editable.Factory.getInstance().newEditable("")
         return Editable.Factory.getInstance().newEditable(this.hint)

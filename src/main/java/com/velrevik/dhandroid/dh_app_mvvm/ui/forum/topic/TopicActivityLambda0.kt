@@ -1,7 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
 
 import androidx.lifecycle.viewModelScope
-import coil3.`RealImageLoader$execute$result$1`
 import com.velrevik.dhandroid.shared.utils.showSafely
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.databinding.ActivityTopicBinding
@@ -11,7 +10,6 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.draft.Draft
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import kotlinx.coroutines.launch
-import okhttp3.ConnectionPool
 import timber.log.Timber
 
 // Shared no-argument callback of TopicActivity; classId selects the action.
@@ -27,10 +25,9 @@ class TopicActivityLambda0(
         val unit = Unit
         when (classId) {
             0 -> {
-                val repository: DataRepository = activity.mViewModel.repository
                 // The nested callback with id 5 returns this activity, so the helper reaches the
                 // activity through that callback.
-                return TopicHelperGetViewHolderInterface1(TopicActivityLambda0(activity, 5), repository)
+                return TopicHelper.getViewHolderInterface { TopicActivityLambda0(activity, 5).invoke() as TopicActivity }
             }
 
             1 -> {
@@ -40,19 +37,17 @@ class TopicActivityLambda0(
                     // through fetchData.
                     activity.requiredMessageId > 0 -> activity.mViewModel.getDataFromMessageId(
                         activity.id,
-                        activity.requiredMessageId,
-                        TopicActivityLambda7(activity, 10)
-                    )
+                        activity.requiredMessageId
+                    ) { topicId, _, _ -> TopicActivityLambda7(activity, 10).invoke(topicId) }
 
                     else -> {
                         activity.mViewModel.fetchTopicMinor(activity.id)
                         if (activity.directionState == DirectionState.ShowLastMessage)
                             activity.goToLastMessage()
                         else
-                            activity.mViewModel.fetchData(
-                                activity.id,
-                                TopicActivityLambda7(activity, 11)
-                            )
+                            activity.mViewModel.fetchData(activity.id) { _, _, rowIndex ->
+                                TopicActivityLambda7(activity, 11).invoke(rowIndex)
+                            }
                     }
                 }
             }
@@ -70,19 +65,18 @@ class TopicActivityLambda0(
                     mViewModel.isFiltered() -> {}
                     // An emptied reply removes the stored draft
                     bodyText.trim().isEmpty() && (draftData?.id ?: 0) > 0 -> {
-                        mViewModel.viewModelScope.launch(block = TopicViewModelDeleteDraft1(mViewModel, draftData?.id, null, 0))
-                        Timber.tag("Draft")
-                        ConnectionPool.d()
+                        mViewModel.viewModelScope.launch { DeleteDraftCoroutine(mViewModel, draftData?.id).deleteDraft() }
+                        Timber.tag("Draft").d("")
                     }
 
                     // Elvis binds tighter than !=, so a missing draft compares as an empty body
                     // and an empty reply with no stored draft saves nothing.
                     draftData?.body ?: "" != bodyText -> {
-                        Timber.tag("Draft")
-                        ConnectionPool.d(bodyText)
-                        mViewModel.viewModelScope.launch(
-                            block = `RealImageLoader$execute$result$1`(mViewModel, draftData?.id, forumId, assignedForum, groupTitle, bodyText, null, 9)
-                        )
+                        Timber.tag("Draft").d(bodyText)
+                        // In the order the draft service takes them: draft id, topic id, forum id.
+                        mViewModel.viewModelScope.launch {
+                            mViewModel.draftUseCase.postDraft(draftData?.id, forumId, assignedForum, groupTitle, bodyText)
+                        }
                     }
                 }
             }

@@ -5,14 +5,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.safelyToInt
 import com.velrevik.dhandroid.shared.utils.setReadOnly
 import com.velrevik.dhandroid.databinding.ActivityTopicBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.DataState
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Guest
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.InitializingStarted
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.NewsIdDetected
-import com.velrevik.dhandroid.dh_app_mvvm.ui.opengraph.OpenGraphParserContainsOgData2
-import com.velrevik.dhandroid.dh_app_mvvm.ui.opengraph.OpenGraphParserSaveData2
 import com.velrevik.dhandroid.shared.data.remote.models.paging.TopicData
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.shared.utils.log.ScreenViewLogger
@@ -59,14 +58,24 @@ class TopicActivityLambda16(
                             mViewModel.viewModelScope
                         )
                         val socketFlow = activity.mViewModel.socketChannel.receiveAsFlow()
-                        activity.lifecycleScope.launch(block = OpenGraphParserSaveData2(activity, socketFlow, null, activity, 16))
+                        // Each new message id is kept for the next fetch and the banner shows how
+                        // many are waiting.
+                        activity.lifecycleScope.launch {
+                            socketFlow.collect { socketMessage ->
+                                mViewModel.socketNewMessages.add(socketMessage.messageId.safelyToInt())
+                                val binding = activity.binding as ActivityTopicBinding
+                                binding.textViewMessageCountSocket.text = mViewModel.socketNewMessages.size.toString()
+                                binding.linearLayoutSocketMain.VISIBLE()
+                                binding.linearLayoutSocketMain.animate().alpha(1f)
+                            }
+                        }
                     }
                     (activity.binding as ActivityTopicBinding).setPlaceHolderIsVisible(model.dataState.value is InitializingStarted)
                     activity.textSubtitle.VISIBLE()
                     // Guests get no draft lookup and no draft observer.
                     if (activity.mViewModel.isGuest.not()) {
                         val mViewModel = activity.mViewModel
-                        mViewModel.viewModelScope.launch(block = TopicViewModelDeleteDraft1(mViewModel, activity.id, null, 1))
+                        mViewModel.viewModelScope.launch { DeleteDraftCoroutine(mViewModel, activity.id).getDraftTopicMessage() }
                         val onDraftMessage = TopicActivityLambda7(activity, 9)
                         activity.mViewModel.draftUseCase.topicDraftMessageData.observe(activity) { onDraftMessage(it) }
                     }
@@ -86,13 +95,13 @@ class TopicActivityLambda16(
                         // The refresh indicator is stopped before the id 3 shine animation is
                         // queued.
                         if (binding.swipyRefreshLayout.isRefreshing) binding.swipyRefreshLayout.setRefreshing(false)
-                        withDelay(TopicActivityLambda0(activity, 3))
+                        withDelay { TopicActivityLambda0(activity, 3).invoke() }
                     }
 
                     Guest.FailedPost -> {
                         val mViewModel = activity.mViewModel
                         val item = VisibleItem(activity.id.toString(), model.tmUrl)
-                        mViewModel.viewModelScope.launch(block = OpenGraphParserContainsOgData2(null, mViewModel, item, 9))
+                        mViewModel.viewModelScope.launch { mViewModel.reachUseCase.emitReach(item) }
                     }
 
                     Guest.BlockBars -> {
@@ -119,7 +128,7 @@ class TopicActivityLambda16(
                     Guest.LoadFailure -> {
                         (activity.binding as ActivityTopicBinding).editTextFastReply.setReadOnly(true)
                         // The reply field is locked before the id 4 load-failure dialog is queued.
-                        withDelay(TopicActivityLambda0(activity, 4))
+                        withDelay { TopicActivityLambda0(activity, 4).invoke() }
                     }
 
                     is NewsIdDetected -> {

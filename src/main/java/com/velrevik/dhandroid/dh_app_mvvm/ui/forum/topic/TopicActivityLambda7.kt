@@ -14,7 +14,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Initialized
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.ReverseSortingStates
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.SortingStates
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.Success
-import com.velrevik.dhandroid.dh_app_mvvm.ui.opengraph.`OpenGraphParser$containsOgData$2`
 import com.velrevik.dhandroid.shared.data.local.models.TopicInfo
 import com.velrevik.dhandroid.shared.data.remote.models.paging.MessageStatistics
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
@@ -24,10 +23,8 @@ import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.shared.data.use_case.draft.DraftState
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
 import com.velrevik.dhandroid.shared.utils.getSortingState
-import com.google.android.gms.cast.zzbj
 import kotlinx.coroutines.launch
 import com.velrevik.dhandroid.shared.utils.withDelay
-import okhttp3.internal.ws.`RealWebSocket$$ExternalSyntheticLambda1`
 
 /**
  * One handler whose classId selects the branch, and with it the type of obj; a wrong pairing fails
@@ -67,7 +64,7 @@ class TopicActivityLambda7(
                                 activity.summaryFragment.setOrderDesc(activity.sortingState.orderDesc)
                             }
                             // Runs whether or not the list is filtered.
-                            withDelay(`RealWebSocket$$ExternalSyntheticLambda1`(activity, 5, states))
+                            withDelay { activity.showSnackBarSuccessMessage(states.msg) }
                         }
                         else -> {}
                     }
@@ -161,7 +158,7 @@ class TopicActivityLambda7(
             8 -> {
                 val item = obj as VisibleItem
                 val mViewModel = activity.mViewModel
-                mViewModel.viewModelScope.launch(block = `OpenGraphParser$containsOgData$2`(null, mViewModel, item, 9))
+                mViewModel.viewModelScope.launch { mViewModel.reachUseCase.emitReach(item) }
             }
             9 -> {
                 val state = obj as DraftState?
@@ -176,7 +173,7 @@ class TopicActivityLambda7(
                         val editTextFastReply = activity.binding.editTextFastReply
                         // Posted so the restore runs on the view's message queue after the current
                         // pass.
-                        editTextFastReply.post(zzbj(editTextFastReply, 21, state))
+                        editTextFastReply.post { editTextFastReply.setText(body.orEmpty()) }
                     }
                     // Set in both branches so later comparisons use the latest draft.
                     activity.oldDraft = state.draft

@@ -45,6 +45,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.survey.Survey
 import com.velrevik.dhandroid.shared.data.remote.models.paging.TopicData
 import com.velrevik.dhandroid.shared.data.use_case.draft.DraftUseCase
 import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
+import com.velrevik.dhandroid.shared.data.remote.models.socket.topic.SocketTopicModel
 import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.observers.DisposableSingleObserver
@@ -124,7 +125,7 @@ class TopicViewModel @Inject constructor(
     /**
      * UNLIMITED capacity means send never suspends; items queue until received.
      */
-    val socketChannel = Channel<Any>(Channel.UNLIMITED)
+    val socketChannel = Channel<SocketTopicModel>(Channel.UNLIMITED)
     val triggerSocketGetMessage = MutableStateFlow<List<Messages?>>(emptyList())
     val socketNewMessages = arrayListOf<Any>()
     val linkInfoHelper = AndroidCapabilities(::getLinkInfoListFrom)
