@@ -81,7 +81,9 @@ import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.MemberOptio
 import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.enums.FollowMember
 import com.velrevik.dhandroid.shared.ui.dialog.member_options_dialog.enums.MemberOptionEnum
 import com.velrevik.dhandroid.shared.ui.dialog.mentioned_members_dialog.MentionedMembersClickListener
+import com.velrevik.dhandroid.shared.ui.dialog.mentioned_members_dialog.MentionedMembersDialog
 import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.MessageOptionsClickListener
+import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.MessageOptionsDialog
 import com.velrevik.dhandroid.shared.ui.dialog.message_options_dialog.enums.MessageOptionEnum
 import com.velrevik.dhandroid.shared.ui.dialog.top_sheet_dialog.TopSheetBehavior
 import com.velrevik.dhandroid.shared.utils.ActivityUtils
@@ -1150,7 +1152,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
             }
         }
 
-    private fun hideSocketNewMessage() {
+    internal fun hideSocketNewMessage() {
         binding.linearLayoutSocketMain.visibility = View.GONE
         binding.linearLayoutSocketMain.animate().alpha(0f)
     }
@@ -1206,11 +1208,35 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
         LoginDialog.getInstance(this, loginHandler)?.showSafely()
     }
 
+    /** The message's options; the choice comes back through onMessageOptionClicked. */
+    fun showMessageOptionsDialog(message: Messages?, fromHeader: Boolean) {
+        MessageOptionsDialog().apply {
+            memberId = mViewModel.memberId
+            this.message = message
+            this.fromHeader = fromHeader
+            isFiltered = this@TopicActivity.isFiltered()
+            listener = this@TopicActivity
+            dialogTitle = "Mesaj ile ilgili ne yapmak istiyorsunuz?"
+            dialogTag = "MessageOptionsDialog"
+        }.showDialog(supportFragmentManager)
+    }
+
+    /** The members mentioned in a message; a pick comes back through this screen's listener. */
+    fun showMentionedMembersDialog(mentionedMembers: List<Member>, messageId: Int?) {
+        MentionedMembersDialog().apply {
+            itemList = mentionedMembers
+            listener = this@TopicActivity
+            this.messageId = messageId
+            dialogTitle = "Bu Mesajda Haberdar Edilenler"
+            dialogTag = "MentionedMembersDialog"
+        }.showDialog(supportFragmentManager)
+    }
+
     /**
      * The vote is posted with the state from before the toggle, and then the count and state flip
      * locally. For example, state 0 with count 12 posts 0, then shows 13 with state 1.
      */
-    private fun upVote() {
+    internal fun upVote() {
         mViewModel.postMessageVote(id, topicVoteState)
         topicDetailsAdapter.notifyItemsForLikeStates(id)
 

@@ -225,7 +225,7 @@ object TopicHelper {
                     } else if (!mViewModel.repository.isConnectToInternet()) {
                         showSnackBarWarningMessage("Lütfen bağlantınızı kontrol ediniz")
                     } else if (message?.id == id) {
-                        onUpvoteClicked()
+                        upVote()
                     } else {
                         // The current myReputation value is sent; postMessageVote toggles it.
                         mViewModel.postMessageVote(
@@ -244,8 +244,8 @@ object TopicHelper {
             }
 
             override fun showMentionedMembersDialog(
-                mentionedMembers: List<Member?>,
-                messageId: Int?
+                messageId: Int?,
+                mentionedMembers: List<Member>
             ) {
                 currentActivity().showMentionedMembersDialog(mentionedMembers, messageId)
             }
@@ -311,9 +311,10 @@ object TopicHelper {
                         mViewModel.unfollowFriend(
                             member,
                             onSuccess = { response ->
+                                // The observer hands over the new status only when it is 0.
                                 topicDetailsAdapter.notifyItemsForFollowStatus(
                                     member,
-                                    response
+                                    response ?: 0
                                 )
                             }
                         )
@@ -322,11 +323,11 @@ object TopicHelper {
             }
 
             override fun isSpoilerExpanded(spoilerId: String?): Boolean {
-                return currentActivity().mViewModel.pagingDataHelper.isSpoilerExpanded(spoilerId)
+                return currentActivity().mViewModel.pagingDataHelper.isSpoilerExpanded(spoilerId.orEmpty())
             }
 
             override fun expandSpoiler(spoilerId: String?) {
-                currentActivity().mViewModel.pagingDataHelper.expandSpoiler(spoilerId)
+                currentActivity().mViewModel.pagingDataHelper.expandSpoiler(spoilerId.orEmpty())
             }
 
             override fun goToCreateMessageActivity(messageId: String, member: Member?) {
@@ -447,7 +448,7 @@ object TopicHelper {
             ): Job? {
                 currentActivity().mViewModel.getTopicSingleMessage(
                     messageId,
-                    onSuccess,
+                    { message -> if (message != null) onSuccess?.invoke(message) },
                     onError
                 )
                 // The view model's request runs on its own disposable: no job to cancel.

@@ -79,7 +79,7 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
                 if (!mResult.hasError) {
                     // A success with no data posts nothing at all, neither detail nor error.
                     if (mResult.data != null) {
-                        vModel.referenceDetail.value = mResult.data
+                        vModel.referenceDetail.value = mResult
                     }
                 } else {
                     vModel.networkError.value = mResult.message
@@ -167,7 +167,7 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
                     if (mResult.data != null) {
 
                         val membersList = mResult.data!!.data
-                        vModel.memberLiveList.value = membersList
+                        vModel.memberLiveList.value = membersList?.let { ArrayList<Any>(it) }
 
 
                         // Paging continues only when the server reports more and this page is

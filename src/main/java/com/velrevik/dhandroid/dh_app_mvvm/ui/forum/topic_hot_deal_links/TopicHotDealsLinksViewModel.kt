@@ -3,15 +3,13 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic_hot_deal_links
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.getCheckedData
-import coil3.decode.ImageSource
-import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.helper.PagingDataHelper
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.link_details.LinkDetailsResult
-import com.velrevik.dhandroid.shared.data.remote.models.forum_models.link_details.LinkInfo
-import com.velrevik.dhandroid.shared.data.remote.models.forum_models.price_list.PriceInfo
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.link_details.LinkDetailItem
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.price_list.PriceData
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.price_list.PriceListResult
-import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.realm.internal.android.AndroidCapabilities
 import javax.inject.Inject
@@ -22,8 +20,8 @@ import timber.log.Timber
 
 @HiltViewModel
 class TopicHotDealsLinksViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
-    val pagingDataHelper: ConversionProgressListener = ConversionProgressListener()
-    val topicPagingData = pagingDataHelper.baseLiveData
+    val pagingDataHelper = PagingDataHelper()
+    val topicPagingData = pagingDataHelper.topicPagingLiveData
     val processShowEmptyView: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     /**
      * getLinkInfoListFrom is handed over as a function reference, so AndroidCapabilities decides
@@ -34,8 +32,8 @@ class TopicHotDealsLinksViewModel @Inject constructor(repository: DataRepository
      * Default MutableSharedFlow has no replay or buffer: a result emitted while nothing collects
      * is dropped, and emit waits for every active collector.
      */
-    val priceListFlow: MutableSharedFlow<Pair<List<String>, List<PriceInfo?>?>> = MutableSharedFlow<Pair<List<String>, List<PriceInfo?>?>>()
-    val linkInfoListFlow: MutableSharedFlow<Pair<List<String?>?, List<LinkInfo?>?>?> = MutableSharedFlow<Pair<List<String?>?, List<LinkInfo?>?>?>()
+    val priceListFlow: MutableSharedFlow<Pair<List<String>, List<PriceData?>?>> = MutableSharedFlow<Pair<List<String>, List<PriceData?>?>>()
+    val linkInfoListFlow: MutableSharedFlow<Pair<List<String?>?, List<LinkDetailItem?>?>?> = MutableSharedFlow<Pair<List<String?>?, List<LinkDetailItem?>?>?>()
 
     val order: Int? = 1
     var id: Int? = null
@@ -46,14 +44,11 @@ class TopicHotDealsLinksViewModel @Inject constructor(repository: DataRepository
     internal var galleryImageCount: Int? = 0
 
     /**
-     * Messages without an id are skipped, so the ids sent and emitted can be fewer than the
-     * messages. For example, ids 12 and 34 become "12,34".
+     * linkInfoHelper calls this with the page's message ids. Null ids are skipped, so the ids
+     * sent and emitted can be fewer than the messages. For example, ids 12 and 34 become "12,34".
      */
-    fun getLinkInfoListFrom(mList: MutableList<Messages>) {
-        val messageIdList = mutableListOf<String>()
-        mList.forEach {
-            it.id?.let { messageId -> messageIdList.add(messageId.toString()) }
-        }
+    fun getLinkInfoListFrom(ids: List<Long?>?) {
+        val messageIdList = ids.orEmpty().filterNotNull().map { it.toString() }.toMutableList()
         val strIds = messageIdList.joinToString(",")
 
         // Prices and link details are requested independently of each other
@@ -83,7 +78,7 @@ class TopicHotDealsLinksViewModel @Inject constructor(repository: DataRepository
             // Cancellation, for example when viewModelScope is cleared, must propagate rather than
             // be reported as a network error.
             if (throwable is CancellationException) throw throwable
-            ImageSource.Metadata.provideNetworkMessage(throwable)
+            provideNetworkMessage(t = throwable)
             Timber.e(throwable.toString())
         }
 
@@ -106,7 +101,7 @@ class TopicHotDealsLinksViewModel @Inject constructor(repository: DataRepository
             }
         } catch (throwable: Throwable) {
             if (throwable is CancellationException) throw throwable
-            ImageSource.Metadata.provideNetworkMessage(throwable)
+            provideNetworkMessage(t = throwable)
             Timber.e(throwable.toString())
         }
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.DialogTopicOptionsBinding
-import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivityListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -13,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * The theme is given as a raw resource id, so it must match a style in this build's generated
  * resources.
  */
-class TopicOptionsDialog(mContext: Context, val listener: ProfileActivityListener?) : BottomSheetDialog(mContext, 2132082705) {
+class TopicOptionsDialog(mContext: Context, val listener: TopicOptionsClickListener?) : BottomSheetDialog(mContext, 2132082705) {
 
     init {
         val binding: DialogTopicOptionsBinding = DataBindingUtil.inflate(

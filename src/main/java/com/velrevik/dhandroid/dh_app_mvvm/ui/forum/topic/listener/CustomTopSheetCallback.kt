@@ -16,7 +16,7 @@ abstract class CustomTopSheetCallback(private val shadow: View, private val fram
     init {
         shadow.setOnTouchListener { view, motionEvent ->
             if (frameLayout.isExpanded()) {
-                collapse(frameLayout)
+                frameLayout.collapse()
             }
             // Returning false leaves the touch unconsumed for other handlers.
             false

@@ -61,7 +61,7 @@ class SingleMessageArrayList(val isNews: Boolean) :
         // stays null, but the item is still added.
         if (content.value is LinkedTreeMap<*, *>) {
             model =
-                toContentInternalVideoObject(content.value as LinkedTreeMap<*, *>?)
+                (content.value as LinkedTreeMap<*, *>).toContentInternalVideoObject()
         }
         val internalVideolModel = VideoInternalModel(content.scope, model)
         internalVideolModel.pageCount = pageCount
@@ -93,7 +93,7 @@ class SingleMessageArrayList(val isNews: Boolean) :
         var image: ContentImage? = null
         // If the value is not a Map, image stays null and an image item is still added.
         if (content.value is Map<*, *>) {
-            image = toContentImageObject(content.value as Map<*, *>?)
+            image = (content.value as Map<*, *>).toContentImageObject()
         }
         // This changes the caller's ContentList, so its type reads as IMG afterwards.
         if (content.type != Types.IMG.contentType)
@@ -138,7 +138,7 @@ class SingleMessageArrayList(val isNews: Boolean) :
         if (!item.isBlockQuote &&
             (this.last() as? ModelWithSpoilerAndBlockQuote)?.isBlockQuote == true
         ) {
-            val model = BlockQuoteModel()
+            val model = BlockQuoteModel(false)
             model.spoilerId = item.spoilerId
             model.isSpoiler = item.isSpoiler
             model.pageIndex = item.pageIndex
@@ -159,7 +159,7 @@ class SingleMessageArrayList(val isNews: Boolean) :
     fun checkLastBlockQuote() {
         val item = (this.last() as? ModelWithSpoilerAndBlockQuote)
         if (item?.isBlockQuote == true) {
-            val model = BlockQuoteModel()
+            val model = BlockQuoteModel(false)
             model.spoilerId = item.spoilerId
             model.pageIndex = item.pageIndex
             model.pageCount = item.pageCount

@@ -55,7 +55,7 @@ object SingleMessageMapper {
                 )
                 // A null mOwnerId becomes the string "null" through the template.
                 modelList.add(
-                    HeaderModel(it, "$mOwnerId").apply {
+                    HeaderModel(it, "$mOwnerId", null).apply {
                         pageCount = mPageCount
                         pageIndex = mPageIndex
                         messageId = it.id
@@ -448,7 +448,7 @@ object SingleMessageMapper {
                 }
 
                 modelList.add(
-                    PagingItemFooterModel(it).apply {
+                    PagingItemFooterModel(it, null).apply {
                         pageCount = mPageCount
                         pageIndex = mPageIndex
                         messageId = it.id

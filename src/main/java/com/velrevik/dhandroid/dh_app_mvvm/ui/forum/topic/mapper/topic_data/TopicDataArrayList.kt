@@ -8,6 +8,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.mapContentListFo
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.mapContentListForTiktok
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.mapOpenGraph
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.toContentImageObject
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.getSpoilerIdForMessage
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.toContentInternalVideoObject
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic.custom.TopicImageModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList
@@ -457,7 +458,7 @@ class TopicDataArrayList constructor(
             bestMsgContainerHeaderModel.messageId = messages.id
             add(bestMsgContainerHeaderModel)
         } else {
-            val bestMsgContainerHeaderModel = NewsBestMsgHeaderModel(data.isFavorite)
+            val bestMsgContainerHeaderModel = NewsBestMsgHeaderModel(isFavorite = data.isFavorite)
             bestMsgContainerHeaderModel.pageCount =
                 data.messageCount?.run { div(PAGE_SIZE) + 1 }
             bestMsgContainerHeaderModel.pageIndex = data.pageIndex
@@ -590,7 +591,7 @@ class TopicDataArrayList constructor(
                         richTextDataList.clear()
                     }
 
-                    var tempName = originalMessages.spoilerId(contentListItemIt.scope)
+                    var tempName = getSpoilerIdForMessage(originalMessages, contentListItemIt.scope)
                     // A new spoiler starts unless the previous item continues the same spoiler
                     val isNewSpoiler = if (!lastScope.isSpoiler()) {
                         // Only when the previous item was not a spoiler can an id be reused. If
@@ -636,7 +637,7 @@ class TopicDataArrayList constructor(
 
                     // The raw id, without any "(n)" suffix, is remembered, so the substring check
                     // above always compares unsuffixed ids.
-                    lastSpoilerName = originalMessages.spoilerId(contentListItemIt.scope)
+                    lastSpoilerName = getSpoilerIdForMessage(originalMessages, contentListItemIt.scope)
 
                 }
                 else if(!contentListItemIt.isRichText() && contentListItemIt.scope.toString().isSpoiler()){
@@ -656,7 +657,7 @@ class TopicDataArrayList constructor(
                         richTextDataList.clear()
                     }
 
-                    var tempName = originalMessages.spoilerId(contentListItemIt.scope)
+                    var tempName = getSpoilerIdForMessage(originalMessages, contentListItemIt.scope)
                     // A new spoiler starts unless the previous item continues the same spoiler
                     val isNewSpoiler = if (!lastScope.isSpoiler()) {
                         if (lastSpoilerName.contains(tempName)) {
@@ -729,7 +730,7 @@ class TopicDataArrayList constructor(
                         }
                     }
 
-                    lastSpoilerName = originalMessages.spoilerId(contentListItemIt.scope)
+                    lastSpoilerName = getSpoilerIdForMessage(originalMessages, contentListItemIt.scope)
                 }
 
                 // Set for every item, so any non-spoiler item between two spoilers with the same
@@ -775,8 +776,8 @@ class TopicDataArrayList constructor(
 
         // The model gets the raw, possibly null, count, while hasMore above used 0 for null.
         val bestMsgContainerFooterModel = BestMsgContainerFooterModel(
-            data.bestMessagesAuthorLikedIndex ?: 0,
-            data.bestMessagesCount,hasMore)
+            authorLikedIndex = data.bestMessagesAuthorLikedIndex ?: 0,
+            bestMessagesCount = data.bestMessagesCount, showMoreIsVisible = hasMore)
         bestMsgContainerFooterModel.isBestMessage = true
         bestMsgContainerFooterModel.pageCount =
             data.messageCount?.run { div(PAGE_SIZE) + 1 }

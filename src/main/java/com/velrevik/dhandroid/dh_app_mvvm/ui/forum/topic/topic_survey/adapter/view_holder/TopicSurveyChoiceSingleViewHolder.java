@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velrevik.dhandroid.databinding.ItemTopicSurveyChoiceSingleBindingImpl;
+import com.velrevik.dhandroid.databinding.ItemTopicSurveyChoiceSingleBinding;
 
 /**
  * binding is not set by the constructor and is null until assigned.
  */
 public final class TopicSurveyChoiceSingleViewHolder extends RecyclerView.ViewHolder {
 
-    public ItemTopicSurveyChoiceSingleBindingImpl binding;
+    public ItemTopicSurveyChoiceSingleBinding binding;
 
     public TopicSurveyChoiceSingleViewHolder(@NonNull View itemView) {
         super(itemView);
