@@ -244,8 +244,8 @@ object TopicHelper {
             }
 
             override fun showMentionedMembersDialog(
-                messageId: Int?,
-                mentionedMembers: List<Member>
+                mentionedMembers: List<Member>,
+                messageId: Int?
             ) {
                 currentActivity().showMentionedMembersDialog(mentionedMembers, messageId)
             }

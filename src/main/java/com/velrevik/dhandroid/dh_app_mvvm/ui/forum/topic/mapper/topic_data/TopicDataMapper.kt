@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 fun CoroutineScope.getTopicDataBundle(data: TopicData?, messageRowData: MessageRowData?, isGuest: Boolean, isFiltered: Boolean = false, isConnectedToInternet: Boolean = false, socketMessageId: String = "", onSuccess: (PagingDataBundle) -> Unit) {
 
     launch {
-        getTopicDataBundleInternal(isFiltered, data,messageRowData, onSuccess, isConnectedToInternet,socketMessageId,isGuest)
+        getTopicDataBundle(isFiltered, data,messageRowData, onSuccess, isConnectedToInternet,socketMessageId,isGuest)
     }
 }
 
@@ -24,7 +24,7 @@ private fun checkBsc(forum: Forum?, message: Messages) {
     // Only the forum itself and its direct children match, not deeper levels. A null
     // isFirstMessage counts as not first.
     if (message.isFirstMessage==true && (forum?.id == BSC_FORUM_ID || forum?.parent == BSC_FORUM_ID)) {
-        message.hide = false
+        message.isHide = false
     }
 }
 
