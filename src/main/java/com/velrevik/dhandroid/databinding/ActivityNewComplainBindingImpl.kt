@@ -25,7 +25,7 @@ import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeTextColor
 import coil3.memory.DHMemoryCacheService
 import coil3.request.DHOneShotDisposable
-import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsClickListener
+import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsPairClickListener
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.create.NewComplainActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.create.dialog.ReasonsDialog
@@ -121,7 +121,7 @@ class ActivityNewComplainBindingImpl private constructor(view: View, os: Array<A
                             pnlReasonContainer.addView(inflater)
                         }
                         reasonText.setThemeTextColor(color_text_)
-                        inflater.setOnClickListener(UtilsClickListener(reasonsDialog, 23, reportReason))
+                        inflater.setOnClickListener(UtilsPairClickListener(reasonsDialog, 23, reportReason))
                     }
                     // txt_close is required, and !! throws NullPointerException if it is absent.
                     // The views themed below are optional and are skipped when null.
