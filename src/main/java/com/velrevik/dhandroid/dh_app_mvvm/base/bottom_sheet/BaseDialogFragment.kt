@@ -45,7 +45,7 @@ abstract class BaseDialogFragment<DB : ViewDataBinding> : DialogFragment() {
 
     private lateinit var baseBinding: BaseDialogFragmentBinding
 
-    protected lateinit var binding: DB
+    lateinit var binding: DB
 
     val intentProvider by lazy { DHIntentProvider() }
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.gallery
 
+import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -31,10 +32,12 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics.PopularTopicsA
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations.AdOperationsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations.AdOperationsAskReferenceCallback
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.send_reference.SendReferenceActivity
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.create.ComplainCallback
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.create.NewComplainActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.create.dialog.ReasonsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.support.NewSupportActivity
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicAskReferenceCallback
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.support.NewSupportViewModelLambda
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicViewModelAskReferenceObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_summary_fragment.TopicSummaryFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.HotDealsMainActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.most_added_members.MostAddedMembersViewHolder
@@ -48,19 +51,17 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.AppPref
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.ProfileEditBasicInformationFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.birthdayDialog.BirthdayDialogFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.system_and_preferences.dialogFragments.adapter.viewHolder.SysPrefCustomViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.search.IntentProvider
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.dialog.SearchScopeDialog
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookApproveRequest
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.ReportBody
-import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.SupportResultModel
-import com.google.android.gms.cast.zzaw
-import com.huawei.agconnect.config.impl.k
 
-import io.reactivex.Maybe
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import org.jsoup.helper.Validate
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.birthdayDialog.BirthdayDialogViewModel.Companion.formatWithLeadingZero
 
 /**
  * Routes a View click to per-screen behaviour chosen by classId. target must have the type that
@@ -133,33 +134,17 @@ class GalleryClickListener(private val target
 
             3 -> {
                 (target as TopicRecyclerAdapter).run {
-                    val topicActionListener = listener
-
-                    // A null anywhere in the chain (listener, moduleData or moduleType) means no
-                    // intent is built and the click does nothing.
-                    val generalIntentProvider = topicActionListener?.moduleData?.moduleType?.let {
-                        zzaw(0.toByte(), 17).getModuleIntent(it)
-                    }
-
-                    generalIntentProvider?.let {
-
-                        (topicActionListener?.context)?.startActivity(it)
-                    }
+                    // A null listener, module type or intent means the click does nothing.
+                    listener?.onLimitHit()
                 }
             }
 
             4 ->{
                 (target as WhoIsWhereRecyclerAdapter).run {
 
-                    // This follows branch 3: a null listener, module data, module type or intent
-                    // ends the click silently.
-                    listener?.moduleData?.moduleType?.let {
-
-                        zzaw(0.toByte(), 17).getModuleIntent(it)?.let {
-                            listener?.context?.startActivity(it)
-                        }
-
-                    }
+                    // This follows branch 3: a null listener, module type or intent ends the
+                    // click silently.
+                    listener?.onLimitHit()
                 }
             }
 
@@ -281,7 +266,7 @@ class GalleryClickListener(private val target
 
                         // The result is set and the activity finishes as soon as the requests are
                         // queued, without waiting for either response.
-                        setResult(RESULT_OK, Intent())
+                        setResult(Activity.RESULT_OK, Intent())
                         finish()}
                     }
 
@@ -313,7 +298,7 @@ class GalleryClickListener(private val target
                                                 binding.editTextReference.text.toString())
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribeOn(Schedulers.io())
-                                                .subscribeWith(TopicAskReferenceCallback(this,
+                                                .subscribeWith(TopicViewModelAskReferenceObserver(this,
                                                     3))
                                         )
                                     }
@@ -371,47 +356,20 @@ class GalleryClickListener(private val target
                                 disposable.add(repository.remoteDataSource.forumService
                                     .createNewReport(
                                         repository.getParamsWithToken(),
-                                        ReportBody().apply {
-                                            ReasonType = reasonType
-                                            MessageId = messageId
-                                            Message = description
-                                            OtherMessage = otherReason
-                                            Priority = intentForPriority
-                                            LinkId = linkId
+                                        ReportBody(
+                                            ReasonType = reasonType,
+                                            MessageId = messageId,
+                                            Message = description,
+                                            OtherMessage = otherReason,
+                                            Priority = intentForPriority,
+                                            LinkId = linkId,
                                             Link = link
-                                        }
+                                        )
                                     )
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribeOn(Schedulers.io())
-                                    .subscribe(
-                                        { report: SupportResultModel ->
-                                            if (report.Status == 1) {
-                                                //activity ekranından çıkış
-                                                triggerClosePage()
-                                            } else {
-                                                //durumu göster
-                                                triggerShowWarning(report.Message!!)
-
-                                                //butona eski haline çevir.
-                                                listener?.apply {
-                                                    textSendOrSave.isEnabled = true
-                                                    textSendOrSave.text = "Gönder"
-                                                }
-                                            }
-                                        }
-                                    ) { onError: Throwable ->
-
-                                       triggerShowWarning(
-                                            if (onError.message != null) onError.message!! else "Bir hata oluştu."
-                                        )
-
-                                        // On error the button is restored here as well, otherwise
-                                        // it would stay disabled with the sending label.
-                                        listener?.apply {
-                                            textSendOrSave.isEnabled = true
-                                            textSendOrSave.text = "Gönder"
-                                        }
-                                    }
+                                    // The result and the error go to the complaint screen's own handlers.
+                                    .subscribe(ComplainCallback(this, 2), ComplainCallback(this, 3))
                                 )
 
                             }
@@ -456,36 +414,11 @@ class GalleryClickListener(private val target
 
                             disposable.add(
                                 repository.remoteDataSource.forumService.createNewSupport(
-                                    repository.getParamsWithToken(), reason, details)
+                                    repository.getParamsWithToken(), reason!!, details!!)
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribeOn(Schedulers.io())
-                                    .subscribe({ onSuccess ->
-
-                                        if (onSuccess.Status == 1) {
-                                            //Kapat aktiviteyi
-                                            triggerClosePage()
-                                        } else {
-                                            //Göster durum mesajını
-                                            triggerShowWarning(onSuccess.Message!!)
-
-                                            //eski haline döndür
-                                            listener?.apply {
-                                                textSendOrSave.isEnabled = true
-                                                textSendOrSave.text = "Gönder"
-                                            }
-                                        }
-                                    }) { onError ->
-
-                                        triggerShowWarning(
-                                            if (onError.message != null) onError.message!! else "Bir hata oluştu."
-                                        )
-
-                                        //eski haline döndür
-                                        listener?.apply {
-                                            textSendOrSave.isEnabled = true
-                                            textSendOrSave.text = "Gönder"
-                                        }
-                                    }
+                                    // The result and the error go to the support screen's own handlers.
+                                    .subscribe(NewSupportViewModelLambda(this, 0), NewSupportViewModelLambda(this, 1))
                             )
 
                         }
@@ -560,7 +493,7 @@ class GalleryClickListener(private val target
                     listener?.apply {
 
                         // This classId belongs to the listener, not to this click listener. A
-                        // value of 21 does nothing, and every other value requires outer to be a
+                        // value of 21 does nothing, and every other value requires owner to be a
                         // HotDealsMainActivity.
                         when(this.classId){
                             21 -> {
@@ -570,7 +503,7 @@ class GalleryClickListener(private val target
                             else -> {
                                 // When news is null, the id passed is the string "null" and the
                                 // title is null.
-                                val activity = outer as HotDealsMainActivity
+                                val activity = owner as HotDealsMainActivity
                                 activity.startActivity(
                                     activity.intentProvider
                                         .provideNewsDetailsIntent("${news?.id}", null, false, news?.title, news))
@@ -592,14 +525,13 @@ class GalleryClickListener(private val target
 
                         // Every memberId currently in the adapter list is approved in one request.
                         // An empty list still sends a request with an empty id list.
-                        val friendIdList = adapter.list.map { it.memberId }
+                        val friendIdList = items.map { it.memberId }
 
                         disposable.add(
-                            Maybe.applySchedulers(
                                 repository.remoteDataSource.forumService.approveAllFollowRequest(
                                     repository.getParamsWithTokenForService(),
-                                    AddressBookApproveRequest(friendIdList)))
-                                .subscribeWith(TopicAskReferenceCallback(this,
+                                    AddressBookApproveRequest(friendIdList)).applySchedulers()
+                                .subscribeWith(TopicViewModelAskReferenceObserver(this,
                                     8)))
 
                     }
@@ -640,7 +572,7 @@ class GalleryClickListener(private val target
 
                 (target as ProfileEditBasicInformationFragment).apply {
 
-                    Validate.showMessage(
+                    CustomAlertDialog.showMessage(
                         requireContext(),
                         "Avatar Güncelleme",
                         resources.getString(R.string.do_you_want_addavatar),
@@ -658,9 +590,9 @@ class GalleryClickListener(private val target
                     // Wheel positions are 0-based, so the month adds 1 and position 0 becomes
                     // month 1. The day is read back from dayList as an Int before formatting. The
                     // result is day.month.year.
-                    val selectedYear = mViewModel.yearList[binding.wheelPickerYear.currentItemPosition]
-                    val selectedMonth = mViewModel.formatWithLeadingZero(binding.wheelPickerMonth.currentItemPosition+1)
-                    val selectedDay = mViewModel.formatWithLeadingZero(mViewModel.dayList[binding.wheelPickerDay.currentItemPosition].toInt())
+                    val selectedYear = mViewModel.getYearList()[binding.wheelPickerYear.currentItemPosition]
+                    val selectedMonth = (binding.wheelPickerMonth.currentItemPosition+1).formatWithLeadingZero()
+                    val selectedDay = mViewModel.getDayList()[binding.wheelPickerDay.currentItemPosition].toInt().formatWithLeadingZero()
                     val formattedString = "$selectedDay.$selectedMonth.$selectedYear"
 
                     // The listener receives the date before the dialog is dismissed.
@@ -684,7 +616,7 @@ class GalleryClickListener(private val target
                         edtMessage.isEnabled = true
                         edtMessage.requestFocus()
 
-                        with(mRoot.context.getSystemService(Context.INPUT_METHOD_SERVICE)
+                        with(root.context.getSystemService(Context.INPUT_METHOD_SERVICE)
                                 as InputMethodManager){
 
                             showSoftInput(edtMessage, InputMethodManager.SHOW_IMPLICIT)
@@ -694,21 +626,21 @@ class GalleryClickListener(private val target
             }
 
             28 ->{
-                (target as k).apply {
+                (target as IntentProvider).apply {
 
-                    val context = `a$1` as Context
+                    val context = this.context as Context
                     val prefs = SharedPreference.getInstance(context)
-                    // When d is true and the stored member_id is still the "-1" default, the click
-                    // stops with a login prompt. Otherwise the intent in a starts only when both b
-                    // and a are non-null.
-                    if(d && prefs.getStringValue("member_id", "-1") == "-1"){
+                    // When isLoginNeed is true and the stored member_id is still the "-1" default,
+                    // the click stops with a login prompt. Otherwise the intent starts only when both the
+                    // navigator and the intent are non-null.
+                    if(isLoginNeed && prefs.getStringValue("member_id", "-1") == "-1"){
                         Toast.makeText(context,"Lütfen Giriş Yapınız",Toast.LENGTH_SHORT).show()
                     }else{
-                        val adapterListener = b as MenuAdapterListener?
+                        val adapterListener = navigator
                         if (adapterListener != null) {
-                            val intent = a as Intent?
+                            val intent = this.intent
                             if (intent != null) {
-                                adapterListener.outer.startNewIntent(intent)
+                                adapterListener.startActivityFromSearch(intent)
                             }
                         }
                     }

@@ -952,7 +952,7 @@ interface ForumService {
     @QueryMap query: Map<String, String>,
     @Query("messageId") searchQuery: String,
     @Query("newStatus") type: Int,
-    @Query("soldMemberId") soldMemberId: String
+    @Query("soldMemberId") soldMemberId: String?
   ): Single<Any>
 
   @GET("topics/listMyTopics")

@@ -84,8 +84,8 @@ class ProfileEditBasicInformationFragment:
      * Both handlers use the main looper and are added to handlerList in init so onDestroy can drop
      * their pending messages.
      */
-    private val galleryHandler = CameraHandler(this, Looper.getMainLooper(), 1)
-    private val cameraHandler = CameraHandler(this, Looper.getMainLooper(), 0)
+    val galleryHandler = CameraHandler(this, Looper.getMainLooper(), 1)
+    val cameraHandler = CameraHandler(this, Looper.getMainLooper(), 0)
     private val handlerList: MutableList<Handler> = ArrayList()
     val activityViewModel: ProfileEditViewModel by activityViewModels()
     override val layoutResId: Int get() {

@@ -30,8 +30,8 @@ class BirthdayDialogFragment(
      * Result of the save button goes to the parent profile-edit screen, not to this fragment's own
      * callback.
      */
-    private val listener: BirthdayDialogListener = listener
-    override val mViewModel: BirthdayDialogViewModel by viewModels()
+    val listener: BirthdayDialogListener = listener
+    public override val mViewModel: BirthdayDialogViewModel by viewModels()
 
     override fun onBirthdaySelected(birthday: String) {
 
