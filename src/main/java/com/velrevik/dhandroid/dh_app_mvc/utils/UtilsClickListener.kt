@@ -77,7 +77,9 @@ import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationEnu
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.facebook.`FacebookSdk$$ExternalSyntheticLambda0`
 import com.google.android.gms.cast.zzu
-import com.google.android.gms.dynamite.zzn
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.enums.VisitEnum
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.enums.post_body_enums.HistoryEnumPostBody
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.enums.post_body_enums.PlatformEnumPostBody
 import com.google.common.base.Splitter
 
 import io.reactivex.Maybe
@@ -114,11 +116,12 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.featured_topics.FeaturedTopic
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.featured_topics.FeaturedTopicAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic.HiddenTopicsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic.HiddenTopicsAdapterListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.all_forum.AllForumViewForumActionListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.featured_topic.FeaturedTopicViewTopicActionListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.forum.ForumViewForumActionListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.newest_forum.NewestForumViewListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.topic.TopicViewTopicActionListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.all_forum.AllForumView
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.featured_topic.FeaturedTopicActionListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.forum.ForumActionListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.newest_forum.NewestForumListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.topic.TopicActionListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.helper.ModuleIntentProvider
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_gundem_topics.PopularGundemTopicsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_hot_deals.PopularHotDealsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics.PopularTopicsActivity
@@ -301,7 +304,7 @@ class UtilsClickListener(
             6 -> {
                 val favoriteForumsAdapterListener = outer_fragmentManager as TopicFavoriteForumsAdapterListener
                 val model_ForumDataTopicFavorites = outerClass as Data
-                val activity_ForumTopicFavorites = favoriteForumsAdapterListener.outer
+                val activity_ForumTopicFavorites = favoriteForumsAdapterListener.activity
 
                 val operationList = ArrayList<TopicOperationEnum>()
                 operationList.add(TopicOperationEnum.OPEN_ON_BROWSER)
@@ -373,7 +376,7 @@ class UtilsClickListener(
                 /*! Forum: PopularHotDealsActivity, Adapter !*/
                 val adapterListener = outer_fragmentManager as PopularHotDealsAdapterListener
                 val hotDealsData = outerClass as com.velrevik.dhandroid.shared.data.remote.models.popular_hot_deals.Data
-                val activity = adapterListener.outer
+                val activity = adapterListener.activity
 
                 val operationList = ArrayList<TopicOperationEnum>()
                 operationList.add(TopicOperationEnum.OPEN_ON_BROWSER)
@@ -456,7 +459,7 @@ class UtilsClickListener(
                 /*! Forum: RecentTopicsActivity, Adapter !*/
                 val recentTopicsAdapterListener = outer_fragmentManager as RecentTopicsAdapterListener
                 val topicObject = outerClass as com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.model.Data
-                val activity = recentTopicsAdapterListener!!.outer
+                val activity = recentTopicsAdapterListener!!.activity
 
                 val operationList = ArrayList<TopicOperationEnum>()
                 operationList.add(TopicOperationEnum.OPEN_ON_BROWSER)
@@ -527,10 +530,10 @@ class UtilsClickListener(
                 val fragment_MemberHistory = outerClass as MemberHistoryFragment?
                 header.selectedFilterIndex = position
                 val selectedValue = header.historyEnumValues[position].toInt()
-                val hEnum = zzn(selectedValue)
-                // Picking a filter always resets the visit and platform values to zzn(0).
-                val vEnum = zzn(0)
-                val pEnum = zzn(0)
+                val hEnum = HistoryEnumPostBody(selectedValue)
+                // Picking a filter always resets the visit and platform values to 0.
+                val vEnum = VisitEnum(0)
+                val pEnum = PlatformEnumPostBody(0)
                 // Only tabs 0, 1 and 2 update a holder. Any other tab value updates nothing, but
                 // the cards are still recoloured and the history is still refetched.
                 when (header.tab) {
@@ -901,7 +904,7 @@ class UtilsPairClickListener : View.OnClickListener {
                 val listener: TopicFavoriteForumsAdapterListener? = first as TopicFavoriteForumsAdapterListener?
                 val data: Data = second as Data;
                 if (listener != null) {
-                    TopicFavoriteForumsActivity.accessOpenDetailsIntent(listener.outer, data, true);
+                    listener.activity.openDetailsIntent(data, true)
                 }
 
             }
@@ -909,7 +912,7 @@ class UtilsPairClickListener : View.OnClickListener {
                 val listener: FeaturedTopicAdapterListener? = first as FeaturedTopicAdapterListener?
                 val topicItemModel: TopicItemModel = second as TopicItemModel;
                 if (listener != null) {
-                    FeaturedTopicActivity.accessOpenDetailsIntent(listener.outer, topicItemModel, true);
+                    listener.activity.openDetailsIntent(topicItemModel, true)
                 }
             }
             10 -> {
@@ -922,89 +925,56 @@ class UtilsPairClickListener : View.OnClickListener {
                 }
             }
             11 -> {
-                val listener: AllForumViewForumActionListener? = first as AllForumViewForumActionListener?
-                if (listener != null) {
-                    // The intent comes from the listener's module type. When no intent is
-                    // returned, nothing starts.
-                    val intent = CustomCallback(0.toByte(), 17).getModuleIntent(listener.moduleData.moduleType);
-                    if (intent != null) {
-                        listener.context.startActivity(intent)
-                    }
-                }
+                val listener: AllForumView.ForumActionListener? = first as AllForumView.ForumActionListener?
+                // The listener opens the page of its module's type. When there is none, nothing
+                // starts.
+                listener?.openRelatedListPage(listener.moduleData?.moduleType)
             }
             12 -> {
-                val listener: FeaturedTopicViewTopicActionListener? = first as FeaturedTopicViewTopicActionListener?
-                if (listener != null) {
-                    val intent = CustomCallback(0.toByte(), 17).getModuleIntent(listener.moduleData.moduleType);
-                    if (intent != null) {
-                        listener.context.startActivity(intent)
-                    }
-                }
+                val listener: FeaturedTopicActionListener? = first as FeaturedTopicActionListener?
+                listener?.onMoreClicked(listener.moduleData.moduleType)
             }
             13 -> {
                 // The order is reversed here: the SubForumObject is first and the listener second.
-                val listener: ForumViewForumActionListener? = second as ForumViewForumActionListener?
+                val listener: ForumActionListener? = second as ForumActionListener?
                 val subForumObject: SubForumObject = first as SubForumObject;
                 // "Show more" only reloads the list. Otherwise the position is reset to 0 before
                 // the reload, and then the view collapses.
                 if (subForumObject.showMore == true) {
-                    listener?.outer?.passDataToAdapter3()
+                    listener?.forumView?.passDataToAdapter()
                 } else {
                     if (listener != null) {
-                        val outer = listener.outer
+                        val outer = listener.forumView
                         outer.initialPosition = 0
-                        outer.passDataToAdapter3()
+                        outer.passDataToAdapter()
                         outer.collapse()
                     }
                 }
             }
             14 -> {
-                val listener: ForumViewForumActionListener? = first as ForumViewForumActionListener?
+                val listener: ForumActionListener? = first as ForumActionListener?
                 if (listener != null) {
-                    val intent = CustomCallback(0.toByte(), 17).getModuleIntent(listener.moduleData.moduleType);
+                    val intent = ModuleIntentProvider().getModuleIntent(listener.moduleData.moduleType);
                     if (intent != null) {
                         listener.context.startActivity(intent)
                     }
                 }
             }
             15 -> {
-                val listener: NewestForumViewListener? = first as NewestForumViewListener?
+                val listener: NewestForumListener? = first as NewestForumListener?
                 val subForumObject: SubForumObject = second as SubForumObject
-                if (listener != null) {
-                    val context = listener.context;
-                    val intent = Intent(context, TopicListActivity::class.java)
-
-                    intent.putExtra("selectedPageToolbarTitle", subForumObject.title)
-                    // The extra is sent as an Int, so the id must fit in the Int range.
-                    intent.putExtra("selectedForumId", subForumObject.id.toInt())
-                    intent.putExtra("selectedForumHasChild", subForumObject.hasChild)
-
-                    context.startActivity(intent)
-                }
+                // The card opens that forum's topic list.
+                listener?.onForumClicked(subForumObject)
             }
             16 -> {
                 // As in action 13, the item is first and the listener second.
                 val topicObject: TopicObject = first as TopicObject
-                val listener: TopicViewTopicActionListener? = second as TopicViewTopicActionListener?
-                if (topicObject.showMore == true) {
-                    listener?.outer?.passDataToAdapter1(false)
-                } else {
-                    if (listener != null) {
-                        val outer = listener.outer
-                        outer.initialPosition = 0
-                        outer.passDataToAdapter1(false)
-                        outer.collapse()
-                    }
-                }
+                val listener: TopicActionListener? = second as TopicActionListener?
+                listener?.onShowMoreClick(topicObject)
             }
             17 -> {
-                val listener: TopicViewTopicActionListener? = first as TopicViewTopicActionListener?
-                if (listener != null) {
-                    val intent = CustomCallback(0.toByte(), 17).getModuleIntent(listener.moduleData.moduleType);
-                    if (intent != null) {
-                        listener.context.startActivity(intent)
-                    }
-                }
+                val listener: TopicActionListener? = first as TopicActionListener?
+                listener?.onLimitHit()
             }
             18 -> {
                 val listener: PopularGundemTopicsAdapterListener = first as PopularGundemTopicsAdapterListener
@@ -1016,7 +986,7 @@ class UtilsPairClickListener : View.OnClickListener {
                 val listener: PopularHotDealsAdapterListener = first as PopularHotDealsAdapterListener
                 val data: com.velrevik.dhandroid.shared.data.remote.models.popular_hot_deals.Data =
                     second as com.velrevik.dhandroid.shared.data.remote.models.popular_hot_deals.Data;
-                PopularHotDealsActivity.accessOpenDetailsIntent(listener.outer, data, true);
+                listener.activity.openDetailsIntent(data, true)
             }
             20 -> {
                 val listener: PopularTopicsAdapterListener? = first as PopularTopicsAdapterListener?
@@ -1039,7 +1009,7 @@ class UtilsPairClickListener : View.OnClickListener {
                 val listener: RecentTopicsAdapterListener? = first as RecentTopicsAdapterListener?
                 val data: com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.model.Data? = second as com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.model.Data?;
                 if (listener != null) {
-                    RecentTopicsActivity.accessOpenDetailsIntent(listener.outer, data, true);
+                    listener.activity.openDetailsIntent(data!!, true)
                 }
             }
             23 -> {
@@ -1518,7 +1488,7 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
             }
 
             7 -> {
-                val forumModel = first as AllForumViewForumActionListener?
+                val forumModel = first as AllForumView.ForumActionListener?
                 val realmForumObject = second as RealmForumObject?
                 val moduleType = third as EModuleType?
 
@@ -1531,35 +1501,35 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                         val intent = Intent(view.context, SubForumsActivity::class.java)
                         intent.putExtra("selectedPageToolbarTitle", realmForumObject.title)
                         intent.putExtra("selectedForumId", realmForumObject.id.toInt())
-                        context.startActivity(intent)
+                        context?.startActivity(intent)
                     } else {
                         val intent = Intent(view.context, TopicListActivity::class.java)
                         intent.putExtra("selectedPageToolbarTitle", realmForumObject.title)
                         intent.putExtra("selectedForumId", realmForumObject.id.toInt())
                         intent.putExtra("selectedForumHasChild", realmForumObject.hasChild)
-                        context.startActivity(intent)
+                        context?.startActivity(intent)
                     }
                 }
             }
 
             8 -> {
-                val forumModel = first as FeaturedTopicViewTopicActionListener?
+                val forumModel = first as FeaturedTopicActionListener?
                 val topicObject = second as TopicObject
                 val moduleType = third as EModuleType
 
                 if (forumModel != null) {
-                    forumModel.view.openDetailPage(topicObject, false)
+                    forumModel.featuredTopicView.openDetailPage(topicObject, false)
                 }
             }
 
             9 -> {
 
-                val forumModel = first as ForumViewForumActionListener?
+                val forumModel = first as ForumActionListener?
                 val subForumObject = second as SubForumObject?
                 val moduleType = third as EModuleType?
 
                 if (forumModel != null) {
-                    val view = forumModel.view
+                    val view = forumModel.forumView
                     val context = forumModel.context
                     // Same routing as classId 7: level 1 opens sub-forums, anything else opens the
                     // topic list.

@@ -5,7 +5,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.model.Data
 /**
  * The row actions of [adapter.RecentTopicsAdapter], handed on to the activity.
  */
-class RecentTopicsAdapterListener(private val activity: RecentTopicsActivity) {
+class RecentTopicsAdapterListener(val activity: RecentTopicsActivity) {
 
     fun pnlSettings(data: Data, position: Int) = activity.showOptionDialog(data, position)
 

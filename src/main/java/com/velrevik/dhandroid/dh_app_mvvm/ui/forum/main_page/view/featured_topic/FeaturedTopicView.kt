@@ -168,7 +168,7 @@ class FeaturedTopicView(context: FragmentContextWrapper, moduleData: PopularForu
     }
 
     // Topics linked to a news item open the news page, all others open the topic page
-    private fun openDetailPage(topic: TopicObject, goLast: Boolean) {
+    fun openDetailPage(topic: TopicObject, goLast: Boolean) {
         val title: String = topic.title
         val id: Int? = topic.id
         val topicJson = if (topic.messages != null) Gson().toJson(topic) else null

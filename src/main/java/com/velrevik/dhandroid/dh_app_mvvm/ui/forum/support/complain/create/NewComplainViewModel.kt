@@ -22,7 +22,7 @@ class NewComplainViewModel @Inject constructor(
     var reasons: List<ReportReason>? = null
 
     var reasonType: Int = 0
-    var reasonText = "Seçim yapın"
+    var reasonText: String? = "Seçim yapın"
 
     var otherReason: String? = null
     var description: String? = null
