@@ -195,7 +195,7 @@ import java.io.FileOutputStream
 import java.nio.ByteBuffer
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
-import kotlin.math.genVideoUsingMp4Parser
+import kotlin.math.DHMathKtParts.Companion.genVideoUsingMp4Parser
 
 /**
  * Handles every list and dialog click in one place, choosing the branch by classId.
@@ -432,9 +432,9 @@ class UtilsClickListener(
                 /*! Forum: PopularForumsActivity, Adapter !*/
                 val popularForumsAdapterListener = outer_fragmentManager as ProfileActivityListener
                 val model_popularForum = outerClass as PopularForumsObject
-                // The listener's outer must be a PopularForumsActivity or the cast throws. A null
+                // The listener's target must be a PopularForumsActivity or the cast throws. A null
                 // isFavorite falls to HIDE_FAVOURITE_FORUM.
-                val activity_popularForums = popularForumsAdapterListener!!.outer as PopularForumsActivity
+                val activity_popularForums = popularForumsAdapterListener!!.target as PopularForumsActivity
                 val operationList = ArrayList<ForumOperationEnum>()
                 if (model_popularForum!!.isFavorite == false) {
                     operationList.add(ForumOperationEnum.ADD_FAVOURITE_FORUM)
@@ -828,9 +828,9 @@ class UtilsPairClickListener : View.OnClickListener {
                 val support: Support = second as Support
                 val activity: BaseMVCActivity = first as BaseMVCActivity
 
-                // Only reports of topic messages open the topic. A report on a private message (PM
+                // Only reports of topic messages open the topic. A report on a private message (pM
                 // true) does nothing on click.
-                if (support.reportedMessage != null && !support.PM) {
+                if (support.reportedMessage != null && support.pM != true) {
                     val intent = Intent(activity, TopicActivity::class.java)
                     intent.putExtra("messageId", "" + support.reportedMessage!!.id)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -997,11 +997,11 @@ class UtilsPairClickListener : View.OnClickListener {
             }
             21 -> {
                 val listener: ProfileActivityListener = first as ProfileActivityListener
-                // A null forum object does nothing. listener.outer must be a
+                // A null forum object does nothing. listener.target must be a
                 // PopularForumsActivity.
                 val activeForumsObject: PopularForumsObject? = second as PopularForumsObject?;
                 if (activeForumsObject != null) {
-                    val activity: PopularForumsActivity = listener.outer as PopularForumsActivity
+                    val activity: PopularForumsActivity = listener.target as PopularForumsActivity
                     activity.openDetailsIntent(activeForumsObject, 0);
                 }
             }
@@ -1157,7 +1157,7 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                     if (!DHApplication.getInstance()!!.isPipActive) {
                         YoutubePIPDialog(activity, videoID, 1).showYoutubePopup(parentView)
                     } else {
-                        DHApplication.pipVideoUrlListener.setNewVideoSource(videoID, "youtube")
+                        DHApplication.pipVideoUrlListener?.setNewVideoSource(videoID, "youtube")
                     }
                 } else {
                     Toast.makeText(activity, "Bu mod cihazınızda desteklenmiyor...", Toast.LENGTH_SHORT).show()
@@ -1171,8 +1171,8 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                 try {
                     // If edt_m2 is null, the `!!` throws and the second hide is skipped as well.
                     // The empty catch keeps the click going either way.
-                    activity.imm.hideSoftInputFromWindow(edt_m2!!.getWindowToken(), 0)
-                    activity.imm.hideSoftInputFromWindow(edt_m1!!.getWindowToken(), 0)
+                    activity.imm?.hideSoftInputFromWindow(edt_m2!!.getWindowToken(), 0)
+                    activity.imm?.hideSoftInputFromWindow(edt_m1!!.getWindowToken(), 0)
                 } catch (i: Exception) {
                 }
                 // requestCode selects the form. Codes not listed below only hide the keyboard.
@@ -1181,7 +1181,7 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                         val gm: String = activity.helper1.editText.getText().toString()
                         // Unlike code 2, an empty code is still sent.
                         activity.showLoading2()
-                        getAuthInterface().postVerifySMSCode(activity.member.gsm,
+                        getAuthInterface()!!.postVerifySMSCode(activity.member.gsm,
                                 gm).enqueue(CustomCallback(TroubleshootingCallback1(activity, 1)))
                     }
 
@@ -1191,7 +1191,7 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                             activity.helper1.setError()
                         } else {
                             activity.showLoading2()
-                            getAuthInterface().postApproveEmail(DHApplication.DEVICE_ID,
+                            getAuthInterface()!!.postApproveEmail(DHApplication.DEVICE_ID,
                                     ii3).enqueue(CustomCallback(TroubleshootingCallback5(activity, 1)))
                         }
                     }
@@ -1217,7 +1217,7 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                                     activity.showLoading2()
                                     // Argument order is member id, edt_m2 text, then edt_m1 text.
                                     // The edt_m1 value is also handed to the callback.
-                                    getAuthInterface().postChangeEmail(activity.sharedPreference.getStringValue("member_id"),
+                                    getAuthInterface()!!.postChangeEmail(activity.sharedPreference.getStringValue("member_id"),
                                             m, passStep11).enqueue(CustomCallback(`DynamicRealm$1`(activity, 9, passStep11)))
                                 } else {
                                     activity.helper2.setError("Geçersiz e-mail adresi!")
@@ -1226,7 +1226,7 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                                 val ii = edt_m1!!.getText().toString()
                                 val m1 = edt_m2!!.getText().toString()
                                 activity.showLoading2()
-                                getAuthInterface().postChangeUserName(activity.sharedPreference.getStringValue("member_id"),
+                                getAuthInterface()!!.postChangeUserName(activity.sharedPreference.getStringValue("member_id"),
                                         m1, ii).enqueue(CustomCallback(TroubleshootingCallback1(activity, 0)))
                             }
                         } else {
@@ -1254,7 +1254,7 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                                 return
                             }
                             activity.showLoading2()
-                            getAuthInterface().getRemindEmail(mGSM).enqueue(CustomCallback(zzu(9, activity, st1, false)))
+                            getAuthInterface()!!.getRemindEmail(mGSM).enqueue(CustomCallback(zzu(9, activity, st1, false)))
                         } else {
                             activity.showCustomWarningToastMessage(activity.getString(R.string.noActiveNetwork))
                         }
@@ -1269,7 +1269,7 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                         } else {
                             ii = activity.helper2.editText.getText().toString().replace("+", "").replace(" ", "").replace("(", "").replace(")", "")
                         }
-                        getAuthInterface().getResetPassword(ii).enqueue(CustomCallback(TroubleshootingCallback3(activity, 1)))
+                        getAuthInterface()!!.getResetPassword(ii).enqueue(CustomCallback(TroubleshootingCallback3(activity, 1)))
                     }
 
                     24 -> {
@@ -1281,7 +1281,7 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                             val passStep1: String = edt_m2.getText().toString()
                             val passStep11: String = edt_m1.getText().toString()
                             activity.showLoading2()
-                            getAuthInterface().postPasswordWithOldPassword(activity.sharedPreference.getStringValue("member_id"),
+                            getAuthInterface()!!.postPasswordWithOldPassword(activity.sharedPreference.getStringValue("member_id"),
                                     passStep11, passStep1).enqueue(CustomCallback(TroubleshootingCallback3(activity, 0)))
                         } else if (edt_m1!!.getText().toString().length < 6) {
                             activity.helper2.setError("en az 6 karakter olmalı")
@@ -1338,7 +1338,7 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                 }
-                if (!DHApplication.getInstance()!!.isPipActive) YoutubePIPDialog(normalInlineVideo.baseActivity, videoUrl, 2).showYoutubePopup(iframe) else DHApplication.pipVideoUrlListener.setNewVideoSource(videoUrl, "normal")
+                if (!DHApplication.getInstance()!!.isPipActive) YoutubePIPDialog(normalInlineVideo.baseActivity, videoUrl, 2).showYoutubePopup(iframe) else DHApplication.pipVideoUrlListener?.setNewVideoSource(videoUrl, "normal")
             }
 
             6 -> {
@@ -1350,8 +1350,8 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
 
                 val videoEditorPresenter: VideoEditorPresenter = activity.videoEditorPresenter
                 val videoUri = uriToVideo!!
-                val minDuration = activity.minDurationForTrim
-                val maxDuration = activity.maxDurationForTrim
+                val minDuration = activity.minDurationForTrim.toLong()
+                val maxDuration = activity.maxDurationForTrim.toLong()
                 val duration = activity.mediaPlayer?.duration?.toLong() ?: 0L
                 val callback = UserMessagesCallback(videoEditorPresenter, 15)
                 // Creates the parent folders first so the copy, mp4parser and the muxer can all

@@ -136,12 +136,12 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
      * Whole seconds, matching the range bar units.
      */
     private var targetFileForTrimDuration: Int = 0
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
     /**
      * Milliseconds; set from the player duration and then from the range bar.
      */
-    private var maxDurationForTrim = 0
-    private var minDurationForTrim = 0
+    var maxDurationForTrim = 0
+    var minDurationForTrim = 0
     val handler = Handler()
 
     var latestVideoId = 0
