@@ -523,9 +523,10 @@ class GalleryClickListener(private val target
 
                     with(mViewModel){
 
-                        // Every memberId currently in the adapter list is approved in one request.
-                        // An empty list still sends a request with an empty id list.
-                        val friendIdList = items.map { it.memberId }
+                        // Every memberId currently in the adapter list is approved in one request;
+                        // rows without one are left out. An empty list still sends a request with an
+                        // empty id list.
+                        val friendIdList = items.mapNotNull { it.memberId }
 
                         disposable.add(
                                 repository.remoteDataSource.forumService.approveAllFollowRequest(

@@ -56,7 +56,7 @@ class NewSupportActivity : BaseMVVMActivity<ActivityNewSupportBinding, NewSuppor
         hideKeyBoard()
     }
 
-    private fun hideKeyBoard() {
+    fun hideKeyBoard() {
         // Both text fields are passed, since either may hold focus.
         closeSoftKeyboard(binding.edtMessage)
         closeSoftKeyboard(binding.edtTitle)
