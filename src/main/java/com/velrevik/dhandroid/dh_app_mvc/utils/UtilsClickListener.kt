@@ -133,7 +133,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivityRunnable
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TrendTopicsViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.adapter.TrendTopicsAdapter
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.answer.DraftsAnswerAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.answer.DraftsAnswerFragmentAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.DraftsSpecialMessageAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.draft_sm_model.Item
 import com.velrevik.dhandroid.shared.data.local.models.TopicInfo
@@ -177,9 +177,9 @@ import com.velrevik.dhandroid.dh_app_mvc.view.internal_video_items.NormalInlineV
 import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorPresenter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EModuleType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopicsfilter.TrendTopicSlidingLayout
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos.ProfileUploadedVideosFragmentAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos.ProfileUploadedVideosAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos.dialog.UploadVideosOptionsDialog
-import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2AdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuAdapterV2
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuItemModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.adapter.ModeratorsViewHolder
@@ -1113,11 +1113,11 @@ class UtilsPairClickListener : View.OnClickListener {
                 )
             }
             28 -> {
-                val listener : DraftsAnswerAdapterListener = first as DraftsAnswerAdapterListener
+                val listener : DraftsAnswerFragmentAdapterListener = first as DraftsAnswerFragmentAdapterListener
                 val topicObject : TopicObject = second as TopicObject
 
                 // Opens the saved answer draft through the activity's view model.
-                listener.outer.mViewModel.openDraftDetail(topicObject)
+                listener.fragment.mViewModel.openDraftDetail(topicObject)
             }
             else -> {
                 // This is the default branch for every unmatched classId.
@@ -1592,7 +1592,7 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
             }
 
             11 -> {
-                val adapterListener = first as ProfileUploadedVideosFragmentAdapterListener?
+                val adapterListener = first as ProfileUploadedVideosAdapterListener?
                 val dataItem = second as UploadedVideosDataItem
                 // position may be null and is passed to the dialog as is.
                 val position = third as Int?
@@ -1614,7 +1614,7 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
             12 -> {
                 val listModel = first as MenuItemModel
                 val holderAdapter = second as MenuAdapterV2.MenuViewHolder
-                val moduleAdapterListener = third as MenuFragmentV2AdapterListener?
+                val moduleAdapterListener = third as MenuAdapterListener?
 
                 if ((listModel.isMore) && !listModel.isClickAbleMoreTitle) {
                     val pnlSubListContainer = holderAdapter.binding.pnlSubListContainer
