@@ -20,6 +20,7 @@ import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicSu
 import com.velrevik.dhandroid.dh_app_mvc.messages.MessageDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.messages.MessagesFragment
 import com.velrevik.dhandroid.dh_app_mvc.messages.PMFolderListviewItemAdapter
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.advice.adapter.AdviceAdapter
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.advice.adapter.AdviceViewHolder
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsBundleItem
 import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivityListener
@@ -32,7 +33,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.topic_suggestion_models.T
 import com.velrevik.dhandroid.dh_app_mvc.topic.YoutubePIPDialog
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModelLambda
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums.TopicFavoriteForumsAdapterListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.forum_filter.FavoriteForumFilterAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.forum_filter.FavoriteForumFilterActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_gundem_topics.adapter.PopularGundemTopicsAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_hot_deals.PopularHotDealsAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics.adapter.PopularTopicsAdapterListener
@@ -48,12 +49,12 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.Member
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.adapter.view_holders.MemberHistoryHeaderViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request_my_send.adapter.UserFriendsFollowRequestMySendAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked.adapter.UserFriendsMembersMyBlockedAdapterListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.DeleteNoteConsumer
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.DeleteNoteObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.AppPreferencesAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.helper.model.AppPreferenceModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.dialogs.ProfileOptionsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account.ProfileAccountClickListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.ProfileReferencesClickListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.ReferencesClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.dialog.ProfileReferencesDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2Lambda
@@ -266,11 +267,10 @@ class UtilsClickListener(
                 fragment_Messages.startActivityForResult(intent, 176)
             }
             3 -> {
-                val concat_PortalFragmentAdviceConcatAdapter = outer_fragmentManager as ConcatAdapter
+                val adapter_PortalFragmentAdvice = outer_fragmentManager as AdviceAdapter
                 val aviewHolder_PortalFragmentAdviceViewHolder = outerClass as AdviceViewHolder
-                // mController is read as a list of Device indexed by position; a null entry at
-                // that index throws at the !!.
-                val url = (concat_PortalFragmentAdviceConcatAdapter.mController as java.util.ArrayList<Device?>)[position]!!.uri
+                // The adapter's devices are indexed by position.
+                val url = adapter_PortalFragmentAdvice.devices[position].uri
                 DHWorkContinuation.openChromeCustomTab(aviewHolder_PortalFragmentAdviceViewHolder.view.context, url)
             }
             4 -> {
@@ -336,13 +336,13 @@ class UtilsClickListener(
                 val clicked_workingForumObject = outer_fragmentManager as ForumObject
                 // A null listener makes the click a no-op. Suggestions are sent with false and
                 // every other forum with true.
-                val favoriteForumFilterAdapterListener = outerClass as FavoriteForumFilterAdapterListener?
+                val favoriteForumFilterAdapterListener = outerClass as FavoriteForumFilterActivity.AdapterListener?
                 if (clicked_workingForumObject.isSuggestion) {
                     if (favoriteForumFilterAdapterListener != null) {
-                        favoriteForumFilterAdapterListener.outer.mViewModel.setFavStatus(clicked_workingForumObject, position, false)
+                        favoriteForumFilterAdapterListener.activity.mViewModel.setFavStatus(clicked_workingForumObject, position, false)
                     }
                 } else if (favoriteForumFilterAdapterListener != null) {
-                    favoriteForumFilterAdapterListener.outer.mViewModel.setFavStatus(clicked_workingForumObject, position, true)
+                    favoriteForumFilterAdapterListener.activity.mViewModel.setFavStatus(clicked_workingForumObject, position, true)
                 }
             }
             8 -> {
@@ -574,8 +574,8 @@ class UtilsClickListener(
                 val itemMemberId = addressBookModel.memberId.toString()
                 val single = (viewModel.repository.unfollowFriend(itemMemberId)).applySchedulers()
                 // The trailing 2, or 3 in the blocked-members branch, is passed with position to
-                // DeleteNoteConsumer. Each branch keeps its own value.
-                val observer = DeleteNoteConsumer(viewModel, position, 2)
+                // DeleteNoteObserver. Each branch keeps its own value.
+                val observer = DeleteNoteObserver(viewModel, position, 2)
                 single.subscribe(observer)
                 // Kept in the view model's disposable so the subscription can be cleared with the
                 // view model.
@@ -593,7 +593,7 @@ class UtilsClickListener(
                 val remoteDataSource = repository.remoteDataSource
                 val paramsWithTokenForService = repository.getParamsWithTokenForService()
                 val single = (remoteDataSource.forumService.removeBlockMember(paramsWithTokenForService, itemMemberId, true)).applySchedulers()
-                val observer = DeleteNoteConsumer(viewModel, position, 3)
+                val observer = DeleteNoteObserver(viewModel, position, 3)
                 single.subscribe(observer)
                 viewModel.disposable.add(observer)
             }
@@ -654,9 +654,9 @@ class UtilsClickListener(
                 val adapter_References = outer_fragmentManager as MenuSubAdapter
                 val data_Reference = outerClass as ReferencesItem
                 // A null menuListener makes the click a no-op.
-                val fragment_Reference = adapter_References.menuListener as ProfileReferencesClickListener?
+                val fragment_Reference = adapter_References.menuListener as ReferencesClickListener?
                 if (fragment_Reference != null) {
-                    val referencesFragment = fragment_Reference.outer
+                    val referencesFragment = fragment_Reference.fragment
                     val refDialog = ProfileReferencesDialog()
                     refDialog.referencesItem = data_Reference
                     refDialog.listener = referencesFragment
@@ -671,7 +671,7 @@ class UtilsClickListener(
                 val listener = outer_fragmentManager as ProfileUserPostAdapterListener?
                 val item = outerClass as ProfileLastThreads?
                 if (listener != null) {
-                    val fragment = listener.outer
+                    val fragment = listener.fragment
                     // When viewerId is "-1" the click is ignored and no dialog is shown.
                     if (fragment.viewerId == "-1") return
                     val mViewModel = fragment.mViewModel

@@ -14,7 +14,7 @@ import com.velrevik.dhandroid.shared.utils.LinkClickHelper
  * The list passed in is kept and refilled in place by notifyDataChanges, so the caller's list
  * changes with it.
  */
-class AdviceAdapter(private val devices: ArrayList<Device>) : RecyclerView.Adapter<AdviceViewHolder>() {
+class AdviceAdapter(val devices: ArrayList<Device>) : RecyclerView.Adapter<AdviceViewHolder>() {
 
     private var listener:AdviceViewListener? = null
 
