@@ -50,7 +50,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.adapte
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request_my_send.adapter.UserFriendsFollowRequestMySendAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked.adapter.UserFriendsMembersMyBlockedAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.DeleteNoteObserver
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.AppPreferencesAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.AppPreferencesSettingsActivityAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.helper.model.AppPreferenceModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.dialogs.ProfileOptionsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account.ProfileAccountClickListener
@@ -116,7 +116,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums.TopicFavorite
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.featured_topics.FeaturedTopicActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.featured_topics.FeaturedTopicAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic.HiddenTopicsActivity
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic.HiddenTopicsAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.all_forum.AllForumView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.featured_topic.FeaturedTopicActionListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.forum.ForumActionListener
@@ -600,10 +599,10 @@ class UtilsClickListener(
             18 -> {
                 // A null listener makes the click a no-op. A null preferenceModel is still passed
                 // on to the dialog.
-                val adapterListener = outer_fragmentManager as AppPreferencesAdapterListener?
+                val adapterListener = outer_fragmentManager as AppPreferencesSettingsActivityAdapterListener?
                 val preferenceModel = outerClass as AppPreferenceModel?
                 if (adapterListener != null) {
-                    val activity = adapterListener.outer
+                    val activity = adapterListener.activity
                     val dialog = BlockMemberDialog(activity, preferenceModel)
                     dialog.friendListObject = zzu(activity, preferenceModel, position)
                     dialog.show()
@@ -916,12 +915,12 @@ class UtilsPairClickListener : View.OnClickListener {
                 }
             }
             10 -> {
-                val listener: HiddenTopicsAdapterListener? = first as HiddenTopicsAdapterListener?
+                val listener: HiddenTopicsActivity.AdapterListener? = first as HiddenTopicsActivity.AdapterListener?
                 val topicItemModel: TopicItemModel? = second as TopicItemModel?;
                 // Unlike the other detail openers, this one also skips a null topic and passes
                 // false as the last argument.
                 if (listener != null && topicItemModel != null) {
-                    HiddenTopicsActivity.accessOpenDetailsIntent(listener.outer, topicItemModel, false);
+                    listener.onTopicClick(topicItemModel)
                 }
             }
             11 -> {
@@ -977,10 +976,10 @@ class UtilsPairClickListener : View.OnClickListener {
                 listener?.onLimitHit()
             }
             18 -> {
-                val listener: PopularGundemTopicsAdapterListener = first as PopularGundemTopicsAdapterListener
+                val listener = first as com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_gundem_topics.AdapterListener
                 val topic: com.velrevik.dhandroid.shared.data.remote.models.popular_gundem_topic.Topic =
                     second as com.velrevik.dhandroid.shared.data.remote.models.popular_gundem_topic.Topic;
-                PopularGundemTopicsActivity.accessOpenDetailsIntent(listener.outer, topic, true);
+                listener.activity.openDetailsIntent(topic, true)
             }
             19 -> {
                 val listener: PopularHotDealsAdapterListener = first as PopularHotDealsAdapterListener

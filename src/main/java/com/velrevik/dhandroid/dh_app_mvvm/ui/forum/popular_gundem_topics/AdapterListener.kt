@@ -5,7 +5,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.popular_gundem_topic.Top
 /**
  * The row actions of [adapter.PopularGundemTopicsAdapter], handed on to the activity.
  */
-class AdapterListener(private val activity: PopularGundemTopicsActivity) {
+class AdapterListener(val activity: PopularGundemTopicsActivity) {
 
     fun onSettingsPressed(topic: Topic, position: Int) = activity.showOptionDialog(topic, position)
 
