@@ -34,7 +34,6 @@ import com.velrevik.dhandroid.dh_app_mvc.topic.YoutubePIPDialog
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModelLambda
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums.TopicFavoriteForumsAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.forum_filter.FavoriteForumFilterActivity
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_gundem_topics.adapter.PopularGundemTopicsAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_hot_deals.PopularHotDealsAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics.adapter.PopularTopicsAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popularforums.PopularForumsActivity
@@ -346,9 +345,9 @@ class UtilsClickListener(
             }
             8 -> {
                 /*! Forum: PopularGundemTopicsActivity, Adapter !*/
-                val adapterListener = outer_fragmentManager as PopularGundemTopicsAdapterListener
+                val adapterListener = outer_fragmentManager as com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_gundem_topics.AdapterListener
                 val gundemTopic = outerClass as Topic
-                val activity = adapterListener!!.outer
+                val activity = adapterListener!!.activity
 
                 val operationList = ArrayList<TopicOperationEnum>()
                 operationList.add(TopicOperationEnum.OPEN_ON_BROWSER)
@@ -1681,7 +1680,7 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                 if (instance != null && instance.isPipActive) {
                     val pipVideoUrlListener = DHApplication.pipVideoUrlListener
                     if (pipVideoUrlListener != null) pipVideoUrlListener.setNewVideoSource(url, "normal")
-                } else YoutubePIPDialog(innerHolder.getViewHolderInterface().getActivity() as AppCompatActivity?, url, 2).showYoutubePopup(iframe)
+                } else YoutubePIPDialog(innerHolder.viewHolderInterface.activity as AppCompatActivity, url, 2).showYoutubePopup(iframe!!)
             }
 
             else -> {
