@@ -462,7 +462,7 @@ class UtilsClickListener(
                 val operationList = ArrayList<TopicOperationEnum>()
                 operationList.add(TopicOperationEnum.OPEN_ON_BROWSER)
                 operationList.add(TopicOperationEnum.COMPLAIN)
-                if (topicObject!!.isFavorite == false) {
+                if (topicObject!!.getIsFavorite() == false) {
                     operationList.add(TopicOperationEnum.ADD_FAVOURITE)
                 } else {
                     operationList.add(TopicOperationEnum.HIDE_FAVOURITE)
@@ -1051,18 +1051,16 @@ class UtilsPairClickListener : View.OnClickListener {
             24 -> {
                 val choice: Choice = first as Choice
                 val surveyChoiceAdapter: TopicSurveyChoiceAdapter = second as TopicSurveyChoiceAdapter
-                // Toggles the choice id in the adapter's selection: a second tap removes it. A
-                // null choice id is ignored. currentChoicesList must be non-null.
+                // Toggles the choice in the adapter's selection: a second tap removes it. A
+                // choice without an id is ignored.
                 if (choice.id != null) {
 
-                    val currentClickedChoiceId = choice.id!!.toInt()
+                    val currentChoicesList = surveyChoiceAdapter.currentChoicesList
 
-                    val currentChoicesList = surveyChoiceAdapter.currentChoicesList!!
-
-                    if (currentChoicesList.contains(currentClickedChoiceId)) {
-                        currentChoicesList.remove(currentClickedChoiceId)
+                    if (currentChoicesList.contains(choice)) {
+                        currentChoicesList.remove(choice)
                     } else {
-                        currentChoicesList.add(currentClickedChoiceId)
+                        currentChoicesList.add(choice)
                     }
                 }
             }
