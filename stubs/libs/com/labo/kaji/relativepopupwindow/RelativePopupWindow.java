@@ -16,6 +16,10 @@ public class RelativePopupWindow extends PopupWindow {
         super();
     }
 
+    public void showOnAnchor(View anchor, int vertPos, int horizPos, boolean fitInScreen) {
+        showOnAnchor(anchor, vertPos, horizPos, 0, 0, fitInScreen);
+    }
+
     public void showOnAnchor(View anchor, int vertPos, int horizPos, int x, int y, boolean fitInScreen) {
         setClippingEnabled(fitInScreen);
         View content = getContentView();

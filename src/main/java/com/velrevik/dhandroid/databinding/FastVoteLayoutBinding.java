@@ -16,7 +16,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velrevik.dhandroid.shared.ui.custom_view.fast_vote_view.FastVoteView$init$1;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 import kotlin.jvm.functions.Function0;
@@ -52,11 +51,8 @@ public abstract class FastVoteLayoutBinding extends ViewDataBinding {
 
  public final TextView txtVoteCount;
 
- /**
-  * Stored as FastVoteView$init$1, while setListener accepts any Function0, so the implementation
-  * has to cast.
-  */
- public FastVoteView$init$1 mListener;
+ /** Called when the vote-up panel is clicked. */
+ public Function0 mListener;
 
  public ThemeColors mColors;
 
@@ -70,9 +66,6 @@ public abstract class FastVoteLayoutBinding extends ViewDataBinding {
    this.txtVoteCount = txtVoteCount;
  }
 
- /**
-  * Any Function0 other than FastVoteView$init$1 fails the cast with a ClassCastException.
-  */
  public abstract void setListener(Function0 Listener) ;
 
  public abstract void setColors(@Nullable ThemeColors colors);

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.shared.ui.custom_view.fast_vote_view.FastVoteView$init$1;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 import kotlin.jvm.functions.Function0;
@@ -88,7 +87,7 @@ public final class FastVoteLayoutBindingImpl extends FastVoteLayoutBinding imple
 
  @Override
  public final void setListener(Function0 Listener) {
-   this.mListener = (FastVoteView$init$1) Listener;
+   this.mListener = Listener;
    synchronized(this) {
      mDirtyFlags |= 0x2L;
    }
@@ -152,7 +151,7 @@ public final class FastVoteLayoutBindingImpl extends FastVoteLayoutBinding imple
     public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
    // The listener is read at click time, so a new one takes effect without a rebind. A null
    // listener makes the click a no-op.
-   FastVoteView$init$1 listener = mListener;
+   Function0 listener = mListener;
    boolean listenerJavaLangObjectNull = false;
 
    listenerJavaLangObjectNull = (listener) != (null);

@@ -338,7 +338,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
      * into layoutContainer inside activity_base_mvc_new, under the shared toolbar and drawer. For
      * the three listed screens, all the toolbar view fields stay null.
      */
-    final override fun setContentView(layoutResID: Int) {
+    override fun setContentView(layoutResID: Int) {
         if (this is StartingScreenActivity || this is FancyChooserActivity || this is WidgetTypePicker) {
             super.setContentView(layoutResID)
         } else {

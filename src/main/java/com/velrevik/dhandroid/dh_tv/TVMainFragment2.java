@@ -40,7 +40,7 @@ public final class TVMainFragment2 extends SimpleTarget<Drawable> {
                 if (!((TopicSupportRunableLayout) topicRequest.getContext()).context.isFinishing()) {
                     Picasso picasso = Picasso.get();
                     RequestCreator load = picasso.load(topicRequest.getContentImage().getValue());
-                    load.errorResId = R.drawable.no_image;
+                    load.error(R.drawable.no_image);
                     load.into(new Utils41(this, 2));
                     return;
                 }
@@ -51,7 +51,7 @@ public final class TVMainFragment2 extends SimpleTarget<Drawable> {
                 if (baseMVCActivity != null && !baseMVCActivity.isFinishing()) {
                     Picasso activityPicasso = Picasso.get();
                     RequestCreator activityLoad = activityPicasso.load(activityRequest.getContentImage().getValue());
-                    activityLoad.errorResId = R.drawable.no_image;
+                    activityLoad.error(R.drawable.no_image);
                     activityLoad.into(new Utils41(this, 4));
                     return;
                 }

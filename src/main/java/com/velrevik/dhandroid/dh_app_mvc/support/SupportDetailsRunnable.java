@@ -3,16 +3,11 @@ package com.velrevik.dhandroid.dh_app_mvc.support;
 import android.os.Handler;
 
 import androidx.core.os.DHCancellationSignal;
-import com.velrevik.dhandroid.dh_app_mvc.login.LoginWebActivityRunnable;
-import com.google.android.exoplayer2.ExoPlayerImpl;
-import com.google.android.exoplayer2.ExoPlayerImpl$$ExternalSyntheticLambda14;
-import com.google.android.exoplayer2.ExoPlayerImpl$ComponentListener;
-
-import org.joda.time.convert.ConverterSet;
 
 /**
  * A Runnable shared by several callers, chosen by classId. 0, 1 and 2 refresh the support,
- * complaint or warning list. Any other value updates ExoPlayer's skip-silence state.
+ * complaint or warning list and, when the flag (goLast) is set, scroll it to the last message.
+ * The merged ExoPlayer skip-silence case, which no caller uses, stands in SupportDetailsRunnableParts.
  */
 public final class SupportDetailsRunnable implements Runnable {
     public final Object target;
@@ -41,47 +36,36 @@ public final class SupportDetailsRunnable implements Runnable {
                 // looper.
                 if (z) {
                     new Handler().postDelayed(
-                            new LoginWebActivityRunnable(holder, 27), 100L);
+                            () -> activity.listView.setSelection(activity.detailsAdapter.getCount() - 1), 100L);
                 }
                 return;
             }
             case 1: {
                 z = flag;
                 DHCancellationSignal holder = (DHCancellationSignal) target;
-                // Same as case 0, but for ComplainDetailsActivity, with follow-up id 26.
+                // Same as case 0, but for ComplainDetailsActivity.
                 ComplainDetailsActivity activity = (ComplainDetailsActivity) holder.mOnCancelListener;
                 activity.detailsAdapter.notifyDataSetChanged();
                 if (z) {
                     new Handler().postDelayed(
-                            new LoginWebActivityRunnable(holder, 26), 100L);
+                            () -> activity.listView.setSelection(activity.detailsAdapter.getCount() - 1), 100L);
                 }
                 return;
             }
             case 2: {
                 z = flag;
                 DHCancellationSignal holder = (DHCancellationSignal) target;
-                // Same as case 0, but for WarningDetailsActivity, with follow-up id 28.
+                // Same as case 0, but for WarningDetailsActivity.
                 WarningDetailsActivity activity = (WarningDetailsActivity) holder.mOnCancelListener;
                 activity.detailsAdapter.notifyDataSetChanged();
                 if (z) {
                     new Handler().postDelayed(
-                            new LoginWebActivityRunnable(holder, 28), 100L);
+                            () -> activity.listView.setSelection(activity.detailsAdapter.getCount() - 1), 100L);
                 }
                 return;
             }
-            default: {
-                z = flag;
-                ExoPlayerImpl$ComponentListener componentListener = (ExoPlayerImpl$ComponentListener) ((ConverterSet) target).iSelectEntries;
-                ExoPlayerImpl exoPlayerImpl = componentListener.this$0;
-                // Event 23 is sent only when the flag actually changes, so repeated equal values
-                // send nothing to listeners.
-                if (exoPlayerImpl.skipSilenceEnabled != z) {
-                    exoPlayerImpl.skipSilenceEnabled = z;
-                    exoPlayerImpl.listeners.sendEvent(23,
-                            new ExoPlayerImpl$$ExternalSyntheticLambda14(z, 1));
-                }
+            default:
                 return;
-            }
         }
     }
 }

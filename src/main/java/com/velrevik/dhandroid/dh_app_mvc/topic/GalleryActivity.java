@@ -54,10 +54,10 @@ import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsBundleIte
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PhotoLikeResponse;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.News;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.topic_models.TopicGalleryInfoData;
+import com.velrevik.dhandroid.shared.data.remote.models.gallery_models.TopicGalleryInfo;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.topic_models.TopicGalleryInfoResponse;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.topic_models.TopicGalleryResponse;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.topic_models.TopicGalleryResponseData;
+import com.velrevik.dhandroid.shared.data.remote.models.gallery_models.TopicGallery;
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.velrevik.dhandroid.dh_app_mvc.view.CustomViewPager;
@@ -122,7 +122,7 @@ public class GalleryActivity extends BaseMVCActivity implements ViewPager.OnPage
      * entry per loaded image at the same index. addRight, addLeft and clearList always change all
      * of them together.
      */
-    private List<TopicGalleryResponseData> topicGalleryResponseDataList;
+    private List<TopicGallery> topicGalleryResponseDataList;
     private int topicId;
     private boolean isOn = false;
     private int imageCount = 0;
@@ -626,17 +626,17 @@ public class GalleryActivity extends BaseMVCActivity implements ViewPager.OnPage
     /**
      * position selects whether the page is prepended or appended; any other value adds nothing.
      */
-    private void addList(List<TopicGalleryResponseData> list, Enum position) {
+    private void addList(List<TopicGallery> list, Enum position) {
         if (position.equals(POSITION.LEFT))
             addLeft(list);
         if (position.equals(POSITION.RIGHT))
             addRight(list);
     }
 
-    private void addRight(List<TopicGalleryResponseData> list) {
+    private void addRight(List<TopicGallery> list) {
         topicGalleryResponseDataList.addAll(list);
 
-        for (TopicGalleryResponseData data : list) {
+        for (TopicGallery data : list) {
             imageUrlsList.add(data.getValue());
             alternativeList.add(data.getValueAlt());
             colorAverage.add(StringUtils.getColorString(data.getColorAverageHex(), "#000000"));
@@ -681,7 +681,7 @@ public class GalleryActivity extends BaseMVCActivity implements ViewPager.OnPage
         }
     }
 
-    private void addLeft(List<TopicGalleryResponseData> list) {
+    private void addLeft(List<TopicGallery> list) {
 
 
         // Walks the new page backwards and inserts each item at index 0, so the page ends up at
@@ -727,7 +727,7 @@ public class GalleryActivity extends BaseMVCActivity implements ViewPager.OnPage
             @Override
             public void onResponse(Call<TopicGalleryInfoResponse> call, Response<TopicGalleryInfoResponse> response) {
                 if (response.isSuccessful()) {
-                    TopicGalleryInfoData result = response.body().getData();
+                    TopicGalleryInfo result = response.body().getData();
                     if (result != null) {
                         imageCount = result.getTotalCount();
                         totalCount = imageCount > 0 ? imageCount : imageUrlsList.size();
@@ -829,7 +829,7 @@ public class GalleryActivity extends BaseMVCActivity implements ViewPager.OnPage
                                 imgOwner.setImageDrawable(circleBackground);
                                 txtOwnerPP.setText(String.valueOf(summary.get(currentPosition).charAt(0)));
                                 textImageLike.setText(String.valueOf(topicGalleryResponseDataList.get(0).getProperties().getTotalVote()));
-                                if (topicGalleryResponseDataList.get(0).getProperties().getIsLiked()) {
+                                if (topicGalleryResponseDataList.get(0).getProperties().isLiked()) {
                                     layoutImageLike.setBackgroundResource(R.drawable.layout_rounded_corners_acoount);
                                     imageImageLike.setImageResource(R.drawable.entry_like_active);
                                 } else {
@@ -881,7 +881,7 @@ public class GalleryActivity extends BaseMVCActivity implements ViewPager.OnPage
                                     imgOwner.setImageDrawable(circleBackground);
                                     txtOwnerPP.setText(String.valueOf(summary.get(currentPosition).charAt(0)));
                                     textImageLike.setText(String.valueOf(topicGalleryResponseDataList.get(0).getProperties().getTotalVote()));
-                                    if (topicGalleryResponseDataList.get(0).getProperties().getIsLiked()) {
+                                    if (topicGalleryResponseDataList.get(0).getProperties().isLiked()) {
                                         layoutImageLike.setBackgroundResource(R.drawable.layout_rounded_corners_acoount);
                                         imageImageLike.setImageResource(R.drawable.entry_like_active);
                                     } else {
@@ -936,11 +936,11 @@ public class GalleryActivity extends BaseMVCActivity implements ViewPager.OnPage
                                 if (topicGalleryResponseDataList.get(position).getProperties().getTotalVote() > Integer.valueOf(result.getData().getTotalpoint())) {
                                     layoutImageLike.setBackgroundResource(R.drawable.bordered_disabled_like_dislike);
                                     imageImageLike.setImageResource(R.drawable.entry_like_passive);
-                                    topicGalleryResponseDataList.get(position).getProperties().setIsLiked(false);
+                                    topicGalleryResponseDataList.get(position).getProperties().setLiked(false);
                                 } else {
                                     layoutImageLike.setBackgroundResource(R.drawable.layout_rounded_corners_acoount);
                                     imageImageLike.setImageResource(R.drawable.entry_like_active);
-                                    topicGalleryResponseDataList.get(position).getProperties().setIsLiked(true);
+                                    topicGalleryResponseDataList.get(position).getProperties().setLiked(true);
                                 }
                                 topicGalleryResponseDataList.get(position).getProperties().setTotalVote(Integer.valueOf(result.getData().getTotalpoint()));
                             } else if (result != null) {
@@ -1157,7 +1157,7 @@ public class GalleryActivity extends BaseMVCActivity implements ViewPager.OnPage
             // StringIndexOutOfBoundsException here.
             txtOwnerPP.setText(String.valueOf(topicGalleryResponseDataList.get(currentPosition).getMember().getLoginName().trim().charAt(0)));
             textImageLike.setText(String.valueOf(topicGalleryResponseDataList.get(position).getProperties().getTotalVote()));
-            if (topicGalleryResponseDataList.get(position).getProperties().getIsLiked()) {
+            if (topicGalleryResponseDataList.get(position).getProperties().isLiked()) {
                 layoutImageLike.setBackgroundResource(R.drawable.layout_rounded_corners_acoount);
                 imageImageLike.setImageResource(R.drawable.entry_like_active);
             } else {
@@ -1342,7 +1342,7 @@ public class GalleryActivity extends BaseMVCActivity implements ViewPager.OnPage
      * gallery is destroyed while it was casting.
      */
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         if (remoteMediaClient != null) {
             remoteMediaClient.stop();
@@ -1488,8 +1488,8 @@ public class GalleryActivity extends BaseMVCActivity implements ViewPager.OnPage
                             remoteMediaClient = castSession.getRemoteMediaClient();
                             remoteMediaClient.load(new MediaLoadRequestData.Builder().setMediaInfo(getMedia()).build());
 
-                            if (logger != null && imageUrlsList != null && imageUrlsList.size() > customViewPager.getCurrentItem())
-                                logger.FirebaseLogCastVideo(imageUrlsList.get(customViewPager.getCurrentItem()), "Galeri Tıklama");
+                            if (getLogger() != null && imageUrlsList != null && imageUrlsList.size() > customViewPager.getCurrentItem())
+                                getLogger().FirebaseLogCastVideo(imageUrlsList.get(customViewPager.getCurrentItem()), "Galeri Tıklama");
 
                             customViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
@@ -1500,8 +1500,8 @@ public class GalleryActivity extends BaseMVCActivity implements ViewPager.OnPage
 
                                 @Override
                                 public void onPageSelected(int i) {
-                                    if (logger != null && imageUrlsList != null && imageUrlsList.size() > i)
-                                        logger.FirebaseLogCastVideo(imageUrlsList.get(i), "Galeri Swap");
+                                    if (getLogger() != null && imageUrlsList != null && imageUrlsList.size() > i)
+                                        getLogger().FirebaseLogCastVideo(imageUrlsList.get(i), "Galeri Swap");
                                     remoteMediaClient.load(new MediaLoadRequestData.Builder().setMediaInfo(getMedia()).build());
                                 }
 

@@ -25,7 +25,7 @@ import com.bumptech.glide.request.target.Target;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.modules.GlideApp;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
-import com.velrevik.dhandroid.dh_app_mvc.view.TouchImageView;
+import com.ortiz.touchview.TouchImageView;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.squareup.picasso.Picasso;
 

@@ -132,6 +132,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.external_models.TiktokAp
 import com.velrevik.dhandroid.shared.data.remote.models.external_models.TiktokApiResponse
 import com.velrevik.dhandroid.shared.data.remote.models.external_models.TiktokApiService
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.Support
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.ReportedPm
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.ContentList
 import com.velrevik.dhandroid.shared.ui.custom_view.AsynctaskGiffy
 import com.velrevik.dhandroid.shared.utils.CustomWebChromeClient
@@ -145,6 +146,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.LinkedHashMap
+import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import com.velrevik.dhandroid.dh_app_mvc.view.internal_video_items.InternalVideoViewChooser
@@ -5587,6 +5589,31 @@ class Utils {
             intent.putExtra("tagId", tag.id ?: 0)
             intent.putExtra("tagName", tag.name)
             context.startActivity(intent)
+        }
+
+        /** The image's hash as the gallery's swipe info takes it: its file name without the extension, or the whole url when it has none. */
+        @JvmStatic
+        fun getHashFromUrl(url: String): String = try {
+            url.substring(url.lastIndexOf("/") + 1, url.lastIndexOf("."))
+        } catch (e: Exception) {
+            url
+        }
+
+        /** A server date ("yyyy-MM-ddTHH:mm:ss") as "15.12.2026 14:05"; a text that doesn't match throws. */
+        @JvmStatic
+        @Throws(ParseException::class)
+        fun getDateWellFormatDate(date: String?): String =
+            SimpleDateFormat("dd.MM.yyyy HH:mm", Locale("tr")).format(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(date ?: "")!!)
+
+        /** A reported private message's body, built as a support entry from its member and content. */
+        @JvmStatic
+        fun setReportedPmEntryBody(activity: BaseMVCActivity, reportedPm: ReportedPm): SimplifiedTopicObject {
+            val topic = Topic()
+            topic.id = reportedPm.id
+            topic.member = reportedPm.member
+            topic.contentList = reportedPm.contentList ?: emptyList()
+            topic.hide = false
+            return setEntryBodySupport(activity, topic, -1)
         }
     }
 }

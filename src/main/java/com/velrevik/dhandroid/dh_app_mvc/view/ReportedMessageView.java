@@ -336,7 +336,7 @@ public class ReportedMessageView {
             params.setMargins(0, 0, 0, (int) (5*displaymetrics.density));
             container.setLayoutParams(params);
 
-            TextView textView = new ThemeTextView(ctx);
+            TextView textView = new ThemeTextView((BaseMVCActivity) ctx);
             textView.setText("Ö.M. Başlığı: " + pmTitle);
             textView.setTypeface(FontUtils.getInstance().getHelveticaNeueBold());
 

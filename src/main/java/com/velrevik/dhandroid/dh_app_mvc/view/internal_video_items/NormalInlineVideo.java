@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.bumptech.glide.Glide;
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.databinding.ViewForVideoViewBinding;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.modules.GlideRequest;
@@ -119,7 +120,7 @@ public final class NormalInlineVideo {
             videoRenderingLoadingText.setVisibility(View.GONE);
             ((GlideRequest) ((GlideRequests) Glide.with(v.getContext()))
                     .asDrawable()
-                    .load())
+                    .load(R.drawable.image_not_found))
                     .into(thumbNail);
         } else {
             viewForVideoviewSpinkitLoading.setVisibility(View.GONE);

@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.model.open_graphs;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.open_graph.OpenGraphMedia.OpengraphMediaImage;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.open_graph.OpenGraphMedia.OpengraphMediaPlatform;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.open_graph.OpenGraphMedia.OpengraphMediaUser;
@@ -70,5 +73,19 @@ public class OpengraphMedia {
 
     public void setVideo(OpengraphMediaVideo video) {
         this.video = video;
+    }
+
+    /**
+     * Plays the YouTube video in the app's player (YoutubePlayerActivityV2), with the id that
+     * follows "embed/" in the video's iframe URL; without an iframe URL nothing opens.
+     */
+    public void redirectToBasePlayer(Activity activity) {
+        if (video == null || video.getIframe() == null) {
+            return;
+        }
+        String iframeUrl = video.getIframe().getUrl();
+        Intent intent = new Intent().setClassName(activity, "com.velrevik.dhandroid.dh_app_mvc.topic.YoutubePlayerActivityV2");
+        intent.putExtra("videoId", iframeUrl.substring(iframeUrl.indexOf("embed/") + "embed/".length()));
+        activity.startActivity(intent);
     }
 }

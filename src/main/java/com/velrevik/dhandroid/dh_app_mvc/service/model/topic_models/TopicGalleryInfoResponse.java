@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.model.topic_models;
 
 import com.google.gson.annotations.SerializedName;
+import com.velrevik.dhandroid.shared.data.remote.models.gallery_models.TopicGalleryInfo;
 
 /**
  * Gson model of a gallery info reply. Each field takes the JSON key in its SerializedName, and
@@ -8,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class TopicGalleryInfoResponse {
     @SerializedName("Data")
-    private TopicGalleryInfoData data;
+    private TopicGalleryInfo data;
     @SerializedName("HasError")
     private Boolean hasError;
     /**
@@ -22,7 +23,7 @@ public class TopicGalleryInfoResponse {
     @SerializedName("UnixTime")
     private Double unixTime;
 
-    public TopicGalleryInfoData getData() {
+    public TopicGalleryInfo getData() {
         return data;
     }
 
@@ -42,7 +43,7 @@ public class TopicGalleryInfoResponse {
         return unixTime;
     }
 
-    public void setData(TopicGalleryInfoData data) {
+    public void setData(TopicGalleryInfo data) {
         this.data = data;
     }
 

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.model.topic_models;
 
 import com.google.gson.annotations.SerializedName;
+import com.velrevik.dhandroid.shared.data.remote.models.gallery_models.TopicGallery;
 
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  */
 public class TopicGalleryResponse {
     @SerializedName("Data")
-    private List<TopicGalleryResponseData> data = null;
+    private List<TopicGallery> data = null;
     @SerializedName("HasError")
     private Boolean hasError;
     @SerializedName("HashErrorCode")
@@ -19,7 +20,7 @@ public class TopicGalleryResponse {
     @SerializedName("UnixTime")
     private Double unixTime;
 
-    public List<TopicGalleryResponseData> getData() {
+    public List<TopicGallery> getData() {
         return data;
     }
 
@@ -39,7 +40,7 @@ public class TopicGalleryResponse {
         return unixTime;
     }
 
-    public void setData(List<TopicGalleryResponseData> data) {
+    public void setData(List<TopicGallery> data) {
         this.data = data;
     }
 

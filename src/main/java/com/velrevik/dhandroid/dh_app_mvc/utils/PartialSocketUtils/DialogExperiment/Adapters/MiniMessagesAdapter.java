@@ -20,7 +20,7 @@ import androidx.cardview.widget.CardView;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentList;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.ContentList;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Member;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedPrivateMessageObject;

@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.shared.data.remote.models.forum_models
 import com.google.gson.annotations.SerializedName
 
 /**
- * Private fields still count in equals, hashCode and copy, but only isLiked can be changed from
+ * Private fields still count in equals, hashCode and copy, but only isLiked and totalVote can be changed from
  * outside.
  */
 data class Properties(
@@ -17,7 +17,7 @@ data class Properties(
     val hashId: String? = null,
 
     @SerializedName("TotalVote")
-    val totalVote: Int = 0,
+    var totalVote: Int = 0,
 
     @SerializedName("Index")
     private var index: Int = 0,
