@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import com.velrevik.dhandroid.dh_app_compose.view.profile.screen.BadgesListScreen
-import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.dh_app_mvc.dialog.BlockMemberDialog
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.BadgesList
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileGeneralData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BadgeSystemFragment : BaseFragment<BadgeSystemViewModel>() {
+class BadgeSystemFragment : Hilt_BadgeSystemFragment<BadgeSystemViewModel>() {
 
     override val mViewModel: BadgeSystemViewModel by viewModels()
 
@@ -59,10 +60,15 @@ class BadgeSystemFragment : BaseFragment<BadgeSystemViewModel>() {
 
             BadgesListScreen(
                 badges = badges,
-                showEarnedBadges = showEarnedBadges,
+                isMine = showEarnedBadges,
                 showInfoDialog = showInfoDialog,
-                onCheckAllBadges = onCheckAllBadges
+                onFeaturedBadgesChanged = onCheckAllBadges
             )
         }
+    }
+
+    /** A tapped badge's name and description, in the app's info dialog. */
+    fun showInfoDialog(badge: BadgesList, isMine: Boolean) {
+        BlockMemberDialog(requireContext(), badge.name.orEmpty(), badge.description.orEmpty()).show()
     }
 }
