@@ -41,6 +41,9 @@ import com.velrevik.dhandroid.dh_app_mvc.profile.friends.UserFriendsListActivity
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Member
 import com.velrevik.dhandroid.dh_app_mvc.service.model.UserProfile
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PersonalNotesResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PersonalNotesObject
+import com.velrevik.dhandroid.dh_app_mvc.service.model.Friend
+import android.view.ViewGroup
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.FollowStatusModel
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivity
@@ -389,6 +392,36 @@ class ProfileActivity : BaseMVCActivity() {
      */
     fun setUserMessageHistory(userMessages: List<*>) {
         ProfileActivityExternalSyntheticLambda4(1, this, userMessages).run()
+    }
+
+    /** Adds up to three of the member's latest created topics to the latest topics panel. */
+    fun addUserLatestCreatedTopicsCards(topics: List<*>) {
+        ProfileActivityExternalSyntheticLambda4(0, this, topics).run()
+    }
+
+    /** One row per note body; a tap on the notes opens the member's personal notes. */
+    fun addUserPersonalNotes(notes: List<PersonalNotesObject>, pnlPersonalNotes: LinearLayout, pnlNotesContainer: ViewGroup, pnlLoading: LinearLayout) {
+        pnlLoading.visibility = View.GONE
+        for (note in notes) {
+            val row = TextView(this)
+            row.text = note.body
+            row.setThemeTextColor(DHColors.color_Title)
+            pnlNotesContainer.addView(row)
+        }
+        pnlNotesContainer.setOnClickListener(ProfileActivityClickListener(this, 2))
+        pnlPersonalNotes.visibility = View.VISIBLE
+    }
+
+    /** One row per friend's login name; a tap opens that friend's profile. */
+    fun addUserFriends(friends: List<Friend>, pnlFriends: LinearLayout) {
+        for (i in friends.indices) {
+            val row = TextView(this)
+            row.text = friends[i].loginName
+            row.setThemeTextColor(DHColors.color_Title)
+            row.setOnClickListener(ProfileActivityFriendsClickListener(i, this, friends))
+            pnlFriends.addView(row)
+        }
+        pnlFriends.visibility = View.VISIBLE
     }
 
     /**

@@ -10,10 +10,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
-import androidx.mediarouter.app.MediaRouteChooserDialogLambda0
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.WorkerKtLambda2
 
 import coil3.decode.getHistoryClient
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
@@ -23,6 +21,7 @@ import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 import com.bumptech.glide.Glide
 import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.dh_app_mvc.dialog.ProfileActivitySelectChartDialog
 import com.velrevik.dhandroid.dh_app_mvc.modules.GlideRequests
 import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Signatures
@@ -31,6 +30,8 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.UserProfileResult
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
+import com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserCreateTopicHistoryModel.UserCreateTopicResponse
+import com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserMessagesHistoryModel.UserMessagesResponse
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -144,11 +145,11 @@ class ProfileActivity4<T>(
                         // items each. Their callbacks run independently of the rest of this
                         // method.
                         activity.serviceInterface.getUserLastMessages(0, 3, memberIdInt, activity.getParamsWithTokenForService())
-                            .enqueue(ProfileActivity6(activity, 0))
+                            .enqueue(ProfileActivityListener(activity, 0) as Callback<UserMessagesResponse>)
 
                         val memberIdInt2 = activity.memberId
                         activity.serviceInterface.getUserLastThreads(0, 3, memberIdInt2, activity.getParamsWithTokenForService())
-                            .enqueue(ProfileActivity5(activity, 0))
+                            .enqueue(ProfileActivityCallback(activity, 0) as Callback<UserCreateTopicResponse>)
 
                         activity.userProfile = result.data
                         activity.isBlocked = activity.userProfile.isBlocked
@@ -300,14 +301,14 @@ class ProfileActivity4<T>(
                                     // Summary rows are filled through the activity's UI-thread
                                     // runnable. The container is themed first, and nothing is
                                     // posted for a null or empty list.
-                                    activity.runOnUiThread(ProfileActivityLambda1(activity, summaryList, summaryContainer, 0))
+                                    activity.runOnUiThread(ProfileListRunnable(activity, summaryList, summaryContainer, 0))
                                 }
 
                                 val statisticsList = activity.userProfile.statistics
                                 if (statisticsList != null && statisticsList.size > 0) {
                                     val statsContainer = activity.findViewById<LinearLayout>(R.id.statisticsContainer)
                                     statsContainer.setThemeBackgroundTintColor(colorPnlContainer)
-                                    activity.runOnUiThread(ProfileActivityLambda1(activity, statisticsList, statsContainer, 1))
+                                    activity.runOnUiThread(ProfileListRunnable(activity, statisticsList, statsContainer, 1))
                                 }
 
                                 // Email counts toward showing the social container but has no link
@@ -336,12 +337,12 @@ class ProfileActivity4<T>(
                                 } else {
                                     // An empty or null friend list hides the panel instead of
                                     // posting the builder.
-                                    activity.runOnUiThread(WorkerKtLambda2(activity, friends, pnlFriends, 12))
+                                    activity.runOnUiThread { activity.addUserFriends(friends, pnlFriends) }
                                 }
 
                                 if (!TextUtils.isEmpty(activity.memberId)) {
                                     // Personal notes are requested only when a member id is known.
-                                    activity.getPersonalNotesResponse(activity.memberId)
+                                    activity.getPersonalNotesResponse(activity.memberId!!)
                                 }
 
                                 // The history API expects the stored token with a Bearer prefix. A
@@ -418,7 +419,7 @@ class ProfileActivity4<T>(
                                         // destroyed activity.
                                         if (Utils.isValidContextForGlide(activity)) {
                                             (Glide.with(activity) as GlideRequests)
-                                                .load(Utils.getGlideUrlWithHeader(systemPreferences[i2].preferences[0]!!.icon))
+                                                .load(Utils.getGlideUrlWithHeader(systemPreferences[i2].preferences!![0]!!.icon))
                                                 .into(imgSystemPreference)
                                         }
                                         val txtSystemPreferenceName = sImg.findViewById<TextView>(R.id.txtSystemPreferenceName)
@@ -473,7 +474,13 @@ class ProfileActivity4<T>(
                                     activity.recyclerChart.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
                                     val chartAdapter = ChartAdapter(activity, activitiesList, pActivity.maxCount, 2)
                                     activity.recyclerChart.adapter = chartAdapter
-                                    imgSocialLeft.setOnClickListener(MediaRouteChooserDialogLambda0(this, 18))
+                                    imgSocialLeft.setOnClickListener {
+                                        // Lets the member pick the week, month or year chart.
+                                        val chartDialog = ProfileActivitySelectChartDialog(activity)
+                                        chartDialog.context = activity
+                                        chartDialog.profileId = activity.userProfile.id
+                                        chartDialog.show()
+                                    }
                                 }
                             }
                         }

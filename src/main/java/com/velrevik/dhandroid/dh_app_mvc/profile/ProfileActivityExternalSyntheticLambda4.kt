@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 
-import butterknife.R
+import com.velrevik.dhandroid.R
 
 import coil3.decode.*
 
 import com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserCreateTopicHistoryModel.DataItem
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
-import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsExternalSyntheticLambda13
+import com.velrevik.dhandroid.dh_app_mvc.utils.ItemClickListener
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
@@ -58,13 +58,13 @@ class ProfileActivityExternalSyntheticLambda4(private val kind: Int, private val
                 if (!TextUtils.isEmpty(item.getCreateDateFormatWell())) {
                     textView.setText(item.getCreateDateFormatWell())
                 }
-                // Code 20 opens a message row; topic rows use 21.
-                view.setOnClickListener(UtilsExternalSyntheticLambda13(this.activity, 20, item))
+                // Code 29 opens a message row; topic rows use 28.
+                view.setOnClickListener(ItemClickListener(this.activity, 29, item))
                 this.activity.pnlLastMessageContainer.addView(view)
                 i++
             }
             // Set after the loop, so tapping the panel itself works even when no rows were added.
-            this.activity.pnlLastMessageContainer.setOnClickListener(ProfileActivityExternalSyntheticLambda0(this.activity, 1))
+            this.activity.pnlLastMessageContainer.setOnClickListener(ProfileActivityClickListener(this.activity, 1))
         } else {
             val layoutInflater2: LayoutInflater = this.activity.layoutInflater
             val min2 = Math.min(3, this.items.size)
@@ -94,11 +94,11 @@ class ProfileActivityExternalSyntheticLambda4(private val kind: Int, private val
                 if (!TextUtils.isEmpty(item.getLastMessageDateFormatWell())) {
                     textView4.setText(item.getLastMessageDateFormatWell())
                 }
-                view.setOnClickListener(UtilsExternalSyntheticLambda13(this.activity, 21, item))
+                view.setOnClickListener(ItemClickListener(this.activity, 28, item))
                 this.activity.pnlLastTopicsContainer.addView(view)
                 j++
             }
-            this.activity.pnlLastTopicsContainer.setOnClickListener(ProfileActivityExternalSyntheticLambda0(this.activity, 4))
+            this.activity.pnlLastTopicsContainer.setOnClickListener(ProfileActivityClickListener(this.activity, 4))
         }
     }
 }

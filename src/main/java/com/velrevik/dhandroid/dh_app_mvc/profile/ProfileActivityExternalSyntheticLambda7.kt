@@ -41,7 +41,7 @@ class ProfileActivityExternalSyntheticLambda7(private val activity: ProfileActiv
             val textView4 = this.activity.findViewById<TextView>(2131432015)
             // Gets the row index and the full list rather than the item, so the index must match
             // the item's position in items.
-            linearLayout.setOnClickListener(ProfileActivity.ActivityDetailsClickListener(i, this.activity, this.items))
+            linearLayout.setOnClickListener(ProfileActivityActivityDetailsClickListener(i, this.activity, this.items))
             val imageView2 = this.activity.findViewById<ImageView>(2131429088)
             val imageView3 = this.activity.findViewById<ImageView>(2131429272)
             val settingsAndImageColor = DHColors.color_settingsandimg

@@ -13,7 +13,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.profile_models.Activitie
 /**
  * Row clicks of the profile lists. classId 19: a chart bar (owner is its ChartAdapter$ViewHolder,
  * item its Activities) shows the bar's total count. 28: a created-topic row and 29: a message row
- * (owner is the ProductsAdapter) open the topic, as the history screens' rows do.
+ * (owner is the ProductsAdapter or the profile screen) open the topic, as the history screens' rows do.
  */
 public final class ItemClickListener implements View.OnClickListener {
     private final Object owner;
@@ -47,7 +47,7 @@ public final class ItemClickListener implements View.OnClickListener {
     }
 
     private void openTopic(String messageId, String title) {
-        Context context = ((ProductsAdapter) owner).context;
+        Context context = owner instanceof Context ? (Context) owner : ((ProductsAdapter) owner).context;
         Intent intent = new Intent(context, TopicActivity.class);
         intent.putExtra("messageId", messageId);
         intent.putExtra("title", title);
