@@ -90,4 +90,16 @@ public abstract class FragmentProfileAccountBinding extends ViewDataBinding {
     return mListener;
   }
 
+  @Nullable
+  public com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account.ProfileAccountViewModel mVm;
+
+  public void setVm(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account.ProfileAccountViewModel vm) {
+    mVm = vm;
+  }
+
+  @Nullable
+  public com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account.ProfileAccountViewModel getVm() {
+    return mVm;
+  }
+
 }

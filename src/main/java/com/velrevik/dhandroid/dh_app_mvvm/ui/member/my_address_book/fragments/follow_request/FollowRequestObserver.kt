@@ -47,8 +47,8 @@ class FollowRequestObserver(private val viewModel: UserFriendsFollowRequestViewM
      */
     override fun onError(e: Throwable) {
         when (kind) {
-            0 -> { viewModel.listener?.onError(viewModel.provideNetworkMessage(e)) }
-            else -> { viewModel.listener?.onError(viewModel.provideNetworkMessage(e)) }
+            0 -> { viewModel.listener?.onError(viewModel.provideNetworkMessage(t = e)) }
+            else -> { viewModel.listener?.onError(viewModel.provideNetworkMessage(t = e)) }
         }
     }
 }

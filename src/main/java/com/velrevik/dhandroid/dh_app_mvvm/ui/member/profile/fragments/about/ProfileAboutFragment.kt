@@ -22,7 +22,7 @@ import androidx.core.text.inSpans
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.work.checkStyle
-import androidx.work.getUsualWellFormattedTextV3
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.utils.ProfileUtils
 import coil3.decode.getDp
 import coil3.decode.getOrZero
 import coil3.decode.setSmiley
@@ -41,6 +41,8 @@ import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.TopicUtil
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.android.awaitFrame
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.util.Locale
 import java.util.regex.Pattern
@@ -145,7 +147,7 @@ class ProfileAboutFragment :
             val builder = SpannableStringBuilder()
             builder.color(getProfileAboutTextColor()) {
                 inSpans(getSfProRegularBold()) {
-                    appendSafely(it.profileAboutData?.registeredDate.toString().getUsualWellFormattedTextV3())
+                    appendSafely(ProfileUtils.getUsualWellFormattedTextV3(it.profileAboutData?.registeredDate.toString()))
                 }
                 inSpans(getSfProRegular()) {
                     appendSafely(" tarihinde ")
@@ -158,7 +160,7 @@ class ProfileAboutFragment :
                 inSpans(getSfProRegular()) {
                     if (it.profileAboutData?.firstMessageSubject?.isNotEmpty() == true) {
                         val firstMessageBuilder = appendSafely(
-                            "(İlk mesaj " + it.profileAboutData?.firstMessageDate.toString().getUsualWellFormattedTextV3() + " tarihinde "
+                            "(İlk mesaj " + ProfileUtils.getUsualWellFormattedTextV3(it.profileAboutData?.firstMessageDate.toString()) + " tarihinde "
                         )
                         firstMessageBuilder.inSpans(UnderlineSpan(), clickableSpanMembershipDate) {
                             // Html.fromHtml decodes tags and entities in the subject. toString
@@ -880,7 +882,7 @@ class ProfileAboutFragment :
                             }
                             // Set for every "smile" part so the asynchronous smiley pass at the
                             // end runs.
-                            summary.setContainsSmiley()
+                            summary.containsSmiley = true
                         }
 
                         "list" -> {
@@ -1040,7 +1042,7 @@ class ProfileAboutFragment :
             }
         }
 
-        summary.setMessageSummaryText(builder)
+        summary.messageSummaryText = builder
         tv.setText(summary.messageSummaryText, TextView.BufferType.SPANNABLE)
         // Needed for the URL spans built above to respond to taps.
         tv.movementMethod = CustomLinkMovementMethod(context)
@@ -1049,11 +1051,11 @@ class ProfileAboutFragment :
         // lifecycle, so the smiley work is cancelled if the fragment is destroyed first.
         if (summary.containsSmiley) {
             this@ProfileAboutFragment.lifecycleScope.launch {
-                val messageSummaryTexts = arrayOfNulls<Spanned?>(1)
-                tv.applySmileys(
-                    messageSummaryTexts, 0
-                ) { finishedText: SpannableStringBuilder ->
-                    messageSummaryTexts[0] = finishedText
+                // Redraws the text every frame so animated smileys keep playing, as the message
+                // view holders do.
+                while (isActive) {
+                    awaitFrame()
+                    tv.invalidate()
                 }
             }
         }

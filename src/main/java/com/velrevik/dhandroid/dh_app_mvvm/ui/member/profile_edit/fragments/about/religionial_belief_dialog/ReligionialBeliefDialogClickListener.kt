@@ -3,12 +3,13 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.abou
 import android.view.View
 
 import androidx.lifecycle.viewModelScope
+import androidx.room.util.getCheckedData
+import java.util.concurrent.CancellationException
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.getPendingChangesAsMap
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_preference.topic_notification.TopicNotificationDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.ProfileEditViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.about.ProfileEditAboutFragment
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.about.ProfileEditAboutFragmentOnBeliefSelectedProfileEditUpdate1
 import com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models.EditProfileInfo
 
 import kotlinx.coroutines.launch
@@ -39,9 +40,22 @@ class ReligionialBeliefDialogClickListener(private val dialog: TopicNotification
                     val changes = getPendingChangesAsMap(infoList)
                     // Runs in the activity-level view model's scope, not the dialog's, so
                     // dismissing below does not wait for it.
-                    parentView.viewModelScope.launch(
-                        block = ProfileEditAboutFragmentOnBeliefSelectedProfileEditUpdate1(null, parentView, changes, changes, self, 0)
-                    )
+                    parentView.viewModelScope.launch {
+                        // The same save as the about fragment's other fields: the changes reach
+                        // the fragment's view model only after the server reports no error.
+                        try {
+                            val result = parentView.repository.profileEditUpdate(changes)?.getCheckedData()
+                            if (result != null && !result.hasError) {
+                                self.mViewModel.triggerShowSuccess("Bilgiler Kaydedildi.")
+                                self.mViewModel.updateData(changes)
+                                parentView.refreshData = true
+                            } else
+                                parentView.triggerShowError(result?.message)
+                        } catch (e: Throwable) {
+                            if (e is CancellationException) throw e
+                            parentView.triggerShowError(parentView.provideNetworkMessage(t = e))
+                        }
+                    }
                 }
                 dialog.dismiss()
             }

@@ -58,7 +58,7 @@ class BirthdayDialogFragment(
         binding.wheelPickerMonth.data = DateFormatSymbols(Locale("tr")).months.toList().toList()
         binding.wheelPickerDay.data = mViewModel.getDayList().toList()
 
-        binding.wheelPickerMonth.setOnItemSelectedListener { itemValue ->
+        binding.wheelPickerMonth.setOnItemSelectedListener { _, itemValue, _ ->
             mViewModel.mSelectedMonth = itemValue as String
             mViewModel.listener?.binding?.wheelPickerDay?.data = mViewModel.getDayList()
             // The day list is rebuilt on every month or year change, because its length depends on
@@ -68,7 +68,7 @@ class BirthdayDialogFragment(
             }
         }
 
-        binding.wheelPickerYear.setOnItemSelectedListener { itemValue ->
+        binding.wheelPickerYear.setOnItemSelectedListener { _, itemValue, _ ->
             mViewModel.mSelectedYear = itemValue as String
             mViewModel.listener?.binding?.wheelPickerDay?.data = mViewModel.getDayList()
             mViewModel.launch {
@@ -76,7 +76,7 @@ class BirthdayDialogFragment(
             }
         }
 
-        binding.wheelPickerDay.setOnItemSelectedListener { itemValue ->
+        binding.wheelPickerDay.setOnItemSelectedListener { _, itemValue, _ ->
             mViewModel.mSelectedDay = itemValue as String
         }
     }
