@@ -21,7 +21,9 @@ class ForumMainDataLoader(
             // 1. FILTRE VE İSTEK HAZIRLIĞI
             val repository = model.repository
             // Filters are read at call time, so changes made before load() apply to this request.
-            val requestFilters = model.requestFilterHelper.getFilters()
+            // Retrofit refuses a null query value, so unset filters are left out of the request.
+            val requestFilters = HashMap<String, String>()
+            model.requestFilterHelper.getFilters().forEach { (key, value) -> if (value != null) requestFilters[key] = value }
 
             val response = repository.getForumMainPage(requestFilters)
 
@@ -164,7 +166,7 @@ class ForumMainDataLoader(
             // Rethrowing keeps coroutine cancellation propagating instead of showing it to the
             // user as a network error.
             if (e is CancellationException) throw e
-            val message = e.provideNetworkMessage()
+            val message = with(model) { e.provideNetworkMessage() }
             model.listener?.onError(model.provideNetworkMessage(message = message))
             Timber.e(e.toString())
         }
