@@ -418,7 +418,7 @@ class CreateTopicMessageActivityCallback3(
                                                 member.id = o.id
                                                 member.loginName = o.loginName
                                             } else if (o is com.velrevik.dhandroid.shared.data.remote.models.paging.Member) {
-                                                member.id = o.id
+                                                member.id = o.id!!
                                                 member.loginName = o.loginName
                                             }
                                         } catch (ignored: Exception) {

@@ -7,8 +7,11 @@ import androidx.navigation.NavHostController
 import androidx.room.RoomOpenDelegate
 
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.agenda_pager.AgendaType
+import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.agenda_pager.`AgendaType$SmartSorted`
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.argument_pager.ArgumentType
+import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.argument_pager.`ArgumentType$LastReplied`
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_pager.NewsType
+import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_pager.`NewsType$Newest`
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 
 class AgendaMenuEventHandler(
@@ -20,13 +23,13 @@ class AgendaMenuEventHandler(
      * the current pager type triggers a reaction. The two selectors below work the same way.
      */
     val newsPagerSelector =
-        mutableStateOf<NewsType>(NewsType.Newest, neverEqualPolicy())
+        mutableStateOf<NewsType>(`NewsType$Newest`.INSTANCE, neverEqualPolicy())
 
     val agendaPagerSelector =
-        mutableStateOf<AgendaType>(AgendaType.SmartSorted, neverEqualPolicy())
+        mutableStateOf<AgendaType>(`AgendaType$SmartSorted`.INSTANCE, neverEqualPolicy())
 
     val argumentPagerSelector =
-        mutableStateOf<ArgumentType>(ArgumentType.LastReplied, neverEqualPolicy())
+        mutableStateOf<ArgumentType>(`ArgumentType$LastReplied`.INSTANCE, neverEqualPolicy())
 
     fun navigate(screenClass: RoomOpenDelegate) {
         val id = screenClass.identityHash

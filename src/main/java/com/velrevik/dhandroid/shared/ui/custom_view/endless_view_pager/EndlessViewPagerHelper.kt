@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.shared.ui.custom_view.endless_view_pager
 import androidx.viewpager2.widget.ViewPager2
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.adapter.NewsDetailsViewPagerAdapter
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 
 class EndlessViewPagerHelper(val viewPager2: ViewPager2) {
 
@@ -82,6 +83,20 @@ class EndlessViewPagerHelper(val viewPager2: ViewPager2) {
             isInsertLoading = false
 
         }
+    }
+
+    /**
+     * Takes the first pages with their stable ids, shows the item marked current (the first one
+     * when none is), and hands the anchors of both paging directions to the listener.
+     */
+    private fun NewsDetailsViewPagerAdapter.startingPageLoaded(data: List<Any?>, helper: EndlessViewPagerHelper) {
+        @Suppress("UNCHECKED_CAST")
+        mItems.addAll(data as List<Any>)
+        itemIds.addAll(data.map { hash.toLong() + (it?.hashCode() ?: 0) })
+        notifyItemRangeInserted(0, data.size)
+        val current = data.indexOfFirst { (it as? News)?.isCurrent == true }
+        helper.viewPager2.setCurrentItem(maxOf(current, 0), false)
+        helper.onStartingDataFetched(helper.startingLeftItem, helper.startingRightItem)
     }
 
     fun notifyStartingDataFetched(data: List<Any?>?) {

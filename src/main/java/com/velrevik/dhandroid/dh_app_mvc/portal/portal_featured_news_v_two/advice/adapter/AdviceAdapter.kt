@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.advice.AdviceViewListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.portal_featured_news_v_two.advice.adapter.AdviceViewHolder
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.Device
 import com.velrevik.dhandroid.shared.utils.LinkClickHelper
 
