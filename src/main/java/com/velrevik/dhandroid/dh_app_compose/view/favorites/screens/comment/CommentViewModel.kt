@@ -12,7 +12,7 @@ import androidx.paging.map
 import com.velrevik.dhandroid.dh_app_compose.util.VisibilityTrackerHelper
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.paging.data_source.FavoriteCommentPagingSource
 import com.velrevik.dhandroid.shared.data.DataRepository
-import com.velrevik.dhandroid.shared.data.model.BaseItemModels
+import com.velrevik.dhandroid.shared.data.remote.models.favorites.comment.FavoriteComment
 import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -30,8 +30,8 @@ class CommentViewModel(
 
 
     private val _favoriteCommentPagingData =
-        MutableStateFlow(value = PagingData.empty<BaseItemModels>())
-    val favoriteCommentPagingData = _favoriteCommentPagingData as StateFlow<PagingData<BaseItemModels>>
+        MutableStateFlow(value = PagingData.empty<FavoriteComment>())
+    val favoriteCommentPagingData = _favoriteCommentPagingData as StateFlow<PagingData<FavoriteComment>>
 
     val recallHelper = PagingConfig(pageSize = 6)
 
@@ -51,10 +51,10 @@ class CommentViewModel(
     }
 
     fun markTopicAsRead(id: Int){
-        // Every loaded item passes through isThisReadBlocked with this id. The result replaces the
-        // flow's value so collectors receive it again.
-        _favoriteCommentPagingData.value = _favoriteCommentPagingData.value.map { models: BaseItemModels ->
-            models.isThisReadBlocked(id)
+        // Messages of the topic with this id are marked read. The result replaces the flow's value
+        // so collectors receive it again.
+        _favoriteCommentPagingData.value = _favoriteCommentPagingData.value.map { models: FavoriteComment ->
+            if (models.threadId == id) models.copy(isRead = true) else models
         }
     }
 

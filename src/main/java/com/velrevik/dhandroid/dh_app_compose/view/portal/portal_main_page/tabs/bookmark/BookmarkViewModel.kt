@@ -38,7 +38,7 @@ class BookmarkViewModel(
     val visibilityTrackerHelper = VisibilityTrackerHelper {
         if (firstTimeVisible) {
             firstTimeVisible = false
-            return@VisibilityTrackerHelper
+            return@VisibilityTrackerHelper Unit
         }
         // Nothing reloads until a data source has been assigned to pagingSource.
         pagingSource?.invalidate()
@@ -50,7 +50,7 @@ class BookmarkViewModel(
      */
     fun toggleIsFavorite(item: News?, newIsFavorite: Boolean) {
         updatedItems.update {
-            it + (item?.id to item?.copy(isFavorite = if (newIsFavorite) 1 else 0))
+            it + (item?.id to item?.copy(isFavourite = if (newIsFavorite) 1 else 0))
         }
     }
 }
