@@ -42,7 +42,7 @@ import com.velrevik.dhandroid.dh_app_mvc.dialog.LoadFailureDialog;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.EmptyResponse;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.main.News;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.NewsDetailsResultNews;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.NewsResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNews;
@@ -1703,7 +1703,7 @@ public class NewsDetailsActivity extends BaseMVCActivity {
             if (item != null && !TextUtils.isEmpty(item.getDuration()) && (index + 1) < newsList.size()) {
                 News nextVideo = newsList.get(index + 1);
                 if (nextVideo != null && !TextUtils.isEmpty(nextVideo.getDuration())) {
-                    item.setNextVideo(new NextVideoModel(nextVideo.getImage().getValue(), nextVideo.getTitle()));
+                    item.nextVideo = new NextVideoModel(nextVideo.getImage().getValue(), nextVideo.getTitle());
                 }
             }
 

@@ -394,7 +394,7 @@ public class NewsFragment extends BaseMVCFragment implements NewsAddedSocketConn
         else {
             NewsRepository repository = new NewsRepository(4);
             // Category rows for realmId carry the ids of the cached news that belong to this list.
-            ArrayList<RealmNewsCategory> categories = (ArrayList<RealmNewsCategory>) repository.read(realmId);
+            ArrayList<RealmNewsCategory> categories = (ArrayList<RealmNewsCategory>) repository.readCategories(realmId);
             // With no cached categories, the list stays empty after the clear above.
             if (categories.size() > 0) {
                 // Builds an Integer[] of ids, one per category row, to use in the Realm "in"

@@ -72,7 +72,7 @@ public class PrivateTabNewsFragment extends BaseMVCFragment  {
         }
         // mode must be read before this line, because mode 3 (the gallery endpoint in getNews)
         // sets the adapter flag.
-        recyclerAdapter = new TopicsAdapter(mActivity, items, 2,mode==3,()->recyclerAdapter.notifyDataSetChanged());
+        recyclerAdapter = new TopicsAdapter(mActivity, items, 2,mode==3,pos->recyclerAdapter.notifyDataSetChanged());
         recyclerView.setAdapter(recyclerAdapter);
         recyclerView.setNestedScrollingEnabled(true);
 
@@ -87,7 +87,7 @@ public class PrivateTabNewsFragment extends BaseMVCFragment  {
         NewsRepository newsRepository = new NewsRepository(4);
         // The cache key packs tag and mode together. For example, tagId 42 with mode 3 gives 423.
         // Modes of 10 or more would collide with other tags.
-        ArrayList<RealmNewsCategory> categories = (ArrayList<RealmNewsCategory>) newsRepository.read((tagId * 10) + mode);
+        ArrayList<RealmNewsCategory> categories = (ArrayList<RealmNewsCategory>) newsRepository.readCategories((tagId * 10) + mode);
         if (categories.size() > 0) {
             Integer[] integers = new Integer[categories.size()];
             for (int i = 0; i < categories.size(); i++) {

@@ -1,8 +1,12 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.realm_repository;
 
+import com.velrevik.dhandroid.dh_app_mvc.service.model.main.News;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNews;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNewsCategory;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmTopic;
+
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_detail_statistics.NewsDetailStatistics;
+import com.google.gson.Gson;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -15,7 +19,7 @@ import java.util.List;
 /**
  * Realm CRUD operations for News table
  * */
-public final class NewsRepository extends RepositoryBase<RealmNewsCategory> {
+public final class NewsRepository extends RepositoryBase<RealmNews> {
 
     public NewsRepository(Realm realm) {
         super();
@@ -52,7 +56,8 @@ public final class NewsRepository extends RepositoryBase<RealmNewsCategory> {
         }
     }
 
-    public List<RealmNewsCategory> read(final int type) {
+    /** The newest 15 category rows of the category type (as NewsCategoryRepository.read(int) reads them). */
+    public List<RealmNewsCategory> readCategories(final int type) {
         List<RealmNewsCategory> results = new ArrayList<>();
         Realm realm = this.realm;
         if (realm != null){
@@ -102,5 +107,83 @@ public final class NewsRepository extends RepositoryBase<RealmNewsCategory> {
      */
     public NewsRepository(int type) {
         super();
+    }
+
+    /** The cached news rows with this id: one, or none. */
+    @Override
+    public List<RealmNews> read(int newsId) {
+        List<RealmNews> results = new ArrayList<>();
+        Realm realm = getRealmInstance();
+        if (realm != null)
+            realm.executeTransaction(r -> results.addAll(r.where(RealmNews.class).equalTo("id", newsId).findAll()));
+        return results;
+    }
+
+    /** The cached news with this id, or null when none is stored or the id is not a number. */
+    public RealmNews read(String newsId) {
+        try {
+            List<RealmNews> results = read(Integer.parseInt(newsId));
+            return results.isEmpty() ? null : results.get(0);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** The cached news of the ids in the ids' order; ids with no cached news are skipped. */
+    public List<RealmNews> readAsNotSorted(int[] newsIds) {
+        List<Integer> ids = new ArrayList<>();
+        for (int id : newsIds) ids.add(id);
+        return read(ids);
+    }
+
+    @Override
+    public void create(RealmNews item) {
+        saveJson(item.getId(), item.getNewsJson());
+    }
+
+    @Override
+    public void update(List<RealmNews> items) {
+        for (RealmNews item : items) saveJson(item.getId(), item.getNewsJson());
+    }
+
+    /** Stores the news as its JSON under its id. */
+    public void update(com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News news) {
+        if (news.getId() != null) saveJson(news.getId(), new Gson().toJson(news));
+    }
+
+    /** Sets the cached news's favourite (bookmark) flag; the cached JSON is edited through the MVC News model. */
+    public void updateBookmarkState(Integer newsId, Integer isFavourite) {
+        News news = readNews(newsId);
+        if (news != null) {
+            news.setIsFavourite(isFavourite);
+            saveJson(newsId, new Gson().toJson(news, News.class));
+        }
+    }
+
+    /** Copies the online, read and reply counts onto the cached news. */
+    public void updateNewsStatistics(Integer newsId, NewsDetailStatistics statistics) {
+        News news = readNews(newsId);
+        if (news != null) {
+            news.setOnlineUser(statistics.getOnlineUsers());
+            news.setTotalRead(statistics.getTotalRead());
+            news.setTotalComment(statistics.getTotalReply());
+            saveJson(newsId, new Gson().toJson(news, News.class));
+        }
+    }
+
+    private News readNews(int newsId) {
+        List<RealmNews> rows = read(newsId);
+        return rows.isEmpty() || rows.get(0).getNewsJson() == null ? null : new Gson().fromJson(rows.get(0).getNewsJson(), News.class);
+    }
+
+    /** A stored row keeps its download state; only its JSON changes. */
+    private void saveJson(int newsId, String json) {
+        Realm realm = getRealmInstance();
+        if (realm != null)
+            realm.executeTransaction(r -> {
+                RealmNews row = r.where(RealmNews.class).equalTo("id", newsId).findFirst();
+                if (row != null) row.setNewsJson(json);
+                else r.insert(new RealmNews(newsId, json));
+            });
     }
 }

@@ -52,6 +52,7 @@ data class News(
     @SerializedName("GalleryTotalRead")
     val galleryTotalRead: Int?,
     @SerializedName("IsFavorite")
+    @set:JvmName("setIsFavourite")
     var isFavourite: Int?,
     @SerializedName("SurveyId")
     val surveyId: Int?,
@@ -101,7 +102,6 @@ data class News(
     val editor: Editor?,
     @JvmField
     var isGundem: Boolean,
-    @JvmField
     var forwardMessageId: Int,
     @JvmField
     var goToLastMessage: Boolean,
@@ -119,4 +119,10 @@ data class News(
     var agencyImage: String?,
     @JvmField
     var agendaNewsId: String?
-) : Serializable
+) : Serializable {
+    /** The page's scroll offset, kept while the news pager moves away and back. */
+    var offsetY: Int = 0
+
+    /** True when the page was opened to show a reply. */
+    var isFromReply: Boolean = false
+}

@@ -13,14 +13,11 @@ class Videos(
     @SerializedName("H265_fhd") val h265_fhd: NewsVideoObject?
 ) :
     java.io.Serializable {
-    /**
-     * Hd and Sd are private without accessors, so callers can read only Mp3 and the H265 variants.
-     */
     @SerializedName("Hd")
-    private val hd: NewsVideoObject? = null
+    val hd: NewsVideoObject? = null
 
     @SerializedName("Sd")
-    private val sd: NewsVideoObject? = null
+    val sd: NewsVideoObject? = null
 
     @SerializedName("Mp3")
     val mp3: NewsVideoObject? = null
