@@ -4,12 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicFragment;
 import com.velrevik.dhandroid.dh_app_mvc.messages.NewMessageActivity;
@@ -45,6 +49,55 @@ public final class FavoritesLongPressControllerDialog extends BottomSheetDialog 
         super(context,themeResId);
     }
 
+    /**
+     * The dialog for the row at topicPosition, with its views bound and themed; the row's actions go
+     * to mInterface. isReplied is true when the replied topics tab opens it; the rows are the same.
+     */
+    public FavoritesLongPressControllerDialog(BaseMVCActivity activity, FavoritesLongPressOnClickListener mInterface, TopicObject topicObject, int topicPosition, boolean isReplied) {
+        this(activity, 2132082705);
+        setContentView(LayoutInflater.from(activity).inflate(2131624184, null));
+        txtFavoridenKaldir = findViewById(2131432456);
+        txtBildirimiSessizeAl = findViewById(2131432356);
+        txtSonMesajaGit = findViewById(2131432917);
+        txtKonuSahibineMesaj = findViewById(2131432671);
+        txtKonuBolumuneGit = findViewById(2131432672);
+        txtTitle = findViewById(2131432072);
+        txtCancel = findViewById(2131432365);
+        spinkitBildirimleriSessizeAl = findViewById(2131431610);
+        imgFavoridenKaldir = findViewById(2131428968);
+        imgBildirimiSessizeAl = findViewById(2131428897);
+        imgSonMesajaGit = findViewById(2131429265);
+        imgKonuSahibineMesaj = findViewById(2131429058);
+        imgKonuBolumuneGit = findViewById(2131429060);
+        imgTop = findViewById(2131428192);
+        header = findViewById(2131429577);
+        pnlDialogHeader = findViewById(2131430329);
+        String[] topImageColor = DHColors.color_dialog_user_response_top_image;
+        String[] topImageBackgroundColor = DHColors.color_dialog_user_response_top_image_bg;
+        String[] textColor = DHColors.color_dialog_user_response_text_color;
+        ThemeBindingsKt.setThemeTintColor(imgTop, topImageColor);
+        ThemeBindingsKt.setThemeBackgroundTintColor(imgTop, topImageBackgroundColor);
+        for (View v : new View[]{header, txtTitle, pnlDialogHeader}) {
+            ThemeBindingsKt.setThemeBackgroundColor(v, topImageBackgroundColor);
+        }
+        ThemeBindingsKt.setThemeBackgroundColor(txtCancel, topImageColor);
+        for (TextView t : new TextView[]{txtCancel, txtFavoridenKaldir, txtBildirimiSessizeAl, txtSonMesajaGit, txtKonuSahibineMesaj, txtKonuBolumuneGit}) {
+            ThemeBindingsKt.setThemeTextColor(t, textColor);
+            t.setOnClickListener(this);
+        }
+        for (ImageView i : new ImageView[]{imgFavoridenKaldir, imgBildirimiSessizeAl, imgSonMesajaGit, imgKonuSahibineMesaj, imgKonuBolumuneGit}) {
+            ThemeBindingsKt.setThemeTintColor(i, textColor);
+        }
+        this.topicPosition = topicPosition;
+        this.topicObject = topicObject;
+        this.mInterface = mInterface;
+        txtFavoridenKaldir.setText("Favorilerimden Kald\u0131r");
+        // Offer to unmute only when notifications are explicitly off.
+        boolean muted = topicObject != null && topicObject.getFavoriteNotificationActive() != null && !topicObject.getFavoriteNotificationActive();
+        imgBildirimiSessizeAl.setImageResource(muted ? 2131232684 : 2131233566);
+        txtBildirimiSessizeAl.setText(muted ? "Bildirimleri A\u00e7" : "Bildirimleri Sessize Al");
+    }
+
     @Override
     public void onClick(View v) {
         // Fields are copied into locals once, so each branch works on the values present when the
@@ -52,6 +105,24 @@ public final class FavoritesLongPressControllerDialog extends BottomSheetDialog 
         final int topic_position = topicPosition;
         final FavoritesLongPressOnClickListener mInterface = this.mInterface;
         final TopicObject topicObject = this.topicObject;
+        if (!(mInterface instanceof FavoritesTabTopicFragment) && v.getId() != R.id.txtCancel) {
+            String title = topicObject.getTitle();
+            int id = v.getId();
+            if (id == R.id.txtSonMesajaGit) {
+                mInterface.onGoToLastFavoriteTopicPressed(topicObject.getId(), topicObject.getNewsId(), topic_position, topicObject);
+            } else if (id == R.id.txtKonuBolumuneGit) {
+                mInterface.onSendMessageTopicOwnerPressed(title, topic_position, topicObject);
+            } else if (id == R.id.txtKonuSahibineMesaj) {
+                mInterface.onGoToForumDirectoryPressed(title, topic_position, topicObject);
+            } else if (id == R.id.txtFavoridenKaldir) {
+                mInterface.onDeleteFromFavoritesPressed(title, topic_position, topicObject);
+            } else if (id == R.id.txtBildirimiSessizeAl) {
+                mInterface.onSilenceFavoriteTopicPressed(String.valueOf(topicObject.getId()), topic_position, topicObject);
+                return;
+            }
+            dismiss();
+            return;
+        }
         switch (v.getId()) {
             case R.id.txtSonMesajaGit:
             {

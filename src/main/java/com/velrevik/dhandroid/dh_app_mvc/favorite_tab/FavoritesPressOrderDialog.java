@@ -40,6 +40,39 @@ public final class FavoritesPressOrderDialog extends BottomSheetDialog implement
         super(context,themeResId);
     }
 
+    /**
+     * The picker with its rows bound and themed and the current orderType highlighted; the chosen
+     * type goes to mInterface. type names the list that opens it (1: the replied topics tab).
+     */
+    public FavoritesPressOrderDialog(int type, BaseMVCActivity activity, FavoritesPressOrderClickListener mInterface, int orderType) {
+        this(activity, R.style.AppBottomSheetDialogTheme);
+        this.mActivity = activity;
+        this.mInterface = mInterface;
+        setContentView(R.layout.dialog_favorites_press_order);
+        txtSadeceKendiKonularim = findViewById(R.id.txtSadeceKendiKonularim);
+        txtAcilisTarihineGore = findViewById(R.id.txtAcilisTarihineGore);
+        txtSonEklediklerim = findViewById(R.id.txtSonEklediklerim);
+        txtSonYanitlananlar = findViewById(R.id.txtSonYanitlananlar);
+        imgSadeceKendiKonularim = findViewById(R.id.imgSadeceKendiKonularim);
+        imgAcilisTarihineGore = findViewById(R.id.imgAcilisTarihineGore);
+        imgSonEklediklerim = findViewById(R.id.imgSonEklediklerim);
+        imgSonYanitlananlar = findViewById(R.id.imgSonYanitlananlar);
+        imgTop = findViewById(R.id.imgTop);
+        txtTitle = findViewById(R.id.txtTitle);
+        txtCancel = findViewById(R.id.txtCancel);
+        header = findViewById(R.id.header);
+        pnlDialogHeader = findViewById(R.id.pnlDialogHeader);
+        ThemeBindingsKt.setThemeTintColor(imgTop, DHColors.color_dialog_user_response_top_image);
+        ThemeBindingsKt.setThemeBackgroundColor(header, DHColors.color_dialog_user_response_top_image_bg);
+        ThemeBindingsKt.setThemeBackgroundColor(pnlDialogHeader, DHColors.color_dialog_user_response_top_image_bg);
+        ThemeBindingsKt.setThemeTextColor(txtTitle, DHColors.color_dialog_user_response_text_color);
+        ThemeBindingsKt.setThemeTextColor(txtCancel, DHColors.color_dialog_user_response_text_color);
+        for (TextView row : new TextView[]{txtSadeceKendiKonularim, txtAcilisTarihineGore, txtSonEklediklerim, txtSonYanitlananlar, txtCancel}) {
+            row.setOnClickListener(this);
+        }
+        setOrderTypeColors(orderType);
+    }
+
     // Closes the dialog after a short delay so the new selection colors are visible.
     public final void gecKapat() {
         // The no-argument Handler binds to the calling thread's looper, so this must be called

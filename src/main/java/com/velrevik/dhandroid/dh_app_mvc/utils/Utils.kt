@@ -1043,6 +1043,25 @@ class Utils {
 
 
         /**
+         * The favourites tabs' empty state (empty_state_layout_v2): 2 favourite forums, 3 favourite
+         * messages, 4 replied topics. The interaction card stays hidden.
+         */
+        @JvmStatic
+        fun createEmptyStateViewV2(context: Context, i: Int): View {
+            val binding = com.velrevik.dhandroid.databinding.EmptyStateLayoutV2Binding.inflate(LayoutInflater.from(context))
+            val (header, description) = when (i) {
+                2 -> R.string.empty_state_v2_forums_header to R.string.empty_state_v2_forums_description
+                3 -> R.string.empty_state_v2_comments_header to R.string.empty_state_v2_comments_description
+                else -> R.string.empty_state_v2_replied_header to R.string.empty_state_v2_replied_description
+            }
+            binding.txtEmptyStateHeader.setText(header)
+            binding.txtEmptyStateDescription.setText(description)
+            binding.imgEmtyStateIcon.setBackgroundResource(R.drawable.icon0_general)
+            binding.cardviewEmptyStateButton.visibility = View.GONE
+            return binding.root
+        }
+
+        /**
          * This builds the empty-state view for state code i, from 0 to 34. Every code gets the theme
          * colours set first; a code outside that range keeps the layout's own text, icon and button
          * state. The button's visibility is left to the layout for codes 21, 29 and 30 and forced

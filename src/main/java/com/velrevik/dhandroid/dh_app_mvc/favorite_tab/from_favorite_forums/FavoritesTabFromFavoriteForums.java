@@ -105,7 +105,7 @@ public class FavoritesTabFromFavoriteForums extends BaseMVCFragment implements F
 
         userFromFavoritesRecyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener((LinearLayoutManager) userFromFavoritesRecyclerView.getLayoutManager()) {
             @Override
-            public void onLoadMore(int page, int totalItemsCount) {
+            public void onLoadMore(int page) {
             }
         });
     }
