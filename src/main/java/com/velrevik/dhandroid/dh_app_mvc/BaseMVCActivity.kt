@@ -100,6 +100,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicDetailsResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.BadgesResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.CheckAcceptPmResult
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseResponse
 import com.velrevik.dhandroid.dh_app_mvc.service.model.UserProfileResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.AuthCheckResponse
 import com.velrevik.dhandroid.dh_app_mvvm.ui.opengraph.OpenGraphParseResult
@@ -952,6 +953,18 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
         downloadTopicAllPage(topicId)
     }
 
+    // The handler gets the message's new like state in msg.obj; a failed request keeps the old one.
+    fun getDHLikeResponse(entryId: String, isDhLiked: Boolean, handler: Handler) {
+        serviceInterface.toggleAuthorLike(getParamsWithTokenForService(), entryId)
+            .enqueue(CustomCallback(handlerCallback<CommonSetResult>(handler) { if (it != null && it.hasError == false) !isDhLiked else isDhLiked }))
+    }
+
+    // The handler gets the answer's error flag in msg.obj, true when the request failed.
+    fun getEditorChoiceResponse(entryId: String, threadId: String, newsId: String, handler: Handler) {
+        serviceInterface.toggleEditorsChoose(getParamsWithTokenForService(), entryId, threadId, newsId)
+            .enqueue(CustomCallback(handlerCallback<BaseResponse>(handler) { it?.hasError ?: true }))
+    }
+
     // Most callers pass the topic id first.
     fun changeTopicVisibility(topicId: String, handler: Handler) = changeTopicVisibility(handler, topicId)
 
@@ -1304,6 +1317,10 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
     // Offers the topic's title and link through the share chooser.
     fun shareTextUrl(title: String?, topicId: String?) =
         startActivity(DHIntentProvider.provideTopicSharingIntent(topicId?.toIntOrNull(), title))
+
+    // Opens the topic of thread threadId at the message entryId.
+    fun createIntentForEntryDisplay(entryId: String, threadId: Int) =
+        startActivity(DHIntentProvider.provideTopicGoToMessageIntent(entryId.toIntOrNull()).putExtra("id", threadId))
 
     /**
      * Hash and token are added whenever they are stored, even for the guest id "-1". An empty

@@ -1002,4 +1002,24 @@ public interface ApiInterface {
     /** Sets a second-hand listing's status (on sale, reserved, sold ...). */
     @POST("prod/andv2/Store/UpdateStatus/")
     Call<BaseResponse> updateAdStatus(@QueryMap Map<String, String> options, @Query("messageId") String messageId, @Query("newStatus") int newStatus);
+
+    /** The favourite forums' popular topics of the given type, in the given order. */
+    @GET("prod/andv2//topics/GetPopularTopicByFavoriteForumsV2")
+    Call<FeaturedTopicsResponse> getTopicsFromUserFavoriteByOrder(@QueryMap Map<String, String> options, @Query("type") int type, @Query("orderType") int orderType);
+
+    /** Drops one topic from the member's replied (follow-up) list. */
+    @GET("prod/andv2/Topics/RemoveFollowUp/")
+    Call<MainModel> getRemoveReplied(@QueryMap Map<String, String> options, @Query("topicId") String topicId);
+
+    /** The agenda vote state (reputation totals) of a news thread. */
+    @GET("prod/andv2/Message/MessageVoteDetail/")
+    Call<com.velrevik.dhandroid.dh_app_mvc.service.model.MessageVoteDetailResponse> getGundemCount(@QueryMap Map<String, String> options, @Query("threadId") String threadId);
+
+    /** Toggles the author's (DH) like on a message. */
+    @GET("prod/andv2/Message/ToggleAuthorLike/")
+    Call<CommonSetResult> toggleAuthorLike(@QueryMap Map<String, String> options, @Query("messageId") String messageId);
+
+    /** Marks a news comment as the editor's choice, or takes the mark off. */
+    @POST("prod/and/api/ToggleEditorsChoose")
+    Call<BaseResponse> toggleEditorsChoose(@QueryMap Map<String, String> options, @Query("messageId") String messageId, @Query("threadId") String threadId, @Query("newsID") String newsId);
 }

@@ -2102,7 +2102,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
                         // The problem logger is wrapped so an exception while building the report
                         // cannot break this callback.
                         try {
-                            mActivity.logger.FireNewsProblemLogger(threadId, (call).request().url().toString()
+                            mActivity.getLogger().FireNewsProblemLogger(threadId, (call).request().url().toString()
                                     , sharedPreference.getStringValue("member_id", "-1"),
                                     mActivity.toString(), String.valueOf(response.code()), true);
                         } catch (Exception e) {
@@ -2128,7 +2128,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
                     isScrollLoadingFree = true;
                     Log.d("Status: ", "is UNLOCKED (FREE)");
                     try {
-                        mActivity.logger.FireNewsProblemLogger(threadId, (call).request().url().toString()
+                        mActivity.getLogger().FireNewsProblemLogger(threadId, (call).request().url().toString()
                                 , sharedPreference.getStringValue("member_id", "-1"),
                                 mActivity.toString(), "failure", false);
                     } catch (Exception e) {
@@ -2922,7 +2922,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
 
                 for (SimplifiedTopicObject stObject : simplifiedTopicDetailsList) {
                     if (stObject.getId().equals(topic.getId())) {
-                        simplifiedTopicDetailsList.set(simplifiedTopicDetailsList.indexOf(stObject), Utils.setEntryBodyForNews(mActivity, topic, displayingNews.getEditor().getId(), editorChoiceMessageId));
+                        simplifiedTopicDetailsList.set(simplifiedTopicDetailsList.indexOf(stObject), Utils.setEntryBody(mActivity, topic, displayingNews.getEditor().getId(), editorChoiceMessageId));
                     }
                 }
             }
