@@ -55,7 +55,15 @@ class NotificationActivity(): BaseMVVMActivity<ActivityNotificationBinding,
             override fun onPageScrollStateChanged(state: Int) {}
         }
     }
-    private val loginHandler: Handler = Handler(android.os.Looper.getMainLooper())
+    @JvmField
+    val loginHandler: Handler = Handler(android.os.Looper.getMainLooper())
+
+    /** A guest who closes the login dialog goes back to tab 1, the one guests land on. */
+    fun onLoginDialogDismissed() {
+        if (mViewModel.repository.prefManager.getString("member_id", "-1") == "-1") {
+            binding.pagerNotificationActivity.currentItem = 1
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
