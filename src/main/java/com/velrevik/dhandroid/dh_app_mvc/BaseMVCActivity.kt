@@ -1320,7 +1320,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
 
     // Opens the topic of thread threadId at the message entryId.
     fun createIntentForEntryDisplay(entryId: String, threadId: Int) =
-        startActivity(DHIntentProvider.provideTopicGoToMessageIntent(entryId.toIntOrNull()).putExtra("id", threadId))
+        startActivity(DHIntentProvider().provideTopicGoToMessageIntent(entryId.toIntOrNull()).putExtra("id", threadId))
 
     /**
      * Hash and token are added whenever they are stored, even for the guest id "-1". An empty
