@@ -8,16 +8,13 @@ import android.widget.TextView
 
 import androidx.databinding.ViewDataBinding
 
-import com.velrevik.dhandroid.shared.utils.beamUp
 import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.themeTextColor
 import com.velrevik.dhandroid.shared.utils.themeTintColor
 
 import com.velrevik.dhandroid.R
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivityLambda
 import com.velrevik.dhandroid.generated.callback.OnClickListener
-import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
 import com.velrevik.dhandroid.shared.ui.dialog.topic_options_dialog.TopicOptionsDialog
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.BR
@@ -163,9 +160,9 @@ class DialogTopicOptionsBindingImpl private constructor(view: View, bindings: Ar
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var colorsColorImageTopBackground: Array<String?>? = null
-        var colorsColorImageTop: Array<String?>? = null
-        var colorsColorText: Array<String?>? = null
+        var colorsColorImageTopBackground: Array<String>? = null
+        var colorsColorImageTop: Array<String>? = null
+        var colorsColorText: Array<String>? = null
         val colors: ThemeColors? = mColors
         // 0x5 tests bit 1 (colors) or bit 4 (full rebind).
         if ((dirtyFlags and 0x5L) != 0L) {
@@ -210,44 +207,19 @@ class DialogTopicOptionsBindingImpl private constructor(view: View, bindings: Ar
 
         when (sourceId) {
             1 -> {
-                // A null navigator means the click does nothing.
+                // A null navigator means the click does nothing. The listener moves the list to
+                // the remembered page and is notified before the dialog is dismissed.
                 navigator?.let {
-                    val navigatorToListPosition = navigator.listener
-                    (navigatorToListPosition.owner as TopicActivityLambda).activity.mViewModel.updateTopicInfo(
-                        (navigatorToListPosition.owner as TopicActivityLambda).activity.id,
-                        null,
-                        null,
-                        null
-                    )
-                    val adapter = (navigatorToListPosition.owner as TopicActivityLambda).activity.topicDetailsAdapter
-                    // Example: rowIndex 45 gives page 45 / 20 = 2 by integer division.
-                    val messageRowData = (navigatorToListPosition.owner as TopicActivityLambda).activity.mViewModel.messageRowData.value
-                    // a page holds 20 messages; scroll there if it is loaded, otherwise fetch that page
-                    val positionInPage = adapter.getFirstItemPositionInPage((messageRowData?.rowIndex?.let { it1 -> it1 / 20 }))
-
-                    // A null position means that page is not in the adapter yet, so the list is
-                    // told to go to it and the page is fetched.
-                    if (positionInPage != null){
-                        (navigatorToListPosition.owner as TopicActivityLambda).activity.binding.rvTopicDetails.beamUp(positionInPage,0)
-                    }
-                    else{
-                        (navigatorToListPosition.owner as TopicActivityLambda).activity.configDirectionState(DirectionState.GoToPage(2,((navigatorToListPosition.owner as TopicActivityLambda).activity.mViewModel.messageRowData.value?.rowIndex?.let { it1 -> it1/20 })))
-                        (navigatorToListPosition.owner as TopicActivityLambda).activity.mViewModel.fetchTopic((navigatorToListPosition.owner as TopicActivityLambda).activity.id, (navigatorToListPosition.owner as TopicActivityLambda).activity.sortingState.orderDesc, ((navigatorToListPosition.owner as TopicActivityLambda).activity.mViewModel.messageRowData.value?.rowIndex?.let { it1 -> it1/20 }))
-                    }
-
-                        // The listener is notified before the dialog is dismissed.
-                        navigatorToListPosition.onClicked()
+                    navigator.listener?.onGoLastViewedPrefClicked()
+                    navigator.listener?.onClicked()
                     navigator.dismiss()
                 }
 
             }
             2 -> {
                 navigator?.let {
-                    val navigatorToLastMessage = navigator.listener
-                    (navigatorToLastMessage.owner as TopicActivityLambda).activity.mViewModel.updateTopicInfo(
-                        (navigatorToLastMessage.owner as TopicActivityLambda).activity.id, null, null, null
-                    )
-                    navigatorToLastMessage.onClicked()
+                    navigator.listener?.onHideForTopicPrefClicked()
+                    navigator.listener?.onClicked()
                     navigator.dismiss()
                 }
 
@@ -263,13 +235,10 @@ class DialogTopicOptionsBindingImpl private constructor(view: View, bindings: Ar
             }
             3 -> {
                 navigator?.let {
-                    // This writes false under the "lastKnownPagePref" key before notifying the
-                    // listener.
-                    val navigatorToLastPage = navigator.listener
-                    (navigatorToLastPage.owner as TopicActivityLambda).activity.mViewModel.repository.saveLocal(
-                        false, ("lastKnownPagePref")
-                    )
-                    navigatorToLastPage.onClicked()
+                    // The listener writes false under the "lastKnownPagePref" key before it is
+                    // notified.
+                    navigator.listener?.onHideForAppPrefClicked()
+                    navigator.listener?.onClicked()
                     navigator.dismiss()
                 }
 

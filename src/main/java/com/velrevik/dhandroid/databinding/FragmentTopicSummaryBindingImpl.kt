@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
-import androidx.work.Data
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.velrevik.dhandroid.shared.utils.beamUp
 import com.velrevik.dhandroid.shared.utils.showSafely
@@ -358,11 +358,11 @@ class FragmentTopicSummaryBindingImpl private constructor(
             var mModelForum: Forum? = null
             var mModelOnlineMembersCount: Int? = null
             if (mModel != null) {
-                modelDateWellFormed = mModel.getDateWellFormed()
-                modelOwner = mModel.getOwner()
-                modelTitle = mModel.getTitle()
-                mModelForum = mModel.getForum()
-                mModelOnlineMembersCount = mModel.getOnlineMembersCount()
+                modelDateWellFormed = mModel.dateWellFormed
+                modelOwner = mModel.owner
+                modelTitle = mModel.title
+                mModelForum = mModel.forum
+                mModelOnlineMembersCount = mModel.onlineMembersCount
             }
 
             // String? + "," never yields null. A null date gives "null,", and a date string d
@@ -371,11 +371,11 @@ class FragmentTopicSummaryBindingImpl private constructor(
             // Template on an Int?, e.g. 5 gives "5 kişi", and a null count gives "null kişi".
             mModelOnlineMembersCountJavaLangString = "$mModelOnlineMembersCount kişi"
             if (modelOwner != null) {
-                modelOwnerLoginName = modelOwner.getLoginName()
+                modelOwnerLoginName = modelOwner.loginName
             }
 
             if (mModelForum != null) {
-                mModelForumTitle = mModelForum.getTitle()
+                mModelForumTitle = mModelForum.title
             }
         }
 
@@ -416,58 +416,58 @@ class FragmentTopicSummaryBindingImpl private constructor(
         }
 
         if (dirtyFlags and 0x28L != 0L) {
-            this.dividerImage.themeBackgroundTintColor(color_filter_background_divider)
-            this.forumMainPage.themeBackgroundTintColor(color_image_top_dialog)
-            this.imageViewTopSelector.themeTintColor(color_image_top)
-            this.imgTopicGallery1.themeBackgroundTintColor(color_pnl_item_topics_dialog)
-            this.imgTopicGallery2.themeBackgroundTintColor(color_pnl_item_topics_dialog)
-            this.imgTopicGallery3.themeBackgroundTintColor(color_pnl_item_topics_dialog)
-            this.imgTopicGallery4.themeBackgroundTintColor(color_pnl_item_topics_dialog)
-            this.lytForumMainPage.themeBackgroundTintColor(color_image_top_dialog)
-            this.mboundView10.themeTintColor(color_text)
-            this.mboundView14.themeTintColor(color_text)
-            this.mboundView16.themeTextColor(color_filter_text)
-            this.mboundView18.themeBackgroundTintColor(color_filter_background_divider)
-            this.mboundView21.themeBackgroundTintColor(color_image_top_dialog)
-            this.mboundView22.themeBackgroundTintColor(color_image_top_dialog)
-            this.mboundView25.themeTintColor(color_text)
-            this.mboundView26.themeTextColor(color_filter_text)
-            this.mboundView28.themeTintColor(color_text)
-            this.mboundView30.themeCardViewBackgroundColor(color_pnl_item_topics_dialog)
-            this.mboundView31.themeTintColor(color_text)
-            this.mboundView33.themeTintColor(color_text)
-            this.mboundView35.themeTextColor(color_text_)
-            this.mboundView37.themeCardViewBackgroundColor(color_image_top_dialog)
-            this.mboundView38.themeTintColor(color_text)
-            this.mboundView51.themeTintColor(color_text)
-            this.mboundView52.themeTintColor(color_text_)
-            this.mboundView57.themeTextColor(color_filter_text)
-            this.mboundView9.themeTextColor(color_filter_text)
-            this.membersNumber.themeTextColor(color_filter_text)
-            this.membersNumberReadSum.themeTextColor(color_text_)
-            this.ownerName.themeTextColor(color_filter_text)
-            this.pnlCardView.themeCardViewBackgroundColor(color_pnl_item_topics_dialog)
-            this.pnlDetailsGallerySubHolder.themeBackgroundTintColor(color_image_top_dialog)
-            this.pnlShare.themeCardViewBackgroundColor(color_pnl_item_topics_dialog)
-            this.pnlTopicDetailsHeaderForumTreeOpened.themeBackgroundTintColor(color_image_top_dialog)
-            this.pnlTopicSummaryLayout.themeBackgroundTintColor(color_image_top_dialog)
-            this.pnlTreeClosedButtonContainer.themeBackgroundTintColor(color_image_top_dialog)
-            this.pnlTreeOpenedButtonContainer.themeBackgroundTintColor(color_image_top_dialog)
-            this.routeCaptionBottomSheet.themeBackgroundTintColor(color_toolbar_base)
-            this.sortMessage.themeBackgroundTintColor(color_image_top_dialog)
-            this.spinKit1Layout.themeCardViewBackgroundColor(color_pnl_item_topics_dialog)
-            this.spinKit2Layout.themeCardViewBackgroundColor(color_pnl_item_topics_dialog)
-            this.spinKit3Layout.themeCardViewBackgroundColor(color_pnl_item_topics_dialog)
-            this.spinKit4Layout.themeCardViewBackgroundColor(color_pnl_item_topics_dialog)
-            this.topicDate.themeTextColor(color_text_)
-            this.topicInformation.themeBackgroundTintColor(color_image_top_dialog)
-            this.topicTitle.themeTextColor(color_filter_text1)
-            this.ttItemContainer.themeBackgroundTintColor(color_pnl_item_topics)
-            this.txtOldMewMessage.themeTextColor(color_filter_text)
-            this.txtOpened.themeTextColor(color_filter_text)
-            this.txtTopicDetailsOpenedCurrentForum.themeTextColor(color_text_)
-            this.txtTopicMessageCountSum.themeTextColor(color_text_)
-            this.txtTopicSummary.themeTextColor(color_text_grey2)
+            themeBackgroundTintColor(this.dividerImage, color_filter_background_divider)
+            themeBackgroundTintColor(this.forumMainPage, color_image_top_dialog)
+            themeTintColor(this.imageViewTopSelector, color_image_top)
+            themeBackgroundTintColor(this.imgTopicGallery1, color_pnl_item_topics_dialog)
+            themeBackgroundTintColor(this.imgTopicGallery2, color_pnl_item_topics_dialog)
+            themeBackgroundTintColor(this.imgTopicGallery3, color_pnl_item_topics_dialog)
+            themeBackgroundTintColor(this.imgTopicGallery4, color_pnl_item_topics_dialog)
+            themeBackgroundTintColor(this.lytForumMainPage, color_image_top_dialog)
+            themeTintColor(this.mboundView10, color_text)
+            themeTintColor(this.mboundView14, color_text)
+            themeTextColor(this.mboundView16, color_filter_text)
+            themeBackgroundTintColor(this.mboundView18, color_filter_background_divider)
+            themeBackgroundTintColor(this.mboundView21, color_image_top_dialog)
+            themeBackgroundTintColor(this.mboundView22, color_image_top_dialog)
+            themeTintColor(this.mboundView25, color_text)
+            themeTextColor(this.mboundView26, color_filter_text)
+            themeTintColor(this.mboundView28, color_text)
+            themeCardViewBackgroundColor(this.mboundView30, color_pnl_item_topics_dialog)
+            themeTintColor(this.mboundView31, color_text)
+            themeTintColor(this.mboundView33, color_text)
+            themeTextColor(this.mboundView35, color_text_)
+            themeCardViewBackgroundColor(this.mboundView37, color_image_top_dialog)
+            themeTintColor(this.mboundView38, color_text)
+            themeTintColor(this.mboundView51, color_text)
+            themeTintColor(this.mboundView52, color_text_)
+            themeTextColor(this.mboundView57, color_filter_text)
+            themeTextColor(this.mboundView9, color_filter_text)
+            themeTextColor(this.membersNumber, color_filter_text)
+            themeTextColor(this.membersNumberReadSum, color_text_)
+            themeTextColor(this.ownerName, color_filter_text)
+            themeCardViewBackgroundColor(this.pnlCardView, color_pnl_item_topics_dialog)
+            themeBackgroundTintColor(this.pnlDetailsGallerySubHolder, color_image_top_dialog)
+            themeCardViewBackgroundColor(this.pnlShare, color_pnl_item_topics_dialog)
+            themeBackgroundTintColor(this.pnlTopicDetailsHeaderForumTreeOpened, color_image_top_dialog)
+            themeBackgroundTintColor(this.pnlTopicSummaryLayout, color_image_top_dialog)
+            themeBackgroundTintColor(this.pnlTreeClosedButtonContainer, color_image_top_dialog)
+            themeBackgroundTintColor(this.pnlTreeOpenedButtonContainer, color_image_top_dialog)
+            themeBackgroundTintColor(this.routeCaptionBottomSheet, color_toolbar_base)
+            themeBackgroundTintColor(this.sortMessage, color_image_top_dialog)
+            themeCardViewBackgroundColor(this.spinKit1Layout, color_pnl_item_topics_dialog)
+            themeCardViewBackgroundColor(this.spinKit2Layout, color_pnl_item_topics_dialog)
+            themeCardViewBackgroundColor(this.spinKit3Layout, color_pnl_item_topics_dialog)
+            themeCardViewBackgroundColor(this.spinKit4Layout, color_pnl_item_topics_dialog)
+            themeTextColor(this.topicDate, color_text_)
+            themeBackgroundTintColor(this.topicInformation, color_image_top_dialog)
+            themeTextColor(this.topicTitle, color_filter_text1)
+            themeBackgroundTintColor(this.ttItemContainer, color_pnl_item_topics)
+            themeTextColor(this.txtOldMewMessage, color_filter_text)
+            themeTextColor(this.txtOpened, color_filter_text)
+            themeTextColor(this.txtTopicDetailsOpenedCurrentForum, color_text_)
+            themeTextColor(this.txtTopicMessageCountSum, color_text_)
+            themeTextColor(this.txtTopicSummary, color_text_grey2)
         }
         // 0x20 alone is set only by invalidateAll, so click listeners are attached once per full
         // rebind. The callbacks are fixed objects that read mListener when clicked, so a later
@@ -493,22 +493,22 @@ class FragmentTopicSummaryBindingImpl private constructor(
         // before use. Null values are passed through as is.
         if (dirtyFlags and 0x24L != 0L) {
             // text binding
-            Data.setText(
+            TextViewBindingAdapter.setText(
                 this.membersNumber, mModelOnlineMembersCountJavaLangString
             )
-            Data.setText(
+            TextViewBindingAdapter.setText(
                 this.ownerName, modelOwnerLoginName
             )
-            Data.setText(
+            TextViewBindingAdapter.setText(
                 this.topicDate, modelDateWellFormedJavaLangObject
             )
-            Data.setText(this.topicTitle, modelTitle)
-            Data.setText(txtOpened, mModelForumTitle)
+            TextViewBindingAdapter.setText(this.topicTitle, modelTitle)
+            TextViewBindingAdapter.setText(txtOpened, mModelForumTitle)
         }
 
         if (dirtyFlags and 0x30L != 0L) {
             // text binding
-            Data.setText(
+            TextViewBindingAdapter.setText(
                 this.txtTopicGalleryCount, mPhotoCountJavaLangString
             )
         }
@@ -546,7 +546,7 @@ class FragmentTopicSummaryBindingImpl private constructor(
                             }
                         }
                     } else {
-                        mListener.activityViewModel.dataState.value = Guest
+                        mListener.activityViewModel.dataState.value = Guest.INSTANCE
                     }
                 }
             }
@@ -594,7 +594,7 @@ class FragmentTopicSummaryBindingImpl private constructor(
                             }
                             1 -> {
                                 val lastMessagePosInLastPage: Int? =
-                                    topicListener.topicDetailsAdapter.lastMessagePosInLastPage
+                                    topicListener.topicDetailsAdapter.getLastMessagePosInLastPage()
                                 if (lastMessagePosInLastPage != null) {
                                     val rvTopicDetails: NestedRecyclerView =
                                         (topicListener.binding as ActivityTopicBinding).rvTopicDetails
@@ -626,7 +626,7 @@ class FragmentTopicSummaryBindingImpl private constructor(
                     // count still opens it.
                     if (currentOnlineMembers == null || currentOnlineMembers != 0) {
                         mListener.startActivity(
-                            mListener.intentProvider.provideViewersIntent(mListener.id)
+                            mListener.intentProvider.provideViewersIntent(mListener.id, null)
                         )
                     }
                 }
@@ -664,7 +664,7 @@ class FragmentTopicSummaryBindingImpl private constructor(
                     // toggles the current sort order
                     activityViewModel.fetchTopic(
                         id,
-                        if ((value?.getOrderDesc() ?: 0) == 0) 1 else 0,
+                        if ((value?.orderDesc ?: 0) == 0) 1 else 0,
                         0
                     )
                 }
@@ -684,9 +684,9 @@ class FragmentTopicSummaryBindingImpl private constructor(
                         val intent: Intent = Intent(intentProvider.context, TopicInfoDetailsActivity::class.java)
                             .putExtra("threadId", id.toString())
                             .putExtra("title", title)
-                            .putExtra("forumTitle", forum?.getTitle())
-                            .putExtra("forumId", forum?.getId())
-                            .putExtra("hasChild", forum?.getHasChild())
+                            .putExtra("forumTitle", forum?.title)
+                            .putExtra("forumId", forum?.id)
+                            .putExtra("hasChild", forum?.hasChild)
                             .putExtra("tmFilter", tmFilter)
                         infoResultLauncher.launch(intent)
                     }

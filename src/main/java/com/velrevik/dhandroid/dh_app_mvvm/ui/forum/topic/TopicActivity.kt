@@ -1194,7 +1194,7 @@ class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), 
             }
         }
 
-    private val infoResultLauncher: ActivityResultLauncher<Intent> =
+    val infoResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             StartActivityForResult()
         ) {
