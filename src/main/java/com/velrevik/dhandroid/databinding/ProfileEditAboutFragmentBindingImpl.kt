@@ -13,10 +13,17 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-import coil3.decode.*
+import com.velrevik.dhandroid.shared.utils.showSafely
+import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.themeCardViewBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeEditHintColor
+import com.velrevik.dhandroid.shared.utils.themeEditTextColor
+import com.velrevik.dhandroid.shared.utils.themeTextColor
+import com.velrevik.dhandroid.shared.utils.themeTintColor
 
 import com.velrevik.dhandroid.dh_app_mvc.dialog.BlockMemberDialog
-import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivityCallback
+import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivityListener
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView
@@ -363,21 +370,21 @@ class ProfileEditAboutFragmentBindingImpl private constructor(
         val listener: Fragment? = mListener
         if (listener != null) {
           val activity: FragmentActivity = listener.requireActivity()
-          showSafely(BlockMemberDialog(activity, ConversionProgressListener(listener, 20)))
+          BlockMemberDialog(activity, ConversionProgressListener(listener, 20)).showSafely()
         }
       }
       2 -> {
         val listener: Fragment? = mListener
         if (listener != null) {
           val activity: FragmentActivity = listener.requireActivity()
-          showSafely(BlockMemberDialog(activity, ProfileActivityCallback(listener, 18)))
+          BlockMemberDialog(activity, ProfileActivityListener(listener, 18)).showSafely()
         }
       }
       3 -> {
         val listener: Fragment? = mListener
         if (listener != null) {
           val activity: FragmentActivity = listener.requireActivity()
-          showSafely(BlockMemberDialog(activity, UserMessagesCallback(listener, 24)))
+          BlockMemberDialog(activity, UserMessagesCallback(listener, 24)).showSafely()
         }
       }
       // Id 4 comes from addNew. The call is skipped when goSystemPreference is null.
@@ -397,7 +404,7 @@ class ProfileEditAboutFragmentBindingImpl private constructor(
           // other number do nothing.
           if (religion != null && religion == 0) {
             val activity: FragmentActivity = listener.requireActivity()
-            showSafely(TopicNotificationDialog(activity, listener, religion))
+            TopicNotificationDialog(activity, listener, religion).showSafely()
           }
         }
       }

@@ -66,7 +66,7 @@ class ProfileEditAboutFragment :
      */
     private var profileEdit: ProfileEditData? = null
 
-    var goSystemPreference: Any? = null
+    var goSystemPreference: (() -> Unit)? = null
 
 
 
