@@ -13,30 +13,28 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import androidx.work.Data
+import androidx.databinding.adapters.TextViewBindingAdapter
 
-import coil3.decode.*
+import com.velrevik.dhandroid.shared.utils.setReadOnly
+import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundResource
+import com.velrevik.dhandroid.shared.utils.themeEditHintColor
+import com.velrevik.dhandroid.shared.utils.themeEditTextColor
+import com.velrevik.dhandroid.shared.utils.themeTextColor
+import com.velrevik.dhandroid.shared.utils.themeTintColor
 import coil3.util.findChildViewById
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.`MenuViewModel$checkNewVersion$1`
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.enums.FastReplyChanges
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.`NewsDetailsFragment$fastVoteListener$1`
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.SocketBalloonClickListener
 import com.velrevik.dhandroid.generated.callback.OnClickListener
-import com.velrevik.dhandroid.shared.data.remote.models.paging.create_new_message.CreateNewMessageRequest
-import com.velrevik.dhandroid.shared.ui.animation.`LikeAnimationUtil$$ExternalSyntheticLambda0`
 import com.velrevik.dhandroid.shared.ui.custom_view.EllipsizedEditText
 import com.velrevik.dhandroid.shared.ui.custom_view.NoCrashTextView
-import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.NestedRecyclerView
 import com.velrevik.dhandroid.shared.ui.custom_view.fast_vote_view.FastVoteView
 import com.velrevik.dhandroid.shared.ui.custom_view.page_controller.PageControllerView
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.facebook.login.PKCEUtil
-import com.google.android.gms.cast.zzaw
 
-import dagger.hilt.android.internal.managers.ViewComponentManager
 
-import io.reactivex.Maybe
 import com.velrevik.dhandroid.BR
 
 /**
@@ -245,7 +243,7 @@ class LayoutFragmentNewsDetailsBindingImpl private constructor(view: View, os: A
         requestRebind()
     }
 
-    override fun setSocketClickListener(socketClickListener: `NewsDetailsFragment$fastVoteListener$1`?) {
+    override fun setSocketClickListener(socketClickListener: SocketBalloonClickListener?) {
         mSocketClickListener = socketClickListener
         synchronized(this) {
             // No dirty mask in executeBindings tests 0x20. The listener is only read when click id
@@ -371,7 +369,7 @@ class LayoutFragmentNewsDetailsBindingImpl private constructor(view: View, os: A
         if ((dirtyFlags and 0x600L) != 0L) {
             val fastReplyEditText = editTextFastReply
             if (fastReplyChange != null) {
-                setReadOnly(fastReplyEditText, fastReplyChange.readOnly)
+                fastReplyEditText.setReadOnly(fastReplyChange.readOnly)
                 // A successful send clears the typed text. The `!!` throws if the edit text has no
                 // editable text.
                 if (fastReplyChange is FastReplyChanges.Success) {
@@ -386,172 +384,34 @@ class LayoutFragmentNewsDetailsBindingImpl private constructor(view: View, os: A
             themeTextColor(textViewFastReplyUpvote, upvoteColor)
         }
         if ((dirtyFlags and 0x440L) != 0L) {
-            Data.setText(textViewFastReplyUpvote, reputationCountText)
+            TextViewBindingAdapter.setText(textViewFastReplyUpvote, reputationCountText)
         }
         // Children run after the parent so they bind with the colors just passed to them through
         // setColors.
-        newsBodyPlaceHolder.executeBindingsInternal()
-        commentsPlaceHolder.executeBindingsInternal()
-        newsCommentsPlaceHolder.executeBindingsInternal()
+        executeBindingsOn(newsBodyPlaceHolder)
+        executeBindingsOn(commentsPlaceHolder)
+        executeBindingsOn(newsCommentsPlaceHolder)
     }
 
-    // Dispatches the click callbacks created in the constructor by their id
+    // Dispatches the click callbacks created in the constructor by their id: 1 the socket balloon,
+    // 2 to 5 the minimized player (maximize, play or pause, backward, forward), 6 to 8 the fast
+    // reply (upvote, detailed reply, send). A null listener makes the click do nothing.
     override fun _internalCallbackOnClick(view: View?, sourceId: Int) {
         when (sourceId) {
-            1 -> {
-                val socketClickListener = mSocketClickListener
-                if (socketClickListener != null) {
-                    val fragment = socketClickListener.`this$0`
-                    val adapter = fragment.adapter
-                    val newsOrderChoice = fragment.mViewModel.newsOrderChoice
-                    val scrollListener = adapter.scrollListener
-                    if (scrollListener != null) {
-                        (scrollListener as PageControllerView).setStateBegin()
-                    }
-                    val controllingItemPos = adapter.newSocketMessagesControllingItemPos
-                    if (controllingItemPos != null) {
-                        // When the adapter knows the item controlling new socket messages, it
-                        // scrolls there and stops. Otherwise it asks the paging helper to jump to
-                        // the current socket message id.
-                        beamUpToEndOfItem(adapter.rvNewsDetails, controllingItemPos.toInt(), newsOrderChoice)
-                        return
-                    }
-                    val adapterNavigatingListener = adapter.adapterNavigatingListener
-                    if (adapterNavigatingListener != null) {
-                        val pagingDataHelper = adapterNavigatingListener.`this$0`.mViewModel.mPagingDataHelper
-                        // A missing or non-numeric socket message id goes through safelyToInt
-                        // before the direction state and goToMessage use it.
-                        val messageId = PKCEUtil.safelyToInt(pagingDataHelper.pagingDataHelperListener?.currentSocketMessageId)
-                        pagingDataHelper.pagingDataHelperListener?.setDirectionState(DirectionState.GoToMessage(messageId))
-                        pagingDataHelper.goToMessage(messageId, null, null)
-                    }
-                }
-            }
-
-            2 -> {
-                val minimizePlayerListener = mMinimizePlayerListener
-                if (minimizePlayerListener != null) {
-                    val fragment = minimizePlayerListener.`this$0`
-                    val viewModel = fragment.mViewModel
-                    // Leaving the minimized state stops the periodic time checker, hides the mini
-                    // player panel and resets the list's bottom margin to 0. It then shows the
-                    // full player again.
-                    viewModel.isMinimized = false
-                    viewModel.periodicTimeCheckerJob?.cancel(null)
-                    viewModel.periodicTimeCheckerJob = null
-                    val pnlMinimizePlayer = (fragment.binding as LayoutFragmentNewsDetailsBinding).pnlMinimizePlayer
-                    GONE(pnlMinimizePlayer)
-                    bottomMargin((fragment.binding as LayoutFragmentNewsDetailsBinding).rvNewsDetails, 0)
-                    fragment.pnlVideoContainer?.let { VISIBLE(it) }
-                    fragment.playerView?.let { VISIBLE(it) }
-                    val adapter = fragment.adapter
-                    adapter.itemChangeListener?.onCommentsVisibilityChanged(adapter.commentsVisibility)
-                    fragment.configureOnlineUsersIndicator()
-                }
-            }
-
-            3 -> {
-                val minimizePlayerListener = mMinimizePlayerListener
-                if (minimizePlayerListener != null) {
-                    val fragment = minimizePlayerListener.`this$0`
-                    fragment.mViewModel.playOrPause(fragment.context as ViewComponentManager.FragmentContextWrapper?)
-                }
-            }
-
-            4 -> {
-                val minimizePlayerListener = mMinimizePlayerListener
-                if (minimizePlayerListener != null) {
-                    val viewModel = minimizePlayerListener.`this$0`.mViewModel
-                    viewModel.exoPlayer?.seekBack()
-                    viewModel.updateProgress()
-                }
-            }
-
-            5 -> {
-                val minimizePlayerListener = mMinimizePlayerListener
-                if (minimizePlayerListener != null) {
-                    val viewModel = minimizePlayerListener.`this$0`.mViewModel
-                    viewModel.exoPlayer?.seekForward()
-                    viewModel.updateProgress()
-                }
-            }
-
-            6 -> {
-                val fastReplyListener = mFastReplyListener
-                if (fastReplyListener != null) {
-                    val fragment = fastReplyListener.`this$0`
-                    fragment.upVote()
-                    // The animation runs only when the reputation read after upVote equals 1. It
-                    // is posted 65 ms later on the icon.
-                    if (fragment.myReputation == 1) {
-                        val activity = fragment.requireActivity()
-                        val imageViewFastReplyUpvote = (fragment.binding as LayoutFragmentNewsDetailsBinding).imageViewFastReplyUpvote
-                        // Plays the like animation on the upvote icon shortly after voting
-                        imageViewFastReplyUpvote.postDelayed(`LikeAnimationUtil$$ExternalSyntheticLambda0`(imageViewFastReplyUpvote, activity, 2131233893, 200L, 0.15F), 65L)
-                    }
-                }
-            }
-
-            7 -> {
-                val fastReplyListener = mFastReplyListener
-                if (fastReplyListener != null) {
-                    val fragment = fastReplyListener.`this$0`
-                    // The full reply screen opens only after the login and connection check
-                    // passes. It carries the text typed so far and the current draft id, if any.
-                    if (fragment.checkLoginAndConnection()) {
-                        val resultLauncher = fragment.resultLauncher
-                        val intentProvider = fragment.intentProvider
-                        val text = (fragment.binding as LayoutFragmentNewsDetailsBinding).editTextFastReply.storedText.toString()
-                        val threadId = fragment.displayingNews?.threadId
-                        // Both the thread and reply-thread arguments receive the displayed news
-                        // thread id.
-                        val replyThreadId = fragment.displayingNews?.threadId
-                        val forumId = fragment.forum?.id
-                        val title = fragment.title
-                        val draftId = fragment.oldDraft?.id
-                        val callerClassName = fragment.activity?.javaClass?.name
-                        val extras = fragment.activity?.intent?.extras
-                        resultLauncher.launch(intentProvider.provideCompleteReplyIntent(text, threadId, replyThreadId, forumId, title, draftId, callerClassName, extras))
-                    }
-                }
-            }
-
-            8 -> {
-                val fastReplyListener = mFastReplyListener
-                if (fastReplyListener != null) {
-                    val fragment = fastReplyListener.`this$0`
-                    val binding = fragment.binding as LayoutFragmentNewsDetailsBinding
-                    // Sending is skipped when the text is blank, the field is unfocused or the
-                    // login and connection check fails. The checks are evaluated in that order.
-                    if (binding.editTextFastReply.storedText.toString().isBlank()
-                        || !binding.editTextFastReply.isFocused
-                        || !fragment.checkLoginAndConnection()
-                    ) {
-                        return
-                    }
-                    val viewModel = fragment.mViewModel
-                    val message = binding.editTextFastReply.storedText.toString()
-                    // The state is reset to None before the request starts, so the visibility and
-                    // read-only bindings update before the result arrives.
-                    viewModel.fastReplyChanges.value = FastReplyChanges.None.`INSTANCE$2`
-                    val disposable = viewModel.disposable
-                    val repository = viewModel.repository
-                    val threadId = viewModel.mDisplayingNews?.threadId
-                    val request = CreateNewMessageRequest(message, viewModel.mDisplayingNews?.threadId.toString())
-                    val single = Maybe.applySchedulers(repository.remoteDataSource.forumService.postFastReply(threadId, repository.getParamsWithTokenForService(), request))
-                    val observer = `MenuViewModel$checkNewVersion$1`(viewModel, 20)
-                    single.subscribe(observer)
-                    // The observer is kept in the view model's composite disposable, so this
-                    // subscription can be disposed along with the others.
-                    disposable.add(observer)
-                }
-            }
+            1 -> mSocketClickListener?.onSocketBalloonClicked()
+            2 -> mMinimizePlayerListener?.onMaximizeClicked()
+            3 -> mMinimizePlayerListener?.onPlayOrPauseClicked()
+            4 -> mMinimizePlayerListener?.onBackwardClicked()
+            5 -> mMinimizePlayerListener?.onForwardClicked()
+            6 -> mFastReplyListener?.onUpvoteClicked()
+            7 -> mFastReplyListener?.onDetailedReplyClicked()
+            8 -> mFastReplyListener?.onSendMessageClicked()
         }
     }
 
     companion object {
         @JvmField
-        val sIncludes: zzaw = zzaw(41)
+        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(41)
         @JvmField
         val sViewsWithIds: SparseIntArray
 
