@@ -410,8 +410,7 @@ class LayoutFragmentNewsDetailsBindingImpl private constructor(view: View, os: A
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(41)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(41)
         @JvmField
         val sViewsWithIds: SparseIntArray
 
