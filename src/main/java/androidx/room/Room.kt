@@ -33,6 +33,147 @@ public fun DpSize_YgX7TsA(f: Float, f1: Float): Long {
     return (f1.toRawBits().toLong() and 4294967295L) or (f.toRawBits().toLong() shl 32);
 }
 
+public fun HotDealLinkItemBinding.configureConfirm(z: Boolean) {
+    var color_orange: Array<String> = ThemeColors.color_orange;
+    val imgConfirm: ImageView = this.imgConfirm;
+    // z selects orange for both background and foreground. Otherwise the background is light grey
+    // and the foreground uses the text colour.
+    val i: Array<String> = if (z) color_orange else ThemeColors.color_txt_light_grey;
+    val i2 = if (z) {
+        R.drawable.ic_confirm_green_width;
+    } else {
+        R.drawable.ic_vote_without_circle;
+    }
+    if (!z) {
+        color_orange = ThemeColors.color_text_;
+    }
+    val linearLayoutConfirm: LinearLayout = this.linearLayoutConfirm;
+    `TraceCompat$Api29Impl`.setThemeBackgroundTintColor(linearLayoutConfirm, i);
+    val textConfirm: TextView = this.textConfirm;
+    `TraceCompat$Api29Impl`.setThemeTextColor(textConfirm, color_orange);
+    imgConfirm.setImageResource(i2);
+    `TraceCompat$Api29Impl`.setThemeTintColor(imgConfirm, color_orange);
+}
+
+public fun HotDealLinkItemBinding.configureExpandState(z: Boolean) {
+    // The expand and collapse panels always receive opposite flags.
+    `TraceCompat$Api29Impl`.SETGONE(this.linearLayoutExpand, z);
+    `TraceCompat$Api29Impl`.SETGONE(this.linearLayoutCollapse, !z);
+}
+
+public fun HotDealLinkItemBinding.configureFavorite(z: Boolean) {
+    var color_orange: Array<String> = ThemeColors.color_orange;
+    val imgFav: ImageView = this.imgFav;
+    val i: Array<String> = if (z) color_orange else ThemeColors.color_txt_light_grey;
+    val i2 = if (z) {
+        R.drawable.ic_confirm_green_width;
+    } else {
+        R.drawable.ic_switch_store;
+    }
+    if (!z) {
+        color_orange = ThemeColors.color_text_;
+    }
+    val linearLayoutFav: LinearLayout = this.linearLayoutFav;
+    `TraceCompat$Api29Impl`.setThemeBackgroundTintColor(linearLayoutFav, i);
+    val textFav: TextView = this.textFav;
+    `TraceCompat$Api29Impl`.setThemeTextColor(textFav, color_orange);
+    imgFav.setImageResource(i2);
+    `TraceCompat$Api29Impl`.setThemeTintColor(imgFav, color_orange);
+}
+
+public fun HotDealLinkItemBinding.configureImage(str: String?): ImageViewTarget<*>? {
+    val imgMainPlaceHolder: MaterialCardView = this.imgMainPlaceHolder;
+    val productImage: ImageView = this.productImage;
+    val linearLayout: LinearLayout = this.pnlHotTopicImage;
+    // The image panel is hidden on every call. The branch below then shows either the product
+    // image or the placeholder card.
+    `TraceCompat$Api29Impl`.INVISIBLE(linearLayout);
+    // A null or empty URL shows the placeholder and returns no target.
+    if (str != null && str.length != 0) {
+        `TraceCompat$Api29Impl`.INVISIBLE(imgMainPlaceHolder);
+        `TraceCompat$Api29Impl`.VISIBLE(productImage);
+        val instance: DHApplication? = DHApplication.Companion_2.getInstance();
+        // The placeholder colour is read from the theme array at the index for the current colour
+        // mode.
+        val str2: String? = ThemeColors.color_main_bg3[SQLite.getOrZero(instance?.`getColorMode$1`())];
+        val colorInt: Int;
+        if (str2 != null && str2.length != 0) {
+            // Color values may be stored without the leading '#'.
+            val str3 = if (!str2.contains("#", false)) "#" + str2 else str2;
+            colorInt = try {
+                Color.parseColor(str3);
+            } catch (unused: Exception) {
+                // Color.parseColor throws on malformed strings, so a bad theme value falls back to
+                // the fixed colour.
+                Color.parseColor("#66CCCCCC");
+            };
+        } else {
+            colorInt = Color.parseColor("#66CCCCCC");
+        }
+        val colorDrawable = ColorDrawable(colorInt);
+        val context: Context = productImage.context;
+        // Loads through the application context, so the request is tied to the application
+        // lifecycle rather than the view's activity. The image is sized to 90 dp by 90 dp.
+        return Glide.with(context.applicationContext).load(Utils.getGlideUrlWithHeader(str)).placeholder(colorDrawable).error(colorDrawable).override(SQLite.getDp(90), SQLite.getDp(90)).into(productImage);
+    }
+    `TraceCompat$Api29Impl`.VISIBLE(imgMainPlaceHolder);
+    `TraceCompat$Api29Impl`.INVISIBLE(productImage);
+    return null;
+}
+
+public fun HotDealLinkItemBinding.configureLink(str: String?, i: Int? = 0) {
+    val textProductLink: EllipsizeIconTextView = this.textProductLink;
+    `TraceCompat$Api29Impl`.VISIBLE(textProductLink);
+    val composeLinkView: ComposeView = this.composeLinkView;
+    `TraceCompat$Api29Impl`.GONE(composeLinkView);
+    val mRoot: View?;
+    if (SQLite.getOrZero(i) > 0) {
+        val context: Context = this.mRoot.context;
+        // Inflated with no parent and not attached, so it exists only to be drawn into a bitmap.
+        val viewDataBinding: ViewDataBinding = DataBindingUtil.`inflate$1`(LayoutInflater.from(context), R.layout.click_count_layout, null, false);
+        val inflate = viewDataBinding as ClickCountLayoutBinding;
+        val txtClickCountDown: TextView = inflate.txtClickCountDown;
+        val pnlClickCountDown: LinearLayout = inflate.pnlClickCountDown;
+        `TraceCompat$Api29Impl`.setThemeBackgroundTintColor(pnlClickCountDown, ThemeColors.color_toolbar_base);
+        val texTColor: Array<String> = ThemeColors.color_text_;
+        `TraceCompat$Api29Impl`.setThemeTextColor(txtClickCountDown, texTColor);
+        val notificationBellOff2: ImageView = inflate.notificationBellOff2;
+        `TraceCompat$Api29Impl`.setThemeTintColor(notificationBellOff2, texTColor);
+        txtClickCountDown.setText(i.toString());
+        mRoot = inflate.mRoot;
+    } else {
+        mRoot = null;
+    }
+    // Reset first so a reused binding without a count shows no icon.
+    textProductLink.moreIcon = null;
+    textProductLink.needOverDraw = false;
+    textProductLink.needResize = true;
+    if (mRoot != null) {
+        // Render the click counter view into a bitmap used as the trailing icon.
+        try {
+            // Size 0 with mode 0 is an UNSPECIFIED spec, so the view measures at its natural size.
+            val makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+            mRoot.measure(makeMeasureSpec, makeMeasureSpec);
+            mRoot.layout(0, 0, mRoot.measuredWidth, mRoot.measuredHeight);
+            // createBitmap throws on a zero width or height. The catch below leaves moreIcon null
+            // in that case.
+            val createBitmap: Bitmap = Bitmap.createBitmap(mRoot.measuredWidth, mRoot.measuredHeight, Bitmap.Config.ARGB_8888);
+            val canvas = Canvas(createBitmap);
+            mRoot.draw(canvas);
+            val bitmapDrawable = BitmapDrawable(mRoot.resources, createBitmap);
+            textProductLink.moreIcon = bitmapDrawable;
+        } catch (th: Throwable) {
+            th.toString();
+            `Timber$Forest`.e(*arrayOf<Any>());
+        }
+    }
+    // With no icon, both sizes resolve through getOrZero on a null value.
+    textProductLink.iconWidth = SQLite.getOrZero(textProductLink.moreIcon?.intrinsicWidth);
+    textProductLink.iconHeight = SQLite.getOrZero(textProductLink.moreIcon?.intrinsicHeight);
+    textProductLink.setText(str);
+    textProductLink.requestLayout();
+}
+
 public fun HotDealLinkItemBinding.configureUI(str: String?, str2: String?, timeInfo: String, textPriceInfo: String) {
     this.txtInfo1.setText(timeInfo);
     this.txtInfo2.setText(str);
