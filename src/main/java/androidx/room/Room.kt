@@ -1,10 +1,13 @@
 package androidx.room
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.media.MediaCodecInfo
 import android.media.MediaCodecList
@@ -16,12 +19,37 @@ import android.text.Html
 import android.text.Layout
 import android.text.Spanned
 import android.util.Log
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewParent
+import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import coil3.decode.getDp
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.ImageViewTarget
+import com.google.android.material.card.MaterialCardView
+import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.ClickCountLayoutBinding
 import com.velrevik.dhandroid.databinding.HotDealLinkItemBinding
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.make_topic.MakeTopicDialogFragment
+import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
+import com.velrevik.dhandroid.shared.ui.custom_view.EllipsizeIconTextView
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.INVISIBLE
+import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.getOrZero
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
+import timber.log.Timber
 
 /**
  * Packs two floats into one Long by their raw IEEE bits: f fills the high 32 bits and f1 the low
@@ -48,11 +76,11 @@ public fun HotDealLinkItemBinding.configureConfirm(z: Boolean) {
         color_orange = ThemeColors.color_text_;
     }
     val linearLayoutConfirm: LinearLayout = this.linearLayoutConfirm;
-    `TraceCompat$Api29Impl`.setThemeBackgroundTintColor(linearLayoutConfirm, i);
+    linearLayoutConfirm.setThemeBackgroundTintColor(i);
     val textConfirm: TextView = this.textConfirm;
-    `TraceCompat$Api29Impl`.setThemeTextColor(textConfirm, color_orange);
+    textConfirm.setThemeTextColor(color_orange);
     imgConfirm.setImageResource(i2);
-    `TraceCompat$Api29Impl`.setThemeTintColor(imgConfirm, color_orange);
+    imgConfirm.setThemeTintColor(color_orange);
 }
 
 public fun HotDealLinkItemBinding.configureExpandState(z: Boolean) {
@@ -74,11 +102,11 @@ public fun HotDealLinkItemBinding.configureFavorite(z: Boolean) {
         color_orange = ThemeColors.color_text_;
     }
     val linearLayoutFav: LinearLayout = this.linearLayoutFav;
-    `TraceCompat$Api29Impl`.setThemeBackgroundTintColor(linearLayoutFav, i);
+    linearLayoutFav.setThemeBackgroundTintColor(i);
     val textFav: TextView = this.textFav;
-    `TraceCompat$Api29Impl`.setThemeTextColor(textFav, color_orange);
+    textFav.setThemeTextColor(color_orange);
     imgFav.setImageResource(i2);
-    `TraceCompat$Api29Impl`.setThemeTintColor(imgFav, color_orange);
+    imgFav.setThemeTintColor(color_orange);
 }
 
 public fun HotDealLinkItemBinding.configureImage(str: String?): ImageViewTarget<*>? {
@@ -87,15 +115,15 @@ public fun HotDealLinkItemBinding.configureImage(str: String?): ImageViewTarget<
     val linearLayout: LinearLayout = this.pnlHotTopicImage;
     // The image panel is hidden on every call. The branch below then shows either the product
     // image or the placeholder card.
-    `TraceCompat$Api29Impl`.INVISIBLE(linearLayout);
+    linearLayout.INVISIBLE();
     // A null or empty URL shows the placeholder and returns no target.
     if (str != null && str.length != 0) {
-        `TraceCompat$Api29Impl`.INVISIBLE(imgMainPlaceHolder);
-        `TraceCompat$Api29Impl`.VISIBLE(productImage);
+        imgMainPlaceHolder.INVISIBLE();
+        productImage.VISIBLE();
         val instance: DHApplication? = DHApplication.Companion_2.getInstance();
         // The placeholder colour is read from the theme array at the index for the current colour
         // mode.
-        val str2: String? = ThemeColors.color_main_bg3[SQLite.getOrZero(instance?.`getColorMode$1`())];
+        val str2: String? = ThemeColors.color_main_bg3[instance?.colorMode.getOrZero()];
         val colorInt: Int;
         if (str2 != null && str2.length != 0) {
             // Color values may be stored without the leading '#'.
@@ -114,33 +142,33 @@ public fun HotDealLinkItemBinding.configureImage(str: String?): ImageViewTarget<
         val context: Context = productImage.context;
         // Loads through the application context, so the request is tied to the application
         // lifecycle rather than the view's activity. The image is sized to 90 dp by 90 dp.
-        return Glide.with(context.applicationContext).load(Utils.getGlideUrlWithHeader(str)).placeholder(colorDrawable).error(colorDrawable).override(SQLite.getDp(90), SQLite.getDp(90)).into(productImage);
+        return Glide.with(context.applicationContext).load(Utils.getGlideUrlWithHeader(str)).placeholder(colorDrawable).error(colorDrawable).override(getDp(90), getDp(90)).into(productImage) as ImageViewTarget<*>;
     }
-    `TraceCompat$Api29Impl`.VISIBLE(imgMainPlaceHolder);
-    `TraceCompat$Api29Impl`.INVISIBLE(productImage);
+    imgMainPlaceHolder.VISIBLE();
+    productImage.INVISIBLE();
     return null;
 }
 
 public fun HotDealLinkItemBinding.configureLink(str: String?, i: Int? = 0) {
     val textProductLink: EllipsizeIconTextView = this.textProductLink;
-    `TraceCompat$Api29Impl`.VISIBLE(textProductLink);
+    textProductLink.VISIBLE();
     val composeLinkView: ComposeView = this.composeLinkView;
-    `TraceCompat$Api29Impl`.GONE(composeLinkView);
+    composeLinkView.GONE();
     val mRoot: View?;
-    if (SQLite.getOrZero(i) > 0) {
-        val context: Context = this.mRoot.context;
+    if (i.getOrZero() > 0) {
+        val context: Context = this.root.context;
         // Inflated with no parent and not attached, so it exists only to be drawn into a bitmap.
-        val viewDataBinding: ViewDataBinding = DataBindingUtil.`inflate$1`(LayoutInflater.from(context), R.layout.click_count_layout, null, false);
+        val viewDataBinding: ViewDataBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.click_count_layout, null, false);
         val inflate = viewDataBinding as ClickCountLayoutBinding;
         val txtClickCountDown: TextView = inflate.txtClickCountDown;
         val pnlClickCountDown: LinearLayout = inflate.pnlClickCountDown;
-        `TraceCompat$Api29Impl`.setThemeBackgroundTintColor(pnlClickCountDown, ThemeColors.color_toolbar_base);
+        pnlClickCountDown.setThemeBackgroundTintColor(ThemeColors.color_toolbar_base);
         val texTColor: Array<String> = ThemeColors.color_text_;
-        `TraceCompat$Api29Impl`.setThemeTextColor(txtClickCountDown, texTColor);
+        txtClickCountDown.setThemeTextColor(texTColor);
         val notificationBellOff2: ImageView = inflate.notificationBellOff2;
-        `TraceCompat$Api29Impl`.setThemeTintColor(notificationBellOff2, texTColor);
+        notificationBellOff2.setThemeTintColor(texTColor);
         txtClickCountDown.setText(i.toString());
-        mRoot = inflate.mRoot;
+        mRoot = inflate.root;
     } else {
         mRoot = null;
     }
@@ -163,13 +191,12 @@ public fun HotDealLinkItemBinding.configureLink(str: String?, i: Int? = 0) {
             val bitmapDrawable = BitmapDrawable(mRoot.resources, createBitmap);
             textProductLink.moreIcon = bitmapDrawable;
         } catch (th: Throwable) {
-            th.toString();
-            `Timber$Forest`.e(*arrayOf<Any>());
+            Timber.e(th.toString());
         }
     }
     // With no icon, both sizes resolve through getOrZero on a null value.
-    textProductLink.iconWidth = SQLite.getOrZero(textProductLink.moreIcon?.intrinsicWidth);
-    textProductLink.iconHeight = SQLite.getOrZero(textProductLink.moreIcon?.intrinsicHeight);
+    textProductLink.iconWidth = textProductLink.moreIcon?.intrinsicWidth.getOrZero();
+    textProductLink.iconHeight = textProductLink.moreIcon?.intrinsicHeight.getOrZero();
     textProductLink.setText(str);
     textProductLink.requestLayout();
 }

@@ -17,11 +17,11 @@ import timber.log.Timber
  * room.
  */
 class EllipsizeIconTextView : AppCompatTextView {
-    private var iconWidth = 0
-    private var iconHeight = 0
-    private var needResize = true
+    var iconWidth = 0
+    var iconHeight = 0
+    var needResize = true
     var moreIcon: BitmapDrawable? = null
-    private var needOverDraw = false
+    var needOverDraw = false
 
     /**
      * Sets the layout height once; needResize stops resizing again on later draws.
