@@ -24,7 +24,7 @@ class AgendaNewsDetailsNavigatorViewModel(val dataRepository: DataRepository) :
      * With no replay or buffer, emit suspends until current collectors take the value, and values
      * emitted with no collector are lost.
      */
-    val dataState = MutableSharedFlow<EndlessViewPagerDataState.Data<BaseActiveListItemModel>>()
+    val dataState = MutableSharedFlow<EndlessViewPagerDataState>()
 
     /**
      * neverEqualPolicy makes every assignment notify readers, even when the new value equals the

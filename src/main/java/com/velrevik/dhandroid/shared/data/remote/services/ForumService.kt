@@ -1649,10 +1649,10 @@ interface ForumService {
   @GET("agenda/ListPrevNextNews")
   suspend fun getPrevNextAgendaNews(
     @QueryMap query: Map<String, String>,
-    @Query("newsId") newsId: String,
+    @Query("newsId") id: String,
     @Query("agencyId") agencyId: Int?,
-    @Query("type") type: Int,
-    @Query("takeCount") takeCount: Int
+    @Query("type") isUpsert: Int,
+    @Query("takeCount") limit: Int
   ): PrevNextListResponse
 
   /**
