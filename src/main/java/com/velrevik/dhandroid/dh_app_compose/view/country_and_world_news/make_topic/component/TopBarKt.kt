@@ -35,21 +35,18 @@ fun MakeTopicTopBar(
     sendEnabled: Boolean
 ) {
     ToolbarCompose(
-        modifier = Modifier,
         title = "Konu Yap",
-        centerComp = null,
-        useHtml = false,
-        leftComp = ToolbarComponent.DefaultLeftComp(onBackClicked = navigateBack),
-        rightComp = if (customToolbar) {
+        leftFirstItem = ToolbarComponent.DefaultLeftComp(onClicked = navigateBack),
+        rightItem = if (customToolbar) {
             // No send click is possible in this state, which blocks a second send while one is
             // running.
             ToolbarComponent.Custom(customToolbarContent)
         } else {
             // sendEnabled applies only to this text button.
             ToolbarComponent.Text(
-                text = "Gönder",
-                onClick = onSendClicked,
-                isEnable = sendEnabled
+                desc = "Gönder",
+                onCLicked = onSendClicked,
+                active = sendEnabled
             )
         }
     )
