@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator
 
 import android.annotation.SuppressLint
+import androidx.room.util.getCheckedData
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_details.NewsPrevNextResult
 import com.velrevik.dhandroid.shared.ui.custom_view.endless_view_pager.EndlessViewPagerDataState
 import java.util.concurrent.CancellationException

@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.shared.ui.custom_view.endless_view_pager
 import androidx.viewpager2.widget.ViewPager2
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.adapter.NewsDetailsViewPagerAdapter
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 
 class EndlessViewPagerHelper(val viewPager2: ViewPager2) {
 
@@ -167,4 +168,19 @@ class EndlessViewPagerHelper(val viewPager2: ViewPager2) {
             }
         }
     }
+}
+
+/**
+ * Puts the starting page's items and their stable ids into the adapter and shows the news marked
+ * isCurrent (the one that was opened) without a scroll animation; with none marked the pager stays
+ * on the first item.
+ */
+internal fun NewsDetailsViewPagerAdapter.startingPageLoaded(data: List<Any?>, helper: EndlessViewPagerHelper) {
+    val start = mItems.size
+    @Suppress("UNCHECKED_CAST")
+    mItems.addAll(data as List<Any>)
+    itemIds.addAll(data.map { hash.toLong() + (it?.hashCode() ?: 0) })
+    notifyItemRangeInserted(start, data.size)
+    val current = data.indexOfFirst { (it as? News)?.isCurrent == true }
+    if (current >= 0) helper.viewPager2.setCurrentItem(start + current, false)
 }
