@@ -21,7 +21,7 @@ class ProfileEditPrivacyViewModel @Inject constructor(repository: DataRepository
      * No replay buffer, so a list emitted while nothing collects is lost; start collecting before
      * loading preferences.
      */
-    val privacyData = MutableSharedFlow<List<PrivacyPreferencesModel?>>()
+    val privacyData = MutableSharedFlow<List<PrivacyPreferencesModel?>?>()
 
     /** Loads the member's privacy preferences into privacyData. */
     fun getPrivacyPreferences() {

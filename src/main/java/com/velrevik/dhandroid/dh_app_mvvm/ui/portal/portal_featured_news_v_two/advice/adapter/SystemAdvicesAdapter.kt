@@ -51,9 +51,9 @@ class SystemAdvicesAdapter(val systemAdvicesComponentObjects: List<SystemAdviceC
     }
 
     /**
-     * Codes outside 0..8 fall back to the generic "Parça" label.
+     * Codes outside 0..8, and a missing code, fall back to the generic "Parça" label.
      */
-    private fun getNameOfComponentType(componentType: Int): String {
+    private fun getNameOfComponentType(componentType: Int?): String {
         val name: String
         name = when (componentType) {
             0 -> "İşlemci"
