@@ -28,6 +28,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BlockQuote
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ModelWithSpoilerAndBlockQuote
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.RichTextModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.TableModel
+import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.YoutubeEmbedModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 /**
@@ -239,6 +240,21 @@ class ContentArrayList(
     fun addBkzNews(item: ContentList) {
         val banner = (item.value as? Map<*, *>)?.toInsideNewsBannerObject()
         val model = BkzNewsModel(banner).apply {
+            pageIndex = -1
+            isBlockQuote = item.scope.isBlockQuote()
+        }
+        checkBlockQuote(model)
+        this@ContentArrayList.add(model)
+    }
+
+    /**
+     * A video's value is its YouTube embed link; as in the MVC news body, the video id is what
+     * follows "embed/" and the thumbnail is that video's hqdefault image.
+     */
+    fun addVideo(item: ContentList) {
+        val link = item.value.toString()
+        val videoId = link.substring(link.indexOf("embed/") + 6)
+        val model = YoutubeEmbedModel("https://i3.ytimg.com/vi/$videoId/hqdefault.jpg", videoId).apply {
             pageIndex = -1
             isBlockQuote = item.scope.isBlockQuote()
         }
