@@ -23,7 +23,8 @@ class ForumMainDataLoader(
             // Filters are read at call time, so changes made before load() apply to this request.
             val requestFilters = model.requestFilterHelper.getFilters()
 
-            val response = repository.getForumMainPage(requestFilters)
+            @Suppress("UNCHECKED_CAST")
+            val response = repository.getForumMainPage(requestFilters as HashMap<String, String>)
 
             // 2. HATA KONTROLÜ
             val body: BaseModel? = response?.body()
@@ -164,7 +165,7 @@ class ForumMainDataLoader(
             // Rethrowing keeps coroutine cancellation propagating instead of showing it to the
             // user as a network error.
             if (e is CancellationException) throw e
-            val message = e.provideNetworkMessage()
+            val message = model.provideNetworkMessage(t = e)
             model.listener?.onError(model.provideNetworkMessage(message = message))
             Timber.e(e.toString())
         }

@@ -105,7 +105,7 @@ class ForumTreeSyncObserver private constructor(val classId: Int, val inlined:An
                     activity.topicDetailsAdapter.notifyItemsForMemberBlocking(_blockedId, true)
                     model.triggerShowSuccess("Üye bloklandı.")
                     // For classId 1, lastUpdated carries the blocked member id, not a time.
-                    model.pagingDataHelper.filterBlockedMember(lastUpdated.safelyToInt(), false)
+                    model.pagingDataHelper.filterBlockedMember(false, lastUpdated.safelyToInt())
                 }
             }
         }
