@@ -85,8 +85,8 @@ public fun HotDealLinkItemBinding.configureConfirm(z: Boolean) {
 
 public fun HotDealLinkItemBinding.configureExpandState(z: Boolean) {
     // The expand and collapse panels always receive opposite flags.
-    `TraceCompat$Api29Impl`.SETGONE(this.linearLayoutExpand, z);
-    `TraceCompat$Api29Impl`.SETGONE(this.linearLayoutCollapse, !z);
+    this.linearLayoutExpand.SETGONE(z);
+    this.linearLayoutCollapse.SETGONE(!z);
 }
 
 public fun HotDealLinkItemBinding.configureFavorite(z: Boolean) {
