@@ -1,10 +1,13 @@
 package androidx.room
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.media.MediaCodecInfo
 import android.media.MediaCodecList
@@ -16,12 +19,37 @@ import android.text.Html
 import android.text.Layout
 import android.text.Spanned
 import android.util.Log
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewParent
+import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import coil3.decode.getDp
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.ImageViewTarget
+import com.google.android.material.card.MaterialCardView
+import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.databinding.ClickCountLayoutBinding
 import com.velrevik.dhandroid.databinding.HotDealLinkItemBinding
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.make_topic.MakeTopicDialogFragment
+import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
+import com.velrevik.dhandroid.shared.ui.custom_view.EllipsizeIconTextView
+import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.INVISIBLE
+import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.getOrZero
+import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.setThemeTextColor
+import com.velrevik.dhandroid.shared.utils.setThemeTintColor
+import timber.log.Timber
 
 /**
  * Packs two floats into one Long by their raw IEEE bits: f fills the high 32 bits and f1 the low
@@ -31,6 +59,146 @@ public fun DpSize_YgX7TsA(f: Float, f1: Float): Long {
     // The mask is needed because Int.toLong() sign-extends. A negative raw value such as -1.0f
     // (0xBF800000) would otherwise fill the high half with ones and corrupt f.
     return (f1.toRawBits().toLong() and 4294967295L) or (f.toRawBits().toLong() shl 32);
+}
+
+public fun HotDealLinkItemBinding.configureConfirm(z: Boolean) {
+    var color_orange: Array<String> = ThemeColors.color_orange;
+    val imgConfirm: ImageView = this.imgConfirm;
+    // z selects orange for both background and foreground. Otherwise the background is light grey
+    // and the foreground uses the text colour.
+    val i: Array<String> = if (z) color_orange else ThemeColors.color_txt_light_grey;
+    val i2 = if (z) {
+        R.drawable.ic_confirm_green_width;
+    } else {
+        R.drawable.ic_vote_without_circle;
+    }
+    if (!z) {
+        color_orange = ThemeColors.color_text_;
+    }
+    val linearLayoutConfirm: LinearLayout = this.linearLayoutConfirm;
+    linearLayoutConfirm.setThemeBackgroundTintColor(i);
+    val textConfirm: TextView = this.textConfirm;
+    textConfirm.setThemeTextColor(color_orange);
+    imgConfirm.setImageResource(i2);
+    imgConfirm.setThemeTintColor(color_orange);
+}
+
+public fun HotDealLinkItemBinding.configureExpandState(z: Boolean) {
+    // The expand and collapse panels always receive opposite flags.
+    this.linearLayoutExpand.SETGONE(z);
+    this.linearLayoutCollapse.SETGONE(!z);
+}
+
+public fun HotDealLinkItemBinding.configureFavorite(z: Boolean) {
+    var color_orange: Array<String> = ThemeColors.color_orange;
+    val imgFav: ImageView = this.imgFav;
+    val i: Array<String> = if (z) color_orange else ThemeColors.color_txt_light_grey;
+    val i2 = if (z) {
+        R.drawable.ic_confirm_green_width;
+    } else {
+        R.drawable.ic_switch_store;
+    }
+    if (!z) {
+        color_orange = ThemeColors.color_text_;
+    }
+    val linearLayoutFav: LinearLayout = this.linearLayoutFav;
+    linearLayoutFav.setThemeBackgroundTintColor(i);
+    val textFav: TextView = this.textFav;
+    textFav.setThemeTextColor(color_orange);
+    imgFav.setImageResource(i2);
+    imgFav.setThemeTintColor(color_orange);
+}
+
+public fun HotDealLinkItemBinding.configureImage(str: String?): ImageViewTarget<*>? {
+    val imgMainPlaceHolder: MaterialCardView = this.imgMainPlaceHolder;
+    val productImage: ImageView = this.productImage;
+    val linearLayout: LinearLayout = this.pnlHotTopicImage;
+    // The image panel is hidden on every call. The branch below then shows either the product
+    // image or the placeholder card.
+    linearLayout.INVISIBLE();
+    // A null or empty URL shows the placeholder and returns no target.
+    if (str != null && str.length != 0) {
+        imgMainPlaceHolder.INVISIBLE();
+        productImage.VISIBLE();
+        val instance: DHApplication? = DHApplication.Companion_2.getInstance();
+        // The placeholder colour is read from the theme array at the index for the current colour
+        // mode.
+        val str2: String? = ThemeColors.color_main_bg3[instance?.colorMode.getOrZero()];
+        val colorInt: Int;
+        if (str2 != null && str2.length != 0) {
+            // Color values may be stored without the leading '#'.
+            val str3 = if (!str2.contains("#", false)) "#" + str2 else str2;
+            colorInt = try {
+                Color.parseColor(str3);
+            } catch (unused: Exception) {
+                // Color.parseColor throws on malformed strings, so a bad theme value falls back to
+                // the fixed colour.
+                Color.parseColor("#66CCCCCC");
+            };
+        } else {
+            colorInt = Color.parseColor("#66CCCCCC");
+        }
+        val colorDrawable = ColorDrawable(colorInt);
+        val context: Context = productImage.context;
+        // Loads through the application context, so the request is tied to the application
+        // lifecycle rather than the view's activity. The image is sized to 90 dp by 90 dp.
+        return Glide.with(context.applicationContext).load(Utils.getGlideUrlWithHeader(str)).placeholder(colorDrawable).error(colorDrawable).override(getDp(90), getDp(90)).into(productImage) as ImageViewTarget<*>;
+    }
+    imgMainPlaceHolder.VISIBLE();
+    productImage.INVISIBLE();
+    return null;
+}
+
+public fun HotDealLinkItemBinding.configureLink(str: String?, i: Int? = 0) {
+    val textProductLink: EllipsizeIconTextView = this.textProductLink;
+    textProductLink.VISIBLE();
+    val composeLinkView: ComposeView = this.composeLinkView;
+    composeLinkView.GONE();
+    val mRoot: View?;
+    if (i.getOrZero() > 0) {
+        val context: Context = this.root.context;
+        // Inflated with no parent and not attached, so it exists only to be drawn into a bitmap.
+        val viewDataBinding: ViewDataBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.click_count_layout, null, false);
+        val inflate = viewDataBinding as ClickCountLayoutBinding;
+        val txtClickCountDown: TextView = inflate.txtClickCountDown;
+        val pnlClickCountDown: LinearLayout = inflate.pnlClickCountDown;
+        pnlClickCountDown.setThemeBackgroundTintColor(ThemeColors.color_toolbar_base);
+        val texTColor: Array<String> = ThemeColors.color_text_;
+        txtClickCountDown.setThemeTextColor(texTColor);
+        val notificationBellOff2: ImageView = inflate.notificationBellOff2;
+        notificationBellOff2.setThemeTintColor(texTColor);
+        txtClickCountDown.setText(i.toString());
+        mRoot = inflate.root;
+    } else {
+        mRoot = null;
+    }
+    // Reset first so a reused binding without a count shows no icon.
+    textProductLink.moreIcon = null;
+    textProductLink.needOverDraw = false;
+    textProductLink.needResize = true;
+    if (mRoot != null) {
+        // Render the click counter view into a bitmap used as the trailing icon.
+        try {
+            // Size 0 with mode 0 is an UNSPECIFIED spec, so the view measures at its natural size.
+            val makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+            mRoot.measure(makeMeasureSpec, makeMeasureSpec);
+            mRoot.layout(0, 0, mRoot.measuredWidth, mRoot.measuredHeight);
+            // createBitmap throws on a zero width or height. The catch below leaves moreIcon null
+            // in that case.
+            val createBitmap: Bitmap = Bitmap.createBitmap(mRoot.measuredWidth, mRoot.measuredHeight, Bitmap.Config.ARGB_8888);
+            val canvas = Canvas(createBitmap);
+            mRoot.draw(canvas);
+            val bitmapDrawable = BitmapDrawable(mRoot.resources, createBitmap);
+            textProductLink.moreIcon = bitmapDrawable;
+        } catch (th: Throwable) {
+            Timber.e(th.toString());
+        }
+    }
+    // With no icon, both sizes resolve through getOrZero on a null value.
+    textProductLink.iconWidth = textProductLink.moreIcon?.intrinsicWidth.getOrZero();
+    textProductLink.iconHeight = textProductLink.moreIcon?.intrinsicHeight.getOrZero();
+    textProductLink.setText(str);
+    textProductLink.requestLayout();
 }
 
 public fun HotDealLinkItemBinding.configureUI(str: String?, str2: String?, timeInfo: String, textPriceInfo: String) {

@@ -25,7 +25,8 @@ class ForumMainDataLoader(
             val requestFilters = HashMap<String, String>()
             model.requestFilterHelper.getFilters().forEach { (key, value) -> if (value != null) requestFilters[key] = value }
 
-            val response = repository.getForumMainPage(requestFilters)
+            @Suppress("UNCHECKED_CAST")
+            val response = repository.getForumMainPage(requestFilters as HashMap<String, String>)
 
             // 2. HATA KONTROLÜ
             val body: BaseModel? = response?.body()

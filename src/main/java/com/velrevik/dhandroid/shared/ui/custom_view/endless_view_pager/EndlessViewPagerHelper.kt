@@ -183,3 +183,18 @@ class EndlessViewPagerHelper(val viewPager2: ViewPager2) {
         }
     }
 }
+
+/**
+ * Puts the starting page's items and their stable ids into the adapter and shows the news marked
+ * isCurrent (the one that was opened) without a scroll animation; with none marked the pager stays
+ * on the first item.
+ */
+internal fun NewsDetailsViewPagerAdapter.startingPageLoaded(data: List<Any?>, helper: EndlessViewPagerHelper) {
+    val start = mItems.size
+    @Suppress("UNCHECKED_CAST")
+    mItems.addAll(data as List<Any>)
+    itemIds.addAll(data.map { hash.toLong() + (it?.hashCode() ?: 0) })
+    notifyItemRangeInserted(start, data.size)
+    val current = data.indexOfFirst { (it as? News)?.isCurrent == true }
+    if (current >= 0) helper.viewPager2.setCurrentItem(start + current, false)
+}
