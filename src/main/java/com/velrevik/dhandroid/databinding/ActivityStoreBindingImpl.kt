@@ -132,16 +132,16 @@ class ActivityStoreBindingImpl private constructor(view: View, os: Array<Any?>) 
         val mColors = this.mColors
         // colors changed or full rebind
         val colorsChanged = dirtyFlags and 10
-        var color_panel_background: Array<out String?>? = null
-        var color_member_rank: Array<out String?>? = null
-        var color_header_title: Array<out String?>? = null
-        var color_activity_container: Array<out String?>? = null
-        var color_profile_background: Array<out String?>? = null
-        var color_text: Array<out String?>? = null
-        var color_img_container: Array<out String?>? = null
-        var item_background_color: Array<out String?>? = null
-        var color_card: Array<out String?>? = null
-        var color_store_show: Array<out String?>? = null
+        var color_panel_background: Array<String>? = null
+        var color_member_rank: Array<String>? = null
+        var color_header_title: Array<String>? = null
+        var color_activity_container: Array<String>? = null
+        var color_profile_background: Array<String>? = null
+        var color_text: Array<String>? = null
+        var color_img_container: Array<String>? = null
+        var item_background_color: Array<String>? = null
+        var color_card: Array<String>? = null
+        var color_store_show: Array<String>? = null
         // With no colors set, every array stays null and the theme helpers below are still called
         // with null.
         if (colorsChanged != 0L && mColors != null) {

@@ -153,7 +153,7 @@ public abstract class ActivityTopicBinding extends ViewDataBinding {
      * Parameters follow a different order from the field declarations. Callers must follow the
      * parameter order: shadow and pnlSocketMargin, declared first, come late here.
      */
-    public ActivityTopicBinding(@NonNull DataBindingComponent _bindingComponent,
+    public ActivityTopicBinding(@Nullable Object _bindingComponent,
                                    @NonNull View _root,
                                    @NonNull View divider,
                                    @NonNull EllipsizedEditText editTextFastReply,

@@ -34,9 +34,11 @@ import com.velrevik.dhandroid.shared.ui.custom_view.SwipyRefreshCustomLayout
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.NestedRecyclerView
 import com.velrevik.dhandroid.shared.ui.custom_view.page_controller.PageControllerView
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.google.android.gms.cast.zzaw
 
-import io.reactivex.Maybe
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
+import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
+import com.velrevik.dhandroid.shared.utils.getPageFromMsgRow
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 import io.reactivex.observers.DisposableSingleObserver
 import com.velrevik.dhandroid.BR
 
@@ -332,7 +334,7 @@ private constructor(view: View, os: Array<Any?>) :
         var colorToolbarBase: Array<String>? = null
         var drawableTopicInputBoarder: Array<Int>? = null
         var colorTxtMemberName: Array<String>? = null
-        var colorSwipeLayout: Array<Array<Any>>? = null
+        var colorSwipeLayout: Array<Array<out Any>>? = null
         var colorMainBg: Array<String>? = null
         var colorTextSend: Array<String>? = null
         val placeHolderVisibleDirty = dirtyFlags and 0x110L
@@ -383,7 +385,9 @@ private constructor(view: View, os: Array<Any?>) :
             this.placeHolder4
                 .setColors(colors)
             themeBackgroundColor(this.pnlPlaceHolder, colorMainBg)
-            setThemeSwipeColors(this.swipyRefreshLayout, colorSwipeLayout)
+            // The arrays hold strings and ints per mode; the adapter reads them as Any?.
+            @Suppress("UNCHECKED_CAST")
+            colorSwipeLayout?.let { setThemeSwipeColors(this.swipyRefreshLayout, it as Array<Array<Any?>>) }
             themeTextColor(this.textViewFastReplySend, colorTextSend)
             themeTextColor(this.textViewFastReplyUpvote, colorTxtMemberName)
             themeTextColor(this.txtDetailedReply, colorGrey)
@@ -428,7 +432,7 @@ private constructor(view: View, os: Array<Any?>) :
                     // first argument.
                     val idToString = fastReplyListener.id.toString()
                     val createNewMessageRequest =
-                        CreateNewMessageRequest(message, idToString)
+                        CreateNewMessageRequest(body = message, messageId = idToString)
 
                     // IN_PROGRESS is posted before the request is made. SUCCESS or FAIL follows
                     // from the observer.
@@ -445,7 +449,7 @@ private constructor(view: View, os: Array<Any?>) :
                             paramsWithTokenForService,
                             createNewMessageRequest
                         )
-                    val r = Maybe.applySchedulers(servicePostFastReply)
+                    val r = servicePostFastReply.applySchedulers()
                     val fastReplyObserver = object : DisposableSingleObserver<Any>() {
                         override fun onSuccess(t: Any) {
                             mViewModel.fastReplyChangeStates.setValue(FastReplyChangeStates.SUCCESS)
@@ -487,8 +491,8 @@ private constructor(view: View, os: Array<Any?>) :
                         intentProvider.provideCompleteReplyIntent(
                             fastReplyListenerBindingEditTextFastReplyGetStoredTextToString,
                             id,
-                            id,
-                            forumId,
+                            id?.toString(),
+                            forumId?.toString(),
                             title,
                             oldDraftId,
                             name,
@@ -533,8 +537,7 @@ private constructor(view: View, os: Array<Any?>) :
                             topicDetailsAdapterGetNewSocketMessagesControllingItemPos.toInt()
                         val rvTopicDetails = listener.binding.rvTopicDetails
                         val orderDesc = listener.sortingState.orderDesc
-                        beamUpToEndOfItem(
-                            rvTopicDetails,
+                        rvTopicDetails.beamUpToEndOfItem(
                             topicDetailsAdapterGetNewSocketMessagesControllingItemPosToInt,
                             orderDesc
                         )
@@ -548,7 +551,8 @@ private constructor(view: View, os: Array<Any?>) :
                             // socketMessageId is set before the lookup, so it names the target
                             // even when the row has to be fetched.
                             mViewModel.socketMessageId = rootNewSocketMessageToString
-                            val messageId = listener.mViewModel.socketNewMessages[0]
+                            // The socket collector queues the ids as Int.
+                            val messageId = listener.mViewModel.socketNewMessages[0] as Int
                             val messagePosition =
                                 listener.topicDetailsAdapter.getMessagePosition(messageId)
                             // A null position means the message is not in the loaded list. Its row
@@ -556,15 +560,25 @@ private constructor(view: View, os: Array<Any?>) :
                             // Otherwise the first callback shows the banner again.
                             if (messagePosition != null) {
                                 val rvTopicDetails = listener.binding.rvTopicDetails
-                                beamUp(rvTopicDetails, messagePosition.toInt(), 0)
+                                rvTopicDetails.beamUp(messagePosition.toInt(), 0)
                             } else {
                                 val orderDesc = listener.sortingState.orderDesc
                                 listener.mViewModel.getMessageRowForResult(
                                     messageId,
                                     orderDesc,
-                                    { _, _ -> listener.showSocketNewMessage(messageId) },
-                                    { position ->
-                                        beamUp(listener.binding.rvTopicDetails, position, 0)
+                                    { row ->
+                                        // The message's page is fetched and the list goes to it.
+                                        listener.configDirectionState(DirectionState.GoToMessage(messageId))
+                                        listener.mViewModel.fetchTopic(
+                                            id = listener.id,
+                                            isDesc = orderDesc,
+                                            indexToGo = row?.rowIndex?.getPageFromMsgRow()
+                                        )
+                                    },
+                                    {
+                                        // The lookup failed: the banner shows again.
+                                        listener.binding.linearLayoutSocketMain.VISIBLE()
+                                        listener.binding.linearLayoutSocketMain.animate().alpha(1f)
                                     }
                                 )
                             }
@@ -576,13 +590,12 @@ private constructor(view: View, os: Array<Any?>) :
     }
 
     companion object {
-        @JvmField
-        val sIncludes: zzaw
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         @JvmField
         val sViewsWithIds: SparseIntArray
 
         init {
-            sIncludes = zzaw(31)
+            sIncludes = ViewDataBinding.IncludedLayouts(31)
             // All four shimmer includes use the same layout and sit under the view in slot 2. They
             // fill slots 16 to 19.
             sIncludes.setIncludes(

@@ -1,23 +1,17 @@
 package com.velrevik.dhandroid.databinding
 
-import android.app.Dialog
 import android.util.SparseIntArray
-import android.view.LayoutInflater
+import androidx.databinding.ViewDataBinding
 import android.view.View
-import android.view.Window
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.themeTextColor
 import com.velrevik.dhandroid.shared.utils.themeTintColor
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.reserve_dialog.ReserveDialog
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.ClearHistoryNavigator
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import java.util.Objects
 import com.velrevik.dhandroid.BR
 
 /**
@@ -43,7 +37,7 @@ class DialogHistoryOperationsBindingImpl : DialogHistoryOperationsBinding, OnCli
     var mDirtyFlags: Long = -1L
 
     @Suppress("unused")
-    constructor(binding: View) : this(binding, mapBindings(null, binding, 12, null, sViewsWithIds))
+    constructor(binding: View) : this(binding, ViewDataBinding.mapBindings(null, binding, 12, null, sViewsWithIds))
 
     private constructor(binding: View, bindings: Array<Any?>) : super(
         null,
@@ -135,7 +129,7 @@ mCallback172 = OnClickListener(this, 2)
             // next pass.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(BR.colors)
         super.requestRebind()
     }
 
@@ -163,15 +157,15 @@ mCallback172 = OnClickListener(this, 2)
             }
         }
         if ((dirtyFlags and coloridsFinishedBindings) != 0L) {
-            imageViewTopSelector.themeBackgroundTintColor(firstindex)
-            imageViewTopSelector.themeTintColor(seconedindex)
-            linearLayoutDialogHeader.themeBackgroundColor(firstindex)
-            mboundView7.themeTintColor(thirdindex)
-            mboundView8.themeTextColor(thirdindex)
-            pnlFilterContainer.themeBackgroundColor(firstindex)
-            textViewTitle.themeBackgroundColor(firstindex)
-            txtCancel.themeBackgroundTintColor(seconedindex)
-            txtCancel.themeTextColor(thirdindex)
+            themeBackgroundTintColor(imageViewTopSelector, firstindex)
+            themeTintColor(imageViewTopSelector, seconedindex)
+            themeBackgroundColor(linearLayoutDialogHeader, firstindex)
+            themeTintColor(mboundView7, thirdindex)
+            themeTextColor(mboundView8, thirdindex)
+            themeBackgroundColor(pnlFilterContainer, firstindex)
+            themeBackgroundColor(textViewTitle, firstindex)
+            themeBackgroundTintColor(txtCancel, seconedindex)
+            themeTextColor(txtCancel, thirdindex)
         }
         // Listeners are attached only on passes carrying the 0x4 bit, which invalidateAll sets,
         // not on color changes.
@@ -182,77 +176,17 @@ txtCancel.setOnClickListener(mCallback173)
         }
     }
 
-    // callback impls
+    // callback impls: each row hands its action to the entry's navigator, then the sheet closes.
     override fun _internalCallbackOnClick(controller: View?, viewId: Int) {
-        when(viewId) {
-            1 -> {
-                // localize variables for thread safety
-                val mNavigator = mNavigator
-                if (mNavigator != null) {
-                    val navigator = mNavigator.historyOperationsDialogNavigator
-                    val fragment = navigator.fragment
-                    val historyId = navigator.historyId
-                    val projectType = navigator.projectType
-                    val position = navigator.position
-                    val context = fragment.context
-                    var dialog: Dialog? = null
-                    // With a detached fragment there is no context, so nothing new is shown, but
-                    // this dialog is still dismissed below.
-                    if (context != null) {
-                        val reserveNavigator = ClearHistoryNavigator(fragment, historyId, projectType, position)
-                        val reserveDialog = ReserveDialog(context)
-                        reserveDialog.reserveDialogNavigator = reserveNavigator
-                        // clear history dialog layout
-                        val clearHistoryBinding: DialogClearHistoryBinding = DataBindingUtil.inflate(
-                            LayoutInflater.from(context),
-                            2131624174,
-                            null,
-                            true
-                        )
-                        // requestFeature must run before setContentView. requireNonNull throws if
-                        // the dialog has no window.
-                        Objects.requireNonNull(reserveDialog.window).requestFeature(Window.FEATURE_NO_TITLE)
-                        reserveDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-                        reserveDialog.setContentView(clearHistoryBinding.root)
-                        // bind the dialog as navigator of the clear history layout
-                        val clearHistoryBindingImpl = clearHistoryBinding as DialogClearHistoryBindingImpl
-                        // The navigator field is written directly, so flag 2 is set and property
-                        // 59 is notified to get it bound on the next rebind.
-                        clearHistoryBindingImpl.mNavigator = reserveDialog
-                        synchronized(clearHistoryBindingImpl) {
-                            clearHistoryBindingImpl.mDirtyFlags = clearHistoryBindingImpl.mDirtyFlags or 2L
-                        }
-                        clearHistoryBindingImpl.notifyPropertyChanged(59)
-                        clearHistoryBindingImpl.requestRebind()
-                        clearHistoryBinding.setColors(ThemeColors)
-                        reserveDialog.setCancelable(true)
-                        dialog = reserveDialog
-                    }
-                    // The new dialog is shown before this one is dismissed.
-                    dialog?.show()
-                    if (mNavigator.isShowing) {
-                        mNavigator.dismiss()
-                    }
-                }
-            }
-            2 -> {
-                // localize variables for thread safety
-                val mNavigator = mNavigator
-                if (mNavigator != null) {
-                    if (mNavigator.isShowing) {
-                        mNavigator.dismiss()
-                    }
-                }
-            }
-            3 -> {
-                // localize variables for thread safety
-                val mNavigator = mNavigator
-                if (mNavigator != null) {
-                    if (mNavigator.isShowing) {
-                        mNavigator.dismiss()
-                    }
-                }
-            }
+        val mNavigator = mNavigator ?: return
+        val navigator = mNavigator.historyOperationsDialogNavigator
+        when (viewId) {
+            1 -> navigator.onDeleteFromHistoryClick()
+            2 -> navigator.onAddToTabsClick()
+            3 -> navigator.onCancelClick()
+        }
+        if (mNavigator.isShowing) {
+            mNavigator.dismiss()
         }
     }
 

@@ -4,24 +4,18 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import com.velrevik.dhandroid.shared.utils.showSafely
 import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.themeTextColor
-import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.BlockMemberConsumer
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.MemberDirectoryActivity
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.UnblockMemberCallback
 import com.velrevik.dhandroid.generated.callback.OnClickListener
-import com.velrevik.dhandroid.shared.ui.dialog.blocked_member.BlockedMemberDialog
-import com.velrevik.dhandroid.shared.ui.dialog.profile_operations.ProfileOperationsDialog
+import com.velrevik.dhandroid.shared.ui.dialog.profile_operations.ProfileOperationsNavigator
+import com.velrevik.dhandroid.BR
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.google.android.gms.cast.zzbh
-import io.reactivex.Maybe
 
 /**
  * Binding for the profile operations dialog. It has six clickable rows, each dispatched by id in
  * _internalCallbackOnClick, and theme colors for backgrounds and text.
  */
-class DialogProfileOperationsV2BindingImpl : ViewDataBinding, OnClickListener.Listener {
+class DialogProfileOperationsV2BindingImpl : DialogProfileOperationsV2Binding, OnClickListener.Listener {
 
     val mboundView0: LinearLayout
     val mboundView1: LinearLayout
@@ -32,10 +26,6 @@ class DialogProfileOperationsV2BindingImpl : ViewDataBinding, OnClickListener.Li
     val mboundView4: TextView
     val mboundView6: TextView
     val mboundView8: TextView
-    val pnlBlock: LinearLayout
-    val pnlPersonelNote: LinearLayout
-    val pnlSendPm: LinearLayout
-    val txtBlock: TextView
 
     val mCallback179: OnClickListener
     val mCallback177: OnClickListener
@@ -43,29 +33,23 @@ class DialogProfileOperationsV2BindingImpl : ViewDataBinding, OnClickListener.Li
     val mCallback175: OnClickListener
     val mCallback176: OnClickListener
     val mCallback174: OnClickListener
-    var mColors: ThemeColors? = null
-    var mNavigator: ProfileOperationsDialog? = null
     /**
      * All bits start set. The constructor's invalidateAll then leaves only the listener bit, 0x4.
      */
     var mDirtyFlags: Long = -1L
 
     @Suppress("unused")
-    constructor(binding: View) : this(binding, mapBindings(null, binding, 13, null, null))
+    constructor(binding: View) : this(binding, ViewDataBinding.mapBindings(null, binding, 13, null, null))
 
     private constructor(binding: View, bindings: Array<Any?>) : super(
-        0,
+        null,
         binding,
-        null
+        0,
+        bindings[9] as LinearLayout,
+        bindings[5] as LinearLayout,
+        bindings[7] as LinearLayout,
+        bindings[10] as TextView
     ) {
-        pnlBlock = bindings[9] as LinearLayout
-
-        pnlPersonelNote = bindings[5] as LinearLayout
-
-        pnlSendPm = bindings[7] as LinearLayout
-
-        txtBlock = bindings[10] as TextView
-
         mboundView0 = bindings[0] as LinearLayout
         mboundView0.tag = null
         mboundView1 = bindings[1] as LinearLayout
@@ -125,13 +109,29 @@ mCallback174 = OnClickListener(this, 1)
         return false
     }
 
-    fun setColors(themeColors: ThemeColors?) {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.navigator == variableId) {
+            setNavigator(variable as ProfileOperationsNavigator?)
+            return true
+        }
+        if (BR.colors == variableId) {
+            setColors(variable as ThemeColors?)
+            return true
+        }
+        return false
+    }
+
+    override fun setNavigator(navigator: ProfileOperationsNavigator?) {
+        this.mNavigator = navigator
+    }
+
+    override fun setColors(themeColors: ThemeColors?) {
         this.mColors = ThemeColors
         synchronized(this) {
             // ORs the color bit in, keeping any bits still pending.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(BR.colors)
         super.requestRebind()
     }
 
@@ -157,19 +157,19 @@ mCallback174 = OnClickListener(this, 1)
             }
         }
         if ((dirtyFlags and coloridsFinishedBindings) != 0L) {
-            mboundView0.themeBackgroundTintColor(firstindex)
-            mboundView1.themeBackgroundTintColor(firstindex)
-            mboundView11.themeBackgroundTintColor(firstindex)
-            mboundView12.themeTextColor(thirdindex)
-            mboundView2.themeTextColor(seconedindex)
-            mboundView3.themeBackgroundTintColor(firstindex)
-            mboundView4.themeTextColor(seconedindex)
-            mboundView6.themeTextColor(seconedindex)
-            mboundView8.themeTextColor(seconedindex)
-            pnlBlock.themeBackgroundTintColor(firstindex)
-            pnlPersonelNote.themeBackgroundTintColor(firstindex)
-            pnlSendPm.themeBackgroundTintColor(firstindex)
-            txtBlock.themeTextColor(seconedindex)
+            themeBackgroundTintColor(mboundView0, firstindex)
+            themeBackgroundTintColor(mboundView1, firstindex)
+            themeBackgroundTintColor(mboundView11, firstindex)
+            themeTextColor(mboundView12, thirdindex)
+            themeTextColor(mboundView2, seconedindex)
+            themeBackgroundTintColor(mboundView3, firstindex)
+            themeTextColor(mboundView4, seconedindex)
+            themeTextColor(mboundView6, seconedindex)
+            themeTextColor(mboundView8, seconedindex)
+            themeBackgroundTintColor(pnlBlock, firstindex)
+            themeBackgroundTintColor(pnlPersonelNote, firstindex)
+            themeBackgroundTintColor(pnlSendPm, firstindex)
+            themeTextColor(txtBlock, seconedindex)
         }
         // Listeners are bound only when the 0x4 bit from invalidateAll is set.
         if ((dirtyFlags and 4L) != 0L) {
@@ -182,125 +182,16 @@ pnlSendPm.setOnClickListener(mCallback177)
         }
     }
 
-    // callback impls
+    // callback impls: each row calls the navigator's action for it.
     override fun _internalCallbackOnClick(controller: View?, viewId: Int) {
-        when(viewId) {
-            1 -> {
-                // localize variables for thread safety
-                val mNavigator = mNavigator
-                if (mNavigator != null) {
-                    val navigator = mNavigator.profileOperationsNavigator
-                    // The dialog's host must be a MemberDirectoryActivity, and awaiters must be a
-                    // String. Anything else fails these casts.
-                    val activity = navigator.lock as MemberDirectoryActivity
-                    val memberId = navigator.awaiters as String
-                    activity.startActivity(
-                        activity.intentProvider.provideProfileIntent(
-                            memberId,
-                            activity.mViewModel.repository.prefManager.getString("member_id", "-1"),
-                            null
-                        )
-                    )
-                    if (mNavigator.isShowing) {
-                        mNavigator.dismiss()
-                    }
-                }
-            }
-            2 -> {
-                // localize variables for thread safety
-                val mNavigator = mNavigator
-                if (mNavigator != null) {
-                    val navigator = mNavigator.profileOperationsNavigator
-                    val activity = navigator.lock as MemberDirectoryActivity
-                    // For example, awaiters "123" gives the path "profil/123".
-                    val profilePath = "profil/" + (navigator.awaiters as String)
-                    activity.startActivity(activity.intentProvider.provideWebViewIntent(profilePath))
-                    if (mNavigator.isShowing) {
-                        mNavigator.dismiss()
-                    }
-                }
-            }
-            3 -> {
-                // localize variables for thread safety
-                val mNavigator = mNavigator
-                if (mNavigator != null) {
-                    val navigator = mNavigator.profileOperationsNavigator
-                    val activity = navigator.lock as MemberDirectoryActivity
-                    val memberId = navigator.awaiters as String
-                    // Same as branch 1, except the third argument is "Notlar" instead of null.
-                    activity.startActivity(
-                        activity.intentProvider.provideProfileIntent(
-                            memberId,
-                            activity.mViewModel.repository.prefManager.getString("member_id", "-1"),
-                            "Notlar"
-                        )
-                    )
-                    if (mNavigator.isShowing) {
-                        mNavigator.dismiss()
-                    }
-                }
-            }
-            4 -> {
-                // localize variables for thread safety
-                val mNavigator = mNavigator
-                if (mNavigator != null) {
-                    val navigator = mNavigator.profileOperationsNavigator
-                    val activity = navigator.lock as MemberDirectoryActivity
-                    val memberId = navigator.awaiters as String
-                    // spareList must hold the member name as a String.
-                    val memberName = navigator.spareList as String
-                    activity.startActivity(activity.intentProvider.provideNewPMMessageIntent(memberId, memberName))
-                    if (mNavigator.isShowing) {
-                        mNavigator.dismiss()
-                    }
-                }
-            }
-            5 -> {
-                // localize variables for thread safety
-                val mNavigator = mNavigator
-                if (mNavigator != null) {
-                    val navigator = mNavigator.profileOperationsNavigator
-                    val activity = navigator.lock as MemberDirectoryActivity
-                    val memberId = navigator.awaiters as String
-                    // _isOpen is read as "already blocked". False opens the block dialog, and true
-                    // sends the unblock request.
-                    val isBlocked = navigator._isOpen
-                    if (!isBlocked) {
-                        BlockedMemberDialog(activity, zzbh(activity, 12, memberId)).showSafely()
-                    } else {
-                        // remove the block on the member
-                        val viewModel = activity.mViewModel
-                        val onUnblocked = UnblockMemberCallback(activity, memberId, 0)
-                        val disposable = viewModel.disposable
-                        val repository = viewModel.repository
-                        val remoteDataSource = repository.remoteDataSource
-                        val params = repository.getParamsWithTokenForService()
-                        // The service call is wrapped with applySchedulers before subscribing.
-                        val single = Maybe.applySchedulers(
-                            remoteDataSource.forumService.removeBlockMember(params, memberId, true)
-                        )
-                        val observer = BlockMemberConsumer(onUnblocked, 5, viewModel)
-                        single.subscribe(observer)
-                        // Adding the observer to the view model's disposable ties the request's
-                        // lifetime to that container.
-                        disposable.add(observer)
-                    }
-                    // The dialog closes right after the request starts and does not wait for its
-                    // result.
-                    if (mNavigator.isShowing) {
-                        mNavigator.dismiss()
-                    }
-                }
-            }
-            6 -> {
-                // localize variables for thread safety
-                val mNavigator = mNavigator
-                if (mNavigator != null) {
-                    if (mNavigator.isShowing) {
-                        mNavigator.dismiss()
-                    }
-                }
-            }
+        val navigator = mNavigator ?: return
+        when (viewId) {
+            1 -> navigator.onOpenProfileClick()
+            2 -> navigator.onOpenInBrowserClick()
+            3 -> navigator.onAddPersonalNoteClick()
+            4 -> navigator.onSendPMClick()
+            5 -> navigator.onBlockClick()
+            6 -> navigator.onCancelClick()
         }
     }
 

@@ -24,7 +24,8 @@ import com.velrevik.dhandroid.shared.utils.themeTextColor
 import com.velrevik.dhandroid.shared.utils.themeTintColor
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicInitListener
+import androidx.databinding.adapters.ViewBindingAdapter
+import com.velrevik.dhandroid.shared.utils.underline
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.add_deal.AddDealFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.add_deal.util.EditingState
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.add_deal.util.LinkVisibilityState
@@ -32,7 +33,6 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.generated.callback.OnLongClickListener
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.google.android.gms.cast.zzaw
 import com.google.android.material.card.MaterialCardView
 import java.util.regex.Pattern
 import kotlin.text.isBlank
@@ -119,11 +119,11 @@ class FragmentAddDealBindingImpl private constructor(root: View, bindings: Array
         (bindings[17] as LinearLayout).tag = null
         mboundView19 = bindings[19] as TextView
         mboundView19.tag = null
-        placeHolder?.mContainingBinding = this
+        setContainedBinding(placeHolder)
         pnlBeforeSharing.tag = null
         pnlEditLink.tag = null
         pnlLink.tag = null
-        pnlLinkItem?.mContainingBinding = this
+        setContainedBinding(pnlLinkItem)
         pnlLinkModule.tag = null
         pnlShareInfo.tag = null
         txtBeforeSharingInfo.tag = null
@@ -308,17 +308,17 @@ class FragmentAddDealBindingImpl private constructor(root: View, bindings: Array
         // The link fields and the confirm icon are enabled only when their bits are dirty and
         // nothing is loading.
         var butNotLoading: Boolean = andLong != 0L && !loading
-        val colorStroke2: Array<String?>?
-        val colorGrey5: Array<String?>?
-        val colorTxt: Array<String?>?
-        val colorToolbarBase: Array<String?>?
-        val colorTextGrey: Array<String?>?
-        val colorSearchBackground: Array<String?>?
-        val colorText: Array<String?>?
-        val colorOrange1: Array<String?>?
-        val colorMainProfile: Array<String?>?
-        val colorText2: Array<String?>?
-        val colorSubText1: Array<String?>?
+        val colorStroke2: Array<String>?
+        val colorGrey5: Array<String>?
+        val colorTxt: Array<String>?
+        val colorToolbarBase: Array<String>?
+        val colorTextGrey: Array<String>?
+        val colorSearchBackground: Array<String>?
+        val colorText: Array<String>?
+        val colorOrange1: Array<String>?
+        val colorMainProfile: Array<String>?
+        val colorText2: Array<String>?
+        val colorSubText1: Array<String>?
         if ((dirtyFlags and 144) != 0L && colorsBoolean) {
             colorStroke2 = ThemeColors.color_stroke_2
             colorGrey5 = ThemeColors.color_grey_5
@@ -372,14 +372,14 @@ class FragmentAddDealBindingImpl private constructor(root: View, bindings: Array
             hotDealsCopyIcon.setOnClickListener(mCallback205)
             imgEditLink.setOnClickListener(mCallback207)
             pnlLinkModule.setOnLongClickListener(mCallback209)
-            HtmlCompat.Api24Impl.underline(txtNotificationGone)
+            underline(txtNotificationGone, true)
             txtNotificationGone.setOnClickListener(mCallback208)
         }
         if (andLong != 0L) {
             edtEditLink.isEnabled = (butNotLoading)
             hotDealsCopyEditText.isEnabled = (butNotLoading)
             // Enabling the confirm click follows the same loading rule as the two fields.
-            TopicInitListener.setOnClick(imgConfirm, mCallback206, butNotLoading)
+            ViewBindingAdapter.setOnClick(imgConfirm, mCallback206, butNotLoading)
             // The loading flag is forwarded so the placeholder can react to it.
             placeHolder.setLoading(loading)
         }
@@ -403,7 +403,7 @@ class FragmentAddDealBindingImpl private constructor(root: View, bindings: Array
             themeBackgroundColor(viewFirst, colorStroke2)
         }
         if ((dirtyFlags and 160) != 0L) {
-            placeHolder.mRoot.setVisibility(shimmerVisibility)
+            placeHolder.root.setVisibility(shimmerVisibility)
             pnlLinkModule.setVisibility(linkVisibility)
         }
         if ((dirtyFlags and 192) != 0L) {
@@ -412,8 +412,8 @@ class FragmentAddDealBindingImpl private constructor(root: View, bindings: Array
             pnlLink.setVisibility(viewVisible)
         }
         // The included bindings run last, every pass, whatever the parent's flags are.
-        placeHolder.executeBindingsInternal()
-        pnlLinkItem.executeBindingsInternal()
+        executeBindingsOn(placeHolder)
+        executeBindingsOn(pnlLinkItem)
     }
 
     /**
@@ -553,10 +553,10 @@ class FragmentAddDealBindingImpl private constructor(root: View, bindings: Array
     }
 
     companion object {
-        val sIncludes: zzaw
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         val sViewsWithIds: SparseIntArray
         init {
-            sIncludes = zzaw(31)
+            sIncludes = ViewDataBinding.IncludedLayouts(31)
             // Layout slot 1 includes the placeholder layout into binding slot 23, and slot 17
             // includes the link item into slot 24.
             sIncludes.setIncludes(

@@ -35,7 +35,9 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.activities
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.generated.callback.OnClickListener.Listener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.google.android.gms.dynamite.zzn
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.enums.EventType
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.enums.PlatformFilter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.enums.ProjectFilter
 import com.velrevik.dhandroid.BR
 
 /**
@@ -294,9 +296,9 @@ class FragmentProfileActivitiesBindingImpl private constructor(
                     }
                     // Reset all event filters and reload
                     val viewModel: ProfileActivitiesViewModel = listener.mViewModel!!
-                    EventDataHolder.eventType = zzn(0)
-                    EventDataHolder.platformFilter = zzn(0)
-                    EventDataHolder.projectFilter = zzn(0)
+                    EventDataHolder.eventType = EventType(0)
+                    EventDataHolder.platformFilter = PlatformFilter(0)
+                    EventDataHolder.projectFilter = ProjectFilter(0)
                     // Runs after the EventDataHolder filters are reset, so the reload sees the
                     // reset values.
                     viewModel.fetchData(null)

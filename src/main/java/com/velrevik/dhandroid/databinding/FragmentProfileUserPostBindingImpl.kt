@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Data
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.work.getUsualWellFormattedText
 import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
@@ -34,8 +34,10 @@ import com.velrevik.dhandroid.shared.data.remote.models.profile_models.Following
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileBasicData
 import com.velrevik.dhandroid.shared.ui.custom_view.profile_avatar.ProfileAvatarImageView
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.google.android.gms.cast.zzaw
-import io.reactivex.Maybe
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
+import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostObserver
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.DialogShowListener
 import com.velrevik.dhandroid.BR
 
 /**
@@ -230,10 +232,7 @@ class FragmentProfileUserPostBindingImpl private constructor(
         pnlFollowedActivity.tag = null
         pnlMainProfile.tag = null
         // Makes rebind requests from the included binding go through this binding.
-        val pnlMainProfileSkeleton: ViewDataBinding? = this.pnlMainProfileSkeleton
-        if (pnlMainProfileSkeleton != null) {
-            pnlMainProfileSkeleton.mContainingBinding = this
-        }
+        setContainedBinding(this.pnlMainProfileSkeleton)
         pnlShowContentDialog.tag = null
         pnlTopicDetailsHeaderForumTreeOpened.tag = null
         pnlTreeOpenedButtonContainer.tag = null
@@ -1035,21 +1034,21 @@ class FragmentProfileUserPostBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x3000000L) != 0L) {
             mboundView51.visibility = firstCountVisibility
-            Data.Companion.setText(mboundView52, firstCountText)
-            Data.Companion.setText(mboundView54, firstCountTotalVoteText)
+            TextViewBindingAdapter.setText(mboundView52, firstCountText)
+            TextViewBindingAdapter.setText(mboundView54, firstCountTotalVoteText)
             mboundView55.visibility = secondCountVisibility
-            Data.Companion.setText(mboundView56, secondCountText)
-            Data.Companion.setText(mboundView58, secondCountTotalVoteText)
+            TextViewBindingAdapter.setText(mboundView56, secondCountText)
+            TextViewBindingAdapter.setText(mboundView58, secondCountTotalVoteText)
             mboundView59.visibility = thirdCountVisibility
-            Data.Companion.setText(mboundView60, thirdCountText)
-            Data.Companion.setText(mboundView62, thirdCountTotalVoteText)
-            Data.Companion.setText(mboundView67, rankThisWeekText)
+            TextViewBindingAdapter.setText(mboundView60, thirdCountText)
+            TextViewBindingAdapter.setText(mboundView62, thirdCountTotalVoteText)
+            TextViewBindingAdapter.setText(mboundView67, rankThisWeekText)
             mboundView76.visibility = performanceVisibility
-            Data.Companion.setText(textViewMemberName, votesThisWeekText)
+            TextViewBindingAdapter.setText(textViewMemberName, votesThisWeekText)
         }
         if ((dirtyFlags and 0x2400000L) != 0L) {
             pnlCommonMemFourth.visibility = pnlCommonMemFourthVisibility
-            Data.Companion.setText(txtCommonMemberAvatarLetterFourth, morePeopleText)
+            TextViewBindingAdapter.setText(txtCommonMemberAvatarLetterFourth, morePeopleText)
         }
         if ((dirtyFlags and 0x2101000L) != 0L) {
             pnlFavoriteCommentorClosed.visibility = favCommentatorPerformanceVisibility
@@ -1061,25 +1060,25 @@ class FragmentProfileUserPostBindingImpl private constructor(
             profileThreadsNull.visibility = lastThreadsVisibility
         }
         if ((dirtyFlags and 0x2200000L) != 0L) {
-            Data.Companion.setText(txtBanTextProfile, banText)
+            TextViewBindingAdapter.setText(txtBanTextProfile, banText)
         }
         if ((dirtyFlags and 0x2800000L) != 0L) {
-            Data.Companion.setText(txtFollowedInfoProfile, followingCountText)
-            Data.Companion.setText(txtFollowerInfoProfile, followerCountText)
-            Data.Companion.setText(txtJoinedDateProfile, usualWellFormattedText)
-            Data.Companion.setText(txtSeenCountProfileMonth, viewCountByMonthText)
-            Data.Companion.setText(txtSeenCountProfileTotal, viewCountText)
-            Data.Companion.setText(txtUserFullNameProfile, fullname)
+            TextViewBindingAdapter.setText(txtFollowedInfoProfile, followingCountText)
+            TextViewBindingAdapter.setText(txtFollowerInfoProfile, followerCountText)
+            TextViewBindingAdapter.setText(txtJoinedDateProfile, usualWellFormattedText)
+            TextViewBindingAdapter.setText(txtSeenCountProfileMonth, viewCountByMonthText)
+            TextViewBindingAdapter.setText(txtSeenCountProfileTotal, viewCountText)
+            TextViewBindingAdapter.setText(txtUserFullNameProfile, fullname)
             txtUserFullNameProfile.visibility = fullnameVisibility
-            Data.Companion.setText(txtUserNameProfile, username)
-            Data.Companion.setText(txtUserRankProfile, rankName)
+            TextViewBindingAdapter.setText(txtUserNameProfile, username)
+            TextViewBindingAdapter.setText(txtUserRankProfile, rankName)
         }
         if ((dirtyFlags and 0x2100080L) != 0L) {
-            Data.Companion.setText(txtNotesCountProfile, notesCountText)
+            TextViewBindingAdapter.setText(txtNotesCountProfile, notesCountText)
         }
         // Runs the included binding on every pass, even when nothing here was dirty; it checks its
         // own flags.
-        pnlMainProfileSkeleton.executeBindingsInternal()
+        executeBindingsOn(pnlMainProfileSkeleton)
     }
 
     // i is the id given to OnClickListener in init. Each branch reads the bound fields at click
@@ -1134,22 +1133,18 @@ class FragmentProfileUserPostBindingImpl private constructor(
                     val notificationType = mFunc.notificationType
                     // Set before the request is made, so it is already in place when either
                     // response handler runs.
-                    mViewModel.notificationChangeState.value = InProgress
+                    mViewModel.notificationChangeState.value = InProgress.INSTANCE
                     val disposable = mViewModel.disposable
                     val repository = mViewModel.repository
                     val remoteDataSource = repository.remoteDataSource
                     val paramsWithTokenForService = repository.getParamsWithTokenForService()
-                    val single = Maybe.applySchedulers(
-                        remoteDataSource.forumService.changeMemberNotificationType(
-                            paramsWithTokenForService,
-                            memberId,
-                            notificationType
-                        )
-                    )
-                    val observer = single.subscribe(
-                        { response -> mViewModel.onNotificationTypeChanged(response) },
-                        { error -> mViewModel.onNotificationTypeChangeFailed(error) }
-                    )
+                    val single = remoteDataSource.forumService.changeMemberNotificationType(
+                        paramsWithTokenForService,
+                        memberId,
+                        notificationType
+                    ).applySchedulers()
+                    // Case 1 of the observer turns the answer into Success or Fail.
+                    val observer = single.subscribeWith(ProfileUserPostObserver(mViewModel, 1))
                     // The subscription is held by the view model's disposable rather than dropped.
                     disposable.add(observer)
                 }
@@ -1284,14 +1279,15 @@ class FragmentProfileUserPostBindingImpl private constructor(
                     val dialog: Dialog = NewContentDialog(
                         context,
                         defaultNewContentType,
-                        { contentType -> mViewModel.openNewContent(contentType) }
+                        // Its dialog callbacks read only the view model; the case id is unused there.
+                        ConversionProgressListener(mViewModel, 15)
                     )
                     val listener = mViewModel.listener
                     // Without a listener the dialog is built but never shown. The dismiss and show
                     // listeners are set before show(), so the show callback is not missed.
                     if (listener != null) {
                         dialog.setOnDismissListener { listener.onNewContentDialogDismissed() }
-                        dialog.setOnShowListener { listener.onNewContentDialogShown() }
+                        dialog.setOnShowListener(DialogShowListener(listener, 4))
                         dialog.show()
                     }
                 }
@@ -1352,8 +1348,7 @@ class FragmentProfileUserPostBindingImpl private constructor(
         /**
          * Sized for the same 125 slots passed to mapBindings.
          */
-        @JvmField
-        val sIncludes = zzaw(125)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(125)
         @JvmField
         val sViewsWithIds: SparseIntArray
 

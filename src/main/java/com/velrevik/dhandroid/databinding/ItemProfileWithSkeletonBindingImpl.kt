@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.compose.runtime.Latch
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.MemberDirectoryProfileOperations
 import androidx.databinding.ViewDataBinding
 import androidx.work.Data
 
@@ -174,7 +174,7 @@ class ItemProfileWithSkeletonBindingImpl : ItemProfileWithSkeletonBinding, OnCli
                 val optionNavigator: MemberDirectoryAdapterNavigator? = mNavigator
                 if (optionNavigator != null) {
                     val activity = optionNavigator as MemberDirectoryActivity
-                    // The same blocked value goes to both the dialog and the Latch.
+                    // The same blocked value goes to both the dialog and the row's operations.
                     val blocked = profileMemberId.isBlocked
                     val memberId = profileMemberId.id.toString()
                     val loginName = profileMemberId.loginName
@@ -182,7 +182,7 @@ class ItemProfileWithSkeletonBindingImpl : ItemProfileWithSkeletonBinding, OnCli
                         activity,
                         activity.mViewModel.isGuest,
                         blocked,
-                        Latch(activity, memberId, loginName, blocked)
+                        MemberDirectoryProfileOperations(activity, memberId, loginName, blocked)
                     ).show()
                 }
             }

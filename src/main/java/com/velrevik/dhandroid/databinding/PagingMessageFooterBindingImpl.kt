@@ -10,14 +10,14 @@ import androidx.activity.ComponentActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import androidx.work.Data
+import androidx.databinding.adapters.TextViewBindingAdapter
 import coil3.decode.getOrZero
 import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeTextColor
 import com.velrevik.dhandroid.shared.utils.themeTintColor
 import com.velrevik.dhandroid.BR
 import com.velrevik.dhandroid.R
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivityInitializeListeners1
+import androidx.databinding.adapters.ViewBindingAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.message_footer.FooterViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.message_footer.enums.ExpandState
@@ -27,7 +27,6 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.PagingItemFooterModel
 import com.velrevik.dhandroid.shared.ui.animation.LikeAnimationUtil
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.google.android.gms.cast.zzaw
 
 @Suppress("detekt")
 class PagingMessageFooterBindingImpl private constructor(
@@ -256,18 +255,18 @@ class PagingMessageFooterBindingImpl private constructor(
             txtHideReplies.setOnClickListener(mCallback74)
         }
         if (dirtyFlags and 0x42L != 0L) {
-            imgDhLikePassive.themeTintColor(colorImage)
-            imgHideReplies.themeTintColor(colorImage)
-            imgReply.themeTintColor(colorImage)
-            imgShare.themeTintColor(colorImage)
-            imgShowReplies.themeTintColor(colorImage)
-            mboundView12.themeTextColor(colorImage)
-            mboundView9.themeTextColor(colorImage)
+            themeTintColor(imgDhLikePassive, colorImage)
+            themeTintColor(imgHideReplies, colorImage)
+            themeTintColor(imgReply, colorImage)
+            themeTintColor(imgShare, colorImage)
+            themeTintColor(imgShowReplies, colorImage)
+            themeTextColor(mboundView12, colorImage)
+            themeTextColor(mboundView9, colorImage)
             placeHolder.colors = colors
-            signatureDividerView.themeBackgroundColor(colorImage)
-            txtHideReplies.themeTextColor(colorImage)
-            txtShowReplies.themeTextColor(colorImage)
-            txtSignature.themeTextColor(colorImage)
+            themeBackgroundColor(signatureDividerView, colorImage)
+            themeTextColor(txtHideReplies, colorImage)
+            themeTextColor(txtShowReplies, colorImage)
+            themeTextColor(txtSignature, colorImage)
         }
         if (dirtyFlags and 0x60L != 0L) {
             imgHideReplies.setVisibility(pnlHideVisibility)
@@ -278,11 +277,11 @@ class PagingMessageFooterBindingImpl private constructor(
         // The show-replies views get their click handler through setOnClick together with the
         // clickable flag, so the handler and the flag are applied at the same time.
         if (dirtyFlags and 0x48L != 0L) {
-            TopicActivityInitializeListeners1.setOnClick(imgShowReplies, mCallback77, pnlShowIsClickable)
-            TopicActivityInitializeListeners1.setOnClick(txtShowReplies, mCallback76, pnlShowIsClickable)
+            ViewBindingAdapter.setOnClick(imgShowReplies, mCallback77, pnlShowIsClickable)
+            ViewBindingAdapter.setOnClick(txtShowReplies, mCallback76, pnlShowIsClickable)
         }
         if (dirtyFlags and 0x50L != 0L) {
-            Data.Companion.setText(txtShowReplies, replyCountText)
+            TextViewBindingAdapter.setText(txtShowReplies, replyCountText)
         }
 
         // The included placeholder binding is executed on every pass, whatever the dirty bits are.
@@ -452,18 +451,18 @@ class PagingMessageFooterBindingImpl private constructor(
                         // The hand animation is skipped only when getCanFeature() is true and the
                         // count is below 2; a missing count is read as 0, so it is skipped then
                         // too.
-                        if (!(mListener.getCanFeature() && reputationCount < 2)) {
-                            val mReuse: ComponentActivity? = mListener.viewHolderInterface.getActivity()
+                        if (!(mListener.canFeature && reputationCount < 2)) {
+                            val mReuse: ComponentActivity? = mListener.viewHolderInterface.activity
                             if (mReuse != null) {
                                 val imgLikeHand: ImageView = mListener.binding.imgLikeHand
                                 val handResId: Int =
-                                    if (!mListener.getCanFeature()) 2131232827 else 2131233893
+                                    if (!mListener.canFeature) 2131232827 else 2131233893
                                 val animationDuration: Long = 200
                                 val yOffset1 = .15f
                                 val yOffset2 = .6f
                                 // The hand sits at 0.15 of the offset range when getCanFeature()
                                 // is true and at 0.6 otherwise.
-                                val yOffset1_1 = if (mListener.getCanFeature()) yOffset1 else yOffset2
+                                val yOffset1_1 = if (mListener.canFeature) yOffset1 else yOffset2
 
                                 // The animation runs 65 ms after the click, not inside it, on the
                                 // imgLikeHand view.
@@ -485,15 +484,14 @@ class PagingMessageFooterBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes: zzaw
+        private val sIncludes: ViewDataBinding.IncludedLayouts
 
         @JvmField
         val sViewsWithIds: SparseIntArray
 
         init {
             sIncludes =
-                zzaw(21)
+                ViewDataBinding.IncludedLayouts(21)
             // The root (index 0) includes replied_messages_place_holder, which is stored at index
             // 16.
             sIncludes.setIncludes(

@@ -30,8 +30,13 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
 import com.velrevik.dhandroid.shared.ui.animation.LikeAnimationUtil
 import com.velrevik.dhandroid.shared.utils.getEntryReplyObject
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.facebook.login.PKCEUtil
-import com.google.android.gms.cast.zzaw
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
+import com.velrevik.dhandroid.shared.utils.safelyToInt
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
+import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.themeTextColor
+import com.velrevik.dhandroid.shared.utils.themeTintColor
 
 import timber.log.Timber
 import com.velrevik.dhandroid.BR
@@ -85,7 +90,7 @@ class QuotedMessageViewBindingImpl private constructor(view: View, views: Array<
         mboundView8.setTag(null)
         // Links the included placeholder binding back to this one, so that its changes reach
         // onFieldChange with localFieldId 0.
-        placeHolder?.mContainingBinding = this
+        setContainedBinding(placeHolder)
         pnlLike.setTag(null)
         pnlMemberAvatar.setTag(null)
         pnlTopOfChain.setTag(null)
@@ -313,7 +318,7 @@ class QuotedMessageViewBindingImpl private constructor(view: View, views: Array<
         if ((dirtyFlags and 0x280L) != 0L) {
             // Liked state uses the highlight color, otherwise the theme's hint color
             val imgLike = this.imgLike
-            val themeIndex = DHApplication.getThemeIndex()
+            val themeIndex = DHColors.getCurrentThemeIndex()
             // parseColor can throw on a malformed string, and the theme index can fall outside the
             // array. Either error is logged and the view keeps its previous color.
             try {
@@ -326,7 +331,7 @@ class QuotedMessageViewBindingImpl private constructor(view: View, views: Array<
                 Timber.e(e.toString())
             }
             val txtReputationCount = this.txtReputationCount
-            val textThemeIndex = DHApplication.getThemeIndex()
+            val textThemeIndex = DHColors.getCurrentThemeIndex()
             try {
                 if (likeState == 1) {
                     txtReputationCount.setTextColor(Color.parseColor("#F88D49"))
@@ -354,7 +359,7 @@ class QuotedMessageViewBindingImpl private constructor(view: View, views: Array<
             TextViewBindingAdapter.setText(this.txtReputationCount, reputationCountText)
         }
         // The include is bound last in the same pass, so its colors set at 212 are applied now.
-        placeHolder.executeBindingsInternal()
+        executeBindingsOn(placeHolder)
     }
 
     override fun _internalCallbackOnClick(callbackArg_0: View, sourceId: Int) {
@@ -369,7 +374,7 @@ class QuotedMessageViewBindingImpl private constructor(view: View, views: Array<
                     if (id != null) {
                         val memberId = id.toString()
                         val holder: BaseViewHolder = listener as QuotedMessagesViewHolder
-                        if (PKCEUtil.safelyToInt(memberId) > 0) {
+                        if (memberId.safelyToInt() > 0) {
                             holder.viewHolderInterface.openMemberProfile(memberId)
                         }
                     }
@@ -383,7 +388,7 @@ class QuotedMessageViewBindingImpl private constructor(view: View, views: Array<
                     if (id != null) {
                         val memberId = id.toString()
                         val holder: BaseViewHolder = listener as QuotedMessagesViewHolder
-                        if (PKCEUtil.safelyToInt(memberId) > 0) {
+                        if (memberId.safelyToInt() > 0) {
                             holder.viewHolderInterface.openMemberProfile(memberId)
                         }
                     }
@@ -479,8 +484,7 @@ class QuotedMessageViewBindingImpl private constructor(view: View, views: Array<
     }
 
     companion object {
-        @JvmField
-        val sIncludes: zzaw = zzaw(27)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(27)
         @JvmField
         val sViewsWithIds: SparseIntArray
 

@@ -33,8 +33,8 @@ class StoreActivity: BaseMVVMActivity<ActivityStoreBinding, StoreActivityViewMod
     override val layoutRes = R.layout.activity_store
     override val mViewModel: StoreActivityViewModel by viewModels()
 
-    private var storeOwnerId = "-1"
-    private var storeOwnerName: String = String()
+    var storeOwnerId = "-1"
+    var storeOwnerName: String = String()
 
     // never assigned, so reading it throws UninitializedPropertyAccessException
     private lateinit var storeEmptyView: View

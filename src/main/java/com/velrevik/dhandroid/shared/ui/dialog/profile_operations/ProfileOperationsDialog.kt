@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Window
 
-import androidx.compose.runtime.Latch
 import androidx.databinding.DataBindingUtil
 
 import com.velrevik.dhandroid.shared.utils.GONE
@@ -17,8 +16,8 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 class ProfileOperationsDialog
 @JvmOverloads
-constructor(context: Context, isOwnProfile: Boolean, isBlocked: Boolean, val profileOperationsNavigator: Latch)
-    : Dialog(context) {
+constructor(context: Context, isOwnProfile: Boolean, isBlocked: Boolean, val profileOperationsNavigator: ProfileOperationsNavigator)
+    : Dialog(context), ProfileOperationsNavigator {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,5 +50,23 @@ constructor(context: Context, isOwnProfile: Boolean, isBlocked: Boolean, val pro
         }
 
         setCancelable(true)
+    }
+
+    // Each row hands its action to the screen's navigator and closes the dialog.
+    override fun onOpenProfileClick() = closeAfter { profileOperationsNavigator.onOpenProfileClick() }
+
+    override fun onSendPMClick() = closeAfter { profileOperationsNavigator.onSendPMClick() }
+
+    override fun onAddPersonalNoteClick() = closeAfter { profileOperationsNavigator.onAddPersonalNoteClick() }
+
+    override fun onBlockClick() = closeAfter { profileOperationsNavigator.onBlockClick() }
+
+    override fun onOpenInBrowserClick() = closeAfter { profileOperationsNavigator.onOpenInBrowserClick() }
+
+    override fun onCancelClick() = closeAfter { }
+
+    private inline fun closeAfter(action: () -> Unit) {
+        action()
+        if (isShowing) dismiss()
     }
 }

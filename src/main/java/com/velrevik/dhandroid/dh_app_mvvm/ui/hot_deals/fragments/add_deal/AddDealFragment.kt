@@ -523,7 +523,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
 
     }
 
-    private fun configureShareInfoUI() {
+    fun configureShareInfoUI() {
 
         // The panel shows only for a shared item and when the stored flag is not explicitly false.
         // With no listener the flag reads as null, so only mSharingData decides.
@@ -543,7 +543,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
         }
     }
 
-    private fun enableSendButton() {
+    fun enableSendButton() {
 
         binding.btnSend.apply {
             setCardColor()
@@ -556,7 +556,7 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
         listener?.configureSaveButton(true)
     }
 
-    private fun disableSendButton() {
+    fun disableSendButton() {
         binding.btnSend.apply {
             setThemeCardViewBackgroundColor(ThemeColors.color_search_background)
             binding.txtSend.setThemeTextColor(ThemeColors.color_grey_5)

@@ -46,6 +46,7 @@ import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.shared.utils.showSafely
+import com.velrevik.dhandroid.shared.utils.endRotate
 import com.velrevik.dhandroid.shared.ui.dialog.blocked_member.BlockedMemberDialog
 import com.velrevik.dhandroid.shared.ui.dialog.blocked_member.BlockedMemberNavigator
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
@@ -521,6 +522,12 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
 
         closeSoftKeyboard((binding as FragmentProfileUserPostBinding).pnlFavoriteCommentorButtonContainer)
         closeSoftKeyboard((binding as FragmentProfileUserPostBinding).lytForumName)
+    }
+
+    /** The new-content dialog closed: its arrow turns back and its panel takes clicks again. */
+    fun onNewContentDialogDismissed() {
+        binding.rotationImage.endRotate(300)
+        binding.pnlShowContentDialog.isEnabled = true
     }
 
     /**
