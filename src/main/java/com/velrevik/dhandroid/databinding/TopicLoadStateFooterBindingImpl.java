@@ -177,7 +177,7 @@ public final class TopicLoadStateFooterBindingImpl extends TopicLoadStateFooterB
         }
         boolean variableSet = true;
         if (34 == variableId) {
-            setMAdapter((final ObservablePagingDataAdapter) variable);
+            setMAdapter((ObservablePagingDataAdapter) variable);
         }
         else {
             variableSet = false;

@@ -148,7 +148,7 @@ public final class TopicLoadStateHeaderBindingImpl extends TopicLoadStateHeaderB
         }
         boolean variableSet = true;
         if (34 == variableId) {
-            setMAdapter((final ObservablePagingDataAdapter) variable);
+            setMAdapter((ObservablePagingDataAdapter) variable);
         }
         else {
             variableSet = false;
