@@ -1,15 +1,38 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.app_tag
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.platform.LocalContext
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.DHAndroidTheme
+import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalUseDarkTheme
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_detail_column_item.related_news.RelatedNews
+import com.velrevik.dhandroid.dh_app_compose.view.portal.component.base.ColorableNewsItem
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.common_item.component.NewsImageComp
+import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details.view_holder.main_image.AgendaNewsMainImageModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details.view_holder.open_topic.MakeTopicModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details.view_holder.related_news.AgendaRelatedNewsModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2Lambda5
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
@@ -101,6 +124,63 @@ class AppTagViewHolder(val composeView: ComposeView, val classId: Int) : BaseVie
         DHAndroidTheme(darkTheme = false) {
             CompositionLocalProvider(LocalUseDarkTheme provides ((LocalContext.current.applicationContext as DHApplication).colorMode != 0)) {
                 RelatedNews(null, model?.relatedNewsList, model?.mAverageColor, model?.mTextColor)
+            }
+        }
+    }
+
+    /**
+     * The agenda news' main image, rounded and inset 15 dp at the start, top and end. A missing
+     * url draws the base64 image alone.
+     */
+    @Composable
+    private fun AgendaRelatedNewsHeader() {
+        val model = item as? AgendaNewsMainImageModel
+        NewsImageComp(
+            Modifier
+                .padding(start = 15.dp, top = 15.dp, end = 15.dp)
+                .fillMaxWidth(1f)
+                .aspectRatio(1.635071f)
+                .clip(RoundedCornerShape(20.dp)),
+            model?.image.orEmpty(),
+            model?.base64
+        )
+    }
+
+    /**
+     * The make-topic card in the news' colours and the light theme; a tap opens the make-topic
+     * page.
+     */
+    @Composable
+    private fun AgendaRelatedNewsFooter() {
+        val model = item as? MakeTopicModel
+        DHAndroidTheme(darkTheme = false) {
+            CompositionLocalProvider(LocalUseDarkTheme provides false) {
+                ColorableNewsItem(model?.mAverageColor, model?.mTextColor) {
+                    Row(
+                        modifier = Modifier
+                            .padding(15.dp)
+                            .fillMaxWidth()
+                            .clip(RoundedCornerShape(15.dp))
+                            .background(Color(itemColor.toULong()))
+                            .clickable { viewHolderInterface.openMakeTopicPage() }
+                            .padding(10.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        Image(
+                            painter = painterResource(id = 2131232419),
+                            contentDescription = "make topic image",
+                            modifier = Modifier.size(20.dp),
+                            colorFilter = ColorFilter.tint(Color(textColor.toULong()))
+                        )
+                        Text(
+                            text = "Bu Haberin Konusunu A\u00e7",
+                            modifier = Modifier.padding(start = 10.dp),
+                            color = Color(textColor.toULong()),
+                            fontSize = 15.sp,
+                            fontFamily = Font.SfProTextRegular
+                        )
+                    }
+                }
             }
         }
     }

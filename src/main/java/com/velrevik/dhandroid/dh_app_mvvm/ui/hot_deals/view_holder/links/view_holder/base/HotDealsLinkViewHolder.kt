@@ -741,6 +741,22 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
         }
     }
 
+    /** The compose card's confirm (shop) button. */
+    fun onChangeStateClicked() = onClickConfirm()
+
+    fun onChangeFavoriteClicked() = onClickFavorite()
+
+    /** Sharing a link opens the add-deal screen with it, as the rt button does. */
+    fun onShare() = onRtClicked()
+
+    fun onCallNotification(view: View) = onClickNotify()
+
+    /** The date opens the detail panel, which shows the share date. */
+    fun onDateClicked() = onClickViewOpen()
+
+    /** The site line opens the shop's link. */
+    open fun onSponseredClicked() = onLinkClicked()
+
     final override fun onGoToCreatedByMemberClicked() {
         fragmentListener?.goToHotDealsMember((link?.contentItem?.createdBy).toMember())
     }
