@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import android.provider.Settings
 import android.view.View
 import com.velrevik.dhandroid.dh_app_mvc.notification.interface_.VideoRenderListener
+import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.HiltAndroidApp
@@ -79,6 +80,24 @@ open class DHApplication : Hilt_DHApplication() {
     @JvmField
     var lastSecondVideoFulLScreenReturn: LastSecondVideoFulLScreenReturn? = null
 
+    /** Told when the member's vote on the news shown in a details screen changes. */
+    var updateTrendBackgroundListener: UpdateTrendBackgroundListener? = null
+
+    /** Opens the trend list from a news details screen, which then finishes. */
+    var navigateTrendListener: NavigateTrendListener? = null
+
+    /** Topics kept as tabs, one entry per topic id, each with the code it was added with (98 or 97). */
+    val topicsForTabs = ArrayList<Pair<TopicObject, Int>>()
+
+    fun addTopicsForTabs(topicObject: TopicObject, addType: Int) {
+        deleteTopicFromTabsList(topicObject)
+        topicsForTabs.add(topicObject to addType)
+    }
+
+    fun deleteTopicFromTabsList(topicObject: TopicObject) {
+        topicsForTabs.removeAll { it.first.id == topicObject.id }
+    }
+
     var firebaseAnalytics: FirebaseAnalytics? = null
     val isFirebaseAnalyticsConnected: Boolean
         get() = firebaseAnalytics != null
@@ -132,6 +151,15 @@ open class DHApplication : Hilt_DHApplication() {
 
     fun interface LastSecondVideoFulLScreenReturn {
         fun onLastSecondQuitListener(lastSecond: Int)
+    }
+
+    fun interface UpdateTrendBackgroundListener {
+        /** news is the details screen's news item; the flag is the inverse of the member's vote. */
+        fun onTrendBackgroundUpdate(news: Any, notVoted: Boolean)
+    }
+
+    fun interface NavigateTrendListener {
+        fun onNavigateTrend()
     }
 
     /** Tells the picture-in-picture player which video to play next. */
