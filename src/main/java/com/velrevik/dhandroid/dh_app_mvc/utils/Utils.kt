@@ -5179,11 +5179,7 @@ class Utils {
             pollView.findViewById<ImageView>(R.id.imgResultsDivider)
                 .setThemeTintColor(DHColors.color_image_topics_details_poll_divider)
             numberOfVotesClickableWithArrow.setOnClickListener(
-                PollDetailClickListener(
-                    base,
-                    Enum_DetailClick.POLL,
-                    topicObject
-                )
+                UtilsPairClickListener(0, base, topicObject)
             )
             btnShowOptions.setOnClickListener(
                 UtilsClickListener20(optionsGroup, resultsGroup, 0)
