@@ -45,8 +45,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
 import com.velrevik.dhandroid.shared.utils.VisibilityTrackingHelper
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
-import com.google.android.gms.internal.fido.zzfz
-import com.google.android.material.chip.`Chip$$ExternalSyntheticLambda0`
 
 import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
 
@@ -209,7 +207,7 @@ class FavoritesTabTopicFragment : BaseMVCFragment(), FavoritesLongPressOnClickLi
             page,
             i,
             j
-        ).enqueue(CustomCallback(zzfz(this, isRefreshing, page, 5)))
+        ).enqueue(CustomCallback(FavoritesTabTopicCallback(this, isRefreshing, page)))
     }
 
     override fun onCreateView(
@@ -265,7 +263,13 @@ class FavoritesTabTopicFragment : BaseMVCFragment(), FavoritesLongPressOnClickLi
         topicsRefreshLayout.setOnRefreshListener(ForumsRefreshListener(this, 2))
 
         userTopicsListview.setOnScrollListener(PageScrollListener(this, 1))
-        unreadCountCheckbox.setOnCheckedChangeListener(`Chip$$ExternalSyntheticLambda0`(this, 1))
+        // Checked greys out the topics already read; unchecked shows every topic again.
+        unreadCountCheckbox.setOnCheckedChangeListener { _, isChecked ->
+            for (topic in favouriteTopicsList) {
+                topic.isShouldVisible = !isChecked || topic.isRead != true
+            }
+            notifyData()
+        }
         // The saved filter and sort are read first, but changeFilterText on the next lines
         // overwrites both whenever sortType is 0 to 3. With the default sortType of 1 the result
         // is filter 0 and sort 4.

@@ -4,23 +4,22 @@ import android.view.LayoutInflater
 
 import coil3.memory.DHMemoryCacheService
 import com.velrevik.dhandroid.dh_app_mvc.messages.PMFolderListviewItemAdapter
-import com.google.android.gms.internal.fido.zzfz
 
 /**
- * fragmentHolder.zza must be a FavoritesTabTopicFragment, or every branch throws
- * ClassCastException. Post this to the main thread because it touches views.
+ * Redraws the favourite topics of fragmentHolder's fragment. Post this to the main thread because
+ * it touches views.
  */
 class FavoritesTabTopicRunnable(
-    private val fragmentHolder: zzfz,
+    private val fragmentHolder: FavoritesTabTopicCallback,
     private val kind: Int
 ) : Runnable {
     override fun run() {
         when (kind) {
-            0 -> (fragmentHolder.zza as FavoritesTabTopicFragment).notifyData()
+            0 -> fragmentHolder.fragment.notifyData()
             // Builds a fresh adapter over the fragment's live favouriteTopicsList. Paging is
             // re-enabled only once the adapter is attached.
             1 -> {
-                val fragment = fragmentHolder.zza as FavoritesTabTopicFragment
+                val fragment = fragmentHolder.fragment
                 val pmListObjects = fragment.favouriteTopicsList
                 val mActivity = fragment.mActivity
                 val service = DHMemoryCacheService(fragmentHolder, 17)
@@ -35,13 +34,13 @@ class FavoritesTabTopicRunnable(
                 fragment.isLoadingFree = true
                 fragment.notifyData()
             }
-            2 -> (fragmentHolder.zza as FavoritesTabTopicFragment).notifyData()
+            2 -> fragmentHolder.fragment.notifyData()
             else -> {
                 // Marks every topic visible, then redraws. Kinds 0 and 2 only refresh the badge
                 // and the list.
-                val fragment = fragmentHolder.zza as FavoritesTabTopicFragment
+                val fragment = fragmentHolder.fragment
                 for (agendaFileObject in fragment.favouriteTopicsList) {
-                    agendaFileObject.shouldVisible = true
+                    agendaFileObject.isShouldVisible = true
                 }
                 try {
                     fragment.userTopicsAdapter?.notifyDataSetChanged()
