@@ -44,8 +44,12 @@ import com.velrevik.dhandroid.dh_app_mvc.view.`OpenGraphView$$ExternalSyntheticL
 import com.github.ybq.android.spinkit.SpinKitView
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout
 
-import org.json.JSONObject
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SupportResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.private_message.PrivateMessage
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class InfoCroutonSetup {
 
@@ -169,35 +173,29 @@ class InfoCroutonSetup {
 
         send_button.setOnClickListener {
             if(innerMainObject!=null) {
-                if (StringUtils.validate(
-                        baseActivity,
-                        sendingMessageEt.text.toString()
-                    )
-                ) {
+                if (sendingMessageEt.text.toString().trim().isNotEmpty()) {
                     spin_kit_send.visibility = View.VISIBLE
                     send_button.visibility = View.GONE
-                    val cookieEncoded = SharedPref.getCookie()
-                    val data: JSONObject = JSONObject()
-                    var prm = ""
-                    try {
-                        data.put("text", sendingMessageEt.text.toString().trim())
-                        // If encryption throws or returns null, the failure is printed and prm
-                        // stays empty, and the request below is still sent with it.
-                        prm = StringUtils.encrypt(data.toString(), cookieEncoded)!!
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
+                    val privateMessage = PrivateMessage()
+                    privateMessage.setBody(sendingMessageEt.text.toString().trim())
+                    privateMessage.setThreadId(innerMainObject!!.pmId)
+                    // The reply goes out on the app's reply call; its answer brings the send
+                    // button back, and the socket's echo refreshes the conversation.
+                    activity.serviceInterface.setMessageReply(activity.getParamsWithTokenForService(), privateMessage)
+                        .enqueue(CustomCallback(object : Callback<SupportResult> {
+                            override fun onResponse(call: Call<SupportResult>, response: Response<SupportResult>) {
+                                spin_kit_send.visibility = View.GONE
+                                send_button.visibility = View.VISIBLE
+                            }
 
-                    SendReplyRequest()
-                        .replyPrivateMessage(
-                            activity,
-                            cookieEncoded,
-                            prm,
-                            innerMainObject!!.pmId
-                        )
+                            override fun onFailure(call: Call<SupportResult>, t: Throwable) {
+                                spin_kit_send.visibility = View.GONE
+                                send_button.visibility = View.VISIBLE
+                            }
+                        }))
 
                     // The input is cleared and the keyboard hidden right after the request is
-                    // enqueued, without waiting for its result. The spinner is not reset here.
+                    // enqueued, without waiting for its result.
                     if (sendingMessageEt != null) {
                         sendingMessageEt.setText("")
                         sendingMessageEt.clearFocus()
