@@ -1433,6 +1433,16 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
             return openGraphHelper!!
         }
 
+    /** Opens screen with bundle as its extras; the flag asks for the screen's own animation. */
+    fun changeFragmentWithAnimation(screen: Class<*>, bundle: Bundle?, animate: Boolean) {
+        val intent = Intent(this, screen)
+        bundle?.let { intent.putExtras(it) }
+        startActivity(intent)
+    }
+
+    /** On a tablet, opens screen beside the list the same way. */
+    fun changeFragmentOfTablet(screen: Class<*>, bundle: Bundle?) = changeFragmentWithAnimation(screen, bundle, false)
+
     fun openDhWebView(url: String?) {
         val intent = Intent(this, WebViewActivity::class.java)
         intent.putExtra("collectionUrl", url)

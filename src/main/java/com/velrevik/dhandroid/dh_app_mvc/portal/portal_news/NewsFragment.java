@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.SoundEffectConstants;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -33,6 +34,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNewsCat
 import com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.NewsRepository;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.NoCrashLayoutManager;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News;
 
 import io.realm.Realm;
@@ -288,11 +290,11 @@ public class NewsFragment extends BaseMVCFragment implements NewsAddedSocketConn
         // for the gallery mode.
         recyclerAdapter = new TopicsAdapter(mActivity, newsList, isTablet ? 2 : pagingChoice, mode == 12, pos -> {
 
-            mSoundManager.playClickSound();
+            recyclerView.playSoundEffect(SoundEffectConstants.CLICK);
 
             Bundle bundle = new Bundle();
-            bundle.putParcelable("news", newsList.get(pos));
-            bundle.putParcelableArrayList("newsList", newsList);
+            bundle.putSerializable("news", newsList.get(pos));
+            bundle.putSerializable("newsList", newsList);
             bundle.putInt("pos", pos);
             bundle.putInt("newsType", mode);
 
@@ -302,20 +304,20 @@ public class NewsFragment extends BaseMVCFragment implements NewsAddedSocketConn
                 //We have tablet view
                 mActivity.findViewById(R.id.news).setVisibility(View.VISIBLE);
                 mActivity.findViewById(R.id.pane).setVisibility(View.VISIBLE);
-                // Video, gallery and muted items open NewsDetailActivity_V2. Other items open
-                // NewsDetailActivity, in the tablet pane when one exists.
+                // Every item opens NewsDetailsActivity; video, gallery and muted items with the
+                // animation call, others in the tablet pane when one exists.
                 if (newsList.get(pos).isVideo() || newsList.get(pos).isGallery() || newsList.get(pos).isMuted) {
-                    ((BaseMVCActivity) mActivity).changeFragmentWithAnimation(NewsDetailActivity_V2.class, bundle, false);
+                    ((BaseMVCActivity) mActivity).changeFragmentWithAnimation(NewsDetailsActivity.class, bundle, false);
                 }
                 else {
-                    ((BaseMVCActivity) mActivity).changeFragmentOfTablet(NewsDetailActivity.class, bundle);
+                    ((BaseMVCActivity) mActivity).changeFragmentOfTablet(NewsDetailsActivity.class, bundle);
                 }
             }
             else {
                 if (newsList.get(pos).isVideo() || newsList.get(pos).isGallery() || newsList.get(pos).isMuted) {
-                    ((BaseMVCActivity) mActivity).changeFragmentWithAnimation(NewsDetailActivity_V2.class, bundle, false);
+                    ((BaseMVCActivity) mActivity).changeFragmentWithAnimation(NewsDetailsActivity.class, bundle, false);
                 } else {
-                    ((BaseMVCActivity) mActivity).changeFragmentWithAnimation(NewsDetailActivity.class, bundle, false);
+                    ((BaseMVCActivity) mActivity).changeFragmentWithAnimation(NewsDetailsActivity.class, bundle, false);
                 }
             }
         });

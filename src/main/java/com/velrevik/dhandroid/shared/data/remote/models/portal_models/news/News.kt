@@ -119,4 +119,13 @@ data class News(
     var agencyImage: String?,
     @JvmField
     var agendaNewsId: String?
-) : Serializable
+) : Serializable {
+    fun isVideo(): Boolean = (videoId ?: 0) > 0
+
+    fun isGallery(): Boolean = (galleryId ?: 0) > 0
+
+    /** Kept off the wire; true while the item is to be shown without sound. */
+    @JvmField
+    @Transient
+    var isMuted: Boolean = false
+}
