@@ -23,12 +23,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.transition.Transition$1;
-import androidx.work.impl.AutoMigration_14_15;
 
 
-import com.talvotix.zoomy.ZoomyConfig;
-import com.bumptech.glide.load.Option$1;
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
@@ -41,18 +37,22 @@ import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.stand
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.standart_news_adapter_holders.HorizontalViewHolder;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.standart_news_adapter_holders.MasonryViewHolder;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.standart_news_adapter_holders.NormalViewHolder;
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.standart_news_adapter_view_setup.BlogViewHolderSetup;
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.standart_news_adapter_view_setup.GalleryBlogViewHolderSetup;
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.standart_news_adapter_view_setup.GalleryNormalViewHolderSetup;
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.standart_news_adapter_view_setup.HorizontalViewHolderSetup;
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.standart_news_adapter_view_setup.MasonryViewHolderSetup;
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.standart_news_adapter_view_setup.NormalViewHolderSetup;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.standart_news_adapter_view_setup.SectionQualifierPath.ViewActionListener;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News;
-import com.google.android.gms.dynamite.zzi;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.IntConsumer;
 
-import retrofit2.adapter.rxjava2.Result;
 
 /**
  * Adapter with two modes picked by the constructor: a topic list with an optional header row, or a
@@ -760,14 +760,14 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
                     // The color mode is read from the application on every bind and passed to the
                     // fill methods.
                     int colorMode = ((DHApplication) activity.getApplicationContext()).getColorMode();
-                    getItemCount();
+                    int itemCount = getItemCount();
                     ViewActionListener listener = null;
-                    ViewActionListener normalNews = new AutoMigration_14_15(18);
-                    ViewActionListener masonryNews = new Option$1(18);
-                    ViewActionListener horizontalNews = new Transition$1(18);
-                    ViewActionListener galleryNormalNews = new zzi(19);
-                    ViewActionListener galleryBlogNews = new ZoomyConfig(18);
-                    ViewActionListener blogNews = new Result(17);
+                    ViewActionListener normalNews = new NormalViewHolderSetup();
+                    ViewActionListener masonryNews = new MasonryViewHolderSetup();
+                    ViewActionListener horizontalNews = new HorizontalViewHolderSetup();
+                    ViewActionListener galleryNormalNews = new GalleryNormalViewHolderSetup();
+                    ViewActionListener galleryBlogNews = new GalleryBlogViewHolderSetup();
+                    ViewActionListener blogNews = new BlogViewHolderSetup();
                     // The listener is chosen by holder class. A holder of any other class is left
                     // untouched.
                     boolean isBlogHolder2 = holder instanceof BlogViewHolder;
@@ -788,9 +788,9 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
                     // filled through fillWithNullNews instead.
                     if (listener != null) {
                         if (news != null) {
-                            listener.fillWithNews(activity, holder, colorMode, news);
+                            listener.fillWithNews(activity, holder, colorMode, itemCount, news, position);
                         } else {
-                            listener.fillWithNullNews(holder);
+                            listener.fillWithNullNews(activity, holder, colorMode, itemCount, null, position);
                         }
                     }
 

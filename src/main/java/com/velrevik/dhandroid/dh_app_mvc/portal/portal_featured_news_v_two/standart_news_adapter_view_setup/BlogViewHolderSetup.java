@@ -13,7 +13,8 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.standart_news_adapter_holders.BlogViewHolder;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsRecyclerAdapter;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.main.News;
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.standart_news_adapter_view_setup.SectionQualifierPath.ViewActionListener;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils;
@@ -24,7 +25,7 @@ import java.util.Objects;
  * Binds a News item into a BlogViewHolder. A null News shows the placeholder views, and
  * fillWithNullNews makes those placeholders pulse.
  */
-public class BlogViewHolderSetup implements SectionQualifierPath.ViewActionListener {
+public class BlogViewHolderSetup implements ViewActionListener {
     private void set(BaseMVCActivity baseMVCActivity, com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.standart_news_adapter_holders.BlogViewHolder blogViewHolder, int colorMode, int sectionQualifierId, News news, int at) {
         setupViews(baseMVCActivity, blogViewHolder, colorMode, news, at, sectionQualifierId);
     }
@@ -95,8 +96,8 @@ public class BlogViewHolderSetup implements SectionQualifierPath.ViewActionListe
 
             // These lines run after the block above and override the imgSeenIcon visibility set
             // there. For gündem items, the trend icon replaces the seen icon.
-            blogViewHolder.imgSeenIcon.setVisibility((news.isGundem() ? View.GONE : View.VISIBLE));
-            blogViewHolder.imgTrendIcon.setVisibility((news.isGundem() ? View.VISIBLE : View.GONE));
+            blogViewHolder.imgSeenIcon.setVisibility((news.isGundem ? View.GONE : View.VISIBLE));
+            blogViewHolder.imgTrendIcon.setVisibility((news.isGundem ? View.VISIBLE : View.GONE));
 
             // The duration text and play icon show only for a positive video id with a known
             // duration. Both are hidden otherwise, so a reused holder does not keep them.
@@ -159,7 +160,7 @@ public class BlogViewHolderSetup implements SectionQualifierPath.ViewActionListe
             // Counts of 1000 or more are shown as whole thousands with a "b" suffix, truncated by
             // integer division: 999 gives "999", 1999 gives "1b", 12500 gives "12b". Gündem items,
             // and items without a read count, show reputation instead.
-            if (!news.isGundem() && news.getTotalRead() != null) {
+            if (!news.isGundem && news.getTotalRead() != null) {
                 if (news.getTotalRead() >= 1000) {
                     blogViewHolder.txtNewsReadCount.setText((news.getTotalRead() / 1000) + "b");
                 } else {

@@ -12,8 +12,9 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.standart_news_adapter_holders.GalleryBlogViewHolder;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsRecyclerAdapter;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.main.GalleryImage;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.main.News;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.GalleryImage;
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.standart_news_adapter_view_setup.SectionQualifierPath.ViewActionListener;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils;
@@ -24,7 +25,7 @@ import java.util.List;
  * Binds a gallery News into a GalleryBlogViewHolder, using up to four of its images: one large
  * slot and three small slots.
  */
-public class GalleryBlogViewHolderSetup implements SectionQualifierPath.ViewActionListener {
+public class GalleryBlogViewHolderSetup implements ViewActionListener {
 
 
     private void set(BaseMVCActivity baseMVCActivity, GalleryBlogViewHolder blogViewHolder, int colorMode, int sectionQualifierId, News news, int at) {
@@ -142,8 +143,8 @@ public class GalleryBlogViewHolderSetup implements SectionQualifierPath.ViewActi
 
                 // This runs on every loop pass, after the block above, so it overrides the
                 // imgSeenIcon visibility set there.
-                blogViewHolder.imgSeenIcon.setVisibility((news.isGundem() ? View.GONE : View.VISIBLE));
-                blogViewHolder.imgTrendIcon.setVisibility((news.isGundem() ? View.VISIBLE : View.GONE));
+                blogViewHolder.imgSeenIcon.setVisibility((news.isGundem ? View.GONE : View.VISIBLE));
+                blogViewHolder.imgTrendIcon.setVisibility((news.isGundem ? View.VISIBLE : View.GONE));
 
                 if (image.getValue() != null) {
                     if (itemIndex == 1) {
@@ -196,7 +197,7 @@ public class GalleryBlogViewHolderSetup implements SectionQualifierPath.ViewActi
 
             // The same thousands rule applies: 1999 reads show "1b". Gündem items, and items
             // without a read count, show reputation.
-            if (!news.isGundem() && news.getTotalRead() != null) {
+            if (!news.isGundem && news.getTotalRead() != null) {
                 if (news.getTotalRead() >= 1000) {
                     blogViewHolder.txtGalleryReadCount.setText((news.getTotalRead() / 1000) + "b");
                 } else {

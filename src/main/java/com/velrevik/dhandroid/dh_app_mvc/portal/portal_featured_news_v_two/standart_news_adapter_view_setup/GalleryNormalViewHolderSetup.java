@@ -13,8 +13,8 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.standart_news_adapter_holders.GalleryNormalViewHolder;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.standart_news_adapter_view_setup.SectionQualifierPath.ViewActionListener;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsRecyclerAdapter;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.main.GalleryImage;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.main.News;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.GalleryImage;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils;
@@ -126,8 +126,8 @@ public class GalleryNormalViewHolderSetup implements ViewActionListener {
                 // These lines are inside the loop, so with no images the seen and trend icons keep
                 // their previous visibility. Gundem items show the trend icon instead of the seen
                 // icon.
-                galleryNormalViewHolder.imgSeenIcon.setVisibility(news.isGundem() ? View.GONE : View.VISIBLE);
-                galleryNormalViewHolder.imgTrendIcon.setVisibility(news.isGundem() ? View.VISIBLE : View.GONE);
+                galleryNormalViewHolder.imgSeenIcon.setVisibility(news.isGundem ? View.GONE : View.VISIBLE);
+                galleryNormalViewHolder.imgTrendIcon.setVisibility(news.isGundem ? View.VISIBLE : View.GONE);
 
                 if (galleryImage.getValue() != null && i == 1) {
                     String value = galleryImage.getThumbnail();
@@ -166,9 +166,9 @@ public class GalleryNormalViewHolderSetup implements ViewActionListener {
             }
             // Gundem items show reputation and other items show the read count. If the needed
             // value is null, the label shows "0", even when the other value is present.
-            if(news.isGundem() && news.getTotalReputation() != null) {
+            if(news.isGundem && news.getTotalReputation() != null) {
                 galleryNormalViewHolder.txtGalleryPublishDate.setText(String.valueOf(news.getTotalReputation()));
-            } else if(!news.isGundem() && news.getTotalRead() != null) {
+            } else if(!news.isGundem && news.getTotalRead() != null) {
                 int readCount = news.getTotalRead();
                 // Integer division truncates: 1999 becomes "1b", 1000 becomes "1b" and 999 stays
                 // "999".

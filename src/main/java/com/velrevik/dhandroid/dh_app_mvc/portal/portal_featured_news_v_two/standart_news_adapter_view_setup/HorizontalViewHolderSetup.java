@@ -12,7 +12,7 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.standart_news_adapter_holders.HorizontalViewHolder;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.standart_news_adapter_view_setup.SectionQualifierPath.ViewActionListener;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsRecyclerAdapter;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.main.News;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils;
@@ -49,9 +49,9 @@ public class HorizontalViewHolderSetup implements ViewActionListener {
             // Same counter rule as the gallery card: reputation for gundem items, otherwise reads
             // shortened to thousands (for example, 2500 becomes "2b"), and "0" when the needed
             // value is null.
-            if(item.isGundem() && item.getTotalReputation() != null) {
+            if(item.isGundem && item.getTotalReputation() != null) {
                 holder.txtReadCount.setText( String.valueOf( item.getTotalReputation()));
-            } else if(!item.isGundem() && item.getTotalRead() != null) {
+            } else if(!item.isGundem && item.getTotalRead() != null) {
                int readCount = item.getTotalRead();
                if(readCount >= 1000)
                { holder.txtReadCount.setText(""+(readCount/1000)+"b");}
@@ -105,8 +105,8 @@ public class HorizontalViewHolderSetup implements ViewActionListener {
 
            // This overrides the VISIBLE set above. Gundem items hide the seen icon and show the
            // trend icon.
-           holder.imgSeenIcon.setVisibility(item.isGundem() ? View.GONE : View.VISIBLE);
-             holder.imgTrendIcon.setVisibility(item.isGundem() ? View.VISIBLE : View.GONE);
+           holder.imgSeenIcon.setVisibility(item.isGundem ? View.GONE : View.VISIBLE);
+             holder.imgTrendIcon.setVisibility(item.isGundem ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -13,7 +13,7 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.standart_news_adapter_holders.MasonryViewHolder;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.standart_news_adapter_view_setup.SectionQualifierPath.ViewActionListener;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsRecyclerAdapter;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.main.News;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils;
@@ -104,9 +104,9 @@ public class MasonryViewHolderSetup implements ViewActionListener {
             // This field holds a counter, not a date: reputation for gundem items and reads for
             // the others. Reads of 1000 or more are cut to whole thousands plus "b", e.g. 1999 ->
             // "1b" and 12500 -> "12b".
-            if (news.isGundem() && news.getTotalReputation() != null) {
+            if (news.isGundem && news.getTotalReputation() != null) {
                 holder.txtNewsPublishDate.setText(String.valueOf(news.getTotalReputation()));
-            } else if (!news.isGundem() && news.getTotalRead() != null) {
+            } else if (!news.isGundem && news.getTotalRead() != null) {
                 int totalRead = news.getTotalRead();
                 if (totalRead >= 1000) {
                     holder.txtNewsPublishDate.setText((totalRead / 1000) + "b");
@@ -117,12 +117,12 @@ public class MasonryViewHolderSetup implements ViewActionListener {
                 holder.txtNewsPublishDate.setText("0");
             }
 
-            holder.imgSeenIcon.setImageResource(news.isGundem() ? R.drawable.ic_gundem_white : R.drawable.seen_icon);
-            holder.imgSeenIconTop.setImageResource(!news.isGundem() ? R.drawable.seen_icon : R.drawable.ic_gundem_white);
+            holder.imgSeenIcon.setImageResource(news.isGundem ? R.drawable.ic_gundem_white : R.drawable.seen_icon);
+            holder.imgSeenIconTop.setImageResource(!news.isGundem ? R.drawable.seen_icon : R.drawable.ic_gundem_white);
 
             // Gundem items hide the top seen icon and show the trend icon instead.
-            holder.imgSeenIconTop.setVisibility(news.isGundem() ? View.GONE : View.VISIBLE);
-            holder.imgTrendIcon.setVisibility(news.isGundem() ? View.VISIBLE : View.GONE);
+            holder.imgSeenIconTop.setVisibility(news.isGundem ? View.GONE : View.VISIBLE);
+            holder.imgTrendIcon.setVisibility(news.isGundem ? View.VISIBLE : View.GONE);
 
             // On tablets the values set above are partly overridden. The date field gets the date,
             // the counter moves to txtNewsReadCount, and the top icon is always hidden.
@@ -162,9 +162,9 @@ public class MasonryViewHolderSetup implements ViewActionListener {
 
                 // Same thousands rule as above. If neither value is present, txtNewsReadCount
                 // keeps its previous text.
-                if (news.isGundem() && news.getTotalReputation() != null) {
+                if (news.isGundem && news.getTotalReputation() != null) {
                     holder.txtNewsReadCount.setText(String.valueOf(news.getTotalReputation()));
-                } else if (!news.isGundem() && news.getTotalRead() != null) {
+                } else if (!news.isGundem && news.getTotalRead() != null) {
                     if (news.getTotalRead() >= 1000) {
                         holder.txtNewsReadCount.setText((news.getTotalRead() / 1000) + "b");
                     } else {

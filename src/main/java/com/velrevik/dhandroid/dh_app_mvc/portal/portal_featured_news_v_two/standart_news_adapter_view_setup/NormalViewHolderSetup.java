@@ -14,7 +14,7 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.standart_news_adapter_holders.NormalViewHolder;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.standart_news_adapter_view_setup.SectionQualifierPath.ViewActionListener;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsRecyclerAdapter;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.main.News;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils;
@@ -80,10 +80,10 @@ public class NormalViewHolderSetup implements ViewActionListener {
                 }
 
                 if (news.getTextColor().contains(colorSectionOne) || news.getTextColor().contains(colorSectionTwo)) {
-                    holder.imgSeenIcon.setImageResource(news.isGundem() ? R.drawable.ic_gundem_white : DHColors.drawable_imgSeenIcon[colorMode]);
+                    holder.imgSeenIcon.setImageResource(news.isGundem ? R.drawable.ic_gundem_white : DHColors.drawable_imgSeenIcon[colorMode]);
                     holder.imgNewsComment.setImageResource(DHColors.drawable_imgCommentCount[colorMode]);
                 } else {
-                    holder.imgSeenIcon.setImageResource(news.isGundem() ? R.drawable.ic_gundem_white : R.drawable.seen_icon);
+                    holder.imgSeenIcon.setImageResource(news.isGundem ? R.drawable.ic_gundem_white : R.drawable.seen_icon);
                     holder.imgNewsComment.setImageResource(R.drawable.comment_icon);
                 }
             }
@@ -93,10 +93,10 @@ public class NormalViewHolderSetup implements ViewActionListener {
             try {
                 holder.imgSeenIcon.setVisibility(View.VISIBLE);
                 holder.img_seen_icon_top.setVisibility(View.VISIBLE);
-                holder.img_seen_icon_top.setImageResource(news.isGundem() ? R.drawable.ic_gundem_white : R.drawable.seen_icon);
-                holder.imgSeenIcon.setVisibility(news.isGundem() ? View.GONE : View.VISIBLE);
-                holder.img_seen_icon_top.setVisibility(news.isGundem() ? View.GONE : View.VISIBLE);
-                holder.imgTrendIcon.setVisibility(news.isGundem() ? View.VISIBLE : View.GONE);
+                holder.img_seen_icon_top.setImageResource(news.isGundem ? R.drawable.ic_gundem_white : R.drawable.seen_icon);
+                holder.imgSeenIcon.setVisibility(news.isGundem ? View.GONE : View.VISIBLE);
+                holder.img_seen_icon_top.setVisibility(news.isGundem ? View.GONE : View.VISIBLE);
+                holder.imgTrendIcon.setVisibility(news.isGundem ? View.VISIBLE : View.GONE);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -144,9 +144,9 @@ public class NormalViewHolderSetup implements ViewActionListener {
 
             // This field shows a counter, not a date. Reads of 1000 or more become whole thousands
             // plus "b", e.g. 2750 -> "2b".
-            if (news.isGundem() && news.getTotalReputation() != null) {
+            if (news.isGundem && news.getTotalReputation() != null) {
                 holder.txtNewsPublishDate.setText(String.valueOf(news.getTotalReputation()));
-            } else if (!news.isGundem() && news.getTotalRead() != null) {
+            } else if (!news.isGundem && news.getTotalRead() != null) {
                 int totalRead = news.getTotalRead();
                 if (totalRead >= 1000) {
                     holder.txtNewsPublishDate.setText((totalRead / 1000) + "b");
@@ -167,7 +167,7 @@ public class NormalViewHolderSetup implements ViewActionListener {
 
             // Raw numbers without the thousands rule. A gundem item without reputation falls back
             // to its read count.
-            if (news.isGundem() && news.getTotalReputation() != null) {
+            if (news.isGundem && news.getTotalReputation() != null) {
                 holder.txtNewsReadCount.setText(String.valueOf(news.getTotalReputation()));
             } else if (news.getTotalRead() != null) {
                 holder.txtNewsReadCount.setText(String.valueOf(news.getTotalRead()));

@@ -7,12 +7,13 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News;
 
 public interface ViewActionListener {
     /**
-     * The int and News describe the row that the holder is filled for.
+     * Fills the holder for the row at position with news; the first int is the colour mode, the
+     * second the adapter's item count.
      */
-    void fillWithNews(BaseMVCActivity baseMVCActivity, RecyclerView.ViewHolder viewHolder, int i, News news);
+    void fillWithNews(BaseMVCActivity baseMVCActivity, RecyclerView.ViewHolder viewHolder, int colorMode, int itemCount, News news, int position);
 
     /**
      * This is the path used when a row has no News to show.
      */
-    void fillWithNullNews(RecyclerView.ViewHolder viewHolder);
+    void fillWithNullNews(BaseMVCActivity baseMVCActivity, RecyclerView.ViewHolder viewHolder, int colorMode, int itemCount, News news, int position);
 }
