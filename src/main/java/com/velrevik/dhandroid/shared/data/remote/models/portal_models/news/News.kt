@@ -125,4 +125,12 @@ data class News(
 
     /** True when the page was opened to show a reply. */
     var isFromReply: Boolean = false
+    fun isVideo(): Boolean = (videoId ?: 0) > 0
+
+    fun isGallery(): Boolean = (galleryId ?: 0) > 0
+
+    /** Kept off the wire; true while the item is to be shown without sound. */
+    @JvmField
+    @Transient
+    var isMuted: Boolean = false
 }
