@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.EditText
@@ -8,7 +9,6 @@ import android.widget.TextView
 
 import androidx.cardview.widget.CardView
 import androidx.databinding.ViewDataBinding
-import androidx.work.Data
 
 import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
@@ -260,12 +260,12 @@ class ActivityAdOperationsBindingImpl :
             themeTextColor(textViewSelectedMember, colorsGetColorText)
         }
         if (searchQueryDirty != 0L) {
-            Data.Companion.setText(editTextSearchMember, mViewModelSearchQuery)
+            TextViewBindingAdapter.setText(editTextSearchMember, mViewModelSearchQuery)
         }
         // The text watcher and click listener are attached only on a full rebind, not on every
         // property change.
         if ((dirtyFlags and 0x10L) != 0L) {
-            Data.Companion.setTextWatcher(editTextSearchMember, editTextSearchMemberandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(editTextSearchMember, editTextSearchMemberandroidTextAttrChanged)
             mboundView7.setOnClickListener(mCallback473)
         }
     }

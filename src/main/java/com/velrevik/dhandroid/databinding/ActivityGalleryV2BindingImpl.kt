@@ -27,10 +27,9 @@ import com.velrevik.dhandroid.dh_app_mvc.view.SwipeBackLayout
 import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryViewModelSetPhotoLikeObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.enums.PositionEnum
 import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.other.FilterPopup
-import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.other.FilterPopupClickListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.other.FilterPopupOnClickListener
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.gallery_models.PhotoLikeResult
-import com.velrevik.dhandroid.shared.ui.popup.FontSizePopupDismissListener
 import com.squareup.picasso.Stats
 
 import io.reactivex.Single
@@ -209,16 +208,16 @@ class ActivityGalleryV2BindingImpl : ActivityGalleryV2Binding, OnClickListener.L
                         .setColorFilter(Color.parseColor("#000000"), PorterDuff.Mode.SRC_ATOP)
                     // Listener indices run opposite to the view order: the third option gets 0 and
                     // the first gets 2.
-                    thirdOption.setOnClickListener(FilterPopupClickListener(popup, 0))
-                    secondOption.setOnClickListener(FilterPopupClickListener(popup, 1))
-                    firstOption.setOnClickListener(FilterPopupClickListener(popup, 2))
+                    thirdOption.setOnClickListener(FilterPopupOnClickListener(popup, 0))
+                    secondOption.setOnClickListener(FilterPopupOnClickListener(popup, 1))
+                    firstOption.setOnClickListener(FilterPopupOnClickListener(popup, 2))
                     popup.setContentView(contentView)
                     // Density is rounded before scaling, so at density 2.625 the width is 3 * 185
                     // = 555 px rather than about 486.
                     popup.setWidth(density.roundToInt() * 185)
                     popup.setHeight(density.roundToInt() * 165)
                     popup.setFocusable(true)
-                    popup.setOnDismissListener(FontSizePopupDismissListener(5))
+                    popup.setOnDismissListener {}
                     val location = IntArray(2)
                     val anchor = popup.v
                     anchor?.getLocationOnScreen(location)
@@ -253,7 +252,7 @@ class ActivityGalleryV2BindingImpl : ActivityGalleryV2Binding, OnClickListener.L
                     navigator.isFirstTimeTopic = 0
                     navigator.mViewModel.currentPageIndex = 0
                     navigator.mViewModel.currentPositionIndexforTopic = 1
-                    navigator.updateToolbarTitle()
+                    navigator.setToolbarTitle()
                     // Both lists are replaced before getTopicGallery so the reload starts from
                     // empty state.
                     navigator.mViewModel.galleryTempList = ArrayList()
@@ -299,7 +298,7 @@ class ActivityGalleryV2BindingImpl : ActivityGalleryV2Binding, OnClickListener.L
                     // Ends at totalCount - 2, one below the last index set just above. For 45
                     // photos that is 44, then 43.
                     navigator.mViewModel.currentPositionIndexforTopic--
-                    navigator.updateToolbarTitle()
+                    navigator.setToolbarTitle()
                     navigator.mViewModel.galleryTempList = ArrayList()
                     navigator.mViewModel.myIndex = ArrayList()
                     navigator.mViewModel.getTopicGallery(position)

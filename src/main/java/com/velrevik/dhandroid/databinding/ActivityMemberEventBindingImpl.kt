@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
@@ -12,7 +13,6 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.work.Data
 import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
 import coil3.memory.DHMemoryCacheService
@@ -201,12 +201,12 @@ class ActivityMemberEventBindingImpl private constructor(
             searchQuery = null
         }
         if (searchQueryDirty) {
-            Data.Companion.setText(edtEventSearch, searchQuery)
+            TextViewBindingAdapter.setText(edtEventSearch, searchQuery)
         }
         // The text watcher and click listeners are attached only on a full rebind, not on every
         // data change.
         if ((dirtyFlags and 8L) != 0L) {
-            Data.Companion.setTextWatcher(
+            TextViewBindingAdapter.setTextWatcher(
                 edtEventSearch,
                 this.edtEventSearchandroidTextAttrChanged
             )
@@ -216,10 +216,10 @@ class ActivityMemberEventBindingImpl private constructor(
             mboundView7.setOnClickListener(this.mCallback128)
         }
         if (colorFlags != 0L) {
-            mboundView1.themeBackgroundColor(colorMainBg)
-            mboundView6.themeBackgroundTintColor(colorRead)
-            mboundView8.themeBackgroundTintColor(colorRead)
-            memberEventContainer.themeBackgroundColor(colorMainBg)
+            themeBackgroundColor(mboundView1, colorMainBg)
+            themeBackgroundTintColor(mboundView6, colorRead)
+            themeBackgroundTintColor(mboundView8, colorRead)
+            themeBackgroundColor(memberEventContainer, colorMainBg)
         }
     }
 

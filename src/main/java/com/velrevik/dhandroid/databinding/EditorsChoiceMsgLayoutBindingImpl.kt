@@ -25,7 +25,6 @@ import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.editors_choice_message.EditorsChoiceMsgViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderInterface
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.message_footer.FooterViewHolderLambda
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.EditorsChoiceMsgModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -148,9 +147,9 @@ class EditorsChoiceMsgLayoutBindingImpl private constructor(view: View, bindings
             mDirtyFlags = 0
         }
         var colorsColorStroke: Array<String?>? = null
-        var colorsColorMessageHeader: Array<String?>? = null
-        var colorsColorText: Array<String?>? = null
-        var colorsColorText1: Array<String?>? = null
+        var colorsColorMessageHeader: Array<String>? = null
+        var colorsColorText: Array<String>? = null
+        var colorsColorText1: Array<String>? = null
         val colors: ThemeColors? = mColors
         if ((dirtyFlags and 0x5L) != 0L) {
             if (colors != null) {
@@ -174,7 +173,7 @@ class EditorsChoiceMsgLayoutBindingImpl private constructor(view: View, bindings
             themeCardViewBackgroundColor(mboundView8, colorsColorStroke)
             themeTextColor(txtChosenMember, colorsColorText)
             // tint the compound drawables with the text color of the current color mode
-            val chosenMemberColors: Array<String?> = colorsColorText!!
+            val chosenMemberColors: Array<String> = colorsColorText!!
             // colorMode indexes the per-mode color array and falls back to 0 when no application
             // instance exists. For example, mode 1 uses chosenMemberColors[1].
             val app = DHApplication.instance
@@ -216,8 +215,8 @@ class EditorsChoiceMsgLayoutBindingImpl private constructor(view: View, bindings
             val listenerItem: EditorsChoiceMsgModel? = listener.item as EditorsChoiceMsgModel?
             listenerViewHolderInterface.goToMessage(
                 listenerItem?.editorsChoiceMessageId,
-                FooterViewHolderLambda(callbackArg, 1),
-                FooterViewHolderLambda(callbackArg, 2)
+                { callbackArg?.isClickable = false },
+                { callbackArg?.isClickable = true }
             )
         }
     }

@@ -1,5 +1,9 @@
 package com.velrevik.dhandroid.databinding
 
+import com.velrevik.dhandroid.shared.utils.nullAbleViewAppearance
+import com.velrevik.dhandroid.shared.utils.nullAbleTextAppearance
+import com.velrevik.dhandroid.shared.utils.booleanAppearance
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.app.Dialog
 import android.content.Context
 import android.util.SparseIntArray
@@ -14,22 +18,20 @@ import android.widget.TextView
 
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.text.HtmlCompat.Api24Impl
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Data
 
 import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.themeTextColor
 import com.velrevik.dhandroid.shared.utils.themeTintColor
 
-import com.velrevik.dhandroid.dh_app_mvc.MainActivityDismissListener
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
 import com.velrevik.dhandroid.dh_app_mvc.view.DividerImageView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2
-import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2ShowListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.DialogShowListener
+import com.velrevik.dhandroid.shared.utils.endRotate
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.dialog.NewContentDialog
 import com.velrevik.dhandroid.generated.callback.OnClickListener
@@ -37,7 +39,7 @@ import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView
 import com.velrevik.dhandroid.BR
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
-import org.jsoup.helper.Validate
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog
 
 /**
  * Binding for the V2 menu fragment. Each superclass argument is a slot from mapBindings cast to
@@ -377,8 +379,8 @@ class FragmentMenuV2BindingImpl private constructor(
             this.temaOrangeContainerParent.setOnClickListener(this.orangeThemeListener)
         }
         if (dirtyFlags and 0x182L != 0L) {
-            Api24Impl.booleanAppearance(this.memberContainer, isMember)
-            Api24Impl.booleanAppearance(this.pnlNewTopicContainer, isMember)
+            booleanAppearance(this.memberContainer, isMember)
+            booleanAppearance(this.pnlNewTopicContainer, isMember)
         }
         if (colorsChanged) {
             themeBackgroundTintColor(this.newContentContainer, colorMenuTab)
@@ -400,18 +402,18 @@ class FragmentMenuV2BindingImpl private constructor(
             themeTextColor(this.txtSlidingmenuUnreadPm, colorMenuTab)
         }
         if (dirtyFlags and 0x181L != 0L) {
-            Api24Impl.nullAbleViewAppearance(this.pnlSlidingmenuUnreadFavTabContainer, viewModelFavNotificationCountGetValue)
-            Api24Impl.nullAbleTextAppearance(this.txtSlidingmenuUnreadFav, viewModelFavNotificationCountGetValue)
+            nullAbleViewAppearance(this.pnlSlidingmenuUnreadFavTabContainer, viewModelFavNotificationCountGetValue)
+            nullAbleTextAppearance(this.txtSlidingmenuUnreadFav, viewModelFavNotificationCountGetValue)
         }
         if (dirtyFlags and 0x190L != 0L) {
-            Api24Impl.nullAbleViewAppearance(this.pnlSlidingmenuUnreadPmTabContainer, viewModelPmNotificationCountGetValue)
-            Api24Impl.nullAbleTextAppearance(this.txtSlidingmenuUnreadPm, viewModelPmNotificationCountGetValue)
+            nullAbleViewAppearance(this.pnlSlidingmenuUnreadPmTabContainer, viewModelPmNotificationCountGetValue)
+            nullAbleTextAppearance(this.txtSlidingmenuUnreadPm, viewModelPmNotificationCountGetValue)
         }
         if (dirtyFlags and 0x188L != 0L) {
-            Data.Companion.setText(this.txtItemMenuProfilim, viewModelUserNameDescriptionGetValue)
+            TextViewBindingAdapter.setText(this.txtItemMenuProfilim, viewModelUserNameDescriptionGetValue)
         }
         if (dirtyFlags and 0x184L != 0L) {
-            Data.Companion.setText(this.txtItemMenuUsername, viewModelUserNameGet)
+            TextViewBindingAdapter.setText(this.txtItemMenuUsername, viewModelUserNameGet)
         }
     }
 
@@ -538,13 +540,11 @@ class FragmentMenuV2BindingImpl private constructor(
                     val contentDialog: Dialog = NewContentDialog(context, defaultNewContentType, onSubmitCheckerListener)
                     val listener = viewModel.listener
                     if (listener != null) {
-                        contentDialog.setOnDismissListener(MainActivityDismissListener(listener, 6))
-                        contentDialog.setOnShowListener(
-                            MenuFragmentV2ShowListener(
-                                listener,
-                                0,
-                            ),
-                        )
+                        contentDialog.setOnDismissListener {
+                            listener.binding.imgNewContent.endRotate(300)
+                            listener.binding.pnlShowContentDialog.isEnabled = true
+                        }
+                        contentDialog.setOnShowListener(DialogShowListener(listener, 0))
                         contentDialog.show()
                     }
                 }
@@ -632,7 +632,7 @@ class FragmentMenuV2BindingImpl private constructor(
             5 -> {
                 val listener = mViewModel?.listener
                 if (listener != null) {
-                    Validate.showMessage(
+                    CustomAlertDialog.showMessage(
                         listener.requireContext(),
                         listener.requireContext().getString(2132017156),
                         listener.requireContext().getString(2132018581),

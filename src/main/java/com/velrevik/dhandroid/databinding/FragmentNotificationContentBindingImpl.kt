@@ -204,10 +204,10 @@ class FragmentNotificationContentBindingImpl : FragmentNotificationContentBindin
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var colorsBgGlobal: Array<String?>? = null
-        var colorsBg: Array<String?>? = null
-        var colorsBase1: Array<String?>? = null
-        var colorsText: Array<String?>? = null
+        var colorsBgGlobal: Array<String>? = null
+        var colorsBg: Array<String>? = null
+        var colorsBase1: Array<String>? = null
+        var colorsText: Array<String>? = null
         val Colors = mColors
         // 0x5 covers the colors bit (0x1) and the full-rebind bit (0x4). Flags of 0x1 recolor
         // only; 0x4 recolors and attaches listeners.
@@ -221,19 +221,19 @@ class FragmentNotificationContentBindingImpl : FragmentNotificationContentBindin
             }
         }
         if ((dirtyFlags and 0x5L) != 0L) {
-            imgReadStatus.themeTintColor(colorsText)
-            mboundView0.themeBackgroundColor(colorsBg)
-            mboundView1.themeBackgroundColor(colorsBg)
-            mboundView10.themeCardViewBackgroundColor(colorsBase1)
-            mboundView11.themeTintColor(colorsText)
-            mboundView12.themeTextColor(colorsText)
-            mboundView2.themeBackgroundTintColor(colorsBgGlobal)
-            mboundView5.themeCardViewBackgroundColor(colorsBase1)
-            mboundView6.themeTintColor(colorsText)
-            mboundView7.themeTextColor(colorsText)
-            mboundView8.themeCardViewBackgroundColor(colorsBase1)
-            mboundView9.themeTintColor(colorsText)
-            textUnreadCount.themeTextColor(colorsText)
+            themeTintColor(imgReadStatus, colorsText)
+            themeBackgroundColor(mboundView0, colorsBg)
+            themeBackgroundColor(mboundView1, colorsBg)
+            themeCardViewBackgroundColor(mboundView10, colorsBase1)
+            themeTintColor(mboundView11, colorsText)
+            themeTextColor(mboundView12, colorsText)
+            themeBackgroundTintColor(mboundView2, colorsBgGlobal)
+            themeCardViewBackgroundColor(mboundView5, colorsBase1)
+            themeTintColor(mboundView6, colorsText)
+            themeTextColor(mboundView7, colorsText)
+            themeCardViewBackgroundColor(mboundView8, colorsBase1)
+            themeTintColor(mboundView9, colorsText)
+            themeTextColor(textUnreadCount, colorsText)
         }
         // The callback objects never change, so listeners are set only on a full rebind.
         if ((dirtyFlags and 0x4L) != 0L) {

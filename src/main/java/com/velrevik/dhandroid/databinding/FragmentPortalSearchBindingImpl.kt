@@ -1,11 +1,11 @@
 package com.velrevik.dhandroid.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
 
 import androidx.databinding.ViewDataBinding
-import androidx.work.Data
 
 import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
@@ -19,7 +19,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.page.PortalSearc
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.google.android.gms.cast.internal.zzg
 import com.yalantis.ucrop.R
 import com.velrevik.dhandroid.BR
 
@@ -508,13 +507,13 @@ class FragmentPortalSearchBindingImpl private constructor(view: View, os: Array<
             this.pnlSearchResultTime.setVisibility(ViewModelResultTimeVisibility)
         }
         if ((dirtyFlags and 0x18008L) != 0L) {
-            Data.Companion.setText(
+            TextViewBindingAdapter.setText(
                 this.txtDidYouMean,
                 ViewModelDidYouMeanText
             )
         }
         if ((dirtyFlags and 0x18002L) != 0L) {
-            Data.Companion.setText(
+            TextViewBindingAdapter.setText(
                 this.txtFilterCount,
                 ViewModelFilterCountText
             )
@@ -523,25 +522,25 @@ class FragmentPortalSearchBindingImpl private constructor(view: View, os: Array<
             this.txtResultNotFound.setVisibility(ViewModelResultNotFoundVisibility)
         }
         if ((dirtyFlags and 0x18100L) != 0L) {
-            Data.Companion.setText(
+            TextViewBindingAdapter.setText(
                 this.txtSearchResultCount,
                 ViewModelTotalResultText
             )
         }
         if ((dirtyFlags and 0x18001L) != 0L) {
-            Data.Companion.setText(
+            TextViewBindingAdapter.setText(
                 this.txtSearchResultTime,
                 ViewModelResultTimeText
             )
         }
         if ((dirtyFlags and 0x18004L) != 0L) {
-            Data.Companion.setText(
+            TextViewBindingAdapter.setText(
                 this.txtSearchedEditor,
                 ViewModelTaggedEditorText
             )
         }
         if ((dirtyFlags and 0x18040L) != 0L) {
-            Data.Companion.setText(
+            TextViewBindingAdapter.setText(
                 this.txtSearchedTopic,
                 ViewModelSearchedContentText
             )
@@ -564,7 +563,7 @@ class FragmentPortalSearchBindingImpl private constructor(view: View, os: Array<
                         viewModel.helper
                         val operationListener = PortalSearchHolder.operationListener
                         if (operationListener != null) {
-                            val textEditor = operationListener.`this$0`.textEditor
+                            val textEditor = operationListener.viewModel.textEditor
                             textEditor.updateSubmitQuery(didYouMeanQuery)
                         }
                     }
@@ -576,7 +575,7 @@ class FragmentPortalSearchBindingImpl private constructor(view: View, os: Array<
                     viewModel.helper
                     val operationListener = PortalSearchHolder.operationListener
                     if (operationListener != null) {
-                        val textEditor = operationListener.`this$0`.textEditor
+                        val textEditor = operationListener.viewModel.textEditor
                         val submittedQuery = textEditor.submittedQuery
                         if (submittedQuery != null) {
                             val query = TextUtils.removeBoldTag(submittedQuery)
@@ -599,7 +598,7 @@ class FragmentPortalSearchBindingImpl private constructor(view: View, os: Array<
                     if (operationListener != null) {
                         val context = view.context
                         if (context != null) {
-                            val model = operationListener.`this$0`
+                            val model = operationListener.viewModel
                             val intent = Intent(context, ForumSearchActivity::class.java)
                             intent.putExtra("searchType", "messages")
                             // This extra is null when no query has been submitted yet.
@@ -615,14 +614,19 @@ class FragmentPortalSearchBindingImpl private constructor(view: View, os: Array<
                     viewModel.helper
                     val operationListener = PortalSearchHolder.operationListener
                     if (operationListener != null) {
-                        val model = operationListener.`this$0`
+                        val model = operationListener.viewModel
                         val listener = model.listener
                         // The dialog is shown only when the screen has a listener; otherwise the
                         // click does nothing.
                         if (listener != null) {
                             model.helper
                             val newsContentType = PortalSearchHolder.newsContentType
-                            NewsContentSelectionDialog(listener, newsContentType, zzg(listener, 2)).show()
+                            NewsContentSelectionDialog(listener, newsContentType) { newsContent ->
+                                // The chosen type is the filter the page reads; the last query
+                                // is searched again with it.
+                                PortalSearchHolder.newsContentType = newsContent
+                                model.textEditor.submittedQuery?.let { model.textEditor.updateSubmitQuery(it) }
+                            }.show()
                         }
                     }
                 }
@@ -633,7 +637,7 @@ class FragmentPortalSearchBindingImpl private constructor(view: View, os: Array<
                     viewModel.helper
                     val operationListener = PortalSearchHolder.operationListener
                     if (operationListener != null) {
-                        val listener = operationListener.`this$0`.listener
+                        val listener = operationListener.viewModel.listener
                         if (listener != null) {
                             // The result comes back to the listener with request code 28.
                             listener.startActivityForResult(Intent(listener, PortalSearchFilterActivity::class.java), 28)

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.EditText
@@ -12,7 +13,6 @@ import androidx.cardview.widget.CardView
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Data
 import androidx.work.getMonthFromString
 import androidx.work.getUsualYear
 
@@ -396,15 +396,15 @@ class FragmentProfileMerchantBindingImpl private constructor(root: View, binding
         // These writes stay under the same 0x11 mask that computed the values. Outside it the
         // locals keep their empty defaults and would blank the views.
         if ((dirtyFlags and 0x11L) != 0L) {
-            Data.setText(this.mboundView13, javaLangStringValueOfDataSecondHandMessageCount)
-            Data.setText(this.mboundView15, javaLangStringValueOfDataRealMessageCount)
-            Data.setText(this.mboundView17, lastMessageDateText)
-            Data.setText(mboundView19, lastLoginDateText)
+            TextViewBindingAdapter.setText(this.mboundView13, javaLangStringValueOfDataSecondHandMessageCount)
+            TextViewBindingAdapter.setText(this.mboundView15, javaLangStringValueOfDataRealMessageCount)
+            TextViewBindingAdapter.setText(this.mboundView17, lastMessageDateText)
+            TextViewBindingAdapter.setText(mboundView19, lastLoginDateText)
             // mboundView3 and mboundView4 always share one visibility.
             mboundView3.visibility = secondHandVisibility
             mboundView4.visibility = secondHandVisibility
-            Data.setText(mboundView9, dataModelGetLocation)
-            Data.setText(txtTopicInfoOpeningTime, registeredDateText)
+            TextViewBindingAdapter.setText(mboundView9, dataModelGetLocation)
+            TextViewBindingAdapter.setText(txtTopicInfoOpeningTime, registeredDateText)
 
         }
         if ((dirtyFlags and 0x12L) != 0L) {

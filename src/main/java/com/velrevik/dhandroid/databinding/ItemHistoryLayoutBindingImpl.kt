@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.app.Dialog
 import android.content.Intent
 import android.util.SparseIntArray
@@ -11,7 +12,6 @@ import android.widget.TextView
 
 import androidx.cardview.widget.CardView
 import androidx.databinding.ViewDataBinding
-import androidx.work.Data
 import com.velrevik.dhandroid.shared.utils.LinkClickHelper
 import coil3.decode.getOrZero
 import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
@@ -297,10 +297,10 @@ class ItemHistoryLayoutBindingImpl private constructor(view: View, os: Array<Any
             themeTextColor(textViewTitle, color_text)
         }
         if (historyDirty != 0L) {
-            Data.Companion.setText(mboundView11, lastMessageDateFormatWell)
-            Data.Companion.setText(mboundView6, createTimeFormatWell)
-            Data.Companion.setText(textViewSectionDate, dateFormatWell)
-            Data.Companion.setText(textViewTitle, title)
+            TextViewBindingAdapter.setText(mboundView11, lastMessageDateFormatWell)
+            TextViewBindingAdapter.setText(mboundView6, createTimeFormatWell)
+            TextViewBindingAdapter.setText(textViewSectionDate, dateFormatWell)
+            TextViewBindingAdapter.setText(textViewTitle, title)
         }
     }
 

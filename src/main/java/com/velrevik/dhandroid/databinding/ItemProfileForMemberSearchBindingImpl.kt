@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -7,7 +8,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import androidx.work.Data
 import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeTextColor
 import com.velrevik.dhandroid.shared.utils.themeTintColor
@@ -121,17 +121,17 @@ class ItemProfileForMemberSearchBindingImpl : ItemProfileForMemberSearchBinding,
         }
 
         if ((dirty and 0x9L) != 0L) {
-            imgArrow.themeTintColor(colorText)
-            pnlProfileFriendsHeader.themeBackgroundColor(itemBackgroundColor)
-            txtProfileFriendsName.themeTextColor(colorText)
+            themeTintColor(imgArrow, colorText)
+            themeBackgroundColor(pnlProfileFriendsHeader, itemBackgroundColor)
+            themeTextColor(txtProfileFriendsName, colorText)
         }
         // The callback instance never changes, so it is attached only on a full invalidation.
         if ((dirty and 0x8L) != 0L) {
             pnlMemberContainer.setOnClickListener(mCallback57)
         }
         if ((dirty and 0xcL) != 0L) {
-            Data.setText(txtProfileFriendsName, loginName)
-            Data.setText(txtProfileFriendsStatus, rankTitle)
+            TextViewBindingAdapter.setText(txtProfileFriendsName, loginName)
+            TextViewBindingAdapter.setText(txtProfileFriendsStatus, rankTitle)
         }
     }
 

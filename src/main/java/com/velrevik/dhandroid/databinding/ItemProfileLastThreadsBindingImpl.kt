@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.databinding
 
+import com.velrevik.dhandroid.shared.utils.setForumIcon
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -8,7 +10,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import androidx.databinding.ViewDataBinding
-import androidx.work.Data
 import com.velrevik.dhandroid.shared.utils.themeTextColor
 import com.velrevik.dhandroid.shared.utils.themeTintColor
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostAdapterListener
@@ -195,23 +196,23 @@ class ItemProfileLastThreadsBindingImpl : ItemProfileLastThreadsBinding, OnClick
         }
 
         if ((dirty and 0xcL) != 0L) {
-            imgSettings.themeTintColor(colorSub)
-            mboundView3.themeTextColor(colorText)
-            mboundView4.themeTextColor(colorTextSecondary)
-            mboundView6.themeTextColor(colorText)
-            mboundView7.themeTextColor(colorText)
-            txtReply.themeTextColor(colorTextSecondary)
+            themeTintColor(imgSettings, colorSub)
+            themeTextColor(mboundView3, colorText)
+            themeTextColor(mboundView4, colorTextSecondary)
+            themeTextColor(mboundView6, colorText)
+            themeTextColor(mboundView7, colorText)
+            themeTextColor(txtReply, colorTextSecondary)
         }
 
         if ((dirty and 0x9L) != 0L) {
-            Data.setText(likeCountText, likeCountStr)
+            TextViewBindingAdapter.setText(likeCountText, likeCountStr)
             likeCountText.visibility = likeCountVisibility
-            HtmlCompat.Api24Impl.setForumIcon(mboundView2, forumId)
-            Data.setText(mboundView3, forumTitle)
-            Data.setText(mboundView4, dateStr)
-            Data.setText(mboundView6, title)
-            Data.setText(mboundView7, body)
-            Data.setText(txtReply, replyLabelText)
+            setForumIcon(mboundView2, forumId)
+            TextViewBindingAdapter.setText(mboundView3, forumTitle)
+            TextViewBindingAdapter.setText(mboundView4, dateStr)
+            TextViewBindingAdapter.setText(mboundView6, title)
+            TextViewBindingAdapter.setText(mboundView7, body)
+            TextViewBindingAdapter.setText(txtReply, replyLabelText)
         }
     }
 

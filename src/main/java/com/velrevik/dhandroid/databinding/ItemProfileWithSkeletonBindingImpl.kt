@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -9,7 +10,6 @@ import android.widget.TextView
 
 import androidx.compose.runtime.Latch
 import androidx.databinding.ViewDataBinding
-import androidx.work.Data
 
 import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeTextColor
@@ -74,8 +74,8 @@ class ItemProfileWithSkeletonBindingImpl : ItemProfileWithSkeletonBinding, OnCli
             pnlOptions.setOnClickListener(mCallback262)
         }
         if ((dirtyFlags and (12L)) != 0L) {
-            Data.Companion.setText(txtProfileFriendsName, memberModelLoginName)
-            Data.Companion.setText(txtProfileFriendsStatus, memberModelRankTitle)
+            TextViewBindingAdapter.setText(txtProfileFriendsName, memberModelLoginName)
+            TextViewBindingAdapter.setText(txtProfileFriendsStatus, memberModelRankTitle)
         }
     }
 

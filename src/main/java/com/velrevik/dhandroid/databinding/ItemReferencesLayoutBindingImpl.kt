@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
@@ -7,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.databinding.ViewDataBinding
-import androidx.work.Data
 
 import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.themeTextColor
@@ -85,9 +85,9 @@ class ItemReferencesLayoutBindingImpl private constructor(
             pnlMainContainer.setOnClickListener(mCallback333)
         }
         if ((dirtyFlags and (10L)) != 0L) {
-            Data.Companion.setText(txtItemReferencesCreateDate, referencesModelDateWellFormed)
-            Data.Companion.setText(txtItemReferencesMemberName, referencesModelMemberLoginName)
-            Data.Companion.setText(txtItemReferencesTitle, referencesModelTitle)
+            TextViewBindingAdapter.setText(txtItemReferencesCreateDate, referencesModelDateWellFormed)
+            TextViewBindingAdapter.setText(txtItemReferencesMemberName, referencesModelMemberLoginName)
+            TextViewBindingAdapter.setText(txtItemReferencesTitle, referencesModelTitle)
         }
         if ((dirtyFlags and (9L)) != 0L) {
             themeBackgroundTintColor(txtItemReferencesText, androidXmlResourceValuesColorHeaderContainerThemeView)

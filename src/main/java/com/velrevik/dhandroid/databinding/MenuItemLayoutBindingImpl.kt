@@ -1,5 +1,8 @@
 package com.velrevik.dhandroid.databinding
 
+import com.velrevik.dhandroid.shared.utils.nullAbleTextAppearance
+import com.velrevik.dhandroid.shared.utils.booleanAppearance
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -10,7 +13,6 @@ import androidx.cardview.widget.CardView
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingComponent
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Data
 
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuItemModel
@@ -60,9 +62,9 @@ class MenuItemLayoutBindingImpl(component: DataBindingComponent?, root: View, im
             } catch (e: OutOfMemoryError) {
             }
             // The same isMore flag drives both the sub-item image and the recycler view.
-            HtmlCompat.Api24Impl.booleanAppearance(imgSubItem, menuModelMore)
-            HtmlCompat.Api24Impl.booleanAppearance(pnlRecyclerView, menuModelMore)
-            HtmlCompat.Api24Impl.nullAbleTextAppearance(txtItemMenuCellHeader, menuModelCategoryTitle)
+            booleanAppearance(imgSubItem, menuModelMore)
+            booleanAppearance(pnlRecyclerView, menuModelMore)
+            nullAbleTextAppearance(txtItemMenuCellHeader, menuModelCategoryTitle)
             // Errors while applying the typeface are ignored
             try {
                 // Bold when isMore is set. Otherwise light, which also covers a null model.
@@ -74,7 +76,7 @@ class MenuItemLayoutBindingImpl(component: DataBindingComponent?, root: View, im
             } catch (e: Exception) {
             } catch (e: OutOfMemoryError) {
             }
-            Data.Companion.setText(txtMenuCategoryName, menuModelName)
+            TextViewBindingAdapter.setText(txtMenuCategoryName, menuModelName)
         }
     }
 

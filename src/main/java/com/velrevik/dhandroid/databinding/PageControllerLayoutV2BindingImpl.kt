@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -7,7 +8,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import androidx.work.Data
 import com.velrevik.dhandroid.shared.utils.themeBackgroundResource
 import com.velrevik.dhandroid.shared.utils.themeTextColor
 import com.velrevik.dhandroid.shared.utils.themeTintColor
@@ -264,7 +264,7 @@ class PageControllerLayoutV2BindingImpl private constructor(
         }
 
         if (pageIndexFlags != 0L) {
-            Data.Companion.setText(this.txtPagerPageNumber, pageNumberText)
+            TextViewBindingAdapter.setText(this.txtPagerPageNumber, pageNumberText)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.databinding
 
+import com.velrevik.dhandroid.shared.utils.booleanAppearance
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -10,7 +12,6 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.HtmlCompat
 import androidx.databinding.ViewDataBinding
-import androidx.work.Data
 
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
@@ -28,6 +29,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
 import com.google.android.material.card.MaterialCardView
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 /**
  * Binds the message header views from fixed slots in the bindings array. As
@@ -361,10 +363,10 @@ class PagingMessageHeaderBindingImpl private constructor(root: View, bindings: A
             setThemeTextSize(txtBlockedMember, 15.0f)
         }
         if (memberDirty != 0L) {
-            HtmlCompat.Api24Impl.booleanAppearance(imageViewPersonalNote, hasNoteValue)
-            HtmlCompat.Api24Impl.booleanAppearance(mboundView4, isOnline)
-            Data.Companion.setText(mboundView8, noteCountText)
-            Data.Companion.setText(textViewUserName, loginName)
+            booleanAppearance(imageViewPersonalNote, hasNoteValue)
+            booleanAppearance(mboundView4, isOnline)
+            TextViewBindingAdapter.setText(mboundView8, noteCountText)
+            TextViewBindingAdapter.setText(textViewUserName, loginName)
         }
         if (colorsDirty != 0L) {
             themeTintColor(imageViewPersonalNote, colorText)
@@ -375,8 +377,8 @@ class PagingMessageHeaderBindingImpl private constructor(root: View, bindings: A
             themeTextColor(txtBlockedMember, colorBlockedText)
         }
         if (messageDirty != 0L) {
-            Data.Companion.setText(textViewMessageDate, dateWellFormed)
-            Data.Companion.setText(textViewMessageDateExpanded, dateWellFormedExpanded)
+            TextViewBindingAdapter.setText(textViewMessageDate, dateWellFormed)
+            TextViewBindingAdapter.setText(textViewMessageDateExpanded, dateWellFormedExpanded)
             strikethrough(textViewUserName, isBanned)
         }
     }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding
 
+import com.velrevik.dhandroid.shared.utils.underline
 import android.util.SparseIntArray
 import android.view.View
 import android.view.ViewGroup
@@ -8,7 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.cardview.widget.CardView
-import androidx.core.text.HtmlCompat.Api24Impl
 
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
@@ -18,7 +18,7 @@ import com.velrevik.dhandroid.shared.utils.themeTextColor
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.base.BaseOpenGraphViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.listener.VideoIframeClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.view_holder.VideoOpenGraphViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.view_holder.`VideoOpenGraphViewHolder$playVideo$1$1`
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.view_holder.VideoWebView
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.generated.callback.OnLongClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -112,7 +112,7 @@ class PagingVideoOpenGraphBindingImpl private constructor(
                     // A new WebView is built on every play. With no context, the earlier one, if
                     // any, is reused.
                     openGraphViewHolder.mContext?.let { context ->
-                        openGraphViewHolder.webView = `VideoOpenGraphViewHolder$playVideo$1$1`(context, openGraphViewHolder)
+                        openGraphViewHolder.webView = VideoWebView(context, openGraphViewHolder)
                     }
 
                     (openGraphViewHolder.webView?.parent as? ViewGroup)?.removeView(
@@ -131,7 +131,7 @@ class PagingVideoOpenGraphBindingImpl private constructor(
 
                     }
                 } else {
-                    BaseOpenGraphViewHolder.defaultClick(view)
+                    openGraphViewHolder.run { view.defaultClick() }
                 }
             }
         } else {
@@ -171,17 +171,17 @@ class PagingVideoOpenGraphBindingImpl private constructor(
         val splashScreenBgHolder = if ((dirtyFlags and 10L) != 0L && colors != null) ThemeColors.color_main_bg3 else null
         val toolbarHolder = if ((dirtyFlags and 10L) != 0L && colors != null) ThemeColors.color_toolbar_base else null
         if ((dirtyFlags and 10L) != 0L) {
-            openGraphInCard.themeCardViewBackgroundColor(toolbarHolder)
-            openGraphOutCard.themeCardViewBackgroundColor(splashScreenBgHolder)
-            opengraphDesciription.themeTextColor(textHolder)
-            opengraphUsername.themeTextColor(textHolder)
+            themeCardViewBackgroundColor(openGraphInCard, toolbarHolder)
+            themeCardViewBackgroundColor(openGraphOutCard, splashScreenBgHolder)
+            themeTextColor(opengraphDesciription, textHolder)
+            themeTextColor(opengraphUsername, textHolder)
         }
         // Bit 8 is set only by invalidateAll, so listeners are attached once per full rebind, not
         // on every property change.
         if ((dirtyFlags and 8L) != 0L) {
             this.openGraphOutCard.setOnClickListener(this.mCallback258)
             this.openGraphOutCard.setOnLongClickListener(this.mCallback259)
-            Api24Impl.underline(this.opengraphDirectLink)
+            underline(this.opengraphDirectLink, true)
             this.opengraphMainIframeThumbnail.setOnClickListener(this.mCallback260)
         }
     }

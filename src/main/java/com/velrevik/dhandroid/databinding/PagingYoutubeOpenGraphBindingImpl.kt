@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding
 
+import com.velrevik.dhandroid.shared.utils.underline
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -9,14 +10,13 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
-import androidx.core.text.HtmlCompat.Api24Impl
 
 import com.velrevik.dhandroid.shared.utils.themeCardViewBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeTextColor
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_mvc.topic.YoutubePIPDialog
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.`TopicActivity$initializeListeners$1`
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivityListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.base.BaseOpenGraphViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.listener.VideoIframeClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.view_holder.YoutubeOpenGraphViewHolder
@@ -103,7 +103,7 @@ class PagingYoutubeOpenGraphBindingImpl private constructor(view: View, bindings
                                     // shown.
                                     if (isPipActive) {
                                         DHApplication.pipVideoUrlListener?.setNewVideoSource(
-                                            BaseOpenGraphViewHolder.getVideoId(url),
+                                            openGraphViewHolder.getVideoId(url),
                                             "youtube"
                                         )
                                     } else {
@@ -112,8 +112,8 @@ class PagingYoutubeOpenGraphBindingImpl private constructor(view: View, bindings
                                         // the catch and shows an error message instead of
                                         // crashing.
                                         YoutubePIPDialog(
-                                            openGraphViewHolder.viewHolderInterface.getActivity() as AppCompatActivity,
-                                            openGraphViewHolder.media?.video?.iframe?.url?.let { BaseOpenGraphViewHolder.getVideoId(it) },
+                                            openGraphViewHolder.viewHolderInterface.activity as AppCompatActivity,
+                                            openGraphViewHolder.getVideoId(url),
                                             1
                                         ).showYoutubePopup(openGraphViewHolder.binding.opengraphMainIframeThumbnail)
                                     }
@@ -126,7 +126,7 @@ class PagingYoutubeOpenGraphBindingImpl private constructor(view: View, bindings
 
 
                 } else
-                    BaseOpenGraphViewHolder.defaultClick(view)
+                    openGraphViewHolder.run { view.defaultClick() }
             }
         } else {
             if (this.mMainListener != null) {
@@ -184,23 +184,23 @@ class PagingYoutubeOpenGraphBindingImpl private constructor(view: View, bindings
             thumbnailClickable = isOnPause.not()
         }
         if ((dirtyFlags and 20L) != 0L) {
-            openGraphInCard.themeCardViewBackgroundColor(toolbarHolder)
-            openGraphOutCard.themeCardViewBackgroundColor(splashScreenBgHolder)
-            opengraphDesciription.themeTextColor(textHolder)
-            opengraphUsername.themeTextColor(textHolder)
+            themeCardViewBackgroundColor(openGraphInCard, toolbarHolder)
+            themeCardViewBackgroundColor(openGraphOutCard, splashScreenBgHolder)
+            themeTextColor(opengraphDesciription, textHolder)
+            themeTextColor(opengraphUsername, textHolder)
         }
         // The thumbnail listener is not set here, since its clickability follows the blur state in
         // the block below.
         if ((dirtyFlags and 16L) != 0L) {
             this.openGraphOutCard.setOnClickListener(this.mCallback545)
             openGraphOutCard.setOnLongClickListener(this.mCallback546)
-            Api24Impl.underline(opengraphDirectLink)
+            underline(opengraphDirectLink, true)
         }
         if ((dirtyFlags and 18L) != 0L) {
             this.opengraphMainIframeBlurFont.visibility = blurClarityHolder
             opengraphMainIframePlayIcon.visibility = playIconHolder
             // thumbnailClickable is false whenever the blur is visible.
-            `TopicActivity$initializeListeners$1`.setOnClick(opengraphMainIframeThumbnail, mCallback547, thumbnailClickable)
+            TopicActivityListener.setOnClick(opengraphMainIframeThumbnail, mCallback547, thumbnailClickable)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -9,13 +10,12 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Data
 
 import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeTextColor
 import com.velrevik.dhandroid.shared.utils.themeTintColor
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.setOnClick
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivityListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyView
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult
@@ -490,15 +490,15 @@ class TopicReplyViewBindingImpl private constructor(
             reputationText = if (hasReputation) reputationCountText else " "
         }
         if (colorsDirty != 0L) {
-            this.divider.themeBackgroundColor(colorImgContainer)
-            this.imgDhLikePassive.themeTintColor(colorImgContainer)
-            this.imgOptions.themeTintColor(colorSearchHintText)
-            this.imgReplyArrow.themeTintColor(colorImgContainer)
-            this.imgRightArrow.themeTintColor(colorImgContainer)
-            this.txtGoToMsg.themeTextColor(colorImgContainer)
-            this.txtMemberName.themeTextColor(colorText)
-            this.txtRepliedTime.themeTextColor(colorSearchHintText)
-            this.txtReply.themeTextColor(colorImgContainer)
+            themeBackgroundColor(this.divider, colorImgContainer)
+            themeTintColor(this.imgDhLikePassive, colorImgContainer)
+            themeTintColor(this.imgOptions, colorSearchHintText)
+            themeTintColor(this.imgReplyArrow, colorImgContainer)
+            themeTintColor(this.imgRightArrow, colorImgContainer)
+            themeTextColor(this.txtGoToMsg, colorImgContainer)
+            themeTextColor(this.txtMemberName, colorText)
+            themeTextColor(this.txtRepliedTime, colorSearchHintText)
+            themeTextColor(this.txtReply, colorImgContainer)
         }
         // The click callbacks are fixed objects, so they are attached once on a full pass and
         // never re-attached per change.
@@ -517,12 +517,12 @@ class TopicReplyViewBindingImpl private constructor(
         // These two views get their callback together with the clickable flag, so they re-run
         // whenever bit 0x4 or a full pass occurs.
         if (clickableDirty != 0L) {
-            this.imgReputation.setOnClick(mCallback413, pnlLikeIsClickable)
-            this.txtReputationCount.setOnClick(mCallback414, pnlLikeIsClickable)
+            TopicActivityListener.setOnClick(this.imgReputation, mCallback413, pnlLikeIsClickable)
+            TopicActivityListener.setOnClick(this.txtReputationCount, mCallback414, pnlLikeIsClickable)
         }
         // The count text is written only when the count changes or on a full pass.
         if (reputationDirty != 0L) {
-            Data.Companion.setText(this.txtReputationCount, reputationText)
+            TextViewBindingAdapter.setText(this.txtReputationCount, reputationText)
         }
     }
 

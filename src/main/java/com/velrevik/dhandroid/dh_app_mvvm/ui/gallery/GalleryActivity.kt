@@ -296,7 +296,7 @@ class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewMo
         GalleryPagerAdapter(ArrayList(), this, binding.layoutControlsGallery, binding.viewPager2Gallery)
     }
     
-    private fun changeLikeState() {
+    fun changeLikeState() {
         val list = mViewModel.galleryList.value
         // The bounds check on both ends keeps the index valid. If isLiked is null, the styling is
         // left as it was.

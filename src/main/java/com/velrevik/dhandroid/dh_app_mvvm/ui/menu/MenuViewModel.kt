@@ -61,8 +61,8 @@ class MenuViewModel @Inject constructor(repository: DataRepository) : BaseViewMo
     val menuModel = MenuModel(menuModelProvider, repository.prefManager)
 
     val menuSearchLiveList = MutableLiveData<Any>()
-    val userName = MutableLiveData<Any>()
-    val userNameDescription = MutableLiveData<Any>()
+    val userName = MutableLiveData<String?>()
+    val userNameDescription = MutableLiveData<String?>()
     val isMember = MutableLiveData<Boolean>()
 
     var memberProfile: MenuProfile = fillProfile()

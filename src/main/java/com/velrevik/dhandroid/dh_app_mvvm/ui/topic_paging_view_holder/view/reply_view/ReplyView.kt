@@ -44,7 +44,7 @@ class ReplyView(val mContext: Context) : FrameLayout(mContext) {
     /**
      * The binding is inflated without a parent and attached in init through addView.
      */
-    private val binding = TopicReplyViewBinding.inflate(LayoutInflater.from(mContext))
+    val binding = TopicReplyViewBinding.inflate(LayoutInflater.from(mContext))
 
     init {
         binding.colors = ThemeColors

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.content
 
+import androidx.databinding.ObservableField
 import com.velrevik.dhandroid.shared.utils.PermissionUtil
 import android.app.Activity
 import android.app.AlertDialog
@@ -156,13 +157,23 @@ class NotificationContentFragment : Hilt_NotificationContentFragment<FragmentNot
     /**
      * Lazy, so the binding and its layout manager are read only when init registers the listener.
      */
-    private val scrollListener by lazy {
+    val scrollListener by lazy {
         MySharingScrollListener(
             this@NotificationContentFragment,
             binding.recyclerviewContentNotification.layoutManager as LinearLayoutManager,
             25
         )
     }
+
+    /** The unread count shown in textUnreadCount: setting it sets the text. */
+    private val unreadCountText = object : ObservableField<String>() {
+        override fun set(value: String?) {
+            super.set(value)
+            binding.textUnreadCount.text = value
+        }
+    }
+
+    fun unreadItemCount(): ObservableField<String> = unreadCountText
 
     private val refreshListener by lazy {
         SwipeRefreshLayout.OnRefreshListener { mViewModel.checkFirstItem() }

@@ -41,7 +41,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ModelWithS
 import com.google.gson.internal.LinkedTreeMap
 
 abstract class BaseOpenGraphViewHolder(binding: ViewDataBinding) : BaseViewHolder(binding) {
-    protected var media: OpenGraphMedia? = null
+    var media: OpenGraphMedia? = null
 
     /**
      * The ratio is 2 divided by the pixel width of 9dp. For example, if dp2px(9) gives 18, the
@@ -85,7 +85,7 @@ abstract class BaseOpenGraphViewHolder(binding: ViewDataBinding) : BaseViewHolde
         onBinding()
     }
 
-    protected fun onMainLayoutClicked() {
+    fun onMainLayoutClicked() {
         val url = media?.info?.url ?: return
 
         val isYoutubeVideo = media?.platform?.name == "youtube"
@@ -131,7 +131,7 @@ abstract class BaseOpenGraphViewHolder(binding: ViewDataBinding) : BaseViewHolde
         mContext?.let { LinkClickHelper.openChromeCustomTab(url, it) }
     }
 
-    protected fun onMainLayoutLongClicked() {
+    fun onMainLayoutLongClicked() {
         val url = media?.info?.url ?: return
 
         with(viewHolderInterface) {
@@ -347,7 +347,7 @@ abstract class BaseOpenGraphViewHolder(binding: ViewDataBinding) : BaseViewHolde
     /**
      * The click is passed on only when the accessibility parent is a CardView.
      */
-    private fun View?.defaultClick() {
+    fun View?.defaultClick() {
         (this?.parentForAccessibility as? CardView)?.performClick()
     }
 }

@@ -20,7 +20,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ModelWithS
 import com.velrevik.dhandroid.shared.utils.configUIForBlockquote
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
-class VideoOpenGraphViewHolder(private val binding : PagingVideoOpenGraphBinding) : BaseOpenGraphViewHolder(binding), VideoIframeClickListener {
+class VideoOpenGraphViewHolder(val binding : PagingVideoOpenGraphBinding) : BaseOpenGraphViewHolder(binding), VideoIframeClickListener {
 
     val mWebViewClient : WebViewClient = object : WebViewClient() {
     }
