@@ -90,4 +90,15 @@ public abstract class FragmentProfileAccountBinding extends ViewDataBinding {
     return mListener;
   }
 
+
+  /** The screen's view model, handed in by the fragment; the bound views reach it through the listener. */
+  public com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account.ProfileAccountViewModel mVm;
+
+  public void setVm(com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account.ProfileAccountViewModel vm) {
+    mVm = vm;
+  }
+
+  public com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account.ProfileAccountViewModel getVm() {
+    return mVm;
+  }
 }

@@ -51,4 +51,15 @@ public abstract class TownListLayoutBinding extends ViewDataBinding {
     public final LinearLayout lytBackground;
     public final LinearLayout pnlItemsList;
     public final AppCompatRadioButton radioButtonChoice;
+
+    /** Sets the colors and rebinds the row with them. */
+    public void setColors(@Nullable ThemeColors colors) {
+        mColors = colors;
+        invalidateAll();
+    }
+
+    @Nullable
+    public ThemeColors getColors() {
+        return mColors;
+    }
 }

@@ -40,7 +40,7 @@ class TopicHotDealsLinksActivity : BaseMVVMActivity<ActivityTopicHotDealsLinksBi
     var savedStateHandleHolder: SavedStateHandleHolder? = null
     override val mViewModel: TopicHotDealsLinksViewModel by viewModels()
     private val viewHolderInterface: ViewHolderInterface by lazy {
-        TopicHotDealsLinksHelper.getViewHolderInterface({ this@TopicHotDealsLinksActivity }, mViewModel.repository)
+        TopicHotDealsLinksHelperViewHolderInterface(this@TopicHotDealsLinksActivity, mViewModel.repository)
     }
     internal lateinit var topicHotDealsLinksAdapter: TopicHotDealsLinksAdapter
 
@@ -194,7 +194,7 @@ class TopicHotDealsLinksActivity : BaseMVVMActivity<ActivityTopicHotDealsLinksBi
                     val currentList = items
                         .filterIsInstance<OgContents>()
                         .filter { og ->
-                            outerResult.first.any { it == og.messageId } == true
+                            outerResult?.first?.any { it == og.messageId?.toString() } == true
                         }
 
                     currentList.forEach { og ->
@@ -203,7 +203,7 @@ class TopicHotDealsLinksActivity : BaseMVVMActivity<ActivityTopicHotDealsLinksBi
 
                                 val urlOg = og.url?.let { URL(it) }
                                 // match on host and path, ignoring case
-                                val matchedLinkDetailItem = outerResult.second?.firstOrNull {
+                                val matchedLinkDetailItem = outerResult?.second?.firstOrNull {
                                     val linkDetailItemUrl = it?.linkContent?.takeIf { it.isNotBlank() }?.let { URL(it) }
 
                                     urlOg?.host.equals(linkDetailItemUrl?.host, ignoreCase = true) &&
@@ -280,11 +280,10 @@ class TopicHotDealsLinksActivity : BaseMVVMActivity<ActivityTopicHotDealsLinksBi
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        // The Hilt factory wraps the default one so that viewModels() can build injected view
-        // models.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    // The Hilt factory wraps the default one so that viewModels() can build injected view
+    // models.
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onRefresh() {
         mViewModel.getLinkList(mViewModel.id)

@@ -44,11 +44,11 @@ class TopicHotDealsLinksLoadStateAdapter(
             when (classId) {
                 0 -> {
                     this.binding = binding
-                    this.binding.colors = ThemeColors
+                    this.binding.setColors(ThemeColors)
                 }
                 else -> {
                     this.binding = binding
-                    this.binding.colors = ThemeColors
+                    this.binding.setColors(ThemeColors)
                 }
             }
         }
@@ -60,8 +60,8 @@ class TopicHotDealsLinksLoadStateAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, loadState: LoadState) {
         when ((holder as FooterViewHolder).classId) {
-            0 -> holder.binding.colors = ThemeColors
-            else -> holder.binding.colors = ThemeColors
+            0 -> holder.binding.setColors(ThemeColors)
+            else -> holder.binding.setColors(ThemeColors)
         }
     }
 

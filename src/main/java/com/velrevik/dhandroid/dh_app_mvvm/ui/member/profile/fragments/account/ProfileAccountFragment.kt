@@ -8,7 +8,8 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentProfileAccountBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
-import com.velrevik.dhandroid.dh_app_compose.view.menu.state.MenuItem
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account.adapter.ProfileAccountAdapterListener
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileAccountItem
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -58,7 +59,7 @@ class ProfileAccountFragment :
         binding.profileAccountSwipe.setOnRefreshListener { mViewModel.getAccount() }
     }
 
-    fun onDataRefreshing(data: List<MenuItem>?) {
+    fun onDataRefreshing(data: List<ProfileAccountItem?>?) {
 
         // The empty-state layer is shown only when the list has no items.
         binding.pnlLayer.setVisibility(if (data?.isNotEmpty()!!) GONE else VISIBLE)
@@ -66,8 +67,8 @@ class ProfileAccountFragment :
         binding.accountRecyclerView.adapter = adapter
         // Clears before adding, so each refresh shows only the latest response instead of
         // appending to the old one.
-        adapter.list.clear()
-        adapter.list.addAll(data!!)
+        rows.clear()
+        rows.addAll(data!!)
         adapter.notifyDataSetChanged()
 
     }
@@ -77,7 +78,10 @@ class ProfileAccountFragment :
         mViewModel.getAccount()
     }
 
-    private val adapter = MenuSubAdapter(16, ArrayList())
+    private val rows = ArrayList<ProfileAccountItem?>()
+
+    @JvmField
+    val adapter = MenuSubAdapter(16, rows)
 
     /**
      * Lazy so the binding's layout manager is read only when init attaches the listener.
@@ -91,8 +95,8 @@ class ProfileAccountFragment :
     }
 
     private val accountAdapterClickListener by lazy {
-        object : MenuSubAdapter.MenuClickListener {
-            override fun onMenuClicked(menuItem: MenuItem?) {
+        object : ProfileAccountAdapterListener {
+            override fun onClickLogout(item: ProfileAccountItem, position: Int) {
 
             }
         }

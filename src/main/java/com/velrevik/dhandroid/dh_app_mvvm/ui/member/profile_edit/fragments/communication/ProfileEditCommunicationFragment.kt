@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.comm
 
 
 
+import com.velrevik.dhandroid.R
 import android.os.Bundle
 import android.graphics.Color
 import android.net.Uri
@@ -38,6 +39,7 @@ import timber.log.Timber
 class ProfileEditCommunicationFragment :
     Hilt_ProfileEditCommunicationFragment<ProfileEditCommunicationFragmentBinding, ProfileEditCommunicationViewModel>() {
     override val mViewModel: ProfileEditCommunicationViewModel by viewModels()
+    override val layoutResId: Int get() = R.layout.profile_edit_communication_fragment
     private val activityViewModel: ProfileEditViewModel by activityViewModels()
 
 
@@ -140,7 +142,7 @@ class ProfileEditCommunicationFragment :
             try {
                 val result = model.repository.profileEditUpdate(changes)
                 if (result != null) {
-                    getCheckedData(result)
+                    result.getCheckedData()
                 }
                 if (result != null && !result.hasError) {
                     onSuccess()

@@ -39,15 +39,15 @@ class CityTownFragment(
         listener.onLocationSelected(cityId, townId, cityName, townName)
     }
 
-    private var chosenCityId: Int? = null
-    private var chosenCityName: String? = null
-    private var chosenTownId: Int? = null
-    private var chosenTownName: String? = null
+    internal var chosenCityId: Int? = null
+    internal var chosenCityName: String? = null
+    internal var chosenTownId: Int? = null
+    internal var chosenTownName: String? = null
 
     override fun onSaveClicked() {
         // Passes the chosen values as they stand, null included.
         listener.onLocationSelected(chosenCityId, chosenTownId, chosenCityName, chosenTownName)
-        dismissInternal(false, false)
+        dismiss()
     }
 
     override val mViewModel: CityTownViewModel by viewModels()
@@ -58,8 +58,8 @@ class CityTownFragment(
         imgBack.GONE()
     }
 
-    private val cityAdapter = CityAdapter()
-    private val townAdapter = TownAdapter()
+    internal val cityAdapter = CityAdapter()
+    internal val townAdapter = TownAdapter()
 
     override fun onShow() {
         binding.colors = ThemeColors

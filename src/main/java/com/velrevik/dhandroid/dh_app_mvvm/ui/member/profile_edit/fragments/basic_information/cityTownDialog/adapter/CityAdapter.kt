@@ -14,7 +14,7 @@ import com.velrevik.dhandroid.shared.utils.topMargin
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.CityListLayoutBinding
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.cityTownDialog.CityTownFragmentCityAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.cityTownDialog.CityAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.cityTownDialog.adapter.viewHolder.CityViewHolder
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.mergemodel.ProfileEditLookupData
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -33,7 +33,7 @@ class CityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     var selectedPosition: Int = 0
 
-    var choiceChangeListener: CityTownFragmentCityAdapterListener? = null
+    var choiceChangeListener: CityAdapterListener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater: LayoutInflater = LayoutInflater.from(parent.context)

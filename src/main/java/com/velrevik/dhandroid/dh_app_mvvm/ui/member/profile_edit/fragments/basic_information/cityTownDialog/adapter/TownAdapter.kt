@@ -14,7 +14,7 @@ import com.velrevik.dhandroid.shared.utils.topMargin
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.TownListLayoutBinding
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.cityTownDialog.CityTownFragmentTownAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.cityTownDialog.TownAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.cityTownDialog.adapter.viewHolder.TownViewHolder
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.mergemodel.ProfileEditLookupData
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -34,7 +34,7 @@ class TownAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     var selectedPosition: Int = 0
 
-    var choiceChangeListener: CityTownFragmentTownAdapterListener? = null
+    var choiceChangeListener: TownAdapterListener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater: LayoutInflater = LayoutInflater.from(parent.context)
