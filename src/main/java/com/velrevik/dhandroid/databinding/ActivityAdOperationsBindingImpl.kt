@@ -200,11 +200,11 @@ class ActivityAdOperationsBindingImpl :
         val navigator = mNavigator
         if (navigator != null) {
             navigator.enableSearchEditText()
-            navigator.getMViewModel().status = -1
-            navigator.getMViewModel().selectedMemberId = "-1"
-            (navigator.getBinding() as ActivityAdOperationsBinding).cardViewSoldOutside.setVisibility(View.VISIBLE)
-            (navigator.getBinding() as ActivityAdOperationsBinding).cardViewAskReference.setVisibility(View.GONE)
-            (navigator.getBinding() as ActivityAdOperationsBinding).cardViewSelectedMember.setVisibility(View.GONE)
+            navigator.mViewModel.status = -1
+            navigator.mViewModel.selectedMemberId = "-1"
+            navigator.binding.cardViewSoldOutside.setVisibility(View.VISIBLE)
+            navigator.binding.cardViewAskReference.setVisibility(View.GONE)
+            navigator.binding.cardViewSelectedMember.setVisibility(View.GONE)
             navigator.memberSearchPopup.canShowPopup = true
         }
     }

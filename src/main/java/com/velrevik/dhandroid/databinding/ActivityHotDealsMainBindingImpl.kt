@@ -118,9 +118,9 @@ class ActivityHotDealsMainBindingImpl : ActivityHotDealsMainBinding, OnClickList
     }
 
     override fun executeBindings() {
-        var mainBgForumColor: Array<String?>? = null
-        var toolbarBaseColor: Array<String?>? = null
-        var dividerColor: Array<String?>? = null
+        var mainBgForumColor: Array<String>? = null
+        var toolbarBaseColor: Array<String>? = null
+        var dividerColor: Array<String>? = null
         var colorBottomTabItems: Array<Array<String>>? = null
 
         var dirtyFlags: Long = 0

@@ -132,8 +132,8 @@ class AddLinkDialogBindingImpl : AddLinkDialogBinding, OnClickListener.Listener 
                     }
                     // Only the url is checked. The name is passed through even when it is empty.
                     val summary: Summary = Summary(null, null)
-                    summary.setTitle(dialogBinding.edtAddLinkDialogName.getText().toString())
-                    summary.setValue(edtUrl.getText().toString())
+                    summary.title = dialogBinding.edtAddLinkDialogName.getText().toString()
+                    summary.value = edtUrl.getText().toString()
                     (navigator.friendListObject as AddLinkDialogListener).onAddAddLinkClick(
                         summary
                     )

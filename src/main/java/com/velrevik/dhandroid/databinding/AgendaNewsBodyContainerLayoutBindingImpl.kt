@@ -124,20 +124,20 @@ class AgendaNewsBodyContainerLayoutBindingImpl : AgendaNewsBodyContainerLayoutBi
         val listener: SurveyViewHolder? = mListener
         when(sourceId)  {
             5 -> if (listener != null) {
-                val listenerViewHolderInterface = listener.getViewHolderInterface()
+                val listenerViewHolderInterface = listener.viewHolderInterface
 
                 // The !! throws if the holder has no view holder interface when the like panel is
                 // clicked.
                 listenerViewHolderInterface!!.upVote()
             }
             4 -> if (listener != null) {
-                val listenerViewHolderInterface = listener.getViewHolderInterface()
+                val listenerViewHolderInterface = listener.viewHolderInterface
 
                 listenerViewHolderInterface!!.goToComments()
             }
             // The take-a-look text (3) and image (4) both open the comments.
             3 -> if (listener != null) {
-                val listenerViewHolderInterface = listener.getViewHolderInterface()
+                val listenerViewHolderInterface = listener.viewHolderInterface
 
                 listenerViewHolderInterface!!.goToComments()
             }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.viewtree.ViewTree
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.hot_deals.hot_deals_profile.following_opportunities_count.toMember
 import androidx.databinding.ViewDataBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.members.MembersFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.members.adapter.view_holder.following_member.FollowingMemberModel
@@ -71,7 +71,7 @@ class FollowingMemberItemBindingImpl private constructor(view: View, bindings: A
                         val item: FollowingMemberModel? = listener.item
                         // A null item yields a null member, which is still passed on to the next
                         // step.
-                        val member: Member? = ViewTree.toMember(item?.member)
+                        val member: Member? = item?.member.toMember()
                         val intentProvider: DHIntentProvider = followingMembersClickListener.intentProvider
                         val intent = Intent(intentProvider.context, MembersDealsActivity::class.java)
                         val bundle = Bundle()
@@ -89,7 +89,7 @@ class FollowingMemberItemBindingImpl private constructor(view: View, bindings: A
                     val followingMembersClickListener: MembersFragment? = listener.followingMembersClickListener
                     if (followingMembersClickListener != null) {
                         val item: FollowingMemberModel? = listener.item
-                        val member: Member? = ViewTree.toMember(item?.member)
+                        val member: Member? = item?.member.toMember()
                         // Follow and unfollow calls run only when this check passes; otherwise the
                         // click has no further effect here.
                         if (followingMembersClickListener.mViewModel.checkLoginAndConnWithMsg(followingMembersClickListener.requireActivity())) {
@@ -107,7 +107,7 @@ class FollowingMemberItemBindingImpl private constructor(view: View, bindings: A
                     val followingMembersClickListener: MembersFragment? = listener.followingMembersClickListener
                     if (followingMembersClickListener != null) {
                         val item: FollowingMemberModel? = listener.item
-                        val member: Member? = ViewTree.toMember(item?.member)
+                        val member: Member? = item?.member.toMember()
                         if (followingMembersClickListener.mViewModel.checkLoginAndConnWithMsg(followingMembersClickListener.requireActivity())) {
                             val viewModel: HotDealsMainViewModel = followingMembersClickListener.activityViewModel
                             // Cancelling a pending request uses the same unfollow call as case 2.
@@ -124,10 +124,10 @@ class FollowingMemberItemBindingImpl private constructor(view: View, bindings: A
                     val followingMembersClickListener: MembersFragment? = listener.followingMembersClickListener
                     if (followingMembersClickListener != null) {
                         val item: FollowingMemberModel? = listener.item
-                        val member: Member? = ViewTree.toMember(item?.member)
+                        val member: Member? = item?.member.toMember()
                         if (followingMembersClickListener.mViewModel.checkLoginAndConnWithMsg(followingMembersClickListener.requireActivity())) {
                             val viewModel: HotDealsMainViewModel = followingMembersClickListener.activityViewModel
-                            viewModel.follow(member)
+                            viewModel.follow(member, null)
                         }
                     }
                 }

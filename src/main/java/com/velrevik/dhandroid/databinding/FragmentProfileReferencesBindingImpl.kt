@@ -181,7 +181,7 @@ class FragmentProfileReferencesBindingImpl private constructor(root: View, bindi
         if (listener != null) {
             val listenerGetIntentProvider: DHIntentProvider = listener.intentProvider
             // The cast throws unless data is a non-null String.
-            val startDestination = ReferenceListScreen.data as String
+            val startDestination = ReferenceListScreen.route
             val intent = Intent(
                 listenerGetIntentProvider.context,
                 ReferenceRequestActivity::class.java

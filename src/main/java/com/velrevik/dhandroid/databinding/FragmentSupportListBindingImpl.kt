@@ -10,7 +10,6 @@ import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import coil3.size.`ViewSizeResolver$_CC`
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.list.fragment.SupportListViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.support.NewSupportActivity
@@ -77,7 +76,7 @@ class FragmentSupportListBindingImpl : FragmentSupportListBinding, OnClickListen
             // If mColors is null when bit 1 or 4 is set, this force-unwrap throws.
             val fabIconColors: Array<String> = colorsColorFabIcon!!
             // index of the active theme within the color arrays
-            val themeIndex = `ViewSizeResolver$_CC`.m(DHApplication.Companion)
+            val themeIndex = DHApplication.getInstance()!!.colorMode
             // A bad colour string or an index outside the array is caught and logged, and the
             // button keeps its previous tint.
             try {
@@ -89,7 +88,7 @@ class FragmentSupportListBindingImpl : FragmentSupportListBinding, OnClickListen
             // filter.
             val fabCreateTopicImage: ImageView = this.fabCreateTopic
             val fabTintColors: Array<String> = colorsColorFabTint!!
-            val tintThemeIndex = `ViewSizeResolver$_CC`.m(DHApplication.Companion)
+            val tintThemeIndex = DHApplication.getInstance()!!.colorMode
             try {
                 fabCreateTopicImage.setColorFilter(Color.parseColor(fabTintColors[tintThemeIndex]))
             } catch (e: Throwable) {

@@ -26,7 +26,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.captcha.dialog.CaptchaControl
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.data_holder.OtherHistoryDataHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.filter.MemberHistoryFilterActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.MemberHistoryFragment
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.SwitchForumHistoryBlock
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.switchForumHistory
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.switchPortalHistory
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
@@ -176,8 +177,8 @@ class ItemMemberHistoryListHeaderBindingImpl private constructor(view: View, os:
                     val viewModel = finalNavigator.mViewModel
                     // Both blocks are launched before the flag flips. The flip and the LiveData
                     // update never wait for them to finish.
-                    viewModel.viewModelScope.launch(block = SwitchForumHistoryBlock(null, viewModel, 0))
-                    viewModel.viewModelScope.launch(block = SwitchForumHistoryBlock(null, viewModel, 1))
+                    viewModel.switchForumHistory()
+                    viewModel.switchPortalHistory()
                     // Flip the shared history switch and publish the new state
                     OtherHistoryDataHolder.allHistoryEnabled = !OtherHistoryDataHolder.allHistoryEnabled
                     val finalHistoryEnabled = OtherHistoryDataHolder.allHistoryEnabled

@@ -17,29 +17,25 @@ import com.velrevik.dhandroid.shared.utils.themeCardViewBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeTextColor
 import com.velrevik.dhandroid.shared.utils.themeTintColor
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.notes.AdapterListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.notes.DeleteNotesProfileNotesListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.notes.adapter.ProfileNotesAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.notes.dialog.ProfileNotesDialog
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.PersonalNotesObject
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.BR
 
 /**
  * Data binding implementation for a personal note row on the profile screen.
  */
 class ItemProfileNotesRowBindingImpl internal constructor
-    (root: View, mapBindings: Array<out Any?>) : ViewDataBinding(null, root, 0), OnClickListener.Listener {
+    (root: View, mapBindings: Array<out Any?>) :
+    ItemProfileNotesRowBinding(null, root, 0, mapBindings[2] as ImageView, mapBindings[3] as FrameLayout),
+    OnClickListener.Listener {
 
-    var mListener: AdapterListener? = null
-    var mColors: ThemeColors? = null
-    var mPosition: Int = 0
-    var mModel: PersonalNotesObject? = null
     val mboundView0: LinearLayout
     val mboundView1: CardView
     val mboundView4: TextView
     val mboundView5: TextView
-    val imgSettings: ImageView
-    val pnlSettings: FrameLayout
     val mCallback135: OnClickListener
     var mDirtyFlags: Long = -1
 
@@ -47,10 +43,7 @@ class ItemProfileNotesRowBindingImpl internal constructor
     constructor(root: View) : this(root, mapBindings(null, root, 6, null, null))
 
     init {
-        this.imgSettings = (mapBindings[2] as ImageView)
-            .apply {
-                setTag(null)
-            }
+        imgSettings.setTag(null)
         mboundView0 = (mapBindings[0] as LinearLayout)
             .apply {
                 setTag(null)
@@ -67,10 +60,7 @@ class ItemProfileNotesRowBindingImpl internal constructor
             .apply {
                 setTag(null)
             }
-        this.pnlSettings = (mapBindings[3] as FrameLayout)
-            .apply {
-                setTag(null)
-            }
+        pnlSettings.setTag(null)
         setRootTag(root)
         // listeners
         mCallback135 = OnClickListener(this, 1)
@@ -95,7 +85,7 @@ class ItemProfileNotesRowBindingImpl internal constructor
 
     override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean = false
 
-    fun setListener(Listener: AdapterListener?) {
+    override fun setListener(Listener: ProfileNotesAdapterListener?) {
         this.mListener = Listener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
@@ -103,7 +93,7 @@ class ItemProfileNotesRowBindingImpl internal constructor
         notifyPropertyChanged(32)
         super.requestRebind()
     }
-    fun setColors(Colors: ThemeColors?) {
+    override fun setColors(Colors: ThemeColors?) {
         // Colors always come from the shared ThemeColors object.
         this.mColors = ThemeColors
         synchronized(this) {
@@ -114,7 +104,7 @@ class ItemProfileNotesRowBindingImpl internal constructor
     }
     // Bit 0x2 updates no view. mPosition is read when the settings panel is clicked, so the dialog
     // uses the latest bound position.
-    fun setPosition(Position: Int) {
+    override fun setPosition(Position: Int) {
         this.mPosition = Position
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
@@ -182,14 +172,27 @@ class ItemProfileNotesRowBindingImpl internal constructor
     override fun _internalCallbackOnClick(view: View?, sourceId: Int) {
         val Position = mPosition
         val listener = mListener
-        if (listener != null) {
-            val fragment = listener.fragment
-            // Built on first access, which happens when it is passed to the dialog below.
-            val profileNotesListener by lazy { DeleteNotesProfileNotesListener(fragment, Position) }
-            // requireContext throws IllegalStateException if the fragment is not attached at click
-            // time.
-            val context: Context = fragment.requireContext()
-            ProfileNotesDialog(context, profileNotesListener).showSafely()
+        // The listener asks before the note at the bound position is deleted.
+        listener?.deleteNotes(Position)
+    }
+
+    override fun setModel(Model: PersonalNotesObject?) {
+        this.mModel = Model
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
         }
+        notifyPropertyChanged(BR.model)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.listener -> setListener(variable as ProfileNotesAdapterListener?)
+            BR.colors -> setColors(variable as ThemeColors?)
+            BR.position -> setPosition(variable as Int)
+            BR.model -> setModel(variable as PersonalNotesObject?)
+            else -> return false
+        }
+        return true
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.compose.runtime.Latch
 import androidx.databinding.ViewDataBinding
+import androidx.work.Data
 
 import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeTextColor

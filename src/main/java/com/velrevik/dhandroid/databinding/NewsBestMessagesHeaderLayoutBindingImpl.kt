@@ -28,7 +28,7 @@ class NewsBestMessagesHeaderLayoutBindingImpl : NewsBestMessagesHeaderLayoutBind
     @kotlin.jvm.JvmField
     val mCallback55: OnClickListener
 
-    private constructor(bindingComponent: Any?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, bindings[7] as View?, bindings[2] as ImageView?, bindings[1] as ImageView?, bindings[6] as LinearLayout?, bindings[5] as TextView?) {
+    private constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, bindings[7] as View?, bindings[2] as ImageView?, bindings[1] as ImageView?, bindings[6] as LinearLayout?, bindings[5] as TextView?) {
         this.imgFavorite.setTag(null)
         this.imgNotifications.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)

@@ -59,7 +59,7 @@ class NewsHeaderItemBindingImpl : NewsHeaderItemBinding, OnClickListener.Listene
      * Slot 0 is the root pnlMain. Slots 1..9 are tagged views from the layout, and slots 10..27
      * come from sViewsWithIds.
      */
-    private constructor(bindingComponent: Any?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, bindings[8] as ImageView?, bindings[2] as ImageView?, bindings[26] as ImageView?, bindings[7] as ImageView?, bindings[22] as ImageView?, bindings[3] as ImageView?, bindings[4] as ImageView?, bindings[21] as ImageView?, bindings[24] as ImageView?, bindings[14] as View?, bindings[10] as ConstraintLayout?, bindings[0] as ConstraintLayout?, bindings[17] as CardView?, bindings[11] as MaterialCardView?, bindings[12] as CardView?, bindings[15] as FrameLayout?, bindings[27] as LinearLayout?, bindings[13] as View?, bindings[9] as TextView?, bindings[1] as TextView?, bindings[18] as TextView?, bindings[23] as TextView?, bindings[16] as TextView?, bindings[19] as TextView?, bindings[20] as TextView?, bindings[25] as TextView?, bindings[6] as View?, bindings[5] as View?) {
+    private constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, bindings[8] as ImageView?, bindings[2] as ImageView?, bindings[26] as ImageView?, bindings[7] as ImageView?, bindings[22] as ImageView?, bindings[3] as ImageView?, bindings[4] as ImageView?, bindings[21] as ImageView?, bindings[24] as ImageView?, bindings[14] as View?, bindings[10] as ConstraintLayout?, bindings[0] as ConstraintLayout?, bindings[17] as CardView?, bindings[11] as MaterialCardView?, bindings[12] as CardView?, bindings[15] as FrameLayout?, bindings[27] as LinearLayout?, bindings[13] as View?, bindings[9] as TextView?, bindings[1] as TextView?, bindings[18] as TextView?, bindings[23] as TextView?, bindings[16] as TextView?, bindings[19] as TextView?, bindings[20] as TextView?, bindings[25] as TextView?, bindings[6] as View?, bindings[5] as View?) {
         // Clears the binding tag the layout placed on each tagged view.
         this.imgClock.setTag(null)
         this.imgFont.setTag(null)
@@ -211,13 +211,13 @@ class NewsHeaderItemBindingImpl : NewsHeaderItemBinding, OnClickListener.Listene
                 val textSizeOption = (viewHolder.viewHolderInterface.repository?.prefManager?.getInt("textSizeOptions", 2) ?: 2)
 
                 mFontPopup.v = binding_imgFont
-                mFontPopup.default = textSizeOption
+                mFontPopup.default_ = textSizeOption
                 // Converts 280 dp with DecodeUtils.getDp before handing it to the popup.
                 mFontPopup.range = getDp(280)
                 mFontPopup.offsetX = -230
                 mFontPopup.offsetY = 14
                 // The chosen size goes back to the view holder and not to the interface.
-                mFontPopup.listener = { textSize -> viewHolder.onFontSizeChanged(textSize) }
+                mFontPopup.listener = FontSizePopup.OnFontSizeChangeListener { textSize -> viewHolder.onFontSizeChanged(textSize) }
                 mFontPopup.show()
             }
             3 -> {

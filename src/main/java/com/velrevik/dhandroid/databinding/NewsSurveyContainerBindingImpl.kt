@@ -18,7 +18,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.Ad
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NewsSurveyModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.google.android.gms.cast.zzaw
 import com.google.android.material.card.MaterialCardView
 import com.velrevik.dhandroid.BR
 
@@ -74,11 +73,8 @@ class NewsSurveyContainerBindingImpl private constructor(
         mboundView7 = os[7] as TextView
         mboundView7.tag = null
         pnlMain.tag = null
-        val placeHolder: ViewDataBinding? = pnlPlaceHolder
-        if (placeHolder != null) {
-            // Links the child to this binding so the child's rebind requests go through this one.
-            placeHolder.mContainingBinding = this
-        }
+        // Links the child to this binding so the child's rebind requests go through this one.
+        setContainedBinding(pnlPlaceHolder)
         pnlReturnSurvey.tag = null
         pnlShowResult.tag = null
         pnlVote.tag = null
@@ -124,8 +120,8 @@ class NewsSurveyContainerBindingImpl private constructor(
             themeTextColor(mboundView7, textColor)
             themeBackgroundTintColor(pnlMain, strokeColor1)
             pnlPlaceHolder.setColors(currentColors)
-            setThemeMaterialCardViewStrokeColor(pnlReturnSurvey, strokeColor2)
-            setThemeMaterialCardViewStrokeColor(pnlShowResult, strokeColor2)
+            setThemeMaterialCardViewStrokeColor(pnlReturnSurvey, strokeColor2 ?: emptyArray())
+            setThemeMaterialCardViewStrokeColor(pnlShowResult, strokeColor2 ?: emptyArray())
             themeCardViewBackgroundColor(pnlVote, curiosityColor)
             themeTextColor(txtVoteCount, textColor)
         }
@@ -139,7 +135,7 @@ class NewsSurveyContainerBindingImpl private constructor(
 
         // Runs on every pass, after this binding's own views, so the placeholder flushes its own
         // pending changes.
-        pnlPlaceHolder.executeBindingsInternal()
+        executeBindingsOn(pnlPlaceHolder)
     }
 
     override fun invalidateAll() {
@@ -270,8 +266,7 @@ class NewsSurveyContainerBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes: zzaw = zzaw(10)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(10)
         @JvmField
         val sViewsWithIds: SparseIntArray
 

@@ -223,7 +223,7 @@ class PagingQuotedMessagesBindingImpl private constructor(root: View, bindings: 
         /**
          * Sized to match the 8 binding slots.
          */
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(8)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(8)
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {

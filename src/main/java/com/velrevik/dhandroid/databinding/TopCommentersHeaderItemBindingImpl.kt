@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.TopCommentersActivity
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.`TopCommentersActivity$$ExternalSyntheticLambda0`
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.dialog.FilterTimeDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.enums.TimeFilterOption
 import com.velrevik.dhandroid.generated.callback.OnClickListener
@@ -106,7 +105,8 @@ class TopCommentersHeaderItemBindingImpl private constructor(
         if (mLListener != null) {
             val mLListenerMViewModelGetCurrentFilterValue: TimeFilterOption.Daily? =
                 mLListener.mViewModel.currentFilter.value as TimeFilterOption.Daily?
-            val filterSelectedListener = `TopCommentersActivity$$ExternalSyntheticLambda0`(mLListener, 0)
+            // A picked period loads its commenters; the shown filter follows when they arrive.
+            val filterSelectedListener = { filter: TimeFilterOption.Daily -> mLListener.mViewModel.getTopCommentersByFilter(filter) }
             val dialog = FilterTimeDialog()
             dialog.listener = filterSelectedListener
             dialog.selectedItem = mLListenerMViewModelGetCurrentFilterValue

@@ -109,7 +109,7 @@ class TopCommentersViewLayoutBindingImpl private constructor(
             return true
         }
         if (BR.listener == variableId) {
-            setListener(variable as TopCommentersViewClickListener?)
+            setListener(variable as TopCommentersView?)
             return true
         }
         return false

@@ -139,7 +139,7 @@ class YoutubeEmbedLayoutBindingImpl private constructor(
                         if (instance != null) {
                             try {
                                 val videoId =
-                                    (listener.item as YoutubeEmbedModel?)?.videoId
+                                    (listener.item as YoutubeEmbedModel?)?.videoId!!
                                 // If a pop-up player is already running, it gets the new video
                                 // with a "youtube" source instead of opening a second dialog.
                                 if (instance.isPipActive) {
@@ -151,8 +151,8 @@ class YoutubeEmbedLayoutBindingImpl private constructor(
                                     // A non-AppCompatActivity throws on this cast. The catch below
                                     // turns that, like any other failure, into the same message.
                                     YoutubePIPDialog(
-                                        listener.viewHolderInterface.activity as AppCompatActivity?,
-                                        (listener.item as YoutubeEmbedModel?)?.videoId,
+                                        listener.viewHolderInterface.activity as AppCompatActivity,
+                                        videoId,
                                         1
                                     )
                                         .showYoutubePopup(listener.binding.imgThumbnail)

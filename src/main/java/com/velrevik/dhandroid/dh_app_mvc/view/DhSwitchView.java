@@ -33,7 +33,22 @@ public class DhSwitchView extends View {
     public DhSwitchView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(true);
-        setOnClickListener(v -> setChecked(!checked));
+        setOnClickListener(v -> {
+            if (connectionChecker == null || connectionChecker.isConnected()) {
+                setChecked(!checked);
+            }
+        });
+    }
+
+    /** Asked on each tap: the switch toggles only while it answers true. */
+    public interface ConnectionChecker {
+        boolean isConnected();
+    }
+
+    private ConnectionChecker connectionChecker;
+
+    public void setConnectionChecker(ConnectionChecker connectionChecker) {
+        this.connectionChecker = connectionChecker;
     }
 
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {

@@ -55,7 +55,7 @@ fun themeBackgroundColor(v: View, color: Array<String>?) {
 }
 
 @BindingAdapter("android:themeBackgroundResource")
-fun themeBackgroundResource(v: View, resources: Array<Int?>?) {
+fun themeBackgroundResource(v: View, resources: Array<out Int?>?) {
     val colorMode = DHApplication.getInstance()!!.colorMode
     try {
         // A null entry for the current mode means "leave the background as it is".

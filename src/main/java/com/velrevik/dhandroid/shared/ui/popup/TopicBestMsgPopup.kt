@@ -26,10 +26,10 @@ class TopicBestMsgPopup(
 
     private val context = mView.context
     private val imgTriangleMargin = Gravity.End
-    private val binding: TopicSingleSwitchPopupBinding
+    val binding: TopicSingleSwitchPopupBinding
     val switchView: DhSwitchView
     private val popupLayout: View
-    private var offsetX = -100
+    var offsetX = -100
     private val offsetY = 29
     private val popup: PopupWindow = PopupWindow(context)
 

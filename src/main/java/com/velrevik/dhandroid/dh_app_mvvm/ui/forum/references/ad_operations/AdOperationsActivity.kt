@@ -42,7 +42,7 @@ class AdOperationsActivity : BaseMVVMActivity<ActivityAdOperationsBinding, AdOpe
 
     override val layoutRes: Int get() = R.layout.activity_ad_operations
 
-    private lateinit var memberSearchPopup: ShowMemberSearchPopup
+    lateinit var memberSearchPopup: ShowMemberSearchPopup
 
     private val adapter: MemberSearchAdapter by lazy {
         MemberSearchAdapter(ArrayList<Any?>(), this)

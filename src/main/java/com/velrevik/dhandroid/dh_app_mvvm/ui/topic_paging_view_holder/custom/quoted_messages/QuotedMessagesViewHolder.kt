@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.quoted_messages
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -9,10 +10,12 @@ import com.velrevik.dhandroid.shared.utils.getAvatarImage
 import com.velrevik.dhandroid.shared.utils.topMargin
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
+import com.velrevik.dhandroid.databinding.ChainMsgLayoutBinding
 import com.velrevik.dhandroid.databinding.PagingQuotedMessagesBinding
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.quoted_message_view.QuotedMessageView
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.quoted_message_view.QuotedMessageViewListener
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.QuotedMessagesModel
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import kotlinx.coroutines.Job
@@ -85,5 +88,37 @@ class QuotedMessagesViewHolder(val binding: PagingQuotedMessagesBinding) :
 
     override fun shine(color: Int?) {
         color?.let { binding.root.setBackgroundColor(it) }
+    }
+
+    /**
+     * The fetched quoted message opens as a chain above the owner panel and is kept on the model,
+     * so a later bind shows it again without a fetch. A holder released meanwhile adds nothing.
+     */
+    fun onQuotedMessagesLoaded(message: Messages) {
+        binding.pnlQuotedMessageOwner.isClickable = true
+        binding.placeHolder.root.GONE()
+        if (isProcessBlocked) return
+        val context = mContext ?: return
+        val chain = ChainMsgLayoutBinding.inflate(LayoutInflater.from(context)).root as LinearLayout
+        chainLayout = chain
+        binding.quotedMessagesContainer.addView(chain, 0)
+        val quotedMessageView = QuotedMessageView(context)
+        quotedMessageView.setSharedViewPool(sharedViewPool)
+        quotedMessageView.setListener(this)
+        quotedMessageView.setData((item as QuotedMessagesModel?)?.quotedMember, message, true, viewHolderInterface)
+        chain.addView(quotedMessageView, 0)
+        (item as QuotedMessagesModel?)?.let {
+            it.singleMessageList = arrayListOf(message)
+            it.chainLayout = chain
+        }
+        binding.pnlQuotedMessageOwner.topMargin(getDp(17))
+    }
+
+    /** A failed fetch leaves the quote closed and clickable again. */
+    fun onQuotedMessagesFailed() {
+        binding.quotedMessagesContainer.removeAllViews()
+        binding.pnlQuotedMessageOwner.topMargin(0)
+        binding.placeHolder.root.GONE()
+        binding.pnlQuotedMessageOwner.isClickable = true
     }
 }

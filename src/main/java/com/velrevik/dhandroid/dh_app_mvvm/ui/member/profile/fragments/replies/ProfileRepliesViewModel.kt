@@ -16,7 +16,7 @@ class ProfileRepliesViewModel@Inject constructor(repository: DataRepository):
 
     var listener: ProfileRepliesFragment? = null;
     var loadMore: Boolean = false;
-    private var ordersDesc: Int = 0
+    var ordersDesc: Int = 0
 
 
 

@@ -497,4 +497,9 @@ class NewsHeaderViewHolder : BaseViewHolder {
             viewHolderInterface.showMentionedMembersDialog((item as? EditAndMentionModel)?.messageId, it)
         }
     }
+
+    /** The size picked in the font popup is saved, and the page opens again with it. */
+    fun onFontSizeChanged(textSize: Int) {
+        viewHolderInterface.saveLocalDefaultFontSize(textSize)
+    }
 }

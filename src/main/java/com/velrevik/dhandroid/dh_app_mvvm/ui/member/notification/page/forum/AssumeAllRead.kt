@@ -1,0 +1,27 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.forum
+
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseModel
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.notification.forum.ForumNotificationObject
+import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
+
+/**
+ * Answer to "mark all forum notifications read": on success every loaded row shows as read and
+ * the badges are fetched again; a failure is shown as a message.
+ */
+class AssumeAllRead(private val viewModel: NotificationForumViewModel) : DHDisposableSingleObserver<BaseModel>() {
+
+    override fun onSuccess(model: BaseModel) {
+        super.onSuccess(model)
+        if (!model.hasError) {
+            viewModel.listener?.adapter?.let { adapter ->
+                adapter.list.filterIsInstance<ForumNotificationObject>().forEach { it.setRead() }
+                adapter.notifyDataSetChanged()
+            }
+            viewModel.listener?.refreshBadges()
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        viewModel.listener?.onError(viewModel.provideNetworkMessage(null, e))
+    }
+}
