@@ -24,7 +24,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomDialog
 import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivityListener
 import com.velrevik.dhandroid.dh_app_mvc.view.SwipeBackLayout
-import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryViewModelSetPhotoLikeObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.enums.PositionEnum
 import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.other.FilterPopup
 import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.other.FilterPopupOnClickListener
@@ -33,6 +32,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.gallery_models.PhotoLike
 import com.squareup.picasso.Stats
 
 import io.reactivex.Single
+import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -352,7 +352,20 @@ class ActivityGalleryV2BindingImpl : ActivityGalleryV2Binding, OnClickListener.L
                             val paramsWithTokenForService = repository.getParamsWithTokenForService()
                             val single: Single<PhotoLikeResult> = remoteDataSource.forumService.setPhotoLike(paramsWithTokenForService,
                                 messageId, hashId)
-                            val observer = GalleryViewModelSetPhotoLikeObserver(viewModel, 0)
+                            // The like count shown comes from the server; a failure is shown as an
+                            // error message.
+                            val observer = object : DisposableSingleObserver<PhotoLikeResult>() {
+                                override fun onSuccess(t: PhotoLikeResult) {
+                                    if (t.hasError.not()) viewModel.likeCount.value = t.data?.totalPoint
+                                    else viewModel.processError.value = t.message
+                                }
+
+                                override fun onError(e: Throwable) {
+                                    viewModel.processError.value = viewModel.provideNetworkMessage(
+                                        "Resim beğenilirken sunucu kaynaklı bir hata gerçekleşti.", e
+                                    )
+                                }
+                            }
                             // The network call runs on the IO scheduler and the result is
                             // delivered on the main thread.
                             single.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
