@@ -265,7 +265,7 @@ class ActivityAdOperationsBindingImpl :
         // The text watcher and click listener are attached only on a full rebind, not on every
         // property change.
         if ((dirtyFlags and 0x10L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(editTextSearchMember, editTextSearchMemberandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(editTextSearchMember, null, null, null, editTextSearchMemberandroidTextAttrChanged)
             mboundView7.setOnClickListener(mCallback473)
         }
     }

@@ -208,6 +208,9 @@ class ActivityMemberEventBindingImpl private constructor(
         if ((dirtyFlags and 8L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(
                 edtEventSearch,
+                null,
+                null,
+                null,
                 this.edtEventSearchandroidTextAttrChanged
             )
             imgClearSearch.setOnClickListener(this.mCallback125)

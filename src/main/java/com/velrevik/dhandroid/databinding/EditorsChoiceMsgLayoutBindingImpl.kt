@@ -146,7 +146,7 @@ class EditorsChoiceMsgLayoutBindingImpl private constructor(view: View, bindings
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var colorsColorStroke: Array<String?>? = null
+        var colorsColorStroke: Array<String>? = null
         var colorsColorMessageHeader: Array<String>? = null
         var colorsColorText: Array<String>? = null
         var colorsColorText1: Array<String>? = null

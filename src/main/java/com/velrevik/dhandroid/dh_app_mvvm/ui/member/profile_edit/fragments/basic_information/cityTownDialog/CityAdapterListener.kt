@@ -1,11 +1,5 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.cityTownDialog
 
-import androidx.lifecycle.viewModelScope
-
-import com.velrevik.dhandroid.shared.utils.VISIBLE
-
-import kotlinx.coroutines.launch
-
 /**
  * Keeps the owning fragment; CityTownFragment builds one lazily on first use.
  */
@@ -23,14 +17,6 @@ class CityAdapterListener (private val fragment: CityTownFragment) {
 
     /** Shows the town list emptied and requests the towns of the picked city. */
     fun onCitySelectedTowList(cityId: Int) {
-        fragment.binding.pnlTown.VISIBLE()
-        fragment.binding.txtTown.VISIBLE()
-        fragment.binding.pnlTown.adapter = fragment.townAdapter
-        fragment.townAdapter.items.clear()
-        fragment.townAdapter.selectedPosition = -1
-        fragment.townAdapter.notifyDataSetChanged()
-        fragment.mViewModel.viewModelScope.launch {
-            fragment.mViewModel.townsLaunch(cityId)
-        }
+        fragment.showTownsOf(cityId)
     }
 }

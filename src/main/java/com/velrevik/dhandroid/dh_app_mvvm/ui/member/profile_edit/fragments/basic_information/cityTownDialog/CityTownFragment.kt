@@ -161,4 +161,17 @@ class CityTownFragment(
         TownAdapterListener(this)
     }
 
+
+    /** Shows the town list emptied and requests the towns of [cityId]. */
+    internal fun showTownsOf(cityId: Int) {
+        binding.pnlTown.VISIBLE()
+        binding.txtTown.VISIBLE()
+        binding.pnlTown.adapter = townAdapter
+        townAdapter.items.clear()
+        townAdapter.selectedPosition = -1
+        townAdapter.notifyDataSetChanged()
+        mViewModel.viewModelScope.launch {
+            mViewModel.townsLaunch(cityId)
+        }
+    }
 }
