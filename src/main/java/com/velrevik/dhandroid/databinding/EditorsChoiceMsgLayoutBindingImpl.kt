@@ -166,7 +166,7 @@ class EditorsChoiceMsgLayoutBindingImpl private constructor(view: View, bindings
         if ((dirtyFlags and 0x5L) != 0L) {
             themeTintColor(imgQuote, colorsColorStroke)
             themeCardViewBackgroundColor(mboundView1, colorsColorMessageHeader)
-            setThemeMaterialCardViewStrokeColor(mboundView1, colorsColorStroke)
+            setThemeMaterialCardViewStrokeColor(mboundView1, colorsColorStroke ?: emptyArray())
             themeCardViewBackgroundColor(mboundView5, colorsColorStroke)
             themeCardViewBackgroundColor(mboundView6, colorsColorStroke)
             themeCardViewBackgroundColor(mboundView7, colorsColorStroke)
