@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.EditText
@@ -8,7 +9,6 @@ import android.widget.TextView
 
 import androidx.cardview.widget.CardView
 import androidx.databinding.ViewDataBinding
-import androidx.work.Data
 
 import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
@@ -200,11 +200,11 @@ class ActivityAdOperationsBindingImpl :
         val navigator = mNavigator
         if (navigator != null) {
             navigator.enableSearchEditText()
-            navigator.getMViewModel().status = -1
-            navigator.getMViewModel().selectedMemberId = "-1"
-            (navigator.getBinding() as ActivityAdOperationsBinding).cardViewSoldOutside.setVisibility(View.VISIBLE)
-            (navigator.getBinding() as ActivityAdOperationsBinding).cardViewAskReference.setVisibility(View.GONE)
-            (navigator.getBinding() as ActivityAdOperationsBinding).cardViewSelectedMember.setVisibility(View.GONE)
+            navigator.mViewModel.status = -1
+            navigator.mViewModel.selectedMemberId = "-1"
+            navigator.binding.cardViewSoldOutside.setVisibility(View.VISIBLE)
+            navigator.binding.cardViewAskReference.setVisibility(View.GONE)
+            navigator.binding.cardViewSelectedMember.setVisibility(View.GONE)
             navigator.memberSearchPopup.canShowPopup = true
         }
     }
@@ -260,12 +260,12 @@ class ActivityAdOperationsBindingImpl :
             themeTextColor(textViewSelectedMember, colorsGetColorText)
         }
         if (searchQueryDirty != 0L) {
-            Data.Companion.setText(editTextSearchMember, mViewModelSearchQuery)
+            TextViewBindingAdapter.setText(editTextSearchMember, mViewModelSearchQuery)
         }
         // The text watcher and click listener are attached only on a full rebind, not on every
         // property change.
         if ((dirtyFlags and 0x10L) != 0L) {
-            Data.Companion.setTextWatcher(editTextSearchMember, editTextSearchMemberandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(editTextSearchMember, null, null, null, editTextSearchMemberandroidTextAttrChanged)
             mboundView7.setOnClickListener(mCallback473)
         }
     }

@@ -80,7 +80,8 @@ class ProfileAccountFragment :
 
     private val accountItems = ArrayList<ProfileAccountItem?>()
 
-    private val adapter = MenuSubAdapter(16, accountItems)
+    @JvmField
+    val adapter = MenuSubAdapter(16, accountItems)
 
     /**
      * Lazy so the binding's layout manager is read only when init attaches the listener.
