@@ -101,27 +101,7 @@ class SubPropertyChoiceDialog : Dialog {
                      // This is the same list object as subPropertyList, not a copy.
                      this.subPropertyListFiltered =  this.subPropertyList
                     this.allowMultiple = this@SubPropertyChoiceDialog.allowMultiple
-                    // Each click rebuilds the whole selection: every item is cleared first, then
-                    // only the reported positions are marked.
-                    this.subPropertyClickListener = { subproperty: Property, subPropertyList: List<Property>, positionList: IntArray ->
-                            // clear the previous selection first
-                            for (index in subPropertyList.indices) subPropertyList[index].setSelected(false)
-                            if (subproperty.getName() != null) {
-                            // mark the selected item(s) and remember their positions
-                            val indexes = ArrayList<Int>()
-                            for (i in positionList.indices) {
-                                 if( subPropertyList.size > positionList[i])
-                                subPropertyList[positionList[i]].setSelected(true)
-                                indexes.add(positionList[i])
-                            }
-                            // This replaces the reference with a new list, so the list taken from
-                            // subProperties at construction is left unchanged.
-                            this@SubPropertyChoiceDialog.selectedIndexes = indexes
-                        }
-
-                        // dismiss the dialog if only single selection is allowed
-                        if (!this@SubPropertyChoiceDialog.allowMultiple) this@SubPropertyChoiceDialog.dismiss()
-                    }
+                    this.subPropertyClickListener = SubPropertyClickListener(this@SubPropertyChoiceDialog)
                 }
                 listView.adapter = this.adapter as SubPropertyChoiceAdapter
                 val editText: EditText = findViewById(R.id.trendTopicSearch)
@@ -281,6 +261,34 @@ class SubPropertyChoiceDialog : Dialog {
     }
 
     /** Hands a tapped trend filter row on to its click handler, which works on this dialog. */
+    /**
+     * The pick listener that the list adapter holds. It carries the dialog: the row click
+     * (TopicSearchAdapterClickListener, case 1) reads the dialog from it.
+     * Each call rebuilds the whole selection: every item is cleared first, then only the reported
+     * positions are marked.
+     */
+    class SubPropertyClickListener(@JvmField val dialog: SubPropertyChoiceDialog) : (Property, List<Property>, IntArray) -> Unit {
+        override fun invoke(subproperty: Property, subPropertyList: List<Property>, positionList: IntArray) {
+            // clear the previous selection first
+            for (index in subPropertyList.indices) subPropertyList[index].setSelected(false)
+            if (subproperty.getName() != null) {
+                // mark the selected item(s) and remember their positions
+                val indexes = ArrayList<Int>()
+                for (i in positionList.indices) {
+                    if (subPropertyList.size > positionList[i])
+                        subPropertyList[positionList[i]].setSelected(true)
+                    indexes.add(positionList[i])
+                }
+                // This replaces the reference with a new list, so the list taken from
+                // subProperties at construction is left unchanged.
+                dialog.selectedIndexes = indexes
+            }
+
+            // dismiss the dialog if only single selection is allowed
+            if (!dialog.allowMultiple) dialog.dismiss()
+        }
+    }
+
     class TrendFilterClickListener(val dialog: SubPropertyChoiceDialog) : TrendTopicFilterChoiceAdapter.SubPropertyClickListener {
         override fun onItemClick(propertyObject: Property, pos: Int) {
             TopicSearchAdapterClickListener(pos, 13, dialog.choosenPropertiesHandler!!).onClick(dialog.txtDone)

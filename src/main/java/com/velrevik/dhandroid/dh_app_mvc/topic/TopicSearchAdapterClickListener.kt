@@ -85,7 +85,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals.
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals.adapter.NotificationHotDealsAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.PersonalNotesActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.DeleteNoteObserver
-import com.velrevik.dhandroid.dh_app_mvvm.ui.opengraph.OpenGraphParseCoroutine
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.adapter.history.SearchHistoryAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.editor.EditorMember
@@ -216,7 +215,7 @@ class TopicSearchAdapterClickListener(
         val adapter1 = target as SubPropertyChoiceAdapter
         val listener = adapter1.subPropertyClickListener
         val subPropertyObject = adapter1.subPropertyListFiltered[position] as Property
-        val dialog = listener.`f$0` as SubPropertyChoiceDialog
+        val dialog = (listener as SubPropertyChoiceDialog.SubPropertyClickListener).dialog
         val context1 = dialog.context as Context
         val selectedIndexes1 = dialog.selectedIndexes as ArrayList<Int>
         // The position indexes the filtered list, but selection state lives in the full list, so
@@ -973,7 +972,7 @@ class TopicSearchAdapterClickListener(
         if (listener != null) {
             val value = (adapter.list[position] as DateFilterModel).value
             val dateFilterDialog = listener as DateFilterDialog
-            val moduleBaseView = dateFilterDialog.listener.`this$0` as ModuleBaseView
+            val moduleBaseView = (dateFilterDialog.listener as ModuleBaseView.DateFilterListener).moduleBaseView
             val moduleBaseListener = moduleBaseView.moduleBaseListener
             if (moduleBaseListener != null) {
                 val eModuleType = moduleBaseView.moduleData.moduleType
@@ -1094,9 +1093,9 @@ class TopicSearchAdapterClickListener(
             // the dialog is then not dismissed.
             val forumOperation = adapter.list[position] as ForumOperationEnum
             val forumOperationDialog = listener as ForumOperationDialog
-            val operationListener = forumOperationDialog.listener
-            val popularForumsObject = operationListener.strategy as PopularForumsObject
-            val popularForumsActivity = operationListener.trimmer as PopularForumsActivity
+            val operationListener = forumOperationDialog.listener!!
+            val popularForumsObject = operationListener.item as PopularForumsObject
+            val popularForumsActivity = operationListener.activity as PopularForumsActivity
             when (forumOperation.ordinal) {
                 0 -> {
                     // Guests get the login dialog for every operation instead of the action.
@@ -1107,15 +1106,24 @@ class TopicSearchAdapterClickListener(
                     }
                 }
 
-                // Ordinals 1 and 2 launch the same coroutine with the same arguments.
+                // Ordinals 1 and 2 send the same request: the server toggles the forum's favourite
+                // state, and the row's flag follows on success.
                 1, 2 -> {
-                    val limit = operationListener.limit
                     if (popularForumsActivity.mViewModel.isGuest) {
                         popularForumsActivity.showLoginDialog()
                     } else {
                         val viewModel = popularForumsActivity.mViewModel
-                        viewModel.viewModelScope.launch(
-                            block = OpenGraphParseCoroutine(null, viewModel, popularForumsObject, popularForumsObject, limit, 5),
+                        val repository = viewModel.repository
+                        viewModel.disposable.add(
+                            repository.remoteDataSource.forumService
+                                .getForumFavoriteStatus(repository.getParamsWithToken(), popularForumsObject.id)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe({ result ->
+                                    if (!result.hasError) {
+                                        popularForumsObject.isFavorite = forumOperation == ForumOperationEnum.ADD_FAVOURITE_FORUM
+                                    }
+                                }, { e -> Timber.e(e) })
                         )
                     }
                 }

@@ -7,7 +7,7 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.transition.VelocityTracker1D
+import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.OperationDialogListener
 import androidx.work.DHWorkContinuation
 import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
@@ -80,7 +80,6 @@ import com.google.android.gms.cast.zzu
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.enums.VisitEnum
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.enums.post_body_enums.HistoryEnumPostBody
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.enums.post_body_enums.PlatformEnumPostBody
-import com.google.common.base.Splitter
 
 import io.reactivex.Maybe
 import io.reactivex.Single
@@ -320,7 +319,7 @@ class UtilsClickListener(
 
                 // Each topic branch passes its own trailing number: 19 here, and 24, 26 and 28 in
                 // the next three branches.
-                val listener = VelocityTracker1D(
+                val listener = OperationDialogListener(
                     activity_ForumTopicFavorites,
                     model_ForumDataTopicFavorites,
                     position,
@@ -360,7 +359,7 @@ class UtilsClickListener(
 
                 val topicOperationDialog = TopicOperationDialog(activity, operationList)
 
-                val listener = VelocityTracker1D(
+                val listener = OperationDialogListener(
                     activity,
                     gundemTopic,
                     position,
@@ -389,7 +388,7 @@ class UtilsClickListener(
 
                 val topicOperationDialog = TopicOperationDialog(activity, operationList)
 
-                val listener = VelocityTracker1D(
+                val listener = OperationDialogListener(
                     activity,
                     hotDealsData,
                     position,
@@ -416,7 +415,7 @@ class UtilsClickListener(
 
                 val topicOperationDialog = TopicOperationDialog(activity, operationList)
 
-                val listener = VelocityTracker1D(
+                val listener = OperationDialogListener(
                     activity,
                     topicItem,
                     position,
@@ -444,7 +443,7 @@ class UtilsClickListener(
                 operationList.add(ForumOperationEnum.FORUM_NEW_TOPIC_OPEN)
                 operationList.add(ForumOperationEnum.MY_TOPICS)
                 val forumOperationDialog = ForumOperationDialog(activity_popularForums, operationList)
-                val listener = Splitter(
+                val listener = OperationDialogListener(
                     activity_popularForums,
                     model_popularForum,
                     position,
@@ -470,7 +469,7 @@ class UtilsClickListener(
 
                 val topicOperationDialog = TopicOperationDialog(activity, operationList)
 
-                val listener = Splitter(
+                val listener = OperationDialogListener(
                     activity,
                     topicObject,
                     position,
@@ -498,7 +497,7 @@ class UtilsClickListener(
 
                 val topicOperationDialog = TopicOperationDialog(activity, operationList)
 
-                val listener = Splitter(
+                val listener = OperationDialogListener(
                     activity,
                     topicObject,
                     position,

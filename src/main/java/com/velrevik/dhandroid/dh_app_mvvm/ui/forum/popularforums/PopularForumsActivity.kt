@@ -25,12 +25,14 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchActivi
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.PopularForumsObject
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
+import com.velrevik.dhandroid.dh_app_mvc.service.model.Property
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PopularForumsActivity : BaseMVVMActivity<ActivityPPopularForumsBinding, PopularForumsViewModel>() {
     private val mViewModelDelegate: PopularForumsViewModel by viewModels()
-    private val propertyList: MutableList<Float> by lazy { mutableListOf(3f, 4.2f, 5.0f) }
+    /** The properties chosen for a new topic in this forum; the forum operation dialog's new-topic choice sends them. */
+    val propertyList = ArrayList<Property>()
     private val adapter: PopularForumsAdapter by lazy { PopularForumsAdapter(ArrayList(), adapterListener, mViewModel.timeCategory) }
 
     override val layoutRes: Int

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.velrevik.dhandroid.databinding.ItemTopicOperationLayoutBinding
+import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSearchAdapterClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 class DateFilterDialogAdapter(
@@ -35,9 +36,7 @@ class DateFilterDialogAdapter(
             // Binds immediately so a recycled row never shows the previous item's values for a
             // frame.
             holder.binding.executePendingBindings()
-            holder.itemView.setOnClickListener {
-                listener
-            }
+            holder.itemView.setOnClickListener(TopicSearchAdapterClickListener(position, 27, this@DateFilterDialogAdapter))
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.velrevik.dhandroid.databinding.ItemForumOperationLayoutBinding
+import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSearchAdapterClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 class ForumOperationAdapter(
@@ -41,9 +42,7 @@ class ForumOperationAdapter(
             // Binds immediately so a recycled row never shows the previous item's label for a
             // frame.
             holder.binding.executePendingBindings()
-            holder.itemView.setOnClickListener {
-                listener
-            }
+            holder.itemView.setOnClickListener(TopicSearchAdapterClickListener(position, 28, this@ForumOperationAdapter))
         }
     }
 

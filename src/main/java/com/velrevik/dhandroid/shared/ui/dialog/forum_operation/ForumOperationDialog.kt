@@ -8,7 +8,7 @@ import android.view.View
 import android.view.Window
 import com.velrevik.dhandroid.databinding.DialogForumOperationsBinding
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.google.common.base.Splitter
+import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.OperationDialogListener
 
 class ForumOperationDialog(
     context: Context,
@@ -28,7 +28,8 @@ class ForumOperationDialog(
     private val adapter by lazy {
         ForumOperationAdapter(list, this)
     }
-    var listener: Splitter? = null
+    /** The row this dialog was opened for; the chosen operation is carried out by the row click. */
+    var listener: OperationDialogListener? = null
 
     /**
      * Only the cancel panel is handled; clicks from any other view are ignored.

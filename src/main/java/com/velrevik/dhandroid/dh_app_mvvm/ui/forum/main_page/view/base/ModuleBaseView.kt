@@ -426,14 +426,7 @@ abstract class ModuleBaseView(context: Context, data: ModuleData) : LinearLayout
                     if (holder.orderView?.visibility == View.VISIBLE || holder.filterView?.visibility == View.VISIBLE) {
                         moduleData.dateFilters?.let { filters ->
                            val dateFilterDialog= DateFilterDialog(context, filters)
-                            dateFilterDialog.listener =
-                                object : DateFilterDialogCallbackImpl {
-                                    override fun onDateFilterSelected(
-                                        dateFilter: DateFilterModel,
-                                        id: Int
-                                    ) {
-                                    }
-                                }
+                            dateFilterDialog.listener = DateFilterListener(this@ModuleBaseView)
                             dateFilterDialog.show()
                         }
                     }
@@ -556,5 +549,14 @@ abstract class ModuleBaseView(context: Context, data: ModuleData) : LinearLayout
     fun updatePopularCheckboxVisibility() {
         holder.checkboxPopularCheckView?.visibility = if (moduleData.isPopularTech) View.VISIBLE else View.GONE
         holder.checkboxPopularView?.visibility = if (!moduleData.isPopularTech) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * The date filter dialog's listener: it carries this view, and the dialog's row click
+     * (TopicSearchAdapterClickListener, case 27) applies the picked filter to the view's module.
+     */
+    class DateFilterListener(@JvmField val moduleBaseView: ModuleBaseView) : DateFilterDialogCallbackImpl {
+        override fun onDateFilterSelected(dateFilter: DateFilterModel, id: Int) {
+        }
     }
 }
