@@ -989,7 +989,7 @@ class UtilsPairClickListener : View.OnClickListener {
                 val listener: PopularTopicsAdapterListener? = first as PopularTopicsAdapterListener?
                 val topicItemModel: TopicItemModel = second as TopicItemModel;
                 if (listener != null) {
-                    PopularTopicsActivity.accessOpenDetailsIntent(listener.outer, topicItemModel, true);
+                    listener.outer.openDetailsIntent(topicItemModel, true)
                 }
             }
             21 -> {

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics.adapter
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics.PopularTopicsActivity
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicItemModel
 
 /**
@@ -7,6 +8,8 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicItemMo
  * change that row directly.
  */
 interface PopularTopicsAdapterListener {
+    /** The screen whose list this listener serves. */
+    val outer: PopularTopicsActivity
     fun onItemClick(item: TopicItemModel)
     fun onItemLongClick(item: TopicItemModel, position: Int)
     fun showOptions(item: TopicItemModel, position: Int)
