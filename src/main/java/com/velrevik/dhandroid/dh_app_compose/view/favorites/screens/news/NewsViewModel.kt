@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.news
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.map
@@ -10,12 +11,18 @@ import androidx.paging.map
 import com.velrevik.dhandroid.dh_app_compose.util.VisibilityTrackerHelper
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.paging.data_source.FavoriteNewsPagingSource
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.favorites.topics.Item
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+import timber.log.Timber
 
 class NewsViewModel(
-    private val dataRepository: DataRepository, private val reachUseCase: ReachUseCase
+    val dataRepository: DataRepository, val reachUseCase: ReachUseCase
 ) : ViewModel() {
 
     val isChecked = mutableStateOf(false)
@@ -48,28 +55,33 @@ class NewsViewModel(
     }
 
     /**
-     * A reach is recorded only when an item becomes visible. Hiding an item records nothing.
+     * Reports the reach of an item that came into view; a failed report is only logged.
      */
-    private fun onNewsListVisibilityChanged(comment_id: String, isVisible: Boolean) {
-        if (isVisible) {
-            reachUseCase.insertTopicReach(comment_id)
+    private fun onNewsListVisibilityChanged(item: VisibleItem) {
+        viewModelScope.launch {
+            try {
+                reachUseCase.emitReach(item)
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                Timber.e(e.toString())
+            }
         }
     }
 
     val visibilityTrackerHelper = VisibilityTrackerHelper(::onNewsListVisibilityChanged)
 
-    private val _favoriteNewsPagingData: MutableStateFlow<PagingData<Any>> = MutableStateFlow(
+    private val _favoriteNewsPagingData: MutableStateFlow<PagingData<Item>> = MutableStateFlow(
         PagingData.empty()
     )
     val favoriteNewsPagingData = _favoriteNewsPagingData
 
     /**
      * PagingData cannot be edited in place, so the mapped copy replaces the flow value for
-     * collectors to see. Every item passes through markNewsTopicAsRead with this id.
+     * collectors to see. The topic with this id is marked read.
      */
     fun markTopicAsRead(id: Int) {
         _favoriteNewsPagingData.value = _favoriteNewsPagingData.value.map { replyItem ->
-            replyItem.markNewsTopicAsRead(id)
+            if (replyItem.id == id) replyItem.copy(isRead = true) else replyItem
         }
     }
 }

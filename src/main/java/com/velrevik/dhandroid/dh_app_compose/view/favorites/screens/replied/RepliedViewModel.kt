@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.replied
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.map
@@ -10,12 +11,18 @@ import androidx.paging.map
 import com.velrevik.dhandroid.dh_app_compose.util.VisibilityTrackerHelper
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.paging.data_source.FavoriteRepliedPagingSource
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.favorites.replied.Item
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+import timber.log.Timber
 
 class RepliedViewModel(
-    private val dataRepository: DataRepository, private val reachUseCase: ReachUseCase
+    val dataRepository: DataRepository, val reachUseCase: ReachUseCase
 ) : ViewModel() {
 
     var favoriteRepliedPagingSource: FavoriteRepliedPagingSource? = null
@@ -53,28 +60,33 @@ class RepliedViewModel(
     }
 
     /**
-     * A reach is recorded only when an item becomes visible, keyed by its messageId.
+     * Reports the reach of an item that came into view; a failed report is only logged.
      */
-    private fun onRepliesListVisibilityChanged(messageId: String, isVisible: Boolean) {
-        if (isVisible) {
-            reachUseCase.insertTopicReach(messageId)
+    private fun onRepliesListVisibilityChanged(item: VisibleItem) {
+        viewModelScope.launch {
+            try {
+                reachUseCase.emitReach(item)
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                Timber.e(e.toString())
+            }
         }
     }
 
     val visibilityTrackerHelper = VisibilityTrackerHelper(::onRepliesListVisibilityChanged)
 
-    private val _favoriteRepliedPagingData: MutableStateFlow<PagingData<Any>> = MutableStateFlow(
+    val _favoriteRepliedPagingData: MutableStateFlow<PagingData<Item>> = MutableStateFlow(
         PagingData.empty()
     )
     val favoriteRepliedPagingData = _favoriteRepliedPagingData
 
     /**
-     * The mapped copy replaces the flow value because PagingData cannot be edited in place. Each
-     * item passes through markTopicAsRead with this id.
+     * The mapped copy replaces the flow value because PagingData cannot be edited in place. The
+     * topic with this id is marked read.
      */
     fun markTopicAsRead(id: Int) {
         _favoriteRepliedPagingData.value = _favoriteRepliedPagingData.value.map { replyItem ->
-            replyItem.markTopicAsRead(id)
+            if (replyItem.id == id) replyItem.copy(isRead = true) else replyItem
         }
     }
 }

@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 class BookmarkViewModel(
-    private val dataRepository: DataRepository,
-    private val reachUseCase: ReachUseCase
+    val dataRepository: DataRepository,
+    val reachUseCase: ReachUseCase
 ) : ViewModel() {
     private val _pagingFlow = MutableStateFlow<PagingData<News>>(PagingData.empty())
     val pagingFlow = _pagingFlow
@@ -30,7 +30,7 @@ class BookmarkViewModel(
 
     val isGuest = dataRepository.isGuest()
 
-    private val updatedItems = MutableStateFlow<Map<Int?, News?>>(emptyMap())
+    val updatedItems = MutableStateFlow<Map<Int?, News?>>(emptyMap())
 
     var firstTimeVisible = true
 

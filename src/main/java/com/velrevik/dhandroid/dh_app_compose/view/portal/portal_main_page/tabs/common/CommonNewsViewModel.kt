@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModel
 import androidx.paging.ItemSnapshotList
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import com.velrevik.dhandroid.dh_app_compose.util.VisibilityTrackerHelper
 import com.velrevik.dhandroid.dh_app_compose.view.portal.component.NewsCardViewMode
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab
-import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.bookmark.BookmarkDataSource
-import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingActivity
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.NewsAddedSocketConnectionListener
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.data.use_case.portal.CommonNewsViewModeUseCase
@@ -29,7 +29,7 @@ class CommonNewsViewModel  constructor(
      * Must be assigned before first read; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var pagingSource :BookmarkDataSource
+    lateinit var pagingSource :PagingSource<Int, News>
     /**
      * Starts as empty paging data, so collectors get an empty list before any page loads.
      */
@@ -65,13 +65,18 @@ class CommonNewsViewModel  constructor(
         sendUserTrackingProperties(items)
     }
 
+    // Reports the reach of an item that came into view, without waiting for it.
+    private fun sendUserTrackingProperties(item: Any?) {
+        reachUseCase(item)
+    }
+
 
     override fun onCleared() {
 
         // Only the NewestNews tab clears the shared messages listener; other tabs leave it in
         // place.
         if (tab is PortalTab.CommonTab.NewestNews) {
-            MySharingActivity.UserMessagesCallback.getInstance().listener = null
+            NewsAddedSocketConnectionListener.getInstance().setListener(null)
         }
 
     }
