@@ -4,16 +4,22 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 
 import com.velrevik.dhandroid.dh_app_compose.util.VisibilityTrackerHelper
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+import timber.log.Timber
 
 class BookmarkViewModel(
     val dataRepository: DataRepository,
@@ -34,14 +40,16 @@ class BookmarkViewModel(
 
     var firstTimeVisible = true
 
-    // The first visibility event is skipped; later ones reload the list.
-    val visibilityTrackerHelper = VisibilityTrackerHelper {
-        if (firstTimeVisible) {
-            firstTimeVisible = false
-            return@VisibilityTrackerHelper Unit
+    // Reports the reach of each item that comes into view; a failed report is only logged.
+    val visibilityTrackerHelper = VisibilityTrackerHelper { item: VisibleItem ->
+        viewModelScope.launch {
+            try {
+                reachUseCase.emitReach(item)
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                Timber.e(e.toString())
+            }
         }
-        // Nothing reloads until a data source has been assigned to pagingSource.
-        pagingSource?.invalidate()
     }
 
     /**
