@@ -42,6 +42,7 @@ import com.velrevik.dhandroid.databinding.ActivityGalleryV2BindingImpl;
 import com.velrevik.dhandroid.databinding.ActivityHiddenTopicsBindingImpl;
 import com.velrevik.dhandroid.databinding.ActivityHotDealsMainBindingImpl;
 import com.velrevik.dhandroid.databinding.ActivityManageConnectedAccountsBindingImpl;
+import com.velrevik.dhandroid.databinding.LayoutConnectedAccountBinding;
 import com.velrevik.dhandroid.databinding.ActivityMemberDirectoryBindingImpl;
 import com.velrevik.dhandroid.databinding.ActivityMemberEventBindingImpl;
 import com.velrevik.dhandroid.databinding.ActivityMemberEventFilterBindingImpl;
@@ -704,15 +705,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A slot here can be null. Each slot is wrapped only when a view is present, and null is
         // passed to the constructor otherwise, so the constructor must accept null in these
         // positions.
-        DHOneShotDisposable includeAt5 = viewAt5 != null ? DHOneShotDisposable.bind((View) viewAt5) : null;
+        LayoutConnectedAccountBinding includeAt5 = viewAt5 != null ? LayoutConnectedAccountBinding.bind((View) viewAt5) : null;
         Object viewAt2 = bindings[2];
-        DHOneShotDisposable includeAt2 = viewAt2 != null ? DHOneShotDisposable.bind((View) viewAt2) : null;
+        LayoutConnectedAccountBinding includeAt2 = viewAt2 != null ? LayoutConnectedAccountBinding.bind((View) viewAt2) : null;
         Object viewAt4 = bindings[4];
-        DHOneShotDisposable includeAt4 = viewAt4 != null ? DHOneShotDisposable.bind((View) viewAt4) : null;
+        LayoutConnectedAccountBinding includeAt4 = viewAt4 != null ? LayoutConnectedAccountBinding.bind((View) viewAt4) : null;
         Object viewAt6 = bindings[6];
-        DHOneShotDisposable includeAt6 = viewAt6 != null ? DHOneShotDisposable.bind((View) viewAt6) : null;
+        LayoutConnectedAccountBinding includeAt6 = viewAt6 != null ? LayoutConnectedAccountBinding.bind((View) viewAt6) : null;
         Object viewAt3 = bindings[3];
-        DHOneShotDisposable includeAt3 = viewAt3 != null ? DHOneShotDisposable.bind((View) viewAt3) : null;
+        LayoutConnectedAccountBinding includeAt3 = viewAt3 != null ? LayoutConnectedAccountBinding.bind((View) viewAt3) : null;
         TextView textView = (TextView) bindings[7];
         ActivityManageConnectedAccountsBindingImpl binding = new ActivityManageConnectedAccountsBindingImpl(null,
             view, includeAt5, includeAt2, includeAt4, includeAt6, includeAt3);

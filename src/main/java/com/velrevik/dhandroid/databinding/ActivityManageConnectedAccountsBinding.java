@@ -33,24 +33,24 @@ public abstract class ActivityManageConnectedAccountsBinding extends ViewDataBin
   }
 
     @NonNull
-    public final coil3.request.DHOneShotDisposable layoutEmail;
+    public final LayoutConnectedAccountBinding layoutEmail;
 
     @NonNull
-    public final coil3.request.DHOneShotDisposable layoutFacebook;
+    public final LayoutConnectedAccountBinding layoutFacebook;
 
     @NonNull
-    public final coil3.request.DHOneShotDisposable layoutGooglePlus;
+    public final LayoutConnectedAccountBinding layoutGooglePlus;
 
     @NonNull
-    public final coil3.request.DHOneShotDisposable layoutGsm;
+    public final LayoutConnectedAccountBinding layoutGsm;
 
     @NonNull
-    public final coil3.request.DHOneShotDisposable layoutTwitter;
+    public final LayoutConnectedAccountBinding layoutTwitter;
 
 
 
     public ActivityManageConnectedAccountsBinding(DataBindingComponent _bindingComponent, View _root,
- coil3.request.DHOneShotDisposable layoutEmail, coil3.request.DHOneShotDisposable layoutFacebook, coil3.request.DHOneShotDisposable layoutGooglePlus, coil3.request.DHOneShotDisposable layoutGsm, coil3.request.DHOneShotDisposable layoutTwitter) {
+ LayoutConnectedAccountBinding layoutEmail, LayoutConnectedAccountBinding layoutFacebook, LayoutConnectedAccountBinding layoutGooglePlus, LayoutConnectedAccountBinding layoutGsm, LayoutConnectedAccountBinding layoutTwitter) {
         // Registers no local field observers for this binding.
         super(_bindingComponent, _root, 0);
         this.layoutEmail = layoutEmail;

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import coil3.request.DHOneShotDisposable;
 /**
  * Binding with no variables to apply: a rebind only clears the dirty flags and sets no view.
  */
@@ -31,11 +30,11 @@ public final class ActivityManageConnectedAccountsBindingImpl extends
     public ActivityManageConnectedAccountsBindingImpl(
             final DataBindingComponent bindingComponent,
             final View root,
-            final DHOneShotDisposable firstDisposable,
-            final DHOneShotDisposable secondDisposable,
-            final DHOneShotDisposable thirdDisposable,
-            final DHOneShotDisposable fourthDisposable,
-            final DHOneShotDisposable fifthDisposable
+            final LayoutConnectedAccountBinding firstDisposable,
+            final LayoutConnectedAccountBinding secondDisposable,
+            final LayoutConnectedAccountBinding thirdDisposable,
+            final LayoutConnectedAccountBinding fourthDisposable,
+            final LayoutConnectedAccountBinding fifthDisposable
     ) {
         super(bindingComponent, root, firstDisposable, secondDisposable, thirdDisposable,
                 fourthDisposable, fifthDisposable);
