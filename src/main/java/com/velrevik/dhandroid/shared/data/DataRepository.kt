@@ -130,6 +130,9 @@ class DataRepository @Inject constructor(
 
     fun getTrendNews() = remoteDataSource.portalService.getTrendNewsRx()
 
+    /** The member's system preference list (SystemPreference/GetPreferenceList). */
+    suspend fun getSystemPreferenceList() = remoteDataSource.forumService.getSystemPreference(getParamsWithToken())
+
     /**
      * Returns true only when Play services report SUCCESS. Any other status or a thrown exception
      * gives false and leaves platformType unchanged.

@@ -39,7 +39,7 @@ class SystemPreferencesEditActivity : ComponentActivity() {
                 // left, and popping reverses both directions. Each slide is paired with a fade.
                 NavHost(
                     navController = navController,
-                    startDestination = ListScreen.data,
+                    startDestination = ListScreen.INSTANCE.route,
                     modifier = Modifier
                         .background(MaterialTheme.colorScheme.primary)
                         .windowInsetsPadding(WindowInsets.safeDrawing),
@@ -49,7 +49,7 @@ class SystemPreferencesEditActivity : ComponentActivity() {
                     popExitTransition = { slideOutHorizontally(targetOffsetX = { it }) + fadeOut() },
                 ) {
                     composable(
-                        route = ListScreen.data,
+                        route = ListScreen.INSTANCE.route,
                     ) {
                         // While viewModel.sniffApp is null the early return leaves this
                         // destination empty; the list appears once it is set.
@@ -60,7 +60,7 @@ class SystemPreferencesEditActivity : ComponentActivity() {
                                     // For example, appType 2, item_id 15 and mode 1 give
                                     // DetailScreen.data + "/2/15?mode=1&title=<item_name>": the
                                     // ids go in the path, mode and title in the query.
-                                    navController.navigate(DetailScreen.data + "/${viewModel.appType}/${it.item_id}?mode=${it.mode}&title=${it.item_name}")
+                                    navController.navigate(DetailScreen.INSTANCE.route + "/${viewModel.appType}/${it.item_id}?mode=${it.mode}&title=${it.item_name}")
                                 }
                             },
                             filterItems = viewModel.appPrefItems.toPersistentList(),

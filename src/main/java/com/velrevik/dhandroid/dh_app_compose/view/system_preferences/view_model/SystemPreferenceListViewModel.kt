@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.system_preferences.SystemPreferenceListResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -18,7 +19,7 @@ class SystemPreferenceListViewModel @Inject constructor(
     /**
      * Stays null until the first load finishes, so the screen must treat null as not loaded yet.
      */
-    val systemPreferenceList = mutableStateOf<SystemPreferenceList?>(null)
+    val systemPreferenceList = mutableStateOf<SystemPreferenceListResponse?>(null)
 
     init {
         // Loading starts as soon as the view model is created.
