@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.screen.PortalMainPagerScreen
 import com.velrevik.dhandroid.shared.utils.dp
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.DHAndroidTheme
+import com.velrevik.dhandroid.dh_app_compose.view.menu.hot_deals.ScreenCoroutine
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalScreenViewLoggerInterface
 import com.google.firebase.analytics.analytics
@@ -39,7 +40,7 @@ class PortalMainPageFragment : Hilt_PortalMainPageFragment<PortalMainPageViewMod
                 PortalMainPagerScreen(
                     viewModel = mViewModel,
                     onRetry = remember(this@PortalMainPageFragment) {
-                        { mViewModel.prepareSystemAdvices() }
+                        { mViewModel.checkLoginAndConnWithMsg(requireActivity()) }
                     },
                     moduleStats = remember(this@PortalMainPageFragment) {
                         { moduleLabel: String ->
@@ -82,7 +83,8 @@ class PortalMainPageFragment : Hilt_PortalMainPageFragment<PortalMainPageViewMod
         // Runs on every resume. It lives in viewModelScope, so pausing the fragment does not
         // cancel it.
         mViewModel.viewModelScope.launch {
-            sideMenuUpdate(mViewModel = mViewModel)
+            // Reloads the attached tabs and moves the pager to the last tab the user had open.
+            ScreenCoroutine(21, null, mViewModel).run()
         }
     }
 }

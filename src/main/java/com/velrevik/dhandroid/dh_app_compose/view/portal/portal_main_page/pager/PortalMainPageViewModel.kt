@@ -36,7 +36,7 @@ class PortalMainPageViewModel(
         policy = neverEqualPolicy()
     )
 
-    private val _requestedIndex = MutableStateFlow<Int?>(null)
+    internal val _requestedIndex = MutableStateFlow<Int?>(null)
     val requestedIndex = _requestedIndex
 
     // Inserts the tag as a custom tab before the "add tab" entry, unless a tab with its name exists.

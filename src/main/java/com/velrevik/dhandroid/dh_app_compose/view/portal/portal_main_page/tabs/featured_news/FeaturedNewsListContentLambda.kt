@@ -13,6 +13,7 @@ import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.compone
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.forum.ForumScreenLambda
 import com.velrevik.dhandroid.dh_app_compose.view.menu.views.filter.SideMenuFilterSectionLambda
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.advices.AdvicesScreenLambda
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.FeaturedNewsAnimatable
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.VideoNewsModuleLambda
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.advices.phone_and_notebook_advices.PhoneAdvicesModuleLambda
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.advices.system_advices.ComposableSingletonsSystemAdvicesModule
@@ -31,7 +32,7 @@ import okhttp3.internal.connection.`ConnectPlan$$ExternalSyntheticLambda0`
  */
 class FeaturedNewsListContentLambda(
     private val data: MobileMainData?,
-    private val featuredNews: SnapshotStateList<News?>,
+    private val featuredNews: SnapshotStateList<FeaturedNewsAnimatable>,
     private val viewModel: FeaturedNewsViewModel,
     private val phoneModel: DeviceModel?,
     private val notebookModel: DeviceModel?,

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 fun FeaturedNewsScreen(
     model: FeaturedNewsViewModel = hiltViewModel(),
     navigateTab: (tabType: PortalTab?) -> Unit,
-    checkLoginAndConnection: () -> Unit,
+    checkLoginAndConnection: () -> Boolean,
     mainPageEnabled: Boolean = true,
     toolbarTitleText: MutableState<String> = remember { mutableStateOf("") },
 ) {
@@ -151,6 +151,12 @@ fun getFilterNames(model: DeviceModel?): ArrayList<String?>? {
         ArrayList(it)
     }
 }
+
+/**
+ * Applies the "colourful featured news" preference (default on) to the model; runs on every resume,
+ * so a change made in the settings shows when the user comes back.
+ */
+fun setToolbarTitle(model: FeaturedNewsViewModel) = FeaturedNewsViewModelAction(model, 0).invoke()
 
 fun logModuleClicked(moduleName: String) {
     Timber.tag("featured_news_stats").d("module_clicked: , $moduleName")
