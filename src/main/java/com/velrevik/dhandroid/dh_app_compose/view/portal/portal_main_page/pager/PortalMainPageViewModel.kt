@@ -11,7 +11,9 @@ import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class PortalMainPageViewModel(
     repository: DataRepository
@@ -64,6 +66,24 @@ class PortalMainPageViewModel(
                 // The index is read after removal; without AddTab it falls back to 0.
                 _requestedIndex.value = attachedTagList.indexOf(PortalTab.AddTab).coerceAtLeast(0)
             }
+        }
+    }
+
+    /**
+     * Follows or unfollows the tag on the server (the add-tab and tag pages' follow button); on
+     * success the tag's tab is added when it is now followed, or removed when it no longer is.
+     */
+    suspend fun setTagForever(tag: Tag?) {
+        if (tag == null) return
+        try {
+            val result = repository.remoteDataSource.portalService.getTagFollow(repository.getParamsWithToken(), tag.id)
+            if (result.hasError) return
+            val nowFollowing = tag.isFollowing != 1
+            updatedTag = tag.copy(isFollowing = if (nowFollowing) 1 else 0)
+            if (nowFollowing) addTag(tag) else removeTag(tag)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Timber.e(e)
         }
     }
 

@@ -13,7 +13,7 @@ class PortalMainPagerScreenLambda9(private val model: PortalMainPageViewModel, p
         when (classId) {
             0, 2 -> {
                 model.viewModelScope.launch {
-                    model.setTagForever(tag, tag = tag)
+                    model.setTagForever(tag)
                 }
             }
             1 -> model.setTagNotification(tag)
