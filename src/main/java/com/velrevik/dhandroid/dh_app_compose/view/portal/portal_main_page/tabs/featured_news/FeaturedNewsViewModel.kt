@@ -69,6 +69,29 @@ class FeaturedNewsViewModel(
     }
 
     /**
+     * Loads the main modules; a refresh shows the spinner while it runs.
+     */
+    fun getMainData(refresh: Boolean) {
+        viewModelScope.launch {
+            GetMainDataLaunch(this@FeaturedNewsViewModel, if (refresh) TYPE_REFRESH_MAIN_DATA else TYPE_LOAD_MAIN_DATA).run()
+        }
+    }
+
+    fun getFeaturedNews(refresh: Boolean) {
+        viewModelScope.launch {
+            with(GetFeaturedNewsLaunch(refresh)) { loadFeaturedNews() }
+        }
+    }
+
+    /**
+     * Loads the system advices and the phone and notebook advices, each into its own field.
+     */
+    fun getSystemAdvices() {
+        viewModelScope.launch { SystemAdvicesLaunch(this@FeaturedNewsViewModel, GET_SYSTEM_ADVICES).run() }
+        viewModelScope.launch { SystemAdvicesLaunch(this@FeaturedNewsViewModel, GET_SYSTEM_ADVICES + 1).run() }
+    }
+
+    /**
      * Toggles the reputation status for a specific news item identified by [threadId].
      *
      * Updates the [featuredNewsList] to reflect the change in the `isMyReputation` state

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news
 
+import androidx.room.util.getCheckedData
+import com.velrevik.dhandroid.dh_app_compose.util.provideNetworkMessage
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.phone_and_notebook_advices.PhoneAndNotebookAdvicesResult
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.system_advices.SystemAdvicesResult
 import timber.log.Timber
@@ -40,7 +42,7 @@ class SystemAdvicesLaunch(val viewModel: FeaturedNewsViewModel, val state: Int) 
             // Cancellation is rethrown; other failures go through provideNetworkMessage and are
             // logged without changing either advice field.
             if (e is CancellationException) throw e
-            e.provideNetworkMessage()
+            provideNetworkMessage(e)
             Timber.e(e.toString())
         }
     }
