@@ -5,6 +5,6 @@ import com.velrevik.dhandroid.shared.data.DataRepository
 /**
  * Takes the shared DataRepository as its only dependency.
  */
-class ReputationUseCase(private val repository: DataRepository) {
+class ReputationUseCase(val repository: DataRepository) {
 
 }

@@ -118,6 +118,13 @@ class FeaturedNewsViewModel(
     }
 
     /**
+     * Sends the reputation vote for the news thread; a failure is only logged.
+     */
+    fun addReputationCount(threadId: Int, reputation: Int) {
+        viewModelScope.launch { AddReputationCountLaunch(this@FeaturedNewsViewModel, threadId, reputation).run() }
+    }
+
+    /**
      * Forgets the items already reported, so the ones on screen are reported again.
      */
     fun invalidateVisibilities() = visibilityTrackerHelper.clear()
