@@ -455,6 +455,7 @@ import com.velrevik.dhandroid.databinding.TopicInnerMemberBindingImpl;
 import com.velrevik.dhandroid.databinding.TopicLoadStateFooterBindingImpl;
 import com.velrevik.dhandroid.databinding.TopicLoadStateHeaderBindingImpl;
 import com.velrevik.dhandroid.databinding.TopicNotificationLayoutBindingImpl;
+import com.velrevik.dhandroid.databinding.TopicRepliedMessageBindingImpl;
 import com.velrevik.dhandroid.databinding.TopicReplyContainerViewBindingImpl;
 import com.velrevik.dhandroid.databinding.TopicReplyViewBindingImpl;
 import com.velrevik.dhandroid.databinding.TopicRichTextBindingImpl;
@@ -547,72 +548,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for activity_create_topic_message_web_view is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        // With a count of 1 and no id table, the array has only slot 0. This case takes slot 0 as
-        // the WebView.
-        WebView webView = (WebView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
-        ActivityCreateTopicMessageWebViewBindingImpl binding = new ActivityCreateTopicMessageWebViewBindingImpl(null,
-            view, webView);
-        // Setting all bits marks every bound expression as changed. This makes the first binding
-        // pass write every view, not just the ones that changed. It is set before invalidateAll
-        // requests that pass.
-        binding.mDirtyFlags = -1L;
-        binding.webView.setTag(null);
-        // setRootTag runs only after the setTag(null) calls. If a cleared view is also the root,
-        // clearing it afterwards would erase what setRootTag stores there. Every expanded case
-        // below keeps this same order.
-        binding.setRootTag(view);
-        // invalidateAll comes last, after the fields, tags and root tag are in place. The rebind
-        // it requests therefore sees a fully built binding.
-        binding.invalidateAll();
-        return binding;
+        return new ActivityCreateTopicMessageWebViewBindingImpl(null, view);
       }
       case 8: {
         if (!"layout/activity_event_date_filter_0".equals(tag)) {
           String message = "The tag for activity_event_date_filter is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object sViewsWithIds = ActivityEventDateFilterBindingImpl.sViewsWithIds;
-        // The count argument sizes the returned array, so 4 gives slots 0 to 3 and every index
-        // read must stay below 4. Each cast has to match the type in that slot, or a
-        // ClassCastException is thrown. If the layout changes, the count and the casts must be
-        // updated together.
-        Object[] bindings = ViewDataBinding.mapBindings(view, 4, null,
-            ActivityEventDateFilterBindingImpl.sViewsWithIds);
-        WheelPicker pickerAt2 = (WheelPicker) bindings[2];
-        WheelPicker pickerAt1 = (WheelPicker) bindings[1];
-        WheelPicker pickerAt3 = (WheelPicker) bindings[3];
-        ActivityEventDateFilterBindingImpl binding = new ActivityEventDateFilterBindingImpl(null, view, pickerAt2,
-            pickerAt1, pickerAt3);
-        binding.mDirtyFlags = -1L;
-        ((FrameLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
-        binding.invalidateAll();
-        return binding;
+        return new ActivityEventDateFilterBindingImpl(null, view);
       }
       case 9: {
         if (!"layout/activity_favorite_forum_filter_0".equals(tag)) {
           String message = "The tag for activity_favorite_forum_filter is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object sViewsWithIds = ActivityFavoriteForumFilterBindingImpl.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(view, 6, null,
-            ActivityFavoriteForumFilterBindingImpl.sViewsWithIds);
-        LinearLayout filterContainer = (LinearLayout) bindings[0];
-        CardView searchCard = (CardView) bindings[1];
-        RecyclerView recyclerView = (RecyclerView) bindings[5];
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[4];
-        EditText searchText = (EditText) bindings[3];
-        ImageView searchIcon = (ImageView) bindings[2];
-        ActivityFavoriteForumFilterBindingImpl binding = new ActivityFavoriteForumFilterBindingImpl(null, view,
-            filterContainer, searchCard, recyclerView, swipeRefreshLayout, searchText, searchIcon);
-        binding.mDirtyFlags = -1L;
-        binding.activityForumFilterContainer.setTag(null);
-        binding.cardSearchContainer.setTag(null);
-        binding.favForumSearchEt.setTag(null);
-        binding.imgSearchIcon.setTag(null);
-        binding.setRootTag(view);
-        binding.invalidateAll();
-        return binding;
+        return new ActivityFavoriteForumFilterBindingImpl(null, view);
       }
       case 10:
         if (!"layout/activity_favorite_forum_management_0".equals(tag)) {
@@ -655,23 +605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for activity_forum_support is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object sViewsWithIds = ActivityForumSupportBindingImpl.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(view, 6, null,
-            ActivityForumSupportBindingImpl.sViewsWithIds);
-        LinearLayout supportContainer = (LinearLayout) bindings[0];
-        ViewPager supportPager = (ViewPager) bindings[5];
-        RadioButton radioButtonAt4 = (RadioButton) bindings[4];
-        RadioButton radioButtonAt2 = (RadioButton) bindings[2];
-        RadioButton radioButtonAt3 = (RadioButton) bindings[3];
-        SegmentedGroup segmentedGroup = (SegmentedGroup) bindings[1];
-        ActivityForumSupportBindingImpl binding = new ActivityForumSupportBindingImpl(null, view, supportContainer,
-            supportPager, radioButtonAt4, radioButtonAt2, radioButtonAt3, segmentedGroup);
-        binding.mDirtyFlags = -1L;
-        binding.activityUserForumSupportContainer.setTag(null);
-        binding.supportSegmentedView.setTag(null);
-        binding.setRootTag(view);
-        binding.invalidateAll();
-        return binding;
+        return new ActivityForumSupportBindingImpl(null, view);
       }
       case 17:
         if (!"layout/activity_gallery_v2_0".equals(tag)) {
@@ -696,32 +630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for activity_manage_connected_accounts is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object sViewsWithIds = ActivityManageConnectedAccountsBindingImpl.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(view, 9, null,
-            ActivityManageConnectedAccountsBindingImpl.sViewsWithIds);
-        ImageView imageView = (ImageView) bindings[8];
-        Object viewAt5 = bindings[5];
-        // A slot here can be null. Each slot is wrapped only when a view is present, and null is
-        // passed to the constructor otherwise, so the constructor must accept null in these
-        // positions.
-        DHOneShotDisposable includeAt5 = viewAt5 != null ? DHOneShotDisposable.bind((View) viewAt5) : null;
-        Object viewAt2 = bindings[2];
-        DHOneShotDisposable includeAt2 = viewAt2 != null ? DHOneShotDisposable.bind((View) viewAt2) : null;
-        Object viewAt4 = bindings[4];
-        DHOneShotDisposable includeAt4 = viewAt4 != null ? DHOneShotDisposable.bind((View) viewAt4) : null;
-        Object viewAt6 = bindings[6];
-        DHOneShotDisposable includeAt6 = viewAt6 != null ? DHOneShotDisposable.bind((View) viewAt6) : null;
-        Object viewAt3 = bindings[3];
-        DHOneShotDisposable includeAt3 = viewAt3 != null ? DHOneShotDisposable.bind((View) viewAt3) : null;
-        TextView textView = (TextView) bindings[7];
-        ActivityManageConnectedAccountsBindingImpl binding = new ActivityManageConnectedAccountsBindingImpl(null,
-            view, includeAt5, includeAt2, includeAt4, includeAt6, includeAt3);
-        binding.mDirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        ((LinearLayout) bindings[1]).setTag(null);
-        binding.setRootTag(view);
-        binding.invalidateAll();
-        return binding;
+        return new ActivityManageConnectedAccountsBindingImpl(null, view);
       }
       case 21:
         if (!"layout/activity_member_directory_0".equals(tag)) {
@@ -746,22 +655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for activity_member_history is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object sViewsWithIds = ActivityMemberHistoryBindingImpl.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(view, 3, null,
-            ActivityMemberHistoryBindingImpl.sViewsWithIds);
-        ScalableTabLayout tabLayout = (ScalableTabLayout) bindings[1];
-        ViewPager viewPager = (ViewPager) bindings[2];
-        // Unlike most cases, the root view is the first argument here and null the second. This
-        // follows this class's constructor, and swapping them would hand the root to the wrong
-        // parameter.
-        ActivityMemberHistoryBindingImpl binding = new ActivityMemberHistoryBindingImpl(view, null, viewPager,
-            tabLayout);
-        binding.mDirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        binding.tabLayoutMemberHistory.setTag(null);
-        binding.setRootTag(view);
-        binding.invalidateAll();
-        return binding;
+        return new ActivityMemberHistoryBindingImpl(null, view);
       }
       case 25:
         if (!"layout/activity_member_history_filter_0".equals(tag)) {
@@ -792,47 +686,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for activity_my_drafts is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object sViewsWithIds = ActivityMyDraftsBindingImpl.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, ActivityMyDraftsBindingImpl.sViewsWithIds);
-        LinearLayout draftsContainer = (LinearLayout) bindings[0];
-        SegmentedGroup segmentedGroup = (SegmentedGroup) bindings[1];
-        DraftViewPager draftPager = (DraftViewPager) bindings[5];
-        RadioButton radioButtonAt3 = (RadioButton) bindings[3];
-        RadioButton radioButtonAt4 = (RadioButton) bindings[4];
-        RadioButton radioButtonAt2 = (RadioButton) bindings[2];
-        ActivityMyDraftsBindingImpl binding = new ActivityMyDraftsBindingImpl(null, view, draftsContainer,
-            segmentedGroup, draftPager, radioButtonAt3, radioButtonAt4, radioButtonAt2);
-        binding.mDirtyFlags = -1L;
-        binding.activityDrafts.setTag(null);
-        binding.draftsSegmentedView.setTag(null);
-        binding.setRootTag(view);
-        binding.invalidateAll();
-        return binding;
+        return new ActivityMyDraftsBindingImpl(null, view);
       }
       case 30: {
         if (!"layout/activity_navigator_v2_0".equals(tag)) {
           String message = "The tag for activity_navigator_v2 is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object sViewsWithIds = ActivityNavigatorV2BindingImpl.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(view, 10, null,
-            ActivityNavigatorV2BindingImpl.sViewsWithIds);
-        MaterialButton buttonAt8 = (MaterialButton) bindings[8];
-        MaterialButton buttonAt5 = (MaterialButton) bindings[5];
-        MaterialCardView cardAt6 = (MaterialCardView) bindings[6];
-        MaterialCardView cardAt3 = (MaterialCardView) bindings[3];
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
-        TextView textAt7 = (TextView) bindings[7];
-        TextView textAt9 = (TextView) bindings[9];
-        TextView textAt4 = (TextView) bindings[4];
-        TextView textAt2 = (TextView) bindings[2];
-        ActivityNavigatorV2BindingImpl binding = new ActivityNavigatorV2BindingImpl(null, view, cardAt6, cardAt3,
-            constraintLayout);
-        binding.mDirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
-        binding.invalidateAll();
-        return binding;
+        return new ActivityNavigatorV2BindingImpl(null, view);
       }
       case 31:
         if (!"layout/activity_new_complain_0".equals(tag)) {
@@ -845,80 +706,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for activity_new_support is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        // No id table is passed, so only tagged views are mapped. The three slots are the
-        // container and the two EditTexts.
-        Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
-        RelativeLayout requestContainer = (RelativeLayout) bindings[0];
-        EditText messageText = (EditText) bindings[2];
-        EditText titleText = (EditText) bindings[1];
-        ActivityNewSupportBindingImpl binding = new ActivityNewSupportBindingImpl(null, view, requestContainer,
-            messageText, titleText);
-        // Both listener fields are assigned before invalidateAll requests the first rebind, so
-        // that pass finds them already set.
-        binding.edtMessageandroidTextAttrChanged = new Extras$Key(binding, 14);
-        binding.edtTitleandroidTextAttrChanged = new DHOneShotDisposable(binding, 10);
-        binding.mDirtyFlags = -1L;
-        binding.createSupportRequestContainer.setTag(null);
-        binding.edtMessage.setTag(null);
-        binding.edtTitle.setTag(null);
-        binding.setRootTag(view);
-        binding.invalidateAll();
-        return binding;
+        return new ActivityNewSupportBindingImpl(null, view);
       }
       case 33: {
         if (!"layout/activity_news_details_navigator_0".equals(tag)) {
           String message = "The tag for activity_news_details_navigator is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object sIncludes = ActivityNewsDetailsNavigatorBindingImpl.sIncludes;
-        // Because sIncludes is passed, slots 1 and 2 come back as child bindings rather than plain
-        // views. That is why they are cast to binding types below, and a cast to View would fail.
-        Object[] bindings = ViewDataBinding.mapBindings(view, 4,
-            ActivityNewsDetailsNavigatorBindingImpl.sIncludes,
-            ActivityNewsDetailsNavigatorBindingImpl.sViewsWithIds);
-        TopicCommentsPlaceHolderBinding commentsBinding = (TopicCommentsPlaceHolderBinding) bindings[1];
-        NewsBodyPlaceHolderBinding newsBodyBinding = (NewsBodyPlaceHolderBinding) bindings[2];
-        ViewPager2 viewPager = (ViewPager2) bindings[3];
-        ActivityNewsDetailsNavigatorBindingImpl binding = new ActivityNewsDetailsNavigatorBindingImpl(null,
-            view, commentsBinding, newsBodyBinding, viewPager);
-        binding.mDirtyFlags = -1L;
-        // The include is linked back to this binding as its containing binding. The field is
-        // null-checked, so a binding is still built when the include slot is empty.
-        ViewDataBinding commentsPlaceHolder = binding.commentsPlaceHolder;
-        if (commentsPlaceHolder != null) {
-          commentsPlaceHolder.mContainingBinding = binding;
-        }
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        // This gets the same null-guarded link as the comments placeholder. Both links are set
-        // before setRootTag and invalidateAll.
-        ViewDataBinding newsBodyPlaceHolder = binding.newsBodyPlaceHolder;
-        if (newsBodyPlaceHolder != null) {
-          newsBodyPlaceHolder.mContainingBinding = binding;
-        }
-        binding.setRootTag(view);
-        binding.invalidateAll();
-        return binding;
+        return new ActivityNewsDetailsNavigatorBindingImpl(null, view);
       }
       case 34: {
         if (!"layout/activity_notification_0".equals(tag)) {
           String message = "The tag for activity_notification is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object sViewsWithIds = ActivityNotificationBindingImpl.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(view, 4, null,
-            ActivityNotificationBindingImpl.sViewsWithIds);
-        ViewPager viewPager = (ViewPager) bindings[2];
-        FrameLayout frameLayout = (FrameLayout) bindings[3];
-        ScalableTabLayout tabLayout = (ScalableTabLayout) bindings[1];
-        // As in case 24, the root view comes first and null second, matching this constructor's
-        // order.
-        ActivityNotificationBindingImpl binding = new ActivityNotificationBindingImpl(view, null, viewPager,
-            tabLayout);
-        binding.mDirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
-        binding.invalidateAll();
-        return binding;
+        return new ActivityNotificationBindingImpl(null, view);
       }
       case 35:
         if (!"layout/activity_p_popular_forums_0".equals(tag)) {
@@ -931,29 +733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for activity_personal_notes is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object sViewsWithIds = ActivityPersonalNotesBindingImpl.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(view, 9, null,
-            ActivityPersonalNotesBindingImpl.sViewsWithIds);
-        LinearLayout notesContainer = (LinearLayout) bindings[0];
-        ImageView searchHintIcon = (ImageView) bindings[3];
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[7];
-        FrameLayout frameAt5 = (FrameLayout) bindings[5];
-        FrameLayout frameAt2 = (FrameLayout) bindings[2];
-        LinearLayout linearAt1 = (LinearLayout) bindings[1];
-        LinearLayout linearAt6 = (LinearLayout) bindings[6];
-        RecyclerView recyclerView = (RecyclerView) bindings[8];
-        EditText searchText = (EditText) bindings[4];
-        ActivityPersonalNotesBindingImpl binding = new ActivityPersonalNotesBindingImpl(null, view, notesContainer,
-            searchHintIcon, swipeRefreshLayout, frameAt5, frameAt2, linearAt1, recyclerView, searchText);
-        binding.mDirtyFlags = -1L;
-        binding.activityPersonalNotesContainer.setTag(null);
-        binding.imgSearchHintIcon.setTag(null);
-        binding.pnlMemberSearch.setTag(null);
-        binding.pnlMemberSearchContainer.setTag(null);
-        binding.searchViewMembers.setTag(null);
-        binding.setRootTag(view);
-        binding.invalidateAll();
-        return binding;
+        return new ActivityPersonalNotesBindingImpl(null, view);
       }
       case 37:
         if (!"layout/activity_popular_gundem_topics_0".equals(tag)) {
@@ -1002,52 +782,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for activity_recent_topics is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object sViewsWithIds = ActivityRecentTopicsBindingImpl.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(view, 5, null,
-            ActivityRecentTopicsBindingImpl.sViewsWithIds);
-        FrameLayout frameAt2 = (FrameLayout) bindings[2];
-        FrameLayout frameAt1 = (FrameLayout) bindings[1];
-        LinearLayout mainLayout = (LinearLayout) bindings[0];
-        RecyclerView recyclerView = (RecyclerView) bindings[4];
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[3];
-        ActivityRecentTopicsBindingImpl binding = new ActivityRecentTopicsBindingImpl(null, view, frameAt2,
-            frameAt1, mainLayout, recyclerView, swipeRefreshLayout);
-        binding.mDirtyFlags = -1L;
-        binding.recentTopicsConnectionErrorFrameLayout.setTag(null);
-        binding.recentTopicsEmptyFrameLayout.setTag(null);
-        binding.recentTopicsMainLinearLayout.setTag(null);
-        binding.recentTopicsSwipeRefreshLayout.setTag(null);
-        binding.setRootTag(view);
-        binding.invalidateAll();
-        return binding;
+        return new ActivityRecentTopicsBindingImpl(null, view);
       }
       case 45: {
         if (!"layout/activity_reference_detail_0".equals(tag)) {
           String message = "The tag for activity_reference_detail is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object sViewsWithIds = ActivityReferenceDetailBindingImpl.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(view, 9, null,
-            ActivityReferenceDetailBindingImpl.sViewsWithIds);
-        ImageView imageView = (ImageView) bindings[6];
-        LinearLayout linearAt4 = (LinearLayout) bindings[4];
-        LinearLayout mainContainer = (LinearLayout) bindings[0];
-        FrameLayout frameLayout = (FrameLayout) bindings[8];
-        TextView textAt3 = (TextView) bindings[3];
-        TextView textAt7 = (TextView) bindings[7];
-        TextView textAt2 = (TextView) bindings[2];
-        TextView textAt5 = (TextView) bindings[5];
-        TextView textAt1 = (TextView) bindings[1];
-        ActivityReferenceDetailBindingImpl binding = new ActivityReferenceDetailBindingImpl(null, view, imageView,
-            mainContainer, textAt3, textAt2, textAt5, textAt1);
-        binding.mDirtyFlags = -1L;
-        binding.pnlMainContainer.setTag(null);
-        binding.txtItemReferencesCreateDate.setTag(null);
-        binding.txtItemReferencesMemberName.setTag(null);
-        binding.txtItemReferencesTitle.setTag(null);
-        binding.setRootTag(view);
-        binding.invalidateAll();
-        return binding;
+        return new ActivityReferenceDetailBindingImpl(null, view);
       }
       case 46:
         if (!"layout/activity_references_0".equals(tag)) {
@@ -1060,40 +802,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for activity_replied_topics is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object sViewsWithIds = ActivityRepliedTopicsBindingImpl.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(view, 5, null,
-            ActivityRepliedTopicsBindingImpl.sViewsWithIds);
-        FrameLayout frameAt2 = (FrameLayout) bindings[2];
-        FrameLayout frameAt1 = (FrameLayout) bindings[1];
-        LinearLayout mainLayout = (LinearLayout) bindings[0];
-        RecyclerView recyclerView = (RecyclerView) bindings[4];
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[3];
-        ActivityRepliedTopicsBindingImpl binding = new ActivityRepliedTopicsBindingImpl(null, view, frameAt2,
-            frameAt1, mainLayout, recyclerView, swipeRefreshLayout);
-        binding.mDirtyFlags = -1L;
-        binding.repliedTopicsConnectionErrorFrameLayout.setTag(null);
-        binding.repliedTopicsEmptyFrameLayout.setTag(null);
-        binding.repliedTopicsMainLinearLayout.setTag(null);
-        binding.repliedTopicsSwipeRefreshLayout.setTag(null);
-        binding.setRootTag(view);
-        binding.invalidateAll();
-        return binding;
+        return new ActivityRepliedTopicsBindingImpl(null, view);
       }
       case 48: {
         if (!"layout/activity_reset_password_0".equals(tag)) {
           String message = "The tag for activity_reset_password is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object sViewsWithIds = ActivityResetPasswordBindingImpl.sViewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(view, 2, null,
-            ActivityResetPasswordBindingImpl.sViewsWithIds);
-        NonSwipeableViewPager viewPager = (NonSwipeableViewPager) bindings[1];
-        ActivityResetPasswordBindingImpl binding = new ActivityResetPasswordBindingImpl(null, view, viewPager);
-        binding.mDirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
-        binding.invalidateAll();
-        return binding;
+        return new ActivityResetPasswordBindingImpl(null, view);
       }
       case 49:
         if (!"layout/activity_send_reference_0".equals(tag)) {
@@ -1106,49 +822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for activity_sign_up_with_social_network is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object sViewsWithIds = ActivitySignUpWithSocialNetworkBindingImpl.sViewsWithIds;
-        // There are 22 slots, indices 0 to 21, and the highest index read below is 21. A new slot
-        // index needs a larger count first.
-        Object[] bindings = ViewDataBinding.mapBindings(view, 22, null,
-            ActivitySignUpWithSocialNetworkBindingImpl.sViewsWithIds);
-        CardView cardView = (CardView) bindings[20];
-        ImageView imageAt16 = (ImageView) bindings[16];
-        ImageView imageAt19 = (ImageView) bindings[19];
-        ImageView imageAt13 = (ImageView) bindings[13];
-        LinearLayout linearAt14 = (LinearLayout) bindings[14];
-        Object viewAt7 = bindings[7];
-        // Slots 5 to 8 may be null, like the wrapped slots in case 20. Only present views are
-        // wrapped, and null is passed through otherwise.
-        Extras$Key includeAt7 = viewAt7 != null ? Extras$Key.bind((View) viewAt7) : null;
-        LinearLayout linearAt17 = (LinearLayout) bindings[17];
-        Object viewAt8 = bindings[8];
-        Extras$Key includeAt8 = viewAt8 != null ? Extras$Key.bind((View) viewAt8) : null;
-        LinearLayout linearAt11 = (LinearLayout) bindings[11];
-        Object viewAt6 = bindings[6];
-        Extras$Key includeAt6 = viewAt6 != null ? Extras$Key.bind((View) viewAt6) : null;
-        Object viewAt5 = bindings[5];
-        Extras$Key includeAt5 = viewAt5 != null ? Extras$Key.bind((View) viewAt5) : null;
-        LinearLayout linearAt10 = (LinearLayout) bindings[10];
-        LinearLayout linearAt3 = (LinearLayout) bindings[3];
-        LinearLayout linearAt4 = (LinearLayout) bindings[4];
-        TextView textAt21 = (TextView) bindings[21];
-        TextView textAt9 = (TextView) bindings[9];
-        TextView textAt15 = (TextView) bindings[15];
-        TextView textAt12 = (TextView) bindings[12];
-        TextView textAt18 = (TextView) bindings[18];
-        ActivitySignUpWithSocialNetworkBindingImpl binding = new ActivitySignUpWithSocialNetworkBindingImpl(null,
-            view, cardView, includeAt7, includeAt8, includeAt6, includeAt5, linearAt3, linearAt4, textAt9);
-        binding.mDirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        ((LinearLayout) bindings[1]).setTag(null);
-        ((LinearLayout) bindings[2]).setTag(null);
-        // These five tag clears, three through casts and two through fields, all run before
-        // setRootTag.
-        binding.pnlEmail.setTag(null);
-        binding.pnlPhone.setTag(null);
-        binding.setRootTag(view);
-        binding.invalidateAll();
-        return binding;
+        return new ActivitySignUpWithSocialNetworkBindingImpl(null, view);
       }
       // Ids outside 1 to 50 return null rather than throwing, so a caller must handle a null
       // binding.
@@ -1243,58 +917,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYSUPPORTDETAILSV2: {
                 if ("layout/activity_support_details_v2_0".equals(tag)) {
-                    // The count 11 sizes the returned array, so every index read below must stay
-                    // within 0..10. Slot 0 holds the layout's root, as the bindings[0] casts
-                    // throughout this method show.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 11, null,
-                            ActivitySupportDetailsV2BindingImpl.sViewsWithIds);
-                    EditText editText = (EditText) bindings[7];
-                    TextView textView = (TextView) bindings[9];
-                    ImageView imageView = (ImageView) bindings[5];
-                    LinearLayout linearLayout = (LinearLayout) bindings[6];
-                    FrameLayout frameLayout = (FrameLayout) bindings[8];
-                    LinearLayout linearLayout2 = (LinearLayout) bindings[3];
-                    SpinKitView spinKitView = (SpinKitView) bindings[10];
-                    RelativeLayout rootLayout = (RelativeLayout) bindings[0];
-                    CustomListView listView = (CustomListView) bindings[2];
-                    LinearLayout linearLayout3 = (LinearLayout) bindings[4];
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[1];
-                    ActivitySupportDetailsV2BindingImpl binding = new ActivitySupportDetailsV2BindingImpl(null, view,
-                            rootLayout);
-                    // -1L sets all 64 bits of the dirty flag word, so every bound expression
-                    // counts as changed until the first rebind runs.
-                    binding.mDirtyFlags = -1L;
-                    ((RelativeLayout) binding.quotableView).setTag(null);
-                    // setRootTag can store the binding in the root's plain tag. It therefore has
-                    // to follow the setTag(null) calls above, one of which may target the root, or
-                    // the clear would erase the stored binding.
-                    binding.setRootTag(view);
-                    // invalidateAll comes last so the first rebind sees every field already
-                    // assigned.
-                    binding.invalidateAll();
-                    return binding;
+                    return new ActivitySupportDetailsV2BindingImpl(null, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_support_details_v2 is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYTOPCOMMENTERS: {
                 if ("layout/activity_top_commenters_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 2, null,
-                            ActivityTopCommentersBindingImpl.sViewsWithIds);
-                    // Slot 1 is the list and slot 0 is the root swipe layout. The constructor
-                    // takes them recycler first, following its parameter order rather than slot
-                    // order.
-                    RecyclerView recyclerView = (RecyclerView) bindings[1];
-                    SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) bindings[0];
-                    ActivityTopCommentersBindingImpl binding = new ActivityTopCommentersBindingImpl(null, view,
-                            recyclerView, swipeLayout);
-                    binding.mDirtyFlags = -1L;
-                    // mapBindings locates views by the tags left on them at inflation, so these
-                    // setTag(null) calls must come after mapping. Clearing the tags afterwards
-                    // leaves each view's plain tag free for other code.
-                    binding.swipeLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new ActivityTopCommentersBindingImpl(null, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_top_commenters is invalid. Received: " + tag);
             }
@@ -1306,57 +935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYTOPICHOTDEALSLINKS: {
                 if ("layout/activity_topic_hot_deals_links_0".equals(tag)) {
-                    // This layout passes its include table but no id table. Slots 5 to 8 therefore
-                    // hold bindings of included layouts rather than plain views.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 9,
-                            ActivityTopicHotDealsLinksBindingImpl.sIncludes, null);
-                    FrameLayout emptyView = (FrameLayout) bindings[3];
-                    // Included slots hold binding objects, so they are cast to the binding class,
-                    // not to a View type.
-                    TopicHotDealsLinksSkeletonBindingImpl skeleton1 = (TopicHotDealsLinksSkeletonBindingImpl) bindings[5];
-                    TopicHotDealsLinksSkeletonBindingImpl skeleton2 = (TopicHotDealsLinksSkeletonBindingImpl) bindings[6];
-                    TopicHotDealsLinksSkeletonBindingImpl skeleton3 = (TopicHotDealsLinksSkeletonBindingImpl) bindings[7];
-                    TopicHotDealsLinksSkeletonBindingImpl skeleton4 = (TopicHotDealsLinksSkeletonBindingImpl) bindings[8];
-                    ConstraintLayout placeHolderPanel = (ConstraintLayout) bindings[4];
-                    RecyclerView recyclerView = (RecyclerView) bindings[2];
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[1];
-                    ActivityTopicHotDealsLinksBindingImpl binding = new ActivityTopicHotDealsLinksBindingImpl(null, view,
-                            emptyView, skeleton1, skeleton2, skeleton3, skeleton4, placeHolderPanel, recyclerView,
-                            swipeRefreshLayout);
-                    // The flag word is set before the included bindings are linked below, so each
-                    // link sees the parent already marked fully dirty.
-                    binding.mDirtyFlags = -1L;
-                    binding.frameLayoutEmptyView.setTag(null);
-                    ((FrameLayout) bindings[0]).setTag(null);
-                    ViewDataBinding placeHolder1 = binding.placeHolder1;
-                    // An included slot stays null when the inflated layout has no such include, so
-                    // each link is guarded.
-                    if (placeHolder1 != null) {
-                        // Linking the included binding to this one routes its rebind requests
-                        // through the containing binding. The four placeholders then refresh
-                        // together with the parent.
-                        placeHolder1.mContainingBinding = binding;
-                    }
-                    ViewDataBinding placeHolder2 = binding.placeHolder2;
-                    if (placeHolder2 != null) {
-                        placeHolder2.mContainingBinding = binding;
-                    }
-                    ViewDataBinding placeHolder3 = binding.placeHolder3;
-                    if (placeHolder3 != null) {
-                        placeHolder3.mContainingBinding = binding;
-                    }
-                    ViewDataBinding placeHolder4 = binding.placeHolder4;
-                    if (placeHolder4 != null) {
-                        placeHolder4.mContainingBinding = binding;
-                    }
-                    binding.pnlPlaceHolder.setTag(null);
-                    binding.recylerViewTopicHotDealsLinks.setTag(null);
-                    binding.swipyRefreshLayout.setTag(null);
-                    // The root tag is set only after all four includes are linked and every child
-                    // tag has been cleared.
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new ActivityTopicHotDealsLinksBindingImpl(null, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_topic_hot_deals_links is invalid. Received: " + tag);
             }
@@ -1368,104 +947,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYTOPICMOSTPOSTERS: {
                 if ("layout/activity_topic_most_posters_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 5, null,
-                            ActivityTopicMostPostersBindingImpl.sViewsWithIds);
-                    FrameLayout connectionErrorLayout = (FrameLayout) bindings[2];
-                    FrameLayout emptyLayout = (FrameLayout) bindings[1];
-                    LinearLayout mainLayout = (LinearLayout) bindings[0];
-                    RecyclerView recyclerView = (RecyclerView) bindings[4];
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[3];
-                    ActivityTopicMostPostersBindingImpl binding = new ActivityTopicMostPostersBindingImpl(null, view,
-                            connectionErrorLayout, emptyLayout, mainLayout, recyclerView, swipeRefreshLayout);
-                    binding.mDirtyFlags = -1L;
-                    binding.mostPostersConnectionErrorFrameLayout.setTag(null);
-                    binding.mostPostersEmptyFrameLayout.setTag(null);
-                    binding.mostPostersMainLinearLayout.setTag(null);
-                    binding.mostPostersSwipeRefreshLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new ActivityTopicMostPostersBindingImpl(null, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_topic_most_posters is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYTRENDTOPICS: {
                 if ("layout/activity_trend_topics_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 8, null,
-                            ActivityTrendTopicsBindingImpl.sViewsWithIds);
-                    RelativeLayout relative = (RelativeLayout) bindings[0];
-                    FloatingActionButton actionButton = (FloatingActionButton) bindings[6];
-                    SlidingLayer filterSlidingLayer = (SlidingLayer) bindings[1];
-                    FrameLayout frameLayout = (FrameLayout) bindings[5];
-                    FrameLayout frameLayout2 = (FrameLayout) bindings[7];
-                    ExtraScrollListenerListView listView = (ExtraScrollListenerListView) bindings[4];
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[3];
-                    ActivityTrendTopicsBindingImpl binding = new ActivityTrendTopicsBindingImpl(null, view, relative,
-                            actionButton, filterSlidingLayer, frameLayout, frameLayout2, listView, swipeRefreshLayout);
-                    binding.mDirtyFlags = -1L;
-                    // The included filter layout must hold all of its child views.
-                    Object filterInclude = bindings[2];
-                    // This is a labeled block. Reaching the end of the chain leaves it with break
-                    // checkFilter and skips the throw; any null lookup falls out of the nested ifs
-                    // straight into the throw.
-                    checkFilter: {
-                        // When slot 2 is null, the whole child check is skipped and the binding is
-                        // still built and returned.
-                        if (filterInclude != null) {
-                            View filterRoot = (View) filterInclude;
-                            // missingId is reassigned to each id just before that id is looked up,
-                            // so at the throw it names the first child not found. For example, if
-                            // the first lookup succeeds and the second returns null, the message
-                            // carries the second id's name.
-                            int missingId = 2131428226;
-                            // The children are checked in this fixed order, and the first failure
-                            // stops the chain; later children are never looked up.
-                            if ((ImageView) UtilsKtKt.findChildViewById(filterRoot, 2131428226) != null) {
-                                missingId = 2131430855;
-                                if ((FrameLayout) UtilsKtKt.findChildViewById(filterRoot, 2131430855) != null) {
-                                    missingId = 2131430935;
-                                    if ((LinearLayout) UtilsKtKt.findChildViewById(filterRoot, 2131430935) != null) {
-                                        missingId = 2131430987;
-                                        if ((LinearLayout) UtilsKtKt.findChildViewById(filterRoot, 2131430987) != null) {
-                                            missingId = 2131431419;
-                                            if ((RecyclerView) UtilsKtKt.findChildViewById(filterRoot, 2131431419) != null) {
-                                                missingId = 2131432904;
-                                                if ((TextView) UtilsKtKt.findChildViewById(filterRoot, 2131432904) != null) {
-                                                    missingId = 2131432969;
-                                                    if ((TextView) UtilsKtKt.findChildViewById(filterRoot, 2131432969) != null) {
-                                                        missingId = 2131432970;
-                                                        if ((TextView) UtilsKtKt.findChildViewById(filterRoot, 2131432970)
-                                                                != null) {
-                                                            missingId = 2131432971;
-                                                            if ((TextView) UtilsKtKt.findChildViewById(filterRoot, 2131432971)
-                                                                    != null) {
-                                                                // The include's root is cast to FrameLayout only
-                                                                // after all nine children have been found.
-                                                                FrameLayout filterLayout = (FrameLayout) filterRoot;
-                                                                break checkFilter;
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                            // This throws NullPointerException, not the IllegalArgumentException
-                            // used for tag mismatches, so a caller catching only the tag error
-                            // will not catch it. Building the message calls getResourceName. If
-                            // that id is unknown to the app's resources, the platform throws
-                            // Resources.NotFoundException instead.
-                            throw new NullPointerException("Missing required view with ID: "
-                                    .concat(filterRoot.getResources().getResourceName(missingId)));
-                        }
-                    }
-                    // These clears run only when the filter check above passed or was skipped.
-                    binding.relative.setTag(null);
-                    binding.trendTopicFilterSlidingLayer.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new ActivityTrendTopicsBindingImpl(null, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_trend_topics is invalid. Received: " + tag);
             }
@@ -1514,43 +1002,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_AGENDANEWSBODYLAYOUT: {
                 if ("layout/agenda_news_body_layout_0".equals(tag)) {
-                    // With a count of 1 and no tables, only the root is mapped, so slot 0 is the
-                    // list view itself.
-                    RecyclerView newsBody = (RecyclerView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
-                    AgendaNewsBodyLayoutBindingImpl binding = new AgendaNewsBodyLayoutBindingImpl(null, view, newsBody);
-                    binding.mDirtyFlags = -1L;
-                    binding.rvNewsBody.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new AgendaNewsBodyLayoutBindingImpl(null, view);
                 }
                 throw new IllegalArgumentException("The tag for agenda_news_body_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_AGENDANEWSDETAILSNAVIGATOR: {
                 if ("layout/agenda_news_details_navigator_0".equals(tag)) {
-                    // Both tables are passed here. Slot 1 holds an included binding, and slots 2
-                    // and 3 are views located by id.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 4,
-                            AgendaNewsDetailsNavigatorBindingImpl.sIncludes,
-                            AgendaNewsDetailsNavigatorBindingImpl.sViewsWithIds);
-                    ComposeView composeView = (ComposeView) bindings[3];
-                    // This include slot is cast to the binding type NewsBodyPlaceHolderBinding
-                    // rather than an Impl class.
-                    NewsBodyPlaceHolderBinding placeHolderBinding = (NewsBodyPlaceHolderBinding) bindings[1];
-                    ViewPager2 pager = (ViewPager2) bindings[2];
-                    AgendaNewsDetailsNavigatorBindingImpl binding = new AgendaNewsDetailsNavigatorBindingImpl(null, view,
-                            composeView, placeHolderBinding, pager);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    ViewDataBinding newsBodyPlaceHolder = binding.newsBodyPlaceHolder;
-                    // The include may be absent from the inflated layout, leaving this null, so
-                    // the link is guarded.
-                    if (newsBodyPlaceHolder != null) {
-                        newsBodyPlaceHolder.mContainingBinding = binding;
-                    }
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new AgendaNewsDetailsNavigatorBindingImpl(null, view);
                 }
                 throw new IllegalArgumentException("The tag for agenda_news_details_navigator is invalid. Received: " + tag);
             }
@@ -1574,57 +1032,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_BIRTHDAYDIALOGFRAGMENT: {
                 if ("layout/birthday_dialog_fragment_0".equals(tag)) {
-                    // The three pickers sit in slots 1 to 3. Slot 0 is the root FrameLayout, whose
-                    // tag is cleared below through the array.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 4, null,
-                            BirthdayDialogFragmentBindingImpl.sViewsWithIds);
-                    WheelPicker picker = (WheelPicker) bindings[1];
-                    WheelPicker picker2 = (WheelPicker) bindings[2];
-                    WheelPicker picker3 = (WheelPicker) bindings[3];
-                    BirthdayDialogFragmentBindingImpl binding = new BirthdayDialogFragmentBindingImpl(null, view, picker,
-                            picker2, picker3);
-                    binding.mDirtyFlags = -1L;
-                    ((FrameLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new BirthdayDialogFragmentBindingImpl(null, view);
                 }
                 throw new IllegalArgumentException("The tag for birthday_dialog_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_CHAINMSGLAYOUT: {
                 if ("layout/chain_msg_layout_0".equals(tag)) {
-                    // Here the mapped array serves only to reach the root and clear its tag.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
-                    // This binding is built from an int, the view and a null; no mapped views are
-                    // passed in.
-                    ChainMsgLayoutBindingImpl binding = new ChainMsgLayoutBindingImpl(0, view, null);
-                    binding.mDirtyFlags = -1L;
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new ChainMsgLayoutBindingImpl(null, view);
                 }
                 throw new IllegalArgumentException("The tag for chain_msg_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_CHOSENOPTIONSLAYOUT: {
                 if ("layout/chosen_options_layout_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 6, null,
-                            ChosenOptionsLayoutBindingImpl.sViewsWithIds);
-                    LinearLayout linearLayout = (LinearLayout) bindings[5];
-                    LinearLayout linearLayout2 = (LinearLayout) bindings[4];
-                    LinearLayout linearLayout3 = (LinearLayout) bindings[2];
-                    LinearLayout linearLayout4 = (LinearLayout) bindings[1];
-                    LinearLayout chosenOptionsList = (LinearLayout) bindings[0];
-                    TextView textView = (TextView) bindings[3];
-                    // Arguments follow the constructor's parameter order, not slot order; they are
-                    // slots 4, 1, 0 and 3 in that sequence.
-                    ChosenOptionsLayoutBindingImpl binding = new ChosenOptionsLayoutBindingImpl(null, view, linearLayout2,
-                            linearLayout4, chosenOptionsList, textView);
-                    binding.mDirtyFlags = -1L;
-                    binding.pnlChosenOptionsList.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new ChosenOptionsLayoutBindingImpl(null, view);
                 }
                 throw new IllegalArgumentException("The tag for chosen_options_layout is invalid. Received: " + tag);
             }
@@ -1636,21 +1056,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_CITYLISTLAYOUT: {
                 if ("layout/city_list_layout_0".equals(tag)) {
-                    // Three slots; the radio button slot is cast to AppCompatRadioButton, so the
-                    // inflated view must be of that class.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, CityListLayoutBindingImpl.sViewsWithIds);
-                    LinearLayout background = (LinearLayout) bindings[0];
-                    LinearLayout linearLayout = (LinearLayout) bindings[2];
-                    AppCompatRadioButton choiceButton = (AppCompatRadioButton) bindings[1];
-                    CityListLayoutBindingImpl binding = new CityListLayoutBindingImpl(null, view, background, linearLayout,
-                            choiceButton);
-                    binding.mDirtyFlags = -1L;
-                    // Both views the binding keeps as fields have their mapping tags cleared here.
-                    binding.lytBackground.setTag(null);
-                    binding.radioButtonChoice.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new CityListLayoutBindingImpl(null, view);
                 }
                 throw new IllegalArgumentException("The tag for city_list_layout is invalid. Received: " + tag);
             }
@@ -1662,20 +1068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_CLICKCOUNTLAYOUT: {
                 if ("layout/click_count_layout_0".equals(tag)) {
-                    // Four slots, indices 0..3. Slot 0 is a FrameLayout root, which gets no field
-                    // and is cleared through the array.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 4, null,
-                            ClickCountLayoutBindingImpl.sViewsWithIds);
-                    ImageView imageView = (ImageView) bindings[2];
-                    LinearLayout linearLayout = (LinearLayout) bindings[1];
-                    TextView textView = (TextView) bindings[3];
-                    ClickCountLayoutBindingImpl binding = new ClickCountLayoutBindingImpl(null, view, imageView,
-                            linearLayout, textView);
-                    binding.mDirtyFlags = -1L;
-                    ((FrameLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new ClickCountLayoutBindingImpl(null, view);
                 }
                 throw new IllegalArgumentException("The tag for click_count_layout is invalid. Received: " + tag);
             }
@@ -1699,48 +1092,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_COMPLAINREPORTEDMESSAGELAYOUTV2: {
                 if ("layout/complain_reported_message_layout_v2_0".equals(tag)) {
-                    // Seventeen slots, indices 0..16, with a CardView root in slot 0.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 17, null,
-                            ComplainReportedMessageLayoutV2BindingImpl.sViewsWithIds);
-                    FrameLayout frameLayout = (FrameLayout) bindings[2];
-                    ImageView imageView = (ImageView) bindings[16];
-                    ImageView imageView2 = (ImageView) bindings[4];
-                    ImageView imageView3 = (ImageView) bindings[9];
-                    ImageView imageView4 = (ImageView) bindings[6];
-                    LinearLayout linearLayout = (LinearLayout) bindings[14];
-                    LinearLayout linearLayout2 = (LinearLayout) bindings[13];
-                    LinearLayout linearLayout3 = (LinearLayout) bindings[1];
-                    LinearLayout linearLayout4 = (LinearLayout) bindings[3];
-                    LinearLayout linearLayout5 = (LinearLayout) bindings[12];
-                    LinearLayout linearLayout6 = (LinearLayout) bindings[7];
-                    TextView textView = (TextView) bindings[15];
-                    TextView textView2 = (TextView) bindings[5];
-                    TextView textView3 = (TextView) bindings[11];
-                    TextView textView4 = (TextView) bindings[10];
-                    TextView textView5 = (TextView) bindings[8];
-                    // As with the chain message layout, the binding gets no mapped views, and the
-                    // array is used only for clearing the root's tag below.
-                    ComplainReportedMessageLayoutV2BindingImpl binding = new ComplainReportedMessageLayoutV2BindingImpl(0,
-                            view, null);
-                    binding.mDirtyFlags = -1L;
-                    ((CardView) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new ComplainReportedMessageLayoutV2BindingImpl(null, view);
                 }
                 throw new IllegalArgumentException("The tag for complain_reported_message_layout_v2 is invalid. Received: " + tag);
             }
             case  LAYOUT_COMPOSEVIEWLAYOUT: {
                 if ("layout/compose_view_layout_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 2, null,
-                            ComposeViewLayoutBindingImpl.sViewsWithIds);
-                    ComposeView composeView = (ComposeView) bindings[1];
-                    ComposeViewLayoutBindingImpl binding = new ComposeViewLayoutBindingImpl(null, view, composeView);
-                    binding.mDirtyFlags = -1L;
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new ComposeViewLayoutBindingImpl(null, view);
                 }
                 throw new IllegalArgumentException("The tag for compose_view_layout is invalid. Received: " + tag);
             }
@@ -1766,28 +1124,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_CUSTOMTABLETEXT: {
                 if ("layout/custom_table_text_0".equals(tag)) {
-                    // Same single-slot pattern; the root here is the TextView itself.
-                    TextView rowText = (TextView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
-                    CustomTableTextBindingImpl binding = new CustomTableTextBindingImpl(null, view, rowText);
-                    binding.mDirtyFlags = -1L;
-                    binding.txtRow.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new CustomTableTextBindingImpl(null, view);
                 }
                 throw new IllegalArgumentException("The tag for custom_table_text is invalid. Received: " + tag);
             }
             case  LAYOUT_DEALACTIVITYITEMLAYOUT: {
                 if ("layout/deal_activity_item_layout_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 2, null,
-                            DealActivityItemLayoutBindingImpl.sViewsWithIds);
-                    TextView textView = (TextView) bindings[1];
-                    DealActivityItemLayoutBindingImpl binding = new DealActivityItemLayoutBindingImpl(null, view, textView);
-                    binding.mDirtyFlags = -1L;
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new DealActivityItemLayoutBindingImpl(null, view);
                 }
                 throw new IllegalArgumentException("The tag for deal_activity_item_layout is invalid. Received: " + tag);
             }
@@ -1851,25 +1194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGFORUMOPERATIONS: {
                 if ("layout/dialog_forum_operations_0".equals(tag)) {
-                    // Five slots, indices 0..4. The root FrameLayout in slot 0 has no field and is
-                    // cleared through the array.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 5, null,
-                            DialogForumOperationsBindingImpl.sViewsWithIds);
-                    LinearLayout linearLayout = (LinearLayout) bindings[4];
-                    RelativeLayout operationContainer = (RelativeLayout) bindings[1];
-                    RecyclerView recyclerView = (RecyclerView) bindings[3];
-                    TextView cancelText = (TextView) bindings[2];
-                    DialogForumOperationsBindingImpl binding = new DialogForumOperationsBindingImpl(null, view,
-                            linearLayout, operationContainer, recyclerView, cancelText);
-                    binding.mDirtyFlags = -1L;
-                    ((FrameLayout) bindings[0]).setTag(null);
-                    // Only the container and the cancel text get their tags cleared; these are the
-                    // slots 1 and 2 views.
-                    binding.pnlTopicOperationContainer.setTag(null);
-                    binding.txtCancel.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new DialogForumOperationsBindingImpl(null, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_forum_operations is invalid. Received: " + tag);
             }
@@ -1905,43 +1230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGNEWSCONTENTSELECTIONLAYOUT: {
                 if ("layout/dialog_news_content_selection_layout_0".equals(tag)) {
-                    // Thirteen slots, indices 0..12, with the search dialog container as the root
-                    // in slot 0.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 13, null,
-                            DialogNewsContentSelectionLayoutBindingImpl.sViewsWithIds);
-                    ImageView userTopImage = (ImageView) bindings[1];
-                    RadioGroup radioGroup = (RadioGroup) bindings[12];
-                    LinearLayout headerLayout = (LinearLayout) bindings[3];
-                    LinearLayout linearLayout = (LinearLayout) bindings[11];
-                    LinearLayout searchDialogHeader = (LinearLayout) bindings[2];
-                    RadioButton contentAll = (RadioButton) bindings[4];
-                    RadioButton contentGallery = (RadioButton) bindings[7];
-                    RadioButton contentMuteVideo = (RadioButton) bindings[8];
-                    RadioButton contentNews = (RadioButton) bindings[5];
-                    RadioButton contentVideo = (RadioButton) bindings[6];
-                    LinearLayout searchDialogContainer = (LinearLayout) bindings[0];
-                    TextView cancelText = (TextView) bindings[9];
-                    TextView textView = (TextView) bindings[10];
-                    // Arguments follow the constructor's parameter order. The slots go in as 1,
-                    // 12, 3, 2, 4, 7, 8, 5, 6, 0 and 9.
-                    DialogNewsContentSelectionLayoutBindingImpl binding = new DialogNewsContentSelectionLayoutBindingImpl(null,
-                            view, userTopImage, radioGroup, headerLayout, searchDialogHeader, contentAll, contentGallery,
-                            contentMuteVideo, contentNews, contentVideo, searchDialogContainer, cancelText);
-                    // Set before any tag is cleared, matching the order used in every other case.
-                    binding.mDirtyFlags = -1L;
-                    binding.dialogUserTopImg.setTag(null);
-                    binding.linearlayoutHeader.setTag(null);
-                    binding.pnlSearchDialogHeader.setTag(null);
-                    binding.rdbContentAll.setTag(null);
-                    binding.rdbContentGallery.setTag(null);
-                    binding.rdbContentMuteVideo.setTag(null);
-                    binding.rdbContentNews.setTag(null);
-                    binding.rdbContentVideo.setTag(null);
-                    binding.searchDialogContainer.setTag(null);
-                    binding.txtCancel.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new DialogNewsContentSelectionLayoutBindingImpl(null, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_news_content_selection_layout is invalid. Received: " + tag);
             }
@@ -2018,81 +1307,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 107:  {
                 if ("layout/dialog_search_scope_0".equals(tagObject)) {
-                    // mapBindings returns an array of exactly 7 slots, indices 0 to 6, one per
-                    // numbered view of this layout, with slot 0 the root. The casts below depend
-                    // on that numbering: slot 1 must be an ImageView, slot 6 a RadioGroup, and so
-                    // on. If a view at one of these indices changes type in the layout, its cast
-                    // throws ClassCastException here, before any binding exists.
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 7, null, DialogSearchScopeBindingImpl.sViewsWithIds);
-                    ImageView dialogUserTopImg = (ImageView) bindings[1];
-                    LinearLayout linearlayoutHeader = (LinearLayout) bindings[4];
-                    LinearLayout pnlSearchDialogHeader = (LinearLayout) bindings[2];
-                    RadioGroup radioGroup6 = (RadioGroup) bindings[6];
-                    LinearLayout searchDialogContainer = (LinearLayout) bindings[0];
-                    TextView txtCancel = (TextView) bindings[5];
-                    TextView txtSearchScope = (TextView) bindings[3];
-                    DialogSearchScopeBindingImpl binding = new DialogSearchScopeBindingImpl(null, child, dialogUserTopImg,
-                            linearlayoutHeader, pnlSearchDialogHeader, radioGroup6, searchDialogContainer, txtCancel,
-                            txtSearchScope);
-                    // -1L sets every bit of the dirty mask, which marks all binding expressions as
-                    // changed. The first executeBindings after invalidateAll then evaluates every
-                    // expression rather than skipping any. The mask has to be filled before
-                    // invalidateAll is called below, and every mapped case repeats this order.
-                    binding.mDirtyFlags = -1L;
-                    // Views that carried a binding tag have it reset to null once the binding
-                    // holds them, so getTag on these views no longer returns the layout marker.
-                    // searchDialogContainer is slot 0, the root, so this block also clears the
-                    // root.
-                    binding.dialogUserTopImg.setTag(null);
-                    binding.linearlayoutHeader.setTag(null);
-                    binding.pnlSearchDialogHeader.setTag(null);
-                    binding.searchDialogContainer.setTag(null);
-                    binding.txtCancel.setTag(null);
-                    binding.txtSearchScope.setTag(null);
-                    // Links this binding to child so it can be looked up again from the root view
-                    // later.
-                    binding.setRootTag(child);
-                    // Requests a rebind. Because the dirty mask was just filled, the first pass
-                    // refreshes every bound view.
-                    binding.invalidateAll();
-                    return binding;
+                    return new DialogSearchScopeBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for dialog_search_scope is invalid. Received: " + tagObject);
             }
             case 108:  {
                 if ("layout/dialog_sms_validation_0".equals(tagObject)) {
-                    // 12 slots, indices 0 to 11. Slot 0 is a FrameLayout root that the binding
-                    // does not keep as a field, so its tag is cleared through an inline cast on
-                    // bindings[0]. Only seven of the eleven views passed to the constructor have
-                    // their tags cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 12, null, DialogSmsValidationBindingImpl.sViewsWithIds);
-                    CardView cardView11 = (CardView) bindings[11];
-                    EditText edtVerificationCode = (EditText) bindings[5];
-                    CardView enterSmsDialogContainer = (CardView) bindings[1];
-                    ImageView imgDialogClose = (ImageView) bindings[3];
-                    LinearLayout linearLayout10 = (LinearLayout) bindings[10];
-                    CardView cardView7 = (CardView) bindings[7];
-                    TextView textResendInfo = (TextView) bindings[6];
-                    TextView txtDialogDescription = (TextView) bindings[4];
-                    TextView txtDialogTitle = (TextView) bindings[2];
-                    TextView textView8 = (TextView) bindings[8];
-                    TextView textView9 = (TextView) bindings[9];
-                    DialogSmsValidationBindingImpl binding = new DialogSmsValidationBindingImpl(null, child, cardView11,
-                            edtVerificationCode, enterSmsDialogContainer, imgDialogClose, linearLayout10, cardView7,
-                            textResendInfo, txtDialogDescription, txtDialogTitle, textView8, textView9);
-                    binding.mDirtyFlags = -1L;
-                    // The inline FrameLayout cast below reaches the root through the array,
-                    // because no field of this binding refers to it.
-                    binding.edtVerificationCode.setTag(null);
-                    binding.enterSmsDialogContainer.setTag(null);
-                    binding.imgDialogClose.setTag(null);
-                    ((FrameLayout) bindings[0]).setTag(null);
-                    binding.textResendInfo.setTag(null);
-                    binding.txtDialogDescription.setTag(null);
-                    binding.txtDialogTitle.setTag(null);
-                    binding.setRootTag(child);
-                    binding.invalidateAll();
-                    return binding;
+                    return new DialogSmsValidationBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for dialog_sms_validation is invalid. Received: " + tagObject);
             }
@@ -2110,23 +1331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 111:  {
                 if ("layout/dialog_topic_operations_0".equals(tagObject)) {
-                    // 5 slots, indices 0 to 4. The root is a FrameLayout at slot 0, reached
-                    // through the array as in case 108. linearLayout4 is cast but not passed to
-                    // the constructor.
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 5, null, DialogTopicOperationsBindingImpl.sViewsWithIds);
-                    LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-                    RelativeLayout pnlTopicOperationContainer = (RelativeLayout) bindings[1];
-                    RecyclerView recyclerView3 = (RecyclerView) bindings[3];
-                    TextView txtCancel = (TextView) bindings[2];
-                    DialogTopicOperationsBindingImpl binding = new DialogTopicOperationsBindingImpl(null, child,
-                            linearLayout4, pnlTopicOperationContainer, recyclerView3, txtCancel);
-                    binding.mDirtyFlags = -1L;
-                    ((FrameLayout) bindings[0]).setTag(null);
-                    binding.pnlTopicOperationContainer.setTag(null);
-                    binding.txtCancel.setTag(null);
-                    binding.setRootTag(child);
-                    binding.invalidateAll();
-                    return binding;
+                    return new DialogTopicOperationsBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for dialog_topic_operations is invalid. Received: " + tagObject);
             }
@@ -2138,46 +1343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 113:  {
                 if ("layout/dialog_update_notification_settings_0".equals(tagObject)) {
-                    // 23 slots, indices 0 to 22. Only slot 0, rootCard, goes into the constructor,
-                    // but every other slot is still cast. Each cast therefore checks the view type
-                    // at its index, and a mismatch throws ClassCastException even for views the
-                    // binding never receives.
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 23, null,
-                            DialogUpdateNotificationSettingsBindingImpl.sViewsWithIds);
-                    ImageButton imageButton14 = (ImageButton) bindings[14];
-                    ImageButton imageButton12 = (ImageButton) bindings[12];
-                    ImageButton imageButton16 = (ImageButton) bindings[16];
-                    CardView cardView22 = (CardView) bindings[22];
-                    LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-                    RelativeLayout relativeLayout13 = (RelativeLayout) bindings[13];
-                    RelativeLayout relativeLayout8 = (RelativeLayout) bindings[8];
-                    LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-                    // rootCard is slot 0, the root, and it is the only view passed to this
-                    // binding.
-                    CardView rootCard = (CardView) bindings[0];
-                    RelativeLayout relativeLayout11 = (RelativeLayout) bindings[11];
-                    RelativeLayout relativeLayout15 = (RelativeLayout) bindings[15];
-                    LinearLayout linearLayout9 = (LinearLayout) bindings[9];
-                    LinearLayout linearLayout10 = (LinearLayout) bindings[10];
-                    TextView textView20 = (TextView) bindings[20];
-                    TextView textView3 = (TextView) bindings[3];
-                    TextView textView18 = (TextView) bindings[18];
-                    TextView textView17 = (TextView) bindings[17];
-                    CardView cardView21 = (CardView) bindings[21];
-                    TextView textView2 = (TextView) bindings[2];
-                    TextView textView19 = (TextView) bindings[19];
-                    TextView textView7 = (TextView) bindings[7];
-                    TextView textView5 = (TextView) bindings[5];
-                    TextView textView6 = (TextView) bindings[6];
-                    DialogUpdateNotificationSettingsBindingImpl binding = new DialogUpdateNotificationSettingsBindingImpl(null,
-                            child, rootCard);
-                    binding.mDirtyFlags = -1L;
-                    ((CardView) binding.quotableView).setTag(null);
-                    // The root is the only view whose tag this case clears, through the binding's
-                    // quotableView field.
-                    binding.setRootTag(child);
-                    binding.invalidateAll();
-                    return binding;
+                    return new DialogUpdateNotificationSettingsBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for dialog_update_notification_settings is invalid. Received: " + tagObject);
             }
@@ -2189,101 +1355,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 115:  {
                 if ("layout/draft_item_layout_0".equals(tagObject)) {
-                    // 7 slots, indices 0 to 6. The custom swipe layout must sit at slot 1 and the
-                    // root LinearLayout at slot 0. linearLayout5 is cast but not passed to the
-                    // constructor.
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 7, null, DraftItemLayoutBindingImpl.sViewsWithIds);
-                    JavaraSwipeLayoutCustom expander = (JavaraSwipeLayoutCustom) bindings[1];
-                    LinearLayout linearLayout5 = (LinearLayout) bindings[5];
-                    LinearLayout pnlMainContainer = (LinearLayout) bindings[2];
-                    TextView txtItemDraftsCommentNumbers = (TextView) bindings[4];
-                    TextView textView6 = (TextView) bindings[6];
-                    TextView txtItemPmListCellTitle = (TextView) bindings[3];
-                    DraftItemLayoutBindingImpl binding = new DraftItemLayoutBindingImpl(null, child, expander,
-                            pnlMainContainer, txtItemDraftsCommentNumbers, textView6, txtItemPmListCellTitle);
-                    binding.mDirtyFlags = -1L;
-                    binding.expander.setTag(null);
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.pnlMainContainer.setTag(null);
-                    binding.txtItemDraftsCommentNumbers.setTag(null);
-                    binding.txtItemPmListCellTitle.setTag(null);
-                    binding.setRootTag(child);
-                    binding.invalidateAll();
-                    return binding;
+                    return new DraftItemLayoutBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for draft_item_layout is invalid. Received: " + tagObject);
             }
             case 116:  {
                 if ("layout/drafts_answer_layout_0".equals(tagObject)) {
-                    // Same slot numbering as case 115, but this case reads its own sViewsWithIds.
-                    // Keep each case in step with its own layout only.
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 7, null, DraftsAnswerLayoutBindingImpl.sViewsWithIds);
-                    JavaraSwipeLayoutCustom expander = (JavaraSwipeLayoutCustom) bindings[1];
-                    LinearLayout linearLayout5 = (LinearLayout) bindings[5];
-                    LinearLayout pnlMainContainer = (LinearLayout) bindings[2];
-                    TextView txtItemDraftsCommentNumbers = (TextView) bindings[4];
-                    TextView textView6 = (TextView) bindings[6];
-                    TextView txtItemPmListCellTitle = (TextView) bindings[3];
-                    DraftsAnswerLayoutBindingImpl binding = new DraftsAnswerLayoutBindingImpl(null, child, expander,
-                            pnlMainContainer, txtItemDraftsCommentNumbers, textView6, txtItemPmListCellTitle);
-                    binding.mDirtyFlags = -1L;
-                    binding.expander.setTag(null);
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.pnlMainContainer.setTag(null);
-                    binding.txtItemDraftsCommentNumbers.setTag(null);
-                    binding.txtItemPmListCellTitle.setTag(null);
-                    binding.setRootTag(child);
-                    binding.invalidateAll();
-                    return binding;
+                    return new DraftsAnswerLayoutBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for drafts_answer_layout is invalid. Received: " + tagObject);
             }
             case 117:  {
                 if ("layout/drafts_special_message_0".equals(tagObject)) {
-                    // 22 slots, indices 0 to 21. Only ten views go into the constructor, and the
-                    // tags cleared below are exactly those ten plus the root at slot 0. The
-                    // CircleImageView, FrameLayout and ProgressView slots are still cast and must
-                    // keep those types.
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 22, null, DraftsSpecialMessageBindingImpl.sViewsWithIds);
-                    JavaraSwipeLayoutCustom expander = (JavaraSwipeLayoutCustom) bindings[1];
-                    ImageView imageView11 = (ImageView) bindings[11];
-                    ImageView imageView17 = (ImageView) bindings[17];
-                    CircleImageView circleImageView14 = (CircleImageView) bindings[14];
-                    CircleImageView imgPmMemberAvatarBg = (CircleImageView) bindings[5];
-                    LinearLayout linearLayout20 = (LinearLayout) bindings[20];
-                    LinearLayout linearLayout12 = (LinearLayout) bindings[12];
-                    LinearLayout linearLayout10 = (LinearLayout) bindings[10];
-                    FrameLayout frameLayout15 = (FrameLayout) bindings[15];
-                    FrameLayout frameLayout18 = (FrameLayout) bindings[18];
-                    LinearLayout pnlMainContainer = (LinearLayout) bindings[2];
-                    FrameLayout frameLayout13 = (FrameLayout) bindings[13];
-                    ProgressView progressView16 = (ProgressView) bindings[16];
-                    TextView textView21 = (TextView) bindings[21];
-                    TextView txtItemDraftsCommentNumbersSm = (TextView) bindings[8];
-                    TextView txtItemDraftsPopularLastUpdateSm = (TextView) bindings[9];
-                    TextView txtItemPmListCellRecipients = (TextView) bindings[7];
-                    TextView txtItemPmListCellSummary = (TextView) bindings[4];
-                    TextView txtItemPmListCellTitle = (TextView) bindings[3];
-                    TextView textView19 = (TextView) bindings[19];
-                    TextView txtPmMemberAvatarBg = (TextView) bindings[6];
-                    DraftsSpecialMessageBindingImpl binding = new DraftsSpecialMessageBindingImpl(null, child, expander,
-                            imgPmMemberAvatarBg, pnlMainContainer, txtItemDraftsCommentNumbersSm,
-                            txtItemDraftsPopularLastUpdateSm, txtItemPmListCellRecipients, txtItemPmListCellSummary,
-                            txtItemPmListCellTitle, txtPmMemberAvatarBg);
-                    binding.mDirtyFlags = -1L;
-                    binding.expander.setTag(null);
-                    binding.imgPmMemberAvatarBg.setTag(null);
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.pnlMainContainer.setTag(null);
-                    binding.txtItemDraftsCommentNumbersSm.setTag(null);
-                    binding.txtItemDraftsPopularLastUpdateSm.setTag(null);
-                    binding.txtItemPmListCellRecipients.setTag(null);
-                    binding.txtItemPmListCellSummary.setTag(null);
-                    binding.txtItemPmListCellTitle.setTag(null);
-                    binding.txtPmMemberAvatarBg.setTag(null);
-                    binding.setRootTag(child);
-                    binding.invalidateAll();
-                    return binding;
+                    return new DraftsSpecialMessageBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for drafts_special_message is invalid. Received: " + tagObject);
             }
@@ -2295,16 +1379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 119:  {
                 if ("layout/empty_line_0".equals(tagObject)) {
-                    // The id table argument is null, so only tagged views are collected, and the
-                    // single slot holds the root ConstraintLayout. The binding is built with 0 and
-                    // null and keeps no view fields, so the root is the only tag cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 1, null, null);
-                    EmptyLineBindingImpl binding = new EmptyLineBindingImpl(0, child, null);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(child);
-                    binding.invalidateAll();
-                    return binding;
+                    return new EmptyLineBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for empty_line is invalid. Received: " + tagObject);
             }
@@ -2337,22 +1412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 123:  {
                 if ("layout/following_member_place_holder_0".equals(tagObject)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 5, null,
-                            FollowingMemberPlaceHolderBindingImpl.sViewsWithIds);
-                    // pnlMain is slot 0, the root, and is also a binding field. Clearing it
-                    // through binding.pnlMain therefore clears the root's tag.
-                    ConstraintLayout pnlMain = (ConstraintLayout) bindings[0];
-                    CardView cardView1 = (CardView) bindings[1];
-                    CardView cardView2 = (CardView) bindings[2];
-                    CardView cardView3 = (CardView) bindings[3];
-                    CardView cardView4 = (CardView) bindings[4];
-                    FollowingMemberPlaceHolderBindingImpl binding = new FollowingMemberPlaceHolderBindingImpl(null, child,
-                            pnlMain, cardView1, cardView2, cardView3, cardView4);
-                    binding.mDirtyFlags = -1L;
-                    binding.pnlMain.setTag(null);
-                    binding.setRootTag(child);
-                    binding.invalidateAll();
-                    return binding;
+                    return new FollowingMemberPlaceHolderBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for following_member_place_holder is invalid. Received: " + tagObject);
             }
@@ -2386,81 +1446,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 126:  {
                 if ("layout/forum_badges_layout_0".equals(tagObject)) {
-                    // llBadgesViewList is slot 0, the root, so clearing it through the field
-                    // clears the root.
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 4, null, ForumBadgesLayoutBindingImpl.sViewsWithIds);
-                    ImageView imageView3 = (ImageView) bindings[3];
-                    ImageView imageView2 = (ImageView) bindings[2];
-                    LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-                    LinearLayout llBadgesViewList = (LinearLayout) bindings[0];
-                    ForumBadgesLayoutBindingImpl binding = new ForumBadgesLayoutBindingImpl(null, child, imageView3,
-                            imageView2, linearLayout1, llBadgesViewList);
-                    binding.mDirtyFlags = -1L;
-                    binding.llBadgesViewList.setTag(null);
-                    binding.setRootTag(child);
-                    binding.invalidateAll();
-                    return binding;
+                    return new ForumBadgesLayoutBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for forum_badges_layout is invalid. Received: " + tagObject);
             }
             case 127:  {
                 if ("layout/forum_filter_cell_0".equals(tagObject)) {
-                    // 9 slots, indices 0 to 8. The root LinearLayout is not a field and is cleared
-                    // through the array. The seven views passed in keep their tags.
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 9, null, ForumFilterCellBindingImpl.sViewsWithIds);
-                    CardView cardView5 = (CardView) bindings[5];
-                    CardView cardView1 = (CardView) bindings[1];
-                    ImageView imageView6 = (ImageView) bindings[6];
-                    ImageView imageView3 = (ImageView) bindings[3];
-                    LinearLayout linearLayout2 = (LinearLayout) bindings[2];
-                    TextView textView7 = (TextView) bindings[7];
-                    TextView textView8 = (TextView) bindings[8];
-                    TextView textView4 = (TextView) bindings[4];
-                    ForumFilterCellBindingImpl binding = new ForumFilterCellBindingImpl(null, child, cardView5, cardView1,
-                            imageView6, imageView3, textView7, textView8, textView4);
-                    binding.mDirtyFlags = -1L;
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(child);
-                    binding.invalidateAll();
-                    return binding;
+                    return new ForumFilterCellBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for forum_filter_cell is invalid. Received: " + tagObject);
             }
             case 128:  {
                 if ("layout/forum_main_page_swipeable_place_holder_0".equals(tagObject)) {
-                    // 3 slots. The root pnlSwipeableShowMore is slot 0. textView2 at slot 2 is
-                    // cast but not passed.
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 3, null,
-                            ForumMainPageSwipeablePlaceHolderBindingImpl.sViewsWithIds);
-                    LinearLayout pnlSwipeableShowMore = (LinearLayout) bindings[0];
-                    TextView textMore = (TextView) bindings[1];
-                    TextView textView2 = (TextView) bindings[2];
-                    ForumMainPageSwipeablePlaceHolderBindingImpl binding = new ForumMainPageSwipeablePlaceHolderBindingImpl(null,
-                            child, pnlSwipeableShowMore, textMore);
-                    binding.mDirtyFlags = -1L;
-                    binding.pnlSwipeableShowMore.setTag(null);
-                    binding.textMore.setTag(null);
-                    binding.setRootTag(child);
-                    binding.invalidateAll();
-                    return binding;
+                    return new ForumMainPageSwipeablePlaceHolderBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for forum_main_page_swipeable_place_holder is invalid. Received: " + tagObject);
             }
             case 129:  {
                 if ("layout/forum_main_page_swipeable_place_holder_link_0".equals(tagObject)) {
-                    // The id table argument is null, so both slots come from tagged views: the
-                    // root LinearLayout at 0 and textMore at 1.
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 2, null, null);
-                    LinearLayout pnlSwipeableShowMore = (LinearLayout) bindings[0];
-                    TextView textMore = (TextView) bindings[1];
-                    ForumMainPageSwipeablePlaceHolderLinkBindingImpl binding = new ForumMainPageSwipeablePlaceHolderLinkBindingImpl(null,
-                            child, pnlSwipeableShowMore, textMore);
-                    binding.mDirtyFlags = -1L;
-                    binding.pnlSwipeableShowMore.setTag(null);
-                    binding.textMore.setTag(null);
-                    binding.setRootTag(child);
-                    binding.invalidateAll();
-                    return binding;
+                    return new ForumMainPageSwipeablePlaceHolderLinkBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for forum_main_page_swipeable_place_holder_link is invalid. Received: " + tagObject);
             }
@@ -2478,69 +1482,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 132:  {
                 if ("layout/forum_search_sub_item_layout_0".equals(tagObject)) {
-                    // The id table argument is null, giving 3 tagged slots. The root LinearLayout
-                    // is not a field and is cleared through the array.
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 3, null, null);
-                    TextView txtSublistCreatedDate = (TextView) bindings[2];
-                    TextView txtSublistTitle = (TextView) bindings[1];
-                    ForumSearchSubItemLayoutBindingImpl binding = new ForumSearchSubItemLayoutBindingImpl(null, child,
-                            txtSublistCreatedDate, txtSublistTitle);
-                    binding.mDirtyFlags = -1L;
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.txtSublistCreatedDate.setTag(null);
-                    binding.txtSublistTitle.setTag(null);
-                    binding.setRootTag(child);
-                    binding.invalidateAll();
-                    return binding;
+                    return new ForumSearchSubItemLayoutBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for forum_search_sub_item_layout is invalid. Received: " + tagObject);
             }
             case 133:  {
                 if ("layout/forum_searched_item_layout_0".equals(tagObject)) {
-                    // 6 slots. forumSearchItemContainer is slot 0, the root, and is cleared
-                    // through its field. imageView5 at slot 5 is passed but keeps its tag.
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 6, null,
-                            ForumSearchedItemLayoutBindingImpl.sViewsWithIds);
-                    CardView forumItemContainer = (CardView) bindings[1];
-                    LinearLayout forumSearchItemContainer = (LinearLayout) bindings[0];
-                    ImageView imageView5 = (ImageView) bindings[5];
-                    CardView pnlPlaceHolder = (CardView) bindings[4];
-                    TextView txtForumDesc = (TextView) bindings[3];
-                    TextView txtForumName = (TextView) bindings[2];
-                    ForumSearchedItemLayoutBindingImpl binding = new ForumSearchedItemLayoutBindingImpl(null, child,
-                            forumItemContainer, forumSearchItemContainer, imageView5, pnlPlaceHolder, txtForumDesc,
-                            txtForumName);
-                    binding.mDirtyFlags = -1L;
-                    binding.forumItemContainer.setTag(null);
-                    binding.forumSearchItemContainer.setTag(null);
-                    binding.pnlPlaceHolder.setTag(null);
-                    binding.txtForumDesc.setTag(null);
-                    binding.txtForumName.setTag(null);
-                    binding.setRootTag(child);
-                    binding.invalidateAll();
-                    return binding;
+                    return new ForumSearchedItemLayoutBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for forum_searched_item_layout is invalid. Received: " + tagObject);
             }
             case 134:  {
                 if ("layout/forum_suggestion_item_layout_0".equals(tagObject)) {
-                    // 4 slots. Here forumItemContainer is the root FrameLayout at slot 0. In case
-                    // 133, a field with the same name holds a CardView at slot 1.
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 4, null,
-                            ForumSuggestionItemLayoutBindingImpl.sViewsWithIds);
-                    FrameLayout forumItemContainer = (FrameLayout) bindings[0];
-                    ImageView imageView3 = (ImageView) bindings[3];
-                    TextView txtForumDesc = (TextView) bindings[2];
-                    TextView txtForumName = (TextView) bindings[1];
-                    ForumSuggestionItemLayoutBindingImpl binding = new ForumSuggestionItemLayoutBindingImpl(null, child,
-                            forumItemContainer, imageView3, txtForumDesc, txtForumName);
-                    binding.mDirtyFlags = -1L;
-                    binding.forumItemContainer.setTag(null);
-                    binding.txtForumDesc.setTag(null);
-                    binding.txtForumName.setTag(null);
-                    binding.setRootTag(child);
-                    binding.invalidateAll();
-                    return binding;
+                    return new ForumSuggestionItemLayoutBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for forum_suggestion_item_layout is invalid. Received: " + tagObject);
             }
@@ -2558,130 +1512,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 137:  {
                 if ("layout/fragment_base_hosting_0".equals(tagObject)) {
-                    // 3 slots. The ScalableTabLayout must be slot 1 and the ViewPager2 slot 2.
-                    // Only the root and tabLayout have their tags cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 3, null, FragmentBaseHostingBindingImpl.sViewsWithIds);
-                    ScalableTabLayout tabLayout = (ScalableTabLayout) bindings[1];
-                    ViewPager2 viewPager = (ViewPager2) bindings[2];
-                    FragmentBaseHostingBindingImpl binding = new FragmentBaseHostingBindingImpl(null, child, tabLayout, viewPager);
-                    binding.mDirtyFlags = -1L;
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.tabLayout.setTag(null);
-                    binding.setRootTag(child);
-                    binding.invalidateAll();
-                    return binding;
+                    return new FragmentBaseHostingBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for fragment_base_hosting is invalid. Received: " + tagObject);
             }
             case 138:  {
                 if ("layout/fragment_base_hot_deals_0".equals(tagObject)) {
-                    // 11 slots, indices 0 to 10. rootLayout is slot 0 and also a field, so it is
-                    // cleared by name. imageView10, scrollView9 and recyclerView8 are passed but
-                    // keep their tags.
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 11, null, FragmentBaseHotDealsBindingImpl.sViewsWithIds);
-                    ImageView imgLoad = (ImageView) bindings[3];
-                    ImageView imgUpArrow = (ImageView) bindings[4];
-                    ImageView imageView10 = (ImageView) bindings[10];
-                    MaterialCardView pnlChangeViewMode = (MaterialCardView) bindings[7];
-                    MaterialCardView pnlNewSocketDeals = (MaterialCardView) bindings[2];
-                    ScrollView scrollView9 = (ScrollView) bindings[9];
-                    FrameLayout rootLayout = (FrameLayout) bindings[0];
-                    RecyclerView recyclerView8 = (RecyclerView) bindings[8];
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[1];
-                    TextView txtCountNewDeals = (TextView) bindings[5];
-                    TextView txtLoadNewDeals = (TextView) bindings[6];
-                    FragmentBaseHotDealsBindingImpl binding = new FragmentBaseHotDealsBindingImpl(null, child, imgLoad,
-                            imgUpArrow, imageView10, pnlChangeViewMode, pnlNewSocketDeals, scrollView9, rootLayout,
-                            recyclerView8, swipeRefreshLayout, txtCountNewDeals, txtLoadNewDeals);
-                    binding.mDirtyFlags = -1L;
-                    binding.imgLoad.setTag(null);
-                    binding.imgUpArrow.setTag(null);
-                    binding.pnlChangeViewMode.setTag(null);
-                    binding.pnlNewSocketDeals.setTag(null);
-                    binding.rootLayout.setTag(null);
-                    binding.swipeRefreshLayout.setTag(null);
-                    binding.txtCountNewDeals.setTag(null);
-                    binding.txtLoadNewDeals.setTag(null);
-                    binding.setRootTag(child);
-                    binding.invalidateAll();
-                    return binding;
+                    return new FragmentBaseHotDealsBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for fragment_base_hot_deals is invalid. Received: " + tagObject);
             }
             case 139:  {
                 if ("layout/fragment_drafts_answer_0".equals(tagObject)) {
-                    // 5 slots. The root pnlDraftsAnswerFragment is slot 0 and is the only tag
-                    // cleared. linearLayout4 is cast but not passed.
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 5, null, FragmentDraftsAnswerBindingImpl.sViewsWithIds);
-                    RecyclerView recyclerView3 = (RecyclerView) bindings[3];
-                    SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) bindings[2];
-                    FrameLayout pnlDraftsAnswerFragment = (FrameLayout) bindings[0];
-                    LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-                    FrameLayout frameLayout1 = (FrameLayout) bindings[1];
-                    FragmentDraftsAnswerBindingImpl binding = new FragmentDraftsAnswerBindingImpl(null, child, recyclerView3,
-                            swipeRefreshLayout2, pnlDraftsAnswerFragment, frameLayout1);
-                    binding.mDirtyFlags = -1L;
-                    binding.pnlDraftsAnswerFragment.setTag(null);
-                    binding.setRootTag(child);
-                    binding.invalidateAll();
-                    return binding;
+                    return new FragmentDraftsAnswerBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for fragment_drafts_answer is invalid. Received: " + tagObject);
             }
             case 140:  {
                 if ("layout/fragment_drafts_special_message_0".equals(tagObject)) {
-                    // Same 5-slot shape as case 139. The root pnlDraftsSpecialMessageFragment at
-                    // slot 0 is the only tag cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 5, null,
-                            FragmentDraftsSpecialMessageBindingImpl.sViewsWithIds);
-                    RecyclerView recyclerView3 = (RecyclerView) bindings[3];
-                    SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) bindings[2];
-                    FrameLayout pnlDraftsSpecialMessageFragment = (FrameLayout) bindings[0];
-                    LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-                    FrameLayout frameLayout1 = (FrameLayout) bindings[1];
-                    FragmentDraftsSpecialMessageBindingImpl binding = new FragmentDraftsSpecialMessageBindingImpl(null,
-                            child, recyclerView3, swipeRefreshLayout2, pnlDraftsSpecialMessageFragment, frameLayout1);
-                    binding.mDirtyFlags = -1L;
-                    binding.pnlDraftsSpecialMessageFragment.setTag(null);
-                    binding.setRootTag(child);
-                    binding.invalidateAll();
-                    return binding;
+                    return new FragmentDraftsSpecialMessageBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for fragment_drafts_special_message is invalid. Received: " + tagObject);
             }
             case 141:  {
                 if ("layout/fragment_drafts_topics_0".equals(tagObject)) {
-                    // Same 5-slot shape as case 139. The root pnlDraftsTopicsFragment at slot 0 is
-                    // the only tag cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 5, null, FragmentDraftsTopicsBindingImpl.sViewsWithIds);
-                    RecyclerView recyclerView3 = (RecyclerView) bindings[3];
-                    SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) bindings[2];
-                    FrameLayout pnlDraftsTopicsFragment = (FrameLayout) bindings[0];
-                    LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-                    FrameLayout frameLayout1 = (FrameLayout) bindings[1];
-                    FragmentDraftsTopicsBindingImpl binding = new FragmentDraftsTopicsBindingImpl(null, child, recyclerView3,
-                            swipeRefreshLayout2, pnlDraftsTopicsFragment, frameLayout1);
-                    binding.mDirtyFlags = -1L;
-                    binding.pnlDraftsTopicsFragment.setTag(null);
-                    binding.setRootTag(child);
-                    binding.invalidateAll();
-                    return binding;
+                    return new FragmentDraftsTopicsBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for fragment_drafts_topics is invalid. Received: " + tagObject);
             }
             case 142:  {
                 if ("layout/fragment_follow_deal_0".equals(tagObject)) {
-                    // 2 slots. textView1 at slot 1 is cast but not handed to the binding, which is
-                    // built with 0 and null. Only the root ConstraintLayout in slot 0 has its tag
-                    // cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 2, null, FragmentFollowDealBindingImpl.sViewsWithIds);
-                    TextView textView1 = (TextView) bindings[1];
-                    FragmentFollowDealBindingImpl binding = new FragmentFollowDealBindingImpl(0, child, null);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(child);
-                    binding.invalidateAll();
-                    return binding;
+                    return new FragmentFollowDealBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for fragment_follow_deal is invalid. Received: " + tagObject);
             }
@@ -2711,19 +1572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 147:  {
                 if ("layout/fragment_member_history_0".equals(tagObject)) {
-                    // 3 slots. The root pnlSupportFragment at slot 0 is the only tag cleared. The
-                    // RecyclerView and SwipeRefreshLayout keep theirs.
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 3, null, FragmentMemberHistoryBindingImpl.sViewsWithIds);
-                    FrameLayout pnlSupportFragment = (FrameLayout) bindings[0];
-                    RecyclerView recyclerView2 = (RecyclerView) bindings[2];
-                    SwipeRefreshLayout swipeRefreshLayout1 = (SwipeRefreshLayout) bindings[1];
-                    FragmentMemberHistoryBindingImpl binding = new FragmentMemberHistoryBindingImpl(null, child,
-                            pnlSupportFragment, recyclerView2, swipeRefreshLayout1);
-                    binding.mDirtyFlags = -1L;
-                    binding.pnlSupportFragment.setTag(null);
-                    binding.setRootTag(child);
-                    binding.invalidateAll();
-                    return binding;
+                    return new FragmentMemberHistoryBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for fragment_member_history is invalid. Received: " + tagObject);
             }
@@ -2735,16 +1584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 149:  {
                 if ("layout/fragment_my_deals_0".equals(tagObject)) {
-                    // Same shape as case 142: 2 slots, a binding built with 0 and null, and only
-                    // the root's tag cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 2, null, FragmentMyDealsBindingImpl.sViewsWithIds);
-                    TextView textView1 = (TextView) bindings[1];
-                    FragmentMyDealsBindingImpl binding = new FragmentMyDealsBindingImpl(0, child, null);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(child);
-                    binding.invalidateAll();
-                    return binding;
+                    return new FragmentMyDealsBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for fragment_my_deals is invalid. Received: " + tagObject);
             }
@@ -2786,32 +1626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = "The tag for fragment_portal is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
-          Object sViewsWithIds = FragmentPortalBindingImpl.sViewsWithIds;
-          // mapBindings walks the tree under view and returns an array of length 4, so only
-          // indices 0 to 3 are valid. Slot 0 holds the root here, and the other slots are filled
-          // through sViewsWithIds. If a slot is added in the layout without raising this count, a
-          // read such as bindings[4] throws ArrayIndexOutOfBoundsException.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, FragmentPortalBindingImpl.sViewsWithIds);
-          // Each cast fixes the widget type for its slot. If the widget type in the layout XML
-          // changes but the cast does not, the first inflation throws ClassCastException.
-          LinearLayout layout = (LinearLayout) bindings[0];
-          ImageView view1 = (ImageView) bindings[2];
-          TabLayout layout1 = (TabLayout) bindings[1];
-          NoCrashViewPager pager = (NoCrashViewPager) bindings[3];
-          FragmentPortalBindingImpl impl = new FragmentPortalBindingImpl(null, view, layout);
-          // -1L sets all 64 bits, so every dirty flag tested in the first binding pass reads as
-          // set. The next line then clears the marker tag on the root, because the tag check above
-          // was its last use and the plain tag should be left free.
-          impl.mDirtyFlags = -1L;
-          ((LinearLayout) impl.quotableView).setTag(null);
-          // setRootTag stores this binding on the root view, so the binding can be found from the
-          // view later, for example through DataBindingUtil.getBinding.
-          impl.setRootTag(view);
-          // invalidateAll requests a rebind instead of running bindings at once. It comes last so
-          // the request is made on a binding whose fields, flags and root tag are already in
-          // place.
-          impl.invalidateAll();
-          return impl;
+          return new FragmentPortalBindingImpl(null, view);
         }
       // Layouts in this short form go straight to a one-argument constructor. The tag check is the
       // only guard this method adds for them.
@@ -2921,15 +1736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = "The tag for hidden_topic_item is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
-          // A count of 1 means the array has just slot 0, the root ConstraintLayout. No child view
-          // is read from the array.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
-          HiddenTopicItemBindingImpl impl = new HiddenTopicItemBindingImpl(null, view, 0, 0);
-          impl.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new HiddenTopicItemBindingImpl(null, view);
         }
       case 169:
         if (!"layout/hot_deal_link_item_0".equals(tag)) {
@@ -2949,39 +1756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = "The tag for hot_deals_add_place_holder is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
-          Object sViewsWithIds = HotDealsAddPlaceHolderBindingImpl.sViewsWithIds;
-          // With a count of 16, slot 0 is the root LinearLayout and slots 1 to 15 are all read
-          // below, so no slot is left unused. If the layout gains a view, this count must grow
-          // with it.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 16, null,
-              HotDealsAddPlaceHolderBindingImpl.sViewsWithIds);
-          CardView view1 = (CardView) bindings[13];
-          CardView view2 = (CardView) bindings[4];
-          CardView view3 = (CardView) bindings[2];
-          ConstraintLayout layout = (ConstraintLayout) bindings[12];
-          CardView view4 = (CardView) bindings[10];
-          CardView view5 = (CardView) bindings[7];
-          CardView view6 = (CardView) bindings[8];
-          CardView view7 = (CardView) bindings[14];
-          CardView view8 = (CardView) bindings[5];
-          LinearLayout layout1 = (LinearLayout) bindings[1];
-          CardView view9 = (CardView) bindings[11];
-          CardView view10 = (CardView) bindings[3];
-          CardView view11 = (CardView) bindings[15];
-          CardView view12 = (CardView) bindings[6];
-          CardView view13 = (CardView) bindings[9];
-          // Constructor arguments follow the constructor's parameter order, not slot order. For
-          // example, view1 comes from slot 13, view2 from slot 4 and layout1 from slot 1. A
-          // reordering must be matched by position here.
-          HotDealsAddPlaceHolderBindingImpl impl = new HotDealsAddPlaceHolderBindingImpl(null, view, view1,
-              view2, view3, view4, view5, view6, view7, view8, layout1, view9, view10, view11, view12,
-              view13);
-          impl.mDirtyFlags = -1L;
-          impl.loadingAnimation.setTag(null);
-          ((LinearLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new HotDealsAddPlaceHolderBindingImpl(null, view);
         }
       case 172:
         {
@@ -2989,13 +1764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = "The tag for hot_deals_ai_info is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
-          Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
-          HotDealsAiInfoBindingImpl impl = new HotDealsAiInfoBindingImpl(0, view, null);
-          impl.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new HotDealsAiInfoBindingImpl(null, view);
         }
       case 173:
         {
@@ -3003,18 +1772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = "The tag for hot_deals_footer_place_holder is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
-          Object sViewsWithIds = HotDealsFooterPlaceHolderBindingImpl.sViewsWithIds;
-          // A count of 2 gives slots 0 and 1. Slot 0 is the root ConstraintLayout, which has its
-          // tag cleared below, and slot 1 is a TextView.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 2, null,
-              HotDealsFooterPlaceHolderBindingImpl.sViewsWithIds);
-          TextView view1 = (TextView) bindings[1];
-          HotDealsFooterPlaceHolderBindingImpl impl = new HotDealsFooterPlaceHolderBindingImpl(0, view, null);
-          impl.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new HotDealsFooterPlaceHolderBindingImpl(null, view);
         }
       case 174:
         {
@@ -3022,38 +1780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = "The tag for hot_deals_large_place_holder is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
-          Object sViewsWithIds = HotDealsLargePlaceHolderBindingImpl.sViewsWithIds;
-          // A count of 19 gives indices 0 to 18, and all 19 are read. Unlike most neighbouring
-          // layouts, slot 0 is a CardView here and not a LinearLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 19, null,
-              HotDealsLargePlaceHolderBindingImpl.sViewsWithIds);
-          CardView view1 = (CardView) bindings[14];
-          CardView view2 = (CardView) bindings[15];
-          CardView view3 = (CardView) bindings[16];
-          CardView view4 = (CardView) bindings[17];
-          CardView view5 = (CardView) bindings[3];
-          CardView view6 = (CardView) bindings[4];
-          ConstraintLayout layout = (ConstraintLayout) bindings[1];
-          CardView view7 = (CardView) bindings[2];
-          CardView view8 = (CardView) bindings[0];
-          View view9 = (View) bindings[13];
-          View view10 = (View) bindings[18];
-          View view11 = (View) bindings[5];
-          View view12 = (View) bindings[6];
-          View view13 = (View) bindings[7];
-          View view14 = (View) bindings[8];
-          View view15 = (View) bindings[9];
-          View view16 = (View) bindings[10];
-          View view17 = (View) bindings[11];
-          View view18 = (View) bindings[12];
-          HotDealsLargePlaceHolderBindingImpl impl = new HotDealsLargePlaceHolderBindingImpl(null, view,
-              view1, view2, view3, view4, view5, view6, view7, view8, view9, view10, view11, view12,
-              view13, view14, view15, view16, view17, view18);
-          impl.mDirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new HotDealsLargePlaceHolderBindingImpl(null, view);
         }
       case 175:
         {
@@ -3061,41 +1788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = "The tag for hot_deals_link is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
-          Object sIncludes = HotDealsLinkBindingImpl.sIncludes;
-          // Because sIncludes is passed, the slots of included layouts hold ViewDataBinding
-          // objects rather than views. Here slot 2 holds a HotDealLinkItemBinding and slot 3 a
-          // HotDealsLinkDetailItemBinding, and the casts below depend on that.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 7, HotDealsLinkBindingImpl.sIncludes,
-              HotDealsLinkBindingImpl.sViewsWithIds);
-          MaterialCardView view1 = (MaterialCardView) bindings[5];
-          ComposeView view2 = (ComposeView) bindings[6];
-          LinearLayout layout = (LinearLayout) bindings[4];
-          LinearLayout layout1 = (LinearLayout) bindings[1];
-          HotDealsLinkDetailItemBinding binding = (HotDealsLinkDetailItemBinding) bindings[3];
-          HotDealLinkItemBinding binding1 = (HotDealLinkItemBinding) bindings[2];
-          HotDealsLinkBindingImpl impl = new HotDealsLinkBindingImpl(null, view, view1, view2, layout,
-              layout1, binding, binding1);
-          impl.mDirtyFlags = -1L;
-          // Both linearLayout and the root ConstraintLayout in slot 0 lose their marker tags,
-          // since both were looked up through them.
-          impl.linearLayout.setTag(null);
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          // Linking an included binding to impl sends its rebind requests through the parent, so
-          // parent and child refresh together. The null check skips an include slot that
-          // mapBindings left empty.
-          ViewDataBinding pnlLinkDetailItem = impl.pnlLinkDetailItem;
-          if (pnlLinkDetailItem != null) {
-            pnlLinkDetailItem.mContainingBinding = impl;
-          }
-          ViewDataBinding pnlLinkItem = impl.pnlLinkItem;
-          if (pnlLinkItem != null) {
-            pnlLinkItem.mContainingBinding = impl;
-          }
-          // Both include links are set before setRootTag and invalidateAll, so the first rebind
-          // request already finds them in place.
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new HotDealsLinkBindingImpl(null, view);
         }
       case 176:
         if (!"layout/hot_deals_link_detail_item_0".equals(tag)) {
@@ -3109,50 +1802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = "The tag for hot_deals_link_place_holder is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
-          Object sIncludes = HotDealsLinkPlaceHolderBindingImpl.sIncludes;
-          // A count of 20 gives indices 0 to 19. Slot 0 is the root, slots 1 and 2 are included
-          // bindings, and the other 17 slots (3 to 19) are views. That makes 1 + 2 + 17 = 20.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 20, HotDealsLinkPlaceHolderBindingImpl.sIncludes,
-              HotDealsLinkPlaceHolderBindingImpl.sViewsWithIds);
-          CardView view1 = (CardView) bindings[16];
-          CardView view2 = (CardView) bindings[6];
-          CardView view3 = (CardView) bindings[4];
-          ConstraintLayout layout = (ConstraintLayout) bindings[15];
-          CardView view4 = (CardView) bindings[12];
-          CardView view5 = (CardView) bindings[9];
-          CardView view6 = (CardView) bindings[10];
-          CardView view7 = (CardView) bindings[17];
-          CardView view8 = (CardView) bindings[18];
-          CardView view9 = (CardView) bindings[7];
-          CardView view10 = (CardView) bindings[14];
-          CardView view11 = (CardView) bindings[5];
-          View view12 = (View) bindings[3];
-          // These two slots come from sIncludes, so they are cast to binding types. A plain view
-          // cast here would throw.
-          HotDealsLargePlaceHolderBinding binding = (HotDealsLargePlaceHolderBinding) bindings[1];
-          HotDealsSmallPlaceHolderBinding binding1 = (HotDealsSmallPlaceHolderBinding) bindings[2];
-          CardView view13 = (CardView) bindings[19];
-          CardView view14 = (CardView) bindings[8];
-          CardView view15 = (CardView) bindings[11];
-          CardView view16 = (CardView) bindings[13];
-          HotDealsLinkPlaceHolderBindingImpl impl = new HotDealsLinkPlaceHolderBindingImpl(null, view, view1,
-              view2, view3, view4, view5, view6, view7, view8, view9, view10, view11, view12, binding,
-              binding1, view13, view14, view15, view16);
-          impl.mDirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          // Each include is linked to impl on its own. An include left unlinked would request
-          // rebinds by itself instead of through this binding.
-          ViewDataBinding pnlLargePlaceHolder = impl.pnlLargePlaceHolder;
-          if (pnlLargePlaceHolder != null) {
-            pnlLargePlaceHolder.mContainingBinding = impl;
-          }
-          ViewDataBinding pnlSmallPlaceHolder = impl.pnlSmallPlaceHolder;
-          if (pnlSmallPlaceHolder != null) {
-            pnlSmallPlaceHolder.mContainingBinding = impl;
-          }
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new HotDealsLinkPlaceHolderBindingImpl(null, view);
         }
       case 178:
         {
@@ -3160,41 +1810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = "The tag for hot_deals_links_multiple_large_place_holder is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
-          Object sIncludes = HotDealsLinksMultipleLargePlaceHolderBindingImpl.sIncludes;
-          // A count of 5 with no sViewsWithIds gives the root in slot 0 plus four include slots, 1
-          // to 4. Each slot is a separate HotDealsLargePlaceHolderBinding, even though all four
-          // come from the same included layout.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 5,
-              HotDealsLinksMultipleLargePlaceHolderBindingImpl.sIncludes, null);
-          HotDealsLargePlaceHolderBinding binding = (HotDealsLargePlaceHolderBinding) bindings[1];
-          HotDealsLargePlaceHolderBinding binding1 = (HotDealsLargePlaceHolderBinding) bindings[2];
-          HotDealsLargePlaceHolderBinding binding2 = (HotDealsLargePlaceHolderBinding) bindings[3];
-          HotDealsLargePlaceHolderBinding binding3 = (HotDealsLargePlaceHolderBinding) bindings[4];
-          HotDealsLinksMultipleLargePlaceHolderBindingImpl impl = new HotDealsLinksMultipleLargePlaceHolderBindingImpl(null,
-              view, binding, binding1, binding2, binding3);
-          impl.mDirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          // All four include fields are linked, whatever their names. Each field holds one of the
-          // four large placeholder bindings built above, and each gets impl as its container.
-          ViewDataBinding cardSystemPreferenceEditText = (HotDealsLargePlaceHolderBinding) impl.cardSystemPreferenceEditText;
-          if (cardSystemPreferenceEditText != null) {
-            cardSystemPreferenceEditText.mContainingBinding = impl;
-          }
-          ViewDataBinding txtChosenOptions = (HotDealsLargePlaceHolderBinding) impl.txtChosenOptions;
-          if (txtChosenOptions != null) {
-            txtChosenOptions.mContainingBinding = impl;
-          }
-          ViewDataBinding txtOptions = (HotDealsLargePlaceHolderBinding) impl.txtOptions;
-          if (txtOptions != null) {
-            txtOptions.mContainingBinding = impl;
-          }
-          ViewDataBinding txtSystemPreferenceDetail = (HotDealsLargePlaceHolderBinding) impl.txtSystemPreferenceDetail;
-          if (txtSystemPreferenceDetail != null) {
-            txtSystemPreferenceDetail.mContainingBinding = impl;
-          }
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new HotDealsLinksMultipleLargePlaceHolderBindingImpl(null, view);
         }
       case 179:
         {
@@ -3202,51 +1818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = "The tag for hot_deals_links_multiple_place_holder is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
-          Object sIncludes = HotDealsLinksMultiplePlaceHolderBindingImpl.sIncludes;
-          // A count of 7 gives the root plus six HotDealsLinkPlaceHolderBinding slots, 1 to 6.
-          // Each of these placeholders carries its own two nested includes, which were linked to
-          // it when that placeholder was built.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 7,
-              HotDealsLinksMultiplePlaceHolderBindingImpl.sIncludes, null);
-          HotDealsLinkPlaceHolderBinding binding = (HotDealsLinkPlaceHolderBinding) bindings[1];
-          HotDealsLinkPlaceHolderBinding binding1 = (HotDealsLinkPlaceHolderBinding) bindings[2];
-          HotDealsLinkPlaceHolderBinding binding2 = (HotDealsLinkPlaceHolderBinding) bindings[3];
-          HotDealsLinkPlaceHolderBinding binding3 = (HotDealsLinkPlaceHolderBinding) bindings[4];
-          HotDealsLinkPlaceHolderBinding binding4 = (HotDealsLinkPlaceHolderBinding) bindings[5];
-          HotDealsLinkPlaceHolderBinding binding5 = (HotDealsLinkPlaceHolderBinding) bindings[6];
-          HotDealsLinksMultiplePlaceHolderBindingImpl impl = new HotDealsLinksMultiplePlaceHolderBindingImpl(null,
-              view, binding, binding1, binding2, binding3, binding4, binding5);
-          impl.mDirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          // placeHolder1 to placeHolder6 are each linked to impl. If the layout gains a seventh
-          // include, both the count of 7 and this list must grow.
-          ViewDataBinding placeHolder1 = impl.placeHolder1;
-          if (placeHolder1 != null) {
-            placeHolder1.mContainingBinding = impl;
-          }
-          ViewDataBinding placeHolder2 = impl.placeHolder2;
-          if (placeHolder2 != null) {
-            placeHolder2.mContainingBinding = impl;
-          }
-          ViewDataBinding placeHolder3 = impl.placeHolder3;
-          if (placeHolder3 != null) {
-            placeHolder3.mContainingBinding = impl;
-          }
-          ViewDataBinding placeHolder4 = impl.placeHolder4;
-          if (placeHolder4 != null) {
-            placeHolder4.mContainingBinding = impl;
-          }
-          ViewDataBinding placeHolder5 = impl.placeHolder5;
-          if (placeHolder5 != null) {
-            placeHolder5.mContainingBinding = impl;
-          }
-          ViewDataBinding placeHolder6 = impl.placeHolder6;
-          if (placeHolder6 != null) {
-            placeHolder6.mContainingBinding = impl;
-          }
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new HotDealsLinksMultiplePlaceHolderBindingImpl(null, view);
         }
       case 180:
         {
@@ -3254,38 +1826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = "The tag for hot_deals_links_multiple_small_place_holder is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
-          Object sIncludes = HotDealsLinksMultipleSmallPlaceHolderBindingImpl.sIncludes;
-          // This mirrors the large-placeholder case: the root plus four
-          // HotDealsSmallPlaceHolderBinding slots, 1 to 4, each linked to impl below.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 5,
-              HotDealsLinksMultipleSmallPlaceHolderBindingImpl.sIncludes, null);
-          HotDealsSmallPlaceHolderBinding binding = (HotDealsSmallPlaceHolderBinding) bindings[1];
-          HotDealsSmallPlaceHolderBinding binding1 = (HotDealsSmallPlaceHolderBinding) bindings[2];
-          HotDealsSmallPlaceHolderBinding binding2 = (HotDealsSmallPlaceHolderBinding) bindings[3];
-          HotDealsSmallPlaceHolderBinding binding3 = (HotDealsSmallPlaceHolderBinding) bindings[4];
-          HotDealsLinksMultipleSmallPlaceHolderBindingImpl impl = new HotDealsLinksMultipleSmallPlaceHolderBindingImpl(null,
-              view, binding, binding1, binding2, binding3);
-          impl.mDirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          ViewDataBinding cardSystemPreferenceEditText = (HotDealsSmallPlaceHolderBinding) impl.cardSystemPreferenceEditText;
-          if (cardSystemPreferenceEditText != null) {
-            cardSystemPreferenceEditText.mContainingBinding = impl;
-          }
-          ViewDataBinding txtChosenOptions = (HotDealsSmallPlaceHolderBinding) impl.txtChosenOptions;
-          if (txtChosenOptions != null) {
-            txtChosenOptions.mContainingBinding = impl;
-          }
-          ViewDataBinding txtOptions = (HotDealsSmallPlaceHolderBinding) impl.txtOptions;
-          if (txtOptions != null) {
-            txtOptions.mContainingBinding = impl;
-          }
-          ViewDataBinding txtSystemPreferenceDetail = (HotDealsSmallPlaceHolderBinding) impl.txtSystemPreferenceDetail;
-          if (txtSystemPreferenceDetail != null) {
-            txtSystemPreferenceDetail.mContainingBinding = impl;
-          }
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new HotDealsLinksMultipleSmallPlaceHolderBindingImpl(null, view);
         }
       case 181:
         if (!"layout/hot_deals_member_item_0".equals(tag)) {
@@ -3299,24 +1840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = "The tag for hot_deals_members_fragment is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
-          Object sViewsWithIds = HotDealsMembersFragmentBindingImpl.sViewsWithIds;
-          // A count of 3 gives the root LinearLayout in slot 0, the SwipeRefreshLayout in slot 1
-          // and the RecyclerView in slot 2. The constructor takes the RecyclerView before the
-          // SwipeRefreshLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null,
-              HotDealsMembersFragmentBindingImpl.sViewsWithIds);
-          RecyclerView view1 = (RecyclerView) bindings[2];
-          SwipeRefreshLayout layout = (SwipeRefreshLayout) bindings[1];
-          HotDealsMembersFragmentBindingImpl impl = new HotDealsMembersFragmentBindingImpl(null, view, view1,
-              layout);
-          impl.mDirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          // swipeLayout has its marker tag cleared as well as the root, because it was also
-          // reached through a tag during mapping.
-          impl.swipeLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new HotDealsMembersFragmentBindingImpl(null, view);
         }
       case 183:
         {
@@ -3324,23 +1848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = "The tag for hot_deals_most_added_members is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
-          Object sViewsWithIds = HotDealsMostAddedMembersBindingImpl.sViewsWithIds;
-          // A count of 6 gives the root ConstraintLayout in slot 0 and five child views in slots 1
-          // to 5, all passed to the constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 6, null,
-              HotDealsMostAddedMembersBindingImpl.sViewsWithIds);
-          ImageView view1 = (ImageView) bindings[4];
-          MaterialCardView view2 = (MaterialCardView) bindings[2];
-          RecyclerView view3 = (RecyclerView) bindings[5];
-          TextView view4 = (TextView) bindings[1];
-          TextView view5 = (TextView) bindings[3];
-          HotDealsMostAddedMembersBindingImpl impl = new HotDealsMostAddedMembersBindingImpl(null, view,
-              view1, view2, view3, view4, view5);
-          impl.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new HotDealsMostAddedMembersBindingImpl(null, view);
         }
       case 184:
         {
@@ -3348,55 +1856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = "The tag for hot_deals_news_multiple_place_holder is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
-          Object sIncludes = HotDealsNewsMultiplePlaceHolderBindingImpl.sIncludes;
-          // A count of 8 gives the root in slot 0, one HotDealsNewsPlaceHolderBigBinding in slot 1
-          // and six HotDealsNewsPlaceHolderBinding slots, 2 to 7. That makes 1 + 1 + 6 = 8.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 8,
-              HotDealsNewsMultiplePlaceHolderBindingImpl.sIncludes, null);
-          HotDealsNewsPlaceHolderBigBinding binding = (HotDealsNewsPlaceHolderBigBinding) bindings[1];
-          HotDealsNewsPlaceHolderBinding binding1 = (HotDealsNewsPlaceHolderBinding) bindings[2];
-          HotDealsNewsPlaceHolderBinding binding2 = (HotDealsNewsPlaceHolderBinding) bindings[3];
-          HotDealsNewsPlaceHolderBinding binding3 = (HotDealsNewsPlaceHolderBinding) bindings[4];
-          HotDealsNewsPlaceHolderBinding binding4 = (HotDealsNewsPlaceHolderBinding) bindings[5];
-          HotDealsNewsPlaceHolderBinding binding5 = (HotDealsNewsPlaceHolderBinding) bindings[6];
-          HotDealsNewsPlaceHolderBinding binding6 = (HotDealsNewsPlaceHolderBinding) bindings[7];
-          HotDealsNewsMultiplePlaceHolderBindingImpl impl = new HotDealsNewsMultiplePlaceHolderBindingImpl(null,
-              view, binding, binding1, binding2, binding3, binding4, binding5, binding6);
-          impl.mDirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          // Seven includes are linked here: the big placeholder as placeHolder1 and the six
-          // regular ones after it.
-          ViewDataBinding placeHolder1 = impl.placeHolder1;
-          if (placeHolder1 != null) {
-            placeHolder1.mContainingBinding = impl;
-          }
-          ViewDataBinding placeHolder2 = impl.placeHolder2;
-          if (placeHolder2 != null) {
-            placeHolder2.mContainingBinding = impl;
-          }
-          ViewDataBinding placeHolder3 = impl.placeHolder3;
-          if (placeHolder3 != null) {
-            placeHolder3.mContainingBinding = impl;
-          }
-          ViewDataBinding placeHolder4 = impl.placeHolder4;
-          if (placeHolder4 != null) {
-            placeHolder4.mContainingBinding = impl;
-          }
-          ViewDataBinding placeHolder5 = impl.placeHolder5;
-          if (placeHolder5 != null) {
-            placeHolder5.mContainingBinding = impl;
-          }
-          ViewDataBinding placeHolder6 = impl.placeHolder6;
-          if (placeHolder6 != null) {
-            placeHolder6.mContainingBinding = impl;
-          }
-          ViewDataBinding placeHolder7 = impl.placeHolder7;
-          if (placeHolder7 != null) {
-            placeHolder7.mContainingBinding = impl;
-          }
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new HotDealsNewsMultiplePlaceHolderBindingImpl(null, view);
         }
       case 185:
         {
@@ -3404,29 +1864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = "The tag for hot_deals_news_place_holder is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
-          Object sViewsWithIds = HotDealsNewsPlaceHolderBindingImpl.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(view, 14, null,
-              HotDealsNewsPlaceHolderBindingImpl.sViewsWithIds);
-          CardView view1 = (CardView) bindings[5];
-          CardView view2 = (CardView) bindings[12];
-          CardView view3 = (CardView) bindings[6];
-          CardView view4 = (CardView) bindings[7];
-          CardView view5 = (CardView) bindings[9];
-          CardView view6 = (CardView) bindings[13];
-          CardView view7 = (CardView) bindings[8];
-          CardView view8 = (CardView) bindings[10];
-          CardView view9 = (CardView) bindings[11];
-          View view10 = (View) bindings[2];
-          CardView view11 = (CardView) bindings[3];
-          CardView view12 = (CardView) bindings[1];
-          ConstraintLayout layout = (ConstraintLayout) bindings[4];
-          HotDealsNewsPlaceHolderBindingImpl impl = new HotDealsNewsPlaceHolderBindingImpl(null, view, view10,
-              view12);
-          impl.mDirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new HotDealsNewsPlaceHolderBindingImpl(null, view);
         }
       case 186:
         {
@@ -3434,21 +1872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = "The tag for hot_deals_news_place_holder_big is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
-          Object sViewsWithIds = HotDealsNewsPlaceHolderBigBindingImpl.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(view, 6, null,
-              HotDealsNewsPlaceHolderBigBindingImpl.sViewsWithIds);
-          CardView view1 = (CardView) bindings[3];
-          CardView view2 = (CardView) bindings[1];
-          ConstraintLayout layout = (ConstraintLayout) bindings[2];
-          CardView view3 = (CardView) bindings[4];
-          CardView view4 = (CardView) bindings[5];
-          HotDealsNewsPlaceHolderBigBindingImpl impl = new HotDealsNewsPlaceHolderBigBindingImpl(null, view,
-              view2);
-          impl.mDirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new HotDealsNewsPlaceHolderBigBindingImpl(null, view);
         }
       case 187:
         if (!"layout/hot_deals_notification_subscription_0".equals(tag)) {
@@ -3462,31 +1886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = "The tag for hot_deals_small_place_holder is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
-          Object sViewsWithIds = HotDealsSmallPlaceHolderBindingImpl.sViewsWithIds;
-          // A count of 11 gives indices 0 to 10. Slot 0 is the root CardView, which is passed as
-          // the seventh constructor argument.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 11, null,
-              HotDealsSmallPlaceHolderBindingImpl.sViewsWithIds);
-          CardView view1 = (CardView) bindings[1];
-          CardView view2 = (CardView) bindings[2];
-          CardView view3 = (CardView) bindings[7];
-          CardView view4 = (CardView) bindings[8];
-          CardView view5 = (CardView) bindings[9];
-          CardView view6 = (CardView) bindings[10];
-          CardView view7 = (CardView) bindings[0];
-          View view8 = (View) bindings[3];
-          View view9 = (View) bindings[4];
-          View view10 = (View) bindings[5];
-          View view11 = (View) bindings[6];
-          HotDealsSmallPlaceHolderBindingImpl impl = new HotDealsSmallPlaceHolderBindingImpl(null, view,
-              view1, view2, view3, view4, view5, view6, view7, view8, view9, view10, view11);
-          impl.mDirtyFlags = -1L;
-          // pnlRoot is the only view whose tag is cleared in this case. The root's marker tag is
-          // cleared through this field rather than through a bindings index.
-          impl.pnlRoot.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new HotDealsSmallPlaceHolderBindingImpl(null, view);
         }
       case 189:
         {
@@ -3494,16 +1894,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = "The tag for hot_deals_socket is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
-          Object sViewsWithIds = HotDealsSocketBindingImpl.sViewsWithIds;
-          // A count of 2 gives the root LinearLayout in slot 0 and a RecyclerView in slot 1.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, HotDealsSocketBindingImpl.sViewsWithIds);
-          RecyclerView view1 = (RecyclerView) bindings[1];
-          HotDealsSocketBindingImpl impl = new HotDealsSocketBindingImpl(null, view, view1);
-          impl.mDirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new HotDealsSocketBindingImpl(null, view);
         }
       case 190:
         if (!"layout/hot_deals_socket_info_0".equals(tag)) {
@@ -3541,28 +1932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = "The tag for item_follow_request is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
-          Object sViewsWithIds = ItemFollowRequestBindingImpl.sViewsWithIds;
-          // A count of 10 gives indices 0 to 9. The constructor receives the views by parameter
-          // position, and slot 0, the root, arrives as its sixth argument.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 10, null,
-              ItemFollowRequestBindingImpl.sViewsWithIds);
-          LinearLayout layout = (LinearLayout) bindings[8];
-          LinearLayout layout1 = (LinearLayout) bindings[9];
-          LinearLayout layout2 = (LinearLayout) bindings[4];
-          LinearLayout layout3 = (LinearLayout) bindings[6];
-          LinearLayout layout4 = (LinearLayout) bindings[1];
-          LinearLayout layout5 = (LinearLayout) bindings[0];
-          FrameLayout layout6 = (FrameLayout) bindings[2];
-          TextView view1 = (TextView) bindings[5];
-          TextView view2 = (TextView) bindings[7];
-          AvatarImageView view3 = (AvatarImageView) bindings[3];
-          ItemFollowRequestBindingImpl impl = new ItemFollowRequestBindingImpl(null, view, layout, layout1,
-              layout3, layout4, layout5, layout6, view1, view2, view3);
-          impl.mDirtyFlags = -1L;
-          impl.pnlFollowRequestMembers.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new ItemFollowRequestBindingImpl(null, view);
         }
       case 196:
         {
@@ -3570,32 +1940,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = "The tag for item_followed_by is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
-          Object sViewsWithIds = ItemFollowedByBindingImpl.sViewsWithIds;
-          // A count of 12 gives indices 0 to 11. The constructor here takes view first and a null
-          // in its thirteenth position, which differs from the argument layout of most other cases
-          // in this method.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 12, null, ItemFollowedByBindingImpl.sViewsWithIds);
-          LinearLayout layout = (LinearLayout) bindings[9];
-          ImageView view1 = (ImageView) bindings[10];
-          TextView view2 = (TextView) bindings[11];
-          LinearLayout layout1 = (LinearLayout) bindings[5];
-          LinearLayout layout2 = (LinearLayout) bindings[1];
-          FrameLayout layout3 = (FrameLayout) bindings[2];
-          LinearLayout layout4 = (LinearLayout) bindings[0];
-          CardView view3 = (CardView) bindings[7];
-          TextView view4 = (TextView) bindings[6];
-          TextView view5 = (TextView) bindings[4];
-          TextView view6 = (TextView) bindings[8];
-          AvatarImageView view7 = (AvatarImageView) bindings[3];
-          // Arguments are matched by position. layout3, from slot 2, comes right after view, and
-          // view7, the AvatarImageView from slot 3, comes last.
-          ItemFollowedByBindingImpl impl = new ItemFollowedByBindingImpl(view, layout3, view1, layout,
-              layout1, layout2, layout4, view2, view4, view5, view6, view3, null, view7);
-          impl.mDirtyFlags = -1L;
-          impl.pnlFollowedBySendMembers.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new ItemFollowedByBindingImpl(null, view);
         }
       case 197:
         {
@@ -3603,30 +1948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = "The tag for item_followers is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
-          Object sViewsWithIds = ItemFollowersBindingImpl.sViewsWithIds;
-          // This case has the same shape as item_followed_by: 12 slots, with a null in the
-          // constructor's thirteenth position. Here the root LinearLayout is slot 0 and is passed
-          // as layout2.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 12, null, ItemFollowersBindingImpl.sViewsWithIds);
-          LinearLayout layout = (LinearLayout) bindings[9];
-          ImageView view1 = (ImageView) bindings[10];
-          TextView view2 = (TextView) bindings[11];
-          LinearLayout layout1 = (LinearLayout) bindings[5];
-          LinearLayout layout2 = (LinearLayout) bindings[0];
-          LinearLayout layout3 = (LinearLayout) bindings[1];
-          FrameLayout layout4 = (FrameLayout) bindings[2];
-          CardView view3 = (CardView) bindings[7];
-          TextView view4 = (TextView) bindings[6];
-          TextView view5 = (TextView) bindings[4];
-          TextView view6 = (TextView) bindings[8];
-          AvatarImageView view7 = (AvatarImageView) bindings[3];
-          ItemFollowersBindingImpl impl = new ItemFollowersBindingImpl(view, layout4, view1, layout, layout1,
-              layout2, layout3, view2, view4, view5, view6, view3, null, view7);
-          impl.mDirtyFlags = -1L;
-          impl.pnlFollowersMembers.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new ItemFollowersBindingImpl(null, view);
         }
       case 198:
         {
@@ -3634,26 +1956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = "The tag for item_forum_layout is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
-          Object sViewsWithIds = ItemForumLayoutBindingImpl.sViewsWithIds;
-          // A count of 8 gives indices 0 to 7. Only slots 0, 1 and 2 go to the constructor, and
-          // those three views are the ones whose tags are cleared below.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, ItemForumLayoutBindingImpl.sViewsWithIds);
-          ImageView view1 = (ImageView) bindings[1];
-          FrameLayout layout = (FrameLayout) bindings[4];
-          FrameLayout layout1 = (FrameLayout) bindings[6];
-          LinearLayout layout2 = (LinearLayout) bindings[0];
-          LinearLayout layout3 = (LinearLayout) bindings[3];
-          ProgressView view2 = (ProgressView) bindings[7];
-          TextView view3 = (TextView) bindings[5];
-          ThemeTextView view4 = (ThemeTextView) bindings[2];
-          ItemForumLayoutBindingImpl impl = new ItemForumLayoutBindingImpl(null, view, view1, layout2, view4);
-          impl.mDirtyFlags = -1L;
-          ((ImageView) impl.imgItemForumsIcon).setTag(null);
-          ((LinearLayout) impl.pnlMainContainer).setTag(null);
-          ((ThemeTextView) impl.txtItemSubforumTitle).setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new ItemForumLayoutBindingImpl(null, view);
         }
       case 199:
         {
@@ -3661,19 +1964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = "The tag for item_forum_operation_layout is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
-          // With no sViewsWithIds, both the root in slot 0 and the TextView in slot 1 are found
-          // through binding tags. That is why textOperation has its tag cleared below along with
-          // the root.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, null);
-          TextView view1 = (TextView) bindings[1];
-          ItemForumOperationLayoutBindingImpl impl = new ItemForumOperationLayoutBindingImpl(null, view,
-              view1);
-          impl.mDirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          impl.textOperation.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new ItemForumOperationLayoutBindingImpl(null, view);
         }
       case 200:
         {
@@ -3681,23 +1972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = "The tag for item_forum_tree_topic is invalid. Received: " + tag;
             throw new IllegalArgumentException(message);
           }
-          Object sViewsWithIds = ItemForumTreeTopicBindingImpl.sViewsWithIds;
-          // A count of 6 gives indices 0 to 5. The TextView from slot 1 becomes txtMain, and its
-          // tag is cleared below with the root's.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 6, null,
-              ItemForumTreeTopicBindingImpl.sViewsWithIds);
-          ImageView view1 = (ImageView) bindings[5];
-          ImageView view2 = (ImageView) bindings[2];
-          ImageView view3 = (ImageView) bindings[3];
-          ImageView view4 = (ImageView) bindings[4];
-          TextView view5 = (TextView) bindings[1];
-          ItemForumTreeTopicBindingImpl impl = new ItemForumTreeTopicBindingImpl(null, view, view5);
-          impl.mDirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          impl.txtMain.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new ItemForumTreeTopicBindingImpl(null, view);
         }
       // Layout ids outside 151 to 200 fall through to here and get null rather than an exception.
       // A caller must treat null as meaning this method has no binding for that id.
@@ -3724,37 +1999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the exception below rather than causing a NullPointerException. The "_0" suffix is part
         // of the expected string; a root tagged with any other suffix is rejected too.
         if ("layout/item_friends_follow_request_my_send_0".equals(tag)) {
-          // The size argument is one more than the highest index read below. Here indices 0..9
-          // give 10. If the layout gains a bound view, the count must grow with it, or the read of
-          // the new index goes past the end of the array.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 10, null,
-              ItemFriendsFollowRequestMySendBindingImpl.sViewsWithIds);
-          LinearLayout linearLayout9 = (LinearLayout) bindings[9];
-          LinearLayout linearLayout5 = (LinearLayout) bindings[5];
-          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-          FrameLayout frameLayout2 = (FrameLayout) bindings[2];
-          LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-          CardView cardView7 = (CardView) bindings[7];
-          TextView textView4 = (TextView) bindings[4];
-          TextView textView6 = (TextView) bindings[6];
-          TextView textView8 = (TextView) bindings[8];
-          AvatarImageView avatarImageView3 = (AvatarImageView) bindings[3];
-          ItemFriendsFollowRequestMySendBindingImpl binding = new ItemFriendsFollowRequestMySendBindingImpl(null,
-              view, linearLayout9, linearLayout5, linearLayout1, frameLayout2, linearLayout0, cardView7, textView4,
-              textView6, textView8, avatarImageView3);
-          // Setting every bit of the 64-bit dirty mask marks every binding expression as pending.
-          // The first pass then writes all values instead of only the ones that changed.
-          binding.mDirtyFlags = -1L;
-          // Clearing the tag leaves only the views tagged for binding free for other use. This
-          // must happen after mapBindings, which still needs the tags to find the views.
-          binding.pnlFollowRequestMySendMembers.setTag(null);
-          // Stores this binding on the root view, so a later lookup from the same view returns
-          // this object instead of binding the view again.
-          binding.setRootTag(view);
-          // Invalidation comes last, once the views are wired and tags cleared, so the rebind it
-          // schedules sees a complete binding.
-          binding.invalidateAll();
-          return binding;
+          return new ItemFriendsFollowRequestMySendBindingImpl(null, view);
         }
         // Reports the received tag so a layout/id mismatch can be traced. The tag is concatenated
         // as-is, so null prints as "null".
@@ -3762,18 +2007,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 202: {
         if ("layout/item_gallery_activity_layout_0".equals(tag)) {
-          // Slots 0 and 1, so the size is 2.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 2, null,
-              ItemGalleryActivityLayoutBindingImpl.sViewsWithIds);
-          TouchImageView touchImageView1 = (TouchImageView) bindings[1];
-          LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-          ItemGalleryActivityLayoutBindingImpl binding = new ItemGalleryActivityLayoutBindingImpl(null, view,
-              touchImageView1, linearLayout0);
-          binding.mDirtyFlags = -1L;
-          binding.linearLayoutContainer.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ItemGalleryActivityLayoutBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for item_gallery_activity_layout is invalid. Received: " + tag);
       }
@@ -3834,29 +2068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 209: {
         if ("layout/item_member_event_cell_0".equals(tag)) {
-          // With null for the id list, only views carrying binding tags get slots. A view known
-          // only by its id is never looked up here.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, null);
-          ImageView imageView1 = (ImageView) bindings[1];
-          ImageView imageView5 = (ImageView) bindings[5];
-          FrameLayout frameLayout0 = (FrameLayout) bindings[0];
-          TextView textView3 = (TextView) bindings[3];
-          TextView textView4 = (TextView) bindings[4];
-          TextView textView2 = (TextView) bindings[2];
-          ItemMemberEventCellBindingImpl binding = new ItemMemberEventCellBindingImpl(null, view, imageView1,
-              imageView5, frameLayout0, textView3, textView4, textView2);
-          // Unlike the cases above, all six mapped views are passed in and each has its tag
-          // cleared. The dirty flags are still set first so the first pass applies everything.
-          binding.mDirtyFlags = -1L;
-          binding.imgEventIcon.setTag(null);
-          binding.imgPlatform.setTag(null);
-          binding.pnlEventItem.setTag(null);
-          binding.textEventDate.setTag(null);
-          binding.textPlatform.setTag(null);
-          binding.textTitle.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ItemMemberEventCellBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for item_member_event_cell is invalid. Received: " + tag);
       }
@@ -3874,48 +2086,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 212: {
         if ("layout/item_moderators_0".equals(tag)) {
-          // Indices 0..13, so 14 slots. Slots 3 and 10 are cast but not handed to the constructor.
-          // Their casts still require those widget types.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 14, null, ItemModeratorsBindingImpl.sViewsWithIds);
-          ImageView imageView7 = (ImageView) bindings[7];
-          ImageView imageView5 = (ImageView) bindings[5];
-          ImageView imageView9 = (ImageView) bindings[9];
-          RecyclerView recyclerView12 = (RecyclerView) bindings[12];
-          LinearLayout linearLayout2 = (LinearLayout) bindings[2];
-          LinearLayout linearLayout3 = (LinearLayout) bindings[3];
-          LinearLayout linearLayout13 = (LinearLayout) bindings[13];
-          FrameLayout frameLayout4 = (FrameLayout) bindings[4];
-          LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-          LinearLayout linearLayout10 = (LinearLayout) bindings[10];
-          LinearLayout linearLayout11 = (LinearLayout) bindings[11];
-          TextView textView6 = (TextView) bindings[6];
-          TextView textView8 = (TextView) bindings[8];
-          TextView textView1 = (TextView) bindings[1];
-          ItemModeratorsBindingImpl binding = new ItemModeratorsBindingImpl(null, view, imageView7, imageView5,
-              imageView9, recyclerView12, linearLayout2, linearLayout13, frameLayout4, linearLayout0, linearLayout11,
-              textView6, textView8, textView1);
-          binding.mDirtyFlags = -1L;
-          binding.pnlClickableItemContainer.setTag(null);
-          binding.pnlProfileFriendsHeader.setTag(null);
-          binding.txtProfileFriendsName.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ItemModeratorsBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for item_moderators is invalid. Received: " + tag);
       }
       case 213: {
         if ("layout/item_moderators_forums_0".equals(tag)) {
-          // A two-slot array covers the root at 0 and the check box at 1.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, null);
-          TextView textView1 = (TextView) bindings[1];
-          ItemModeratorsForumsBindingImpl binding = new ItemModeratorsForumsBindingImpl(null, view, textView1);
-          binding.mDirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          binding.txtItemSlidingMenuCellPropertyName.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ItemModeratorsForumsBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for item_moderators_forums is invalid. Received: " + tag);
       }
@@ -3927,55 +2104,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 215: {
         if ("layout/item_my_blocked_members_0".equals(tag)) {
-          // Eight slots, indices 0..7. The avatar at 3 must be an AvatarImageView or the cast
-          // fails.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 8, null,
-              ItemMyBlockedMembersBindingImpl.sViewsWithIds);
-          LinearLayout linearLayout7 = (LinearLayout) bindings[7];
-          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-          FrameLayout frameLayout2 = (FrameLayout) bindings[2];
-          LinearLayout linearLayout5 = (LinearLayout) bindings[5];
-          LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-          TextView textView6 = (TextView) bindings[6];
-          TextView textView4 = (TextView) bindings[4];
-          AvatarImageView avatarImageView3 = (AvatarImageView) bindings[3];
-          ItemMyBlockedMembersBindingImpl binding = new ItemMyBlockedMembersBindingImpl(null, view, linearLayout7,
-              linearLayout1, frameLayout2, linearLayout5, linearLayout0, textView6, textView4, avatarImageView3);
-          binding.mDirtyFlags = -1L;
-          binding.pnlMyAddressBookBlockedMembers.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ItemMyBlockedMembersBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for item_my_blocked_members is invalid. Received: " + tag);
       }
       case 216: {
         if ("layout/item_personal_notes_layout_0".equals(tag)) {
-          // Indices 0..12 give 13. Slot 3 is cast but not passed on. The other twelve go to the
-          // constructor in the order it declares, which differs from index order.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 13, null,
-              ItemPersonalNotesLayoutBindingImpl.sViewsWithIds);
-          TextView textView8 = (TextView) bindings[8];
-          ImageView imageView10 = (ImageView) bindings[10];
-          ImageView imageView6 = (ImageView) bindings[6];
-          ImageView imageView4 = (ImageView) bindings[4];
-          CardView cardView1 = (CardView) bindings[1];
-          LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-          FrameLayout frameLayout2 = (FrameLayout) bindings[2];
-          FrameLayout frameLayout11 = (FrameLayout) bindings[11];
-          FrameLayout frameLayout3 = (FrameLayout) bindings[3];
-          ProgressView progressView12 = (ProgressView) bindings[12];
-          TextView textView5 = (TextView) bindings[5];
-          TextView textView7 = (TextView) bindings[7];
-          TextView textView9 = (TextView) bindings[9];
-          ItemPersonalNotesLayoutBindingImpl binding = new ItemPersonalNotesLayoutBindingImpl(null, view, textView8,
-              imageView10, imageView6, imageView4, cardView1, linearLayout0, frameLayout2, frameLayout11,
-              progressView12, textView5, textView7, textView9);
-          binding.mDirtyFlags = -1L;
-          binding.personalNotesItemContainer.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ItemPersonalNotesLayoutBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for item_personal_notes_layout is invalid. Received: " + tag);
       }
@@ -3999,27 +2134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 220: {
         if ("layout/item_profile_activities_0".equals(tag)) {
-          // Same slot layout and tag clearing as item_member_event_cell: six views, no id-only
-          // views, all six tags cleared.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, null);
-          ImageView imageView1 = (ImageView) bindings[1];
-          ImageView imageView5 = (ImageView) bindings[5];
-          FrameLayout frameLayout0 = (FrameLayout) bindings[0];
-          TextView textView3 = (TextView) bindings[3];
-          TextView textView4 = (TextView) bindings[4];
-          TextView textView2 = (TextView) bindings[2];
-          ItemProfileActivitiesBindingImpl binding = new ItemProfileActivitiesBindingImpl(null, view, imageView1,
-              imageView5, frameLayout0, textView3, textView4, textView2);
-          binding.mDirtyFlags = -1L;
-          binding.imgEventIcon.setTag(null);
-          binding.imgPlatform.setTag(null);
-          binding.pnlEventItem.setTag(null);
-          binding.textEventDate.setTag(null);
-          binding.textPlatform.setTag(null);
-          binding.textTitle.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ItemProfileActivitiesBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for item_profile_activities is invalid. Received: " + tag);
       }
@@ -4067,23 +2182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 228: {
         if ("layout/item_profile_replies_0".equals(tag)) {
-          // Here the root itself is a CardView at index 0, cleared through the binding field
-          // rather than the array.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 6, null,
-              ItemProfileRepliesBindingImpl.sViewsWithIds);
-          CardView cardView0 = (CardView) bindings[0];
-          ImageView imageView1 = (ImageView) bindings[1];
-          ImageView imageView5 = (ImageView) bindings[5];
-          TextView textView3 = (TextView) bindings[3];
-          TextView textView4 = (TextView) bindings[4];
-          TextView textView2 = (TextView) bindings[2];
-          ItemProfileRepliesBindingImpl binding = new ItemProfileRepliesBindingImpl(null, view, cardView0,
-              imageView1, imageView5, textView3, textView4, textView2);
-          binding.mDirtyFlags = -1L;
-          binding.cardViewBackground.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ItemProfileRepliesBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for item_profile_replies is invalid. Received: " + tag);
       }
@@ -4107,29 +2206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 232: {
         if ("layout/item_profile_uploaded_videos_0".equals(tag)) {
-          // Twelve slots, indices 0..11. Slots 4, 6, 8 and 9 are type-checked by their casts but
-          // not passed to the constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 12, null,
-              ItemProfileUploadedVideosBindingImpl.sViewsWithIds);
-          CardView cardView4 = (CardView) bindings[4];
-          ImageView imageView6 = (ImageView) bindings[6];
-          ImageView imageView5 = (ImageView) bindings[5];
-          CardView cardView1 = (CardView) bindings[1];
-          LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-          LinearLayout linearLayout3 = (LinearLayout) bindings[3];
-          RelativeLayout relativeLayout8 = (RelativeLayout) bindings[8];
-          FrameLayout frameLayout11 = (FrameLayout) bindings[11];
-          LinearLayout linearLayout9 = (LinearLayout) bindings[9];
-          TextView textView7 = (TextView) bindings[7];
-          TextView textView10 = (TextView) bindings[10];
-          FrameLayout frameLayout2 = (FrameLayout) bindings[2];
-          ItemProfileUploadedVideosBindingImpl binding = new ItemProfileUploadedVideosBindingImpl(null, view,
-              imageView5, cardView1, linearLayout0, linearLayout3, frameLayout11, textView7, textView10, frameLayout2);
-          binding.mDirtyFlags = -1L;
-          binding.lytPanel.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ItemProfileUploadedVideosBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for item_profile_uploaded_videos is invalid. Received: " + tag);
       }
@@ -4165,123 +2242,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 238: {
         if ("layout/item_replied_layout_0".equals(tag)) {
-          // Thirteen slots, indices 0..12. Only six of the mapped views reach this constructor,
-          // while the same indices feed fourteen arguments for item_topic_layout.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 13, null,
-              ItemRepliedLayoutBindingImpl.sViewsWithIds);
-          LinearLayout linearLayout6 = (LinearLayout) bindings[6];
-          AsynctaskSwipeLayout swipeLayout0 = (AsynctaskSwipeLayout) bindings[0];
-          DividerImageView dividerImageView10 = (DividerImageView) bindings[10];
-          ImageView imageView7 = (ImageView) bindings[7];
-          LinearLayout linearLayout12 = (LinearLayout) bindings[12];
-          LinearLayout linearLayout11 = (LinearLayout) bindings[11];
-          FrameLayout frameLayout2 = (FrameLayout) bindings[2];
-          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-          TextView textView8 = (TextView) bindings[8];
-          TextView textView3 = (TextView) bindings[3];
-          ThemeTextView themeTextView4 = (ThemeTextView) bindings[4];
-          TextView textView5 = (TextView) bindings[5];
-          TextView textView9 = (TextView) bindings[9];
-          ItemRepliedLayoutBindingImpl binding = new ItemRepliedLayoutBindingImpl(null, view, swipeLayout0,
-              frameLayout2, linearLayout1, textView3, themeTextView4, textView5);
-          binding.mDirtyFlags = -1L;
-          ((AsynctaskSwipeLayout) binding.expander).setTag(null);
-          binding.pnlItemSubforumHeaderContainer.setTag(null);
-          ((LinearLayout) binding.pnlMainContainer).setTag(null);
-          binding.txtItemSubforumNameHeaderCell.setTag(null);
-          ((ThemeTextView) binding.txtItemSubforumTitle).setTag(null);
-          binding.txtItemSubforumsCommentNumbers.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ItemRepliedLayoutBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for item_replied_layout is invalid. Received: " + tag);
       }
       case 239: {
         if ("layout/item_support_list_0".equals(tag)) {
-          // Nine slots, indices 0..8. The root at 0 is cleared through the array because the
-          // constructor does not take it.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, ItemSupportListBindingImpl.sViewsWithIds);
-          ImageView imageView5 = (ImageView) bindings[5];
-          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-          FrameLayout frameLayout3 = (FrameLayout) bindings[3];
-          ProgressView progressView8 = (ProgressView) bindings[8];
-          TextView textView7 = (TextView) bindings[7];
-          TextView textView2 = (TextView) bindings[2];
-          TextView textView6 = (TextView) bindings[6];
-          TextView textView4 = (TextView) bindings[4];
-          ItemSupportListBindingImpl binding = new ItemSupportListBindingImpl(null, view, imageView5, linearLayout1,
-              frameLayout3, progressView8, textView7, textView2, textView6, textView4);
-          binding.mDirtyFlags = -1L;
-          binding.itemUserForumSupportLayout.setTag(null);
-          ((LinearLayout) bindings[0]).setTag(null);
-          binding.pnlSupportLoading.setTag(null);
-          binding.txtForumSupportReason.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ItemSupportListBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for item_support_list is invalid. Received: " + tag);
       }
       case 240: {
         if ("layout/item_system_advices_0".equals(tag)) {
-          // The largest case: indices 0..42 need 43 slots. Only the eight divider views and the
-          // root frame at 0 are passed on. The remaining casts act purely as type checks on the
-          // layout.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 43, null,
-              ItemSystemAdvicesBindingImpl.sViewsWithIds);
-          CardView cardView12 = (CardView) bindings[12];
-          CardView cardView11 = (CardView) bindings[11];
-          CardView cardView38 = (CardView) bindings[38];
-          CardView cardView39 = (CardView) bindings[39];
-          CardView cardView41 = (CardView) bindings[41];
-          CardView cardView13 = (CardView) bindings[13];
-          CardView cardView17 = (CardView) bindings[17];
-          CardView cardView21 = (CardView) bindings[21];
-          CardView cardView25 = (CardView) bindings[25];
-          CardView cardView29 = (CardView) bindings[29];
-          CardView cardView6 = (CardView) bindings[6];
-          LinearLayout linearLayout32 = (LinearLayout) bindings[32];
-          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-          View divider10 = (View) bindings[10];
-          View divider34 = (View) bindings[34];
-          View divider36 = (View) bindings[36];
-          View divider37 = (View) bindings[37];
-          View divider16 = (View) bindings[16];
-          View divider20 = (View) bindings[20];
-          View divider24 = (View) bindings[24];
-          View divider28 = (View) bindings[28];
-          RelativeLayout relativeLayout2 = (RelativeLayout) bindings[2];
-          ImageView imageView3 = (ImageView) bindings[3];
-          TextView textView5 = (TextView) bindings[5];
-          TextView textView4 = (TextView) bindings[4];
-          ImageView imageView8 = (ImageView) bindings[8];
-          ImageView imageView19 = (ImageView) bindings[19];
-          ImageView imageView23 = (ImageView) bindings[23];
-          ImageView imageView27 = (ImageView) bindings[27];
-          ImageView imageView31 = (ImageView) bindings[31];
-          CardView cardView7 = (CardView) bindings[7];
-          FrameLayout frameLayout0 = (FrameLayout) bindings[0];
-          LinearLayout linearLayout14 = (LinearLayout) bindings[14];
-          LinearLayout linearLayout18 = (LinearLayout) bindings[18];
-          LinearLayout linearLayout22 = (LinearLayout) bindings[22];
-          LinearLayout linearLayout26 = (LinearLayout) bindings[26];
-          LinearLayout linearLayout30 = (LinearLayout) bindings[30];
-          RecyclerView recyclerView35 = (RecyclerView) bindings[35];
-          TextView textView9 = (TextView) bindings[9];
-          TextView textView42 = (TextView) bindings[42];
-          TextView textView15 = (TextView) bindings[15];
-          TextView textView33 = (TextView) bindings[33];
-          TextView textView40 = (TextView) bindings[40];
-          ItemSystemAdvicesBindingImpl binding = new ItemSystemAdvicesBindingImpl(null, view, divider10, divider34,
-              divider36, divider37, divider16, divider20, divider24, divider28, frameLayout0);
-          // Only the main panel's tag is cleared. Other tagged views in this layout keep their
-          // tags after mapping.
-          binding.mDirtyFlags = -1L;
-          binding.pnlMainFet.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ItemSystemAdvicesBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for item_system_advices is invalid. Received: " + tag);
       }
@@ -4305,18 +2278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 242: {
         if ("layout/item_tab_with_badge_0".equals(tag)) {
-          // Indices 0..4, so 5 slots. Only the view at 1 is passed to the constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ItemTabWithBadgeBindingImpl.sViewsWithIds);
-          CardView cardView3 = (CardView) bindings[3];
-          CardView cardView2 = (CardView) bindings[2];
-          TextView textView4 = (TextView) bindings[4];
-          TextView textView1 = (TextView) bindings[1];
-          ItemTabWithBadgeBindingImpl binding = new ItemTabWithBadgeBindingImpl(null, view, textView1);
-          binding.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ItemTabWithBadgeBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for item_tab_with_badge is invalid. Received: " + tag);
       }
@@ -4328,37 +2290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 244: {
         if ("layout/item_topic_layout_0".equals(tag)) {
-          // Same thirteen-slot layout as item_replied_layout. Here all but slots 10 and 3-adjacent
-          // extras are passed, fourteen arguments in constructor order.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, ItemTopicLayoutBindingImpl.sViewsWithIds);
-          LinearLayout linearLayout6 = (LinearLayout) bindings[6];
-          AsynctaskSwipeLayout swipeLayout0 = (AsynctaskSwipeLayout) bindings[0];
-          DividerImageView dividerImageView10 = (DividerImageView) bindings[10];
-          ImageView imageView7 = (ImageView) bindings[7];
-          LinearLayout linearLayout12 = (LinearLayout) bindings[12];
-          LinearLayout linearLayout11 = (LinearLayout) bindings[11];
-          FrameLayout frameLayout2 = (FrameLayout) bindings[2];
-          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-          TextView textView8 = (TextView) bindings[8];
-          TextView textView3 = (TextView) bindings[3];
-          ThemeTextView themeTextView4 = (ThemeTextView) bindings[4];
-          TextView textView5 = (TextView) bindings[5];
-          TextView textView9 = (TextView) bindings[9];
-          ItemTopicLayoutBindingImpl binding = new ItemTopicLayoutBindingImpl(null, view, linearLayout6,
-              swipeLayout0, imageView7, linearLayout12, linearLayout11, frameLayout2, linearLayout1, textView8,
-              textView3, themeTextView4, textView5, textView9);
-          binding.mDirtyFlags = -1L;
-          // Six tags are cleared, each through a typed field, so no casts are needed as in
-          // item_replied_layout.
-          binding.expander.setTag(null);
-          binding.pnlItemSubforumHeaderContainer.setTag(null);
-          binding.pnlMainContainer.setTag(null);
-          binding.txtItemSubforumNameHeaderCell.setTag(null);
-          binding.txtItemSubforumTitle.setTag(null);
-          binding.txtItemSubforumsCommentNumbers.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ItemTopicLayoutBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for item_topic_layout is invalid. Received: " + tag);
       }
@@ -4376,75 +2308,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 247: {
         if ("layout/item_topic_operation_layout_0".equals(tag)) {
-          // Two slots: the root LinearLayout at 0 and the text at 1, with no id-only views.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, null);
-          TextView textView1 = (TextView) bindings[1];
-          ItemTopicOperationLayoutBindingImpl binding = new ItemTopicOperationLayoutBindingImpl(null, view,
-              textView1);
-          binding.mDirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          binding.textOperation.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ItemTopicOperationLayoutBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for item_topic_operation_layout is invalid. Received: " + tag);
       }
       case 248: {
         if ("layout/item_topic_survey_choice_multiple_0".equals(tag)) {
-          // The check box at index 1 must be an AppCompatCheckBox. A plain CheckBox in the layout
-          // would fail this cast.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, null);
-          AppCompatCheckBox checkBox1 = (AppCompatCheckBox) bindings[1];
-          ItemTopicSurveyChoiceMultipleBindingImpl binding = new ItemTopicSurveyChoiceMultipleBindingImpl(null,
-              view, checkBox1);
-          binding.mDirtyFlags = -1L;
-          binding.appCompatCheckBox.setTag(null);
-          ((LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ItemTopicSurveyChoiceMultipleBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for item_topic_survey_choice_multiple is invalid. Received: " + tag);
       }
       case 249: {
         if ("layout/item_topic_survey_choice_result_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(view, 6, null,
-              ItemTopicSurveyChoiceResultBindingImpl.sViewsWithIds);
-          ImageView imageView5 = (ImageView) bindings[5];
-          ProgressBar progressBar3 = (ProgressBar) bindings[3];
-          TextView textView1 = (TextView) bindings[1];
-          TextView textView2 = (TextView) bindings[2];
-          TextView textView4 = (TextView) bindings[4];
-          ItemTopicSurveyChoiceResultBindingImpl binding = new ItemTopicSurveyChoiceResultBindingImpl(null, view,
-              imageView5, progressBar3, textView1, textView2, textView4);
-          binding.mDirtyFlags = -1L;
-          ((FrameLayout) bindings[0]).setTag(null);
-          // Only the value and vote-count texts have tags cleared. The first text view and the
-          // progress bar are passed in but their tags stay as mapped.
-          binding.textViewValue.setTag(null);
-          binding.textViewVoteCount.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ItemTopicSurveyChoiceResultBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for item_topic_survey_choice_result is invalid. Received: " + tag);
       }
       case 250: {
         if ("layout/item_topic_survey_choice_single_0".equals(tag)) {
-          // Two slots; the radio button at 1 must be an AppCompatRadioButton or the cast throws.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, null);
-          AppCompatRadioButton radioButton1 = (AppCompatRadioButton) bindings[1];
-          ItemTopicSurveyChoiceSingleBindingImpl binding = new ItemTopicSurveyChoiceSingleBindingImpl(null, view,
-              radioButton1);
-          binding.mDirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          // Root and radio button tags are both cleared before the root tag is set, matching the
-          // order used in every other case.
-          binding.radioButtonChoice.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ItemTopicSurveyChoiceSingleBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for item_topic_survey_choice_single is invalid. Received: " + tag);
       }
@@ -4577,75 +2459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag is read from the inflated root view. Only the _0 form of the name is accepted.
         // Any other string fails equals and reaches the throw below, and so does a null tag.
         if ("layout/item_trend_topics_header_0".equals(tag)) {
-          // The count 32 sets the size of the returned array, so the valid indices are 0 to 31.
-          // Every bindings[i] read below must stay under that bound. Passing sIncludes lets
-          // included layouts land in the array as child bindings rather than plain views.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 32, ItemTrendTopicsHeaderBindingImpl.sIncludes,
-              ItemTrendTopicsHeaderBindingImpl.sViewsWithIds);
-          // Each cast must match the view type at that index in the layout. If a view type changes
-          // in the XML while this mapping stays the same, the failure is a ClassCastException at
-          // runtime, not a compile error.
-          CardView cardView26 = (CardView) bindings[26];
-          CardView cardView25 = (CardView) bindings[25];
-          // Slot 2 holds an included layout, so the element there is a binding object, not a View.
-          LayoutMemberProfilePhotoBinding profilePhoto2 = (LayoutMemberProfilePhotoBinding) bindings[2];
-          EditText editText28 = (EditText) bindings[28];
-          MotionLayout motionLayout1 = (MotionLayout) bindings[1];
-          TextView textView27 = (TextView) bindings[27];
-          ImageView imageView21 = (ImageView) bindings[21];
-          ImageView imageView14 = (ImageView) bindings[14];
-          LinearLayout linearLayout20 = (LinearLayout) bindings[20];
-          ImageButton imageButton24 = (ImageButton) bindings[24];
-          LinearLayout linearLayout16 = (LinearLayout) bindings[16];
-          LinearLayout linearLayout13 = (LinearLayout) bindings[13];
-          LinearLayout linearLayout18 = (LinearLayout) bindings[18];
-          LinearLayout linearLayout19 = (LinearLayout) bindings[19];
-          ImageButton imageButton23 = (ImageButton) bindings[23];
-          LinearLayout linearLayout12 = (LinearLayout) bindings[12];
-          LinearLayout linearLayout11 = (LinearLayout) bindings[11];
-          LinearLayout linearLayout8 = (LinearLayout) bindings[8];
-          LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-          FrameLayout frameLayout10 = (FrameLayout) bindings[10];
-          LinearLayout linearLayout9 = (LinearLayout) bindings[9];
-          FrameLayout frameLayout6 = (FrameLayout) bindings[6];
-          LinearLayout linearLayout7 = (LinearLayout) bindings[7];
-          TextView textView31 = (TextView) bindings[31];
-          MotionLayout motionLayout3 = (MotionLayout) bindings[3];
-          LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-          TextView textView30 = (TextView) bindings[30];
-          TextView textView29 = (TextView) bindings[29];
-          TextView textView22 = (TextView) bindings[22];
-          TextView textView15 = (TextView) bindings[15];
-          TextView textView17 = (TextView) bindings[17];
-          TextView textView5 = (TextView) bindings[5];
-          // The arguments are positional and must follow the constructor's parameter list exactly.
-          // Swapping two views of the same type here would still compile, but each would be bound
-          // to the other's expressions.
-          ItemTrendTopicsHeaderBindingImpl impl = new ItemTrendTopicsHeaderBindingImpl(null, view, cardView26,
-              cardView25, profilePhoto2, editText28, motionLayout1, textView27, linearLayout20, imageButton24,
-              linearLayout18, imageButton23, linearLayout8, linearLayout4, frameLayout10, linearLayout9,
-              frameLayout6, linearLayout7, motionLayout3, linearLayout0, textView30, textView29, textView22,
-              textView5);
-          // Setting -1L turns on all 64 dirty bits, so the first binding pass treats every
-          // expression as changed.
-          impl.mDirtyFlags = -1L;
-          // This links the included child binding to this one, so the child's rebind requests are
-          // routed through the parent. The link must be in place before invalidateAll below
-          // schedules the first pass. The null check skips it when the field is empty.
-          ViewDataBinding animProfilePhoto = impl.animProfilePhoto;
-          if (animProfilePhoto != null) {
-            animProfilePhoto.mContainingBinding = impl;
-          }
-          // Views that carry binding expressions are located through their tags while mapping.
-          // Once mapping is done those tags are cleared, so the views' plain tags are left free.
-          impl.fastTopicMotionLayout.setTag(null);
-          impl.ttItemContainer.setTag(null);
-          // This attaches the binding to the root view, so a later lookup on the same view returns
-          // this object instead of building a new one.
-          impl.setRootTag(view);
-          // This schedules the first binding pass. Until it runs, the views show no bound values.
-          impl.invalidateAll();
-          return impl;
+          return new ItemTrendTopicsHeaderBindingImpl(null, view);
         }
         // The message includes the tag that was received, so a mismatch between layout and binding
         // can be traced. A null tag also ends up here.
@@ -4653,22 +2467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMUPLOADEDIMAGESPROFILE: {
         if ("layout/item_uploaded_images_profile_0".equals(tag)) {
-          // This layout has no includes, hence the null includes argument. The count 4 gives
-          // indices 0 to 3, and slot 0 is the root ConstraintLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 4, null,
-              ItemUploadedImagesProfileBindingImpl.sViewsWithIds);
-          ImageView imageView1 = (ImageView) bindings[1];
-          CardView cardView2 = (CardView) bindings[2];
-          ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-          FrameLayout frameLayout3 = (FrameLayout) bindings[3];
-          ItemUploadedImagesProfileBindingImpl impl = new ItemUploadedImagesProfileBindingImpl(null, view,
-              imageView1, cardView2, constraintLayout0, frameLayout3);
-          impl.mDirtyFlags = -1L;
-          impl.uploadedImage.setTag(null);
-          impl.uploadedImageConstraintLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new ItemUploadedImagesProfileBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for item_uploaded_images_profile is invalid. Received: " + tag);
       }
@@ -4688,30 +2487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTMEMBERPANEL: {
         if ("layout/layout_member_panel_0".equals(tag)) {
-          // Nine slots, indices 0 to 8. Slot 2 holds the included profile photo binding, as in
-          // item_trend_topics_header, and slot 0 is the root LinearLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 9, LayoutMemberPanelBindingImpl.sIncludes,
-              LayoutMemberPanelBindingImpl.sViewsWithIds);
-          ImageView imageView8 = (ImageView) bindings[8];
-          ImageView imageView4 = (ImageView) bindings[4];
-          LayoutMemberProfilePhotoBinding profilePhoto2 = (LayoutMemberProfilePhotoBinding) bindings[2];
-          FrameLayout frameLayout1 = (FrameLayout) bindings[1];
-          LinearLayout linearLayout6 = (LinearLayout) bindings[6];
-          TextView textView3 = (TextView) bindings[3];
-          TextView textView5 = (TextView) bindings[5];
-          TextView textView7 = (TextView) bindings[7];
-          LayoutMemberPanelBindingImpl impl = new LayoutMemberPanelBindingImpl(null, view, profilePhoto2,
-              frameLayout1);
-          impl.mDirtyFlags = -1L;
-          ViewDataBinding pnlShowSpoiler = (LayoutMemberProfilePhotoBinding) impl.pnlShowSpoiler;
-          if (pnlShowSpoiler != null) {
-            pnlShowSpoiler.mContainingBinding = impl;
-          }
-          ((LinearLayout) bindings[0]).setTag(null);
-          ((FrameLayout) impl.tvShowSpoiler).setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new LayoutMemberPanelBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for layout_member_panel is invalid. Received: " + tag);
       }
@@ -4785,46 +2561,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MAINPAGELASTVIDEOSFORUMITEMCELL: {
         if ("layout/mainpage_last_videos_forum_item_cell_0".equals(tag)) {
-          // Ten slots, indices 0 to 9. Slot 5 is the custom ProfileAvatarImageView and slot 0 is
-          // the root ConstraintLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 10, null,
-              MainpageLastVideosForumItemCellBindingImpl.sViewsWithIds);
-          TextView textView7 = (TextView) bindings[7];
-          CardView cardView4 = (CardView) bindings[4];
-          FrameLayout frameLayout8 = (FrameLayout) bindings[8];
-          ImageView imageView6 = (ImageView) bindings[6];
-          TextView textView9 = (TextView) bindings[9];
-          ImageView imageView2 = (ImageView) bindings[2];
-          CardView cardView1 = (CardView) bindings[1];
-          ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-          FrameLayout frameLayout3 = (FrameLayout) bindings[3];
-          ProfileAvatarImageView profileAvatar5 = (ProfileAvatarImageView) bindings[5];
-          MainpageLastVideosForumItemCellBindingImpl impl = new MainpageLastVideosForumItemCellBindingImpl(null,
-              view, textView7, cardView4, frameLayout8, imageView6, textView9, imageView2, cardView1,
-              constraintLayout0, profileAvatar5);
-          impl.mDirtyFlags = -1L;
-          impl.uploadedImageConstraintLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new MainpageLastVideosForumItemCellBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for mainpage_last_videos_forum_item_cell is invalid. Received: " + tag);
       }
       case  LAYOUT_MAINPAGENEWESTFORUMITEMCELL: {
         if ("layout/mainpage_newest_forum_item_cell_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null,
-              MainpageNewestForumItemCellBindingImpl.sViewsWithIds);
-          CardView cardView1 = (CardView) bindings[1];
-          TextView textView2 = (TextView) bindings[2];
-          MainpageNewestForumItemCellBindingImpl impl = new MainpageNewestForumItemCellBindingImpl(null, view,
-              cardView1, textView2);
-          impl.mDirtyFlags = -1L;
-          ((FrameLayout) bindings[0]).setTag(null);
-          // The root at index 0 is not kept as a field, so its tag was cleared straight from the
-          // array just above.
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new MainpageNewestForumItemCellBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for mainpage_newest_forum_item_cell is invalid. Received: " + tag);
       }
@@ -4836,43 +2579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MAINPAGEWHOISWHEREITEMCELL: {
         if ("layout/mainpage_who_is_where_item_cell_0".equals(tag)) {
-          // Nineteen slots, indices 0 to 18. Slot 6 is cast only to View, and slot 0, the root
-          // FrameLayout, is cleared straight from the array.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 19, null,
-              MainpageWhoIsWhereItemCellBindingImpl.sViewsWithIds);
-          CardView cardView2 = (CardView) bindings[2];
-          LinearLayout linearLayout8 = (LinearLayout) bindings[8];
-          View childView6 = (View) bindings[6];
-          ImageView imageView15 = (ImageView) bindings[15];
-          ImageView imageView9 = (ImageView) bindings[9];
-          FrameLayout frameLayout12 = (FrameLayout) bindings[12];
-          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-          LinearLayout linearLayout14 = (LinearLayout) bindings[14];
-          LinearLayout linearLayout13 = (LinearLayout) bindings[13];
-          RelativeLayout relativeLayout10 = (RelativeLayout) bindings[10];
-          LinearLayout linearLayout17 = (LinearLayout) bindings[17];
-          TextView textView7 = (TextView) bindings[7];
-          TextView textView3 = (TextView) bindings[3];
-          TextView textView16 = (TextView) bindings[16];
-          TextView textView18 = (TextView) bindings[18];
-          TextView textView4 = (TextView) bindings[4];
-          TextView textView5 = (TextView) bindings[5];
-          LinearLayout linearLayout11 = (LinearLayout) bindings[11];
-          MainpageWhoIsWhereItemCellBindingImpl impl = new MainpageWhoIsWhereItemCellBindingImpl(null, view,
-              cardView2, linearLayout8, childView6, imageView15, imageView9, linearLayout1, linearLayout14,
-              linearLayout13, linearLayout17, textView7, textView3, textView16, textView18, textView4, textView5);
-          impl.mDirtyFlags = -1L;
-          impl.cardViewImgTopic.setTag(null);
-          impl.divider.setTag(null);
-          impl.layoutTopicItemCell.setTag(null);
-          ((FrameLayout) bindings[0]).setTag(null);
-          impl.swipeableShowMore.setTag(null);
-          impl.textItemTitle.setTag(null);
-          impl.textReplyCount.setTag(null);
-          impl.textReviewCount.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new MainpageWhoIsWhereItemCellBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for mainpage_who_is_where_item_cell is invalid. Received: " + tag);
       }
@@ -4943,56 +2650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_NEWSBODYPLACEHOLDER: {
         if ("layout/news_body_place_holder_0".equals(tag)) {
-          // Twenty slots, indices 0 to 19. Slot 0 is the root LinearLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 20, null,
-              NewsBodyPlaceHolderBindingImpl.sViewsWithIds);
-          CardView cardView5 = (CardView) bindings[5];
-          CardView cardView3 = (CardView) bindings[3];
-          CardView cardView2 = (CardView) bindings[2];
-          CardView cardView4 = (CardView) bindings[4];
-          CardView cardView8 = (CardView) bindings[8];
-          CardView cardView7 = (CardView) bindings[7];
-          CardView cardView16 = (CardView) bindings[16];
-          CardView cardView17 = (CardView) bindings[17];
-          CardView cardView18 = (CardView) bindings[18];
-          CardView cardView14 = (CardView) bindings[14];
-          CardView cardView13 = (CardView) bindings[13];
-          CardView cardView15 = (CardView) bindings[15];
-          CardView cardView12 = (CardView) bindings[12];
-          CardView cardView11 = (CardView) bindings[11];
-          LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-          ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
-          ConstraintLayout constraintLayout6 = (ConstraintLayout) bindings[6];
-          FrameLayout frameLayout9 = (FrameLayout) bindings[9];
-          ConstraintLayout constraintLayout10 = (ConstraintLayout) bindings[10];
-          FrameLayout frameLayout19 = (FrameLayout) bindings[19];
-          NewsBodyPlaceHolderBindingImpl impl = new NewsBodyPlaceHolderBindingImpl(null, view, cardView5,
-              cardView3, cardView2, cardView4, cardView8, cardView7, cardView16, cardView17, cardView18,
-              cardView14, cardView13, cardView15, cardView12, cardView11, linearLayout0, constraintLayout1,
-              constraintLayout6, frameLayout9, constraintLayout10);
-          impl.mDirtyFlags = -1L;
-          impl.cardView17.setTag(null);
-          impl.cardView18.setTag(null);
-          impl.cardView19.setTag(null);
-          impl.cardView20.setTag(null);
-          impl.cardView21.setTag(null);
-          impl.cardView22.setTag(null);
-          impl.cardView23.setTag(null);
-          impl.cardView24.setTag(null);
-          impl.cardView25.setTag(null);
-          impl.cardView26.setTag(null);
-          impl.cardView27.setTag(null);
-          impl.cardView28.setTag(null);
-          impl.cardView29.setTag(null);
-          impl.cardView30.setTag(null);
-          impl.pnlMain.setTag(null);
-          impl.pnlMainBody.setTag(null);
-          impl.pnlMainFooter.setTag(null);
-          impl.pnlMainHeader.setTag(null);
-          impl.pnlMainHeaderBody.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new NewsBodyPlaceHolderBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for news_body_place_holder is invalid. Received: " + tag);
       }
@@ -5025,23 +2683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_NEWSCOMMENTSPLACEHOLDER: {
         if ("layout/news_comments_place_holder_0".equals(tag)) {
-          // In this layout the array holds only the include slots, because sViewsWithIds is null.
-          // Slot 0 is the root ConstraintLayout and slot 1 is the included shimmer binding.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 2, NewsCommentsPlaceHolderBindingImpl.sIncludes,
-              null);
-          TopicDetailsShimmerV2Binding shimmer1 = (TopicDetailsShimmerV2Binding) bindings[1];
-          NewsCommentsPlaceHolderBindingImpl impl = new NewsCommentsPlaceHolderBindingImpl(null, view, shimmer1);
-          impl.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          // This is the same child-to-parent link used for the other includes. It comes after the
-          // root tag is cleared, but it still comes before invalidateAll.
-          ViewDataBinding quotableView = (TopicDetailsShimmerV2Binding) impl.quotableView;
-          if (quotableView != null) {
-            quotableView.mContainingBinding = impl;
-          }
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new NewsCommentsPlaceHolderBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for news_comments_place_holder is invalid. Received: " + tag);
       }
@@ -5053,56 +2695,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_NEWSDEALSITEMBIG: {
         if ("layout/news_deals_item_big_0".equals(tag)) {
-          // Twelve slots, indices 0 to 11. Slot 0 is the MaterialCardView root, and slot 1 is cast
-          // only to View.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 12, null, NewsDealsItemBigBindingImpl.sViewsWithIds);
-          ImageView imageView9 = (ImageView) bindings[9];
-          ImageView imageView3 = (ImageView) bindings[3];
-          ImageView imageView6 = (ImageView) bindings[6];
-          View childView1 = (View) bindings[1];
-          CardView cardView2 = (CardView) bindings[2];
-          LinearLayout linearLayout7 = (LinearLayout) bindings[7];
-          MaterialCardView materialCardView0 = (MaterialCardView) bindings[0];
-          LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-          TextView textView10 = (TextView) bindings[10];
-          TextView textView8 = (TextView) bindings[8];
-          TextView textView11 = (TextView) bindings[11];
-          TextView textView5 = (TextView) bindings[5];
-          NewsDealsItemBigBindingImpl impl = new NewsDealsItemBigBindingImpl(null, view, imageView3, childView1,
-              linearLayout7, materialCardView0, textView10, textView8, textView11, textView5);
-          impl.mDirtyFlags = -1L;
-          impl.pnlMain.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new NewsDealsItemBigBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for news_deals_item_big is invalid. Received: " + tag);
       }
       case  LAYOUT_NEWSDEALSITEMSMALL: {
         if ("layout/news_deals_item_small_0".equals(tag)) {
-          // Mirrors news_deals_item_big: twelve slots, with each index cast to the same type as in
-          // that layout.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 12, null,
-              NewsDealsItemSmallBindingImpl.sViewsWithIds);
-          ImageView imageView9 = (ImageView) bindings[9];
-          ImageView imageView3 = (ImageView) bindings[3];
-          ImageView imageView6 = (ImageView) bindings[6];
-          View childView1 = (View) bindings[1];
-          CardView cardView2 = (CardView) bindings[2];
-          LinearLayout linearLayout7 = (LinearLayout) bindings[7];
-          MaterialCardView materialCardView0 = (MaterialCardView) bindings[0];
-          LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-          TextView textView10 = (TextView) bindings[10];
-          TextView textView8 = (TextView) bindings[8];
-          TextView textView11 = (TextView) bindings[11];
-          TextView textView5 = (TextView) bindings[5];
-          NewsDealsItemSmallBindingImpl impl = new NewsDealsItemSmallBindingImpl(null, view, imageView3,
-              childView1, linearLayout7, materialCardView0, textView10, textView8, textView11, textView5);
-          impl.mDirtyFlags = -1L;
-          impl.pnlMain.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new NewsDealsItemSmallBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for news_deals_item_small is invalid. Received: " + tag);
       }
@@ -5114,22 +2713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_NEWSEDITORITEMLAYOUT: {
         if ("layout/news_editor_item_layout_0".equals(tag)) {
-          // Four slots, indices 0 to 3. Slot 3 is the custom AvatarImageView and slot 0 is the
-          // root FrameLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 4, null,
-              NewsEditorItemLayoutBindingImpl.sViewsWithIds);
-          AvatarImageView avatarImageView3 = (AvatarImageView) bindings[3];
-          TextView textView2 = (TextView) bindings[2];
-          TextView textView1 = (TextView) bindings[1];
-          NewsEditorItemLayoutBindingImpl impl = new NewsEditorItemLayoutBindingImpl(null, view, avatarImageView3,
-              textView2, textView1);
-          impl.mDirtyFlags = -1L;
-          ((FrameLayout) bindings[0]).setTag(null);
-          impl.txtEditorActivity.setTag(null);
-          impl.txtEditorName.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new NewsEditorItemLayoutBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for news_editor_item_layout is invalid. Received: " + tag);
       }
@@ -5171,68 +2755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_NEWSSTATISTICSPOPUP: {
         if ("layout/news_statistics_popup_0".equals(tag)) {
-          // Thirty-two slots, indices 0 to 31. The highest index read, 31, is the last valid slot,
-          // and slot 0 is the root ConstraintLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 32, null,
-              NewsStatisticsPopupBindingImpl.sViewsWithIds);
-          CardView cardView2 = (CardView) bindings[2];
-          CardView cardView24 = (CardView) bindings[24];
-          CardView cardView25 = (CardView) bindings[25];
-          CardView cardView26 = (CardView) bindings[26];
-          CardView cardView27 = (CardView) bindings[27];
-          CardView cardView28 = (CardView) bindings[28];
-          CardView cardView29 = (CardView) bindings[29];
-          CardView cardView30 = (CardView) bindings[30];
-          CardView cardView31 = (CardView) bindings[31];
-          ImageView imageView9 = (ImageView) bindings[9];
-          ImageView imageView15 = (ImageView) bindings[15];
-          ImageView imageView5 = (ImageView) bindings[5];
-          ImageView imageView1 = (ImageView) bindings[1];
-          CardView cardView21 = (CardView) bindings[21];
-          CardView cardView22 = (CardView) bindings[22];
-          CardView cardView20 = (CardView) bindings[20];
-          ConstraintLayout constraintLayout19 = (ConstraintLayout) bindings[19];
-          ConstraintLayout constraintLayout23 = (ConstraintLayout) bindings[23];
-          TextView textView10 = (TextView) bindings[10];
-          TextView textView6 = (TextView) bindings[6];
-          TextView textView3 = (TextView) bindings[3];
-          TextView textView8 = (TextView) bindings[8];
-          TextView textView14 = (TextView) bindings[14];
-          TextView textView4 = (TextView) bindings[4];
-          TextView textView18 = (TextView) bindings[18];
-          TextView textView17 = (TextView) bindings[17];
-          TextView textView16 = (TextView) bindings[16];
-          TextView textView13 = (TextView) bindings[13];
-          TextView textView7 = (TextView) bindings[7];
-          TextView textView11 = (TextView) bindings[11];
-          TextView textView12 = (TextView) bindings[12];
-          NewsStatisticsPopupBindingImpl impl = new NewsStatisticsPopupBindingImpl(null, view, cardView2,
-              imageView9, imageView15, imageView5, imageView1, cardView21, cardView22, cardView20,
-              constraintLayout19, constraintLayout23, textView10, textView6, textView3, textView8, textView14,
-              textView4, textView18, textView17, textView16, textView13, textView7, textView11, textView12);
-          impl.mDirtyFlags = -1L;
-          impl.cardView.setTag(null);
-          impl.imgGoToComments.setTag(null);
-          impl.imgGoToOnlineUsers.setTag(null);
-          impl.imgGoToProfile.setTag(null);
-          impl.imgTriangle.setTag(null);
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.txtAverageComment.setTag(null);
-          impl.txtCreateDate.setTag(null);
-          impl.txtEditorName.setTag(null);
-          impl.txtGoToComments.setTag(null);
-          impl.txtGoToOnlineUsers.setTag(null);
-          impl.txtGoToProfile.setTag(null);
-          impl.txtNewsUpdateInfo.setTag(null);
-          impl.txtNewsUpdated.setTag(null);
-          impl.txtOnlineUserInfo.setTag(null);
-          impl.txtOnlineUsers.setTag(null);
-          impl.txtTotalComment.setTag(null);
-          impl.txtTotalRead.setTag(null);
-          impl.txtTotalReadInfo.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new NewsStatisticsPopupBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for news_statistics_popup is invalid. Received: " + tag);
       }
@@ -5258,45 +2781,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_NEWSSURVEYVIEWLAYOUT: {
         if ("layout/news_survey_view_layout_0".equals(tag)) {
-          // Five slots, indices 0 to 4. Slot 3 is cast only to View and slot 0 is the root
-          // ConstraintLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null,
-              NewsSurveyViewLayoutBindingImpl.sViewsWithIds);
-          View childView3 = (View) bindings[3];
-          RecyclerView recyclerView4 = (RecyclerView) bindings[4];
-          TextView textView2 = (TextView) bindings[2];
-          TextView textView1 = (TextView) bindings[1];
-          NewsSurveyViewLayoutBindingImpl impl = new NewsSurveyViewLayoutBindingImpl(null, view, childView3,
-              recyclerView4, textView2, textView1);
-          impl.mDirtyFlags = -1L;
-          impl.divider.setTag(null);
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.txtSubTitle.setTag(null);
-          impl.txtTitle.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new NewsSurveyViewLayoutBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for news_survey_view_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_NEWSTOPCOMMENTERSLAYOUT: {
         if ("layout/news_top_commenters_layout_0".equals(tag)) {
-          // Six slots, indices 0 to 5. Slot 0 is the root FrameLayout, and its tag is cleared from
-          // the array.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 6, null,
-              NewsTopCommentersLayoutBindingImpl.sViewsWithIds);
-          ImageView imageView2 = (ImageView) bindings[2];
-          FrameLayout frameLayout5 = (FrameLayout) bindings[5];
-          ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
-          TextView textView3 = (TextView) bindings[3];
-          TextView textView4 = (TextView) bindings[4];
-          NewsTopCommentersLayoutBindingImpl impl = new NewsTopCommentersLayoutBindingImpl(null, view,
-              frameLayout5, constraintLayout1, textView3, textView4);
-          impl.mDirtyFlags = -1L;
-          ((FrameLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new NewsTopCommentersLayoutBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for news_top_commenters_layout is invalid. Received: " + tag);
       }
@@ -5308,46 +2799,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_NOTIFICATIONAGENDALAYOUT: {
         if ("layout/notification_agenda_layout_0".equals(tag)) {
-          // Seven slots, indices 0 to 6. Slot 0 is the root LinearLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 7, null,
-              NotificationAgendaLayoutBindingImpl.sViewsWithIds);
-          LinearLayout linearLayout6 = (LinearLayout) bindings[6];
-          ImageView imageView4 = (ImageView) bindings[4];
-          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-          LinearLayout linearLayout2 = (LinearLayout) bindings[2];
-          TextView textView3 = (TextView) bindings[3];
-          TextView textView5 = (TextView) bindings[5];
-          NotificationAgendaLayoutBindingImpl impl = new NotificationAgendaLayoutBindingImpl(null, view,
-              linearLayout1, linearLayout2);
-          impl.mDirtyFlags = -1L;
-          impl.loadingView.setTag(null);
-          ((LinearLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new NotificationAgendaLayoutBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for notification_agenda_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_NOTIFICATIONCONTENTLAYOUT: {
         if ("layout/notification_content_layout_0".equals(tag)) {
-          // Eight slots, indices 0 to 7. Slot 0 is the root LinearLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 8, null,
-              NotificationContentLayoutBindingImpl.sViewsWithIds);
-          LinearLayout linearLayout7 = (LinearLayout) bindings[7];
-          ImageView imageView5 = (ImageView) bindings[5];
-          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-          LinearLayout linearLayout2 = (LinearLayout) bindings[2];
-          TextView textView4 = (TextView) bindings[4];
-          TextView textView3 = (TextView) bindings[3];
-          TextView textView6 = (TextView) bindings[6];
-          NotificationContentLayoutBindingImpl impl = new NotificationContentLayoutBindingImpl(null, view,
-              linearLayout7, imageView5, linearLayout1, linearLayout2, textView4, textView3, textView6);
-          impl.mDirtyFlags = -1L;
-          impl.loadingView.setTag(null);
-          ((LinearLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new NotificationContentLayoutBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for notification_content_layout is invalid. Received: " + tag);
       }
@@ -5359,67 +2817,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_NOTIFICATIONHOTDEALSLAYOUT: {
         if ("layout/notification_hot_deals_layout_0".equals(tag)) {
-          // Fourteen slots, indices 0 to 13. Slot 9 is a ComposeView hosting Jetpack Compose
-          // content inside this layout.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 14, null,
-              NotificationHotDealsLayoutBindingImpl.sViewsWithIds);
-          LinearLayout linearLayout13 = (LinearLayout) bindings[13];
-          LinearLayout linearLayout5 = (LinearLayout) bindings[5];
-          ImageView imageView11 = (ImageView) bindings[11];
-          ImageView imageView3 = (ImageView) bindings[3];
-          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-          LinearLayout linearLayout2 = (LinearLayout) bindings[2];
-          LinearLayout linearLayout10 = (LinearLayout) bindings[10];
-          View childView7 = (View) bindings[7];
-          TextView textView6 = (TextView) bindings[6];
-          ComposeView composeView9 = (ComposeView) bindings[9];
-          TextView textView4 = (TextView) bindings[4];
-          TextView textView8 = (TextView) bindings[8];
-          TextView textView12 = (TextView) bindings[12];
-          NotificationHotDealsLayoutBindingImpl impl = new NotificationHotDealsLayoutBindingImpl(null, view,
-              linearLayout13, linearLayout5, imageView11, linearLayout1, linearLayout2, linearLayout10, childView7,
-              textView6, composeView9, textView4, textView8, textView12);
-          impl.mDirtyFlags = -1L;
-          impl.loadingView.setTag(null);
-          ((LinearLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new NotificationHotDealsLayoutBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for notification_hot_deals_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_NOTIFICATIONINPUTTYPE: {
         if ("layout/notification_input_type_0".equals(tag)) {
-          // Twenty-one slots, indices 0 to 20. Slot 0 is the root FrameLayout, whose tag is
-          // cleared from the array.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 21, null,
-              NotificationInputTypeBindingImpl.sViewsWithIds);
-          ImageView imageView12 = (ImageView) bindings[12];
-          CardView cardView1 = (CardView) bindings[1];
-          EditText editText18 = (EditText) bindings[18];
-          CardView cardView6 = (CardView) bindings[6];
-          LinearLayout linearLayout17 = (LinearLayout) bindings[17];
-          LinearLayout linearLayout13 = (LinearLayout) bindings[13];
-          ImageView imageView10 = (ImageView) bindings[10];
-          ImageView imageView8 = (ImageView) bindings[8];
-          ListView listView16 = (ListView) bindings[16];
-          SwipyRefreshLayout swipyRefreshLayout15 = (SwipyRefreshLayout) bindings[15];
-          CardView cardView11 = (CardView) bindings[11];
-          ImageView imageView3 = (ImageView) bindings[3];
-          TextView textView5 = (TextView) bindings[5];
-          TextView textView4 = (TextView) bindings[4];
-          FrameLayout frameLayout7 = (FrameLayout) bindings[7];
-          TextView textView20 = (TextView) bindings[20];
-          SpinKitView spinKitView19 = (SpinKitView) bindings[19];
-          TextView textView9 = (TextView) bindings[9];
-          LinearLayout linearLayout14 = (LinearLayout) bindings[14];
-          LinearLayout linearLayout2 = (LinearLayout) bindings[2];
-          NotificationInputTypeBindingImpl impl = new NotificationInputTypeBindingImpl(0, view, null);
-          impl.mDirtyFlags = -1L;
-          ((FrameLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new NotificationInputTypeBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for notification_input_type is invalid. Received: " + tag);
       }
@@ -5485,25 +2889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 306: {
         if ("layout/paging_broken_image_0".equals(tag)) {
-          // mapBindings returns an array with 3 slots for this layout. Slot 0 is the root
-          // FrameLayout and slots 1 and 2 are the child views passed to the constructor. Views
-          // listed in sViewsWithIds are found by id and fill their slots. Each cast must match the
-          // view type in the layout; if the indices get out of step, this fails with a
-          // ClassCastException or puts a view into the wrong field.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, PagingBrokenImageBindingImpl.sViewsWithIds);
-          PagingBrokenImageBindingImpl binding = new PagingBrokenImageBindingImpl(null, view,
-              (ImageView) bindings[2], (FrameLayout) bindings[1]);
-          // -1L sets all 64 bits of the dirty mask, so every binding expression counts as changed
-          // until the first rebind has run.
-          binding.mDirtyFlags = -1L;
-          ((FrameLayout) bindings[0]).setTag(null);
-          // Links the root view to this binding, so a later lookup from the view returns this
-          // instance instead of building a second binding.
-          binding.setRootTag(view);
-          // Requests a full rebind, so views show the variables' values even before any variable
-          // is set.
-          binding.invalidateAll();
-          return binding;
+          return new PagingBrokenImageBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for paging_broken_image is invalid. Received: " + tag);
       }
@@ -5539,20 +2925,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 312: {
         if ("layout/paging_internal_video_0".equals(tag)) {
-          // There are 13 slots (0 to 12), with slot 0 as the root. The constructor takes views in
-          // field order, not slot order. For example, slot 12 is the fourth argument and slot 3 is
-          // the eleventh, so each index must be checked against the parameter it feeds.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, PagingInternalVideoBindingImpl.sViewsWithIds);
-          PagingInternalVideoBindingImpl binding = new PagingInternalVideoBindingImpl(null, view,
-              (ConstraintLayout) bindings[1], (TextView) bindings[5], (FrameLayout) bindings[2],
-              (ImageView) bindings[12], (ImageView) bindings[8], (LinearLayout) bindings[6],
-              (ImageView) bindings[11], (ImageView) bindings[7], (ImageView) bindings[10],
-              (ImageView) bindings[9], (ImageView) bindings[3], (SpinKitView) bindings[4]);
-          binding.mDirtyFlags = -1L;
-          ((FrameLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new PagingInternalVideoBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for paging_internal_video is invalid. Received: " + tag);
       }
@@ -5600,18 +2973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 320: {
         if ("layout/paging_rich_text_0".equals(tag)) {
-          // There are 3 slots: slot 0 is the root LinearLayout, slot 1 is the NoCrashTextView and
-          // slot 2 is the inner LinearLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, PagingRichTextBindingImpl.sViewsWithIds);
-          PagingRichTextBindingImpl binding = new PagingRichTextBindingImpl(null, view,
-              (LinearLayout) bindings[2], (NoCrashTextView) bindings[1]);
-          binding.mDirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          // txtMain is a bound view, so its binding tag is cleared along with the root's.
-          binding.txtMain.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new PagingRichTextBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for paging_rich_text is invalid. Received: " + tag);
       }
@@ -5641,16 +3003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 325: {
         if ("layout/paging_web_view_container_0".equals(tag)) {
-          // There are 2 slots: slot 0 is the root FrameLayout and slot 1 the inner FrameLayout
-          // passed to the constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, PagingWebViewContainerBindingImpl.sViewsWithIds);
-          PagingWebViewContainerBindingImpl binding = new PagingWebViewContainerBindingImpl(null, view,
-              (FrameLayout) bindings[1]);
-          binding.mDirtyFlags = -1L;
-          ((FrameLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new PagingWebViewContainerBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for paging_web_view_container is invalid. Received: " + tag);
       }
@@ -5662,25 +3015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 327: {
         if ("layout/populer_forum_layout_0".equals(tag)) {
-          // There are 11 slots, but only 7 views go to the constructor. Slot 10 is the highest
-          // index used.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 11, null, PopulerForumLayoutBindingImpl.sViewsWithIds);
-          PopulerForumLayoutBindingImpl binding = new PopulerForumLayoutBindingImpl(null, view,
-              (ImageView) bindings[2], (ImageView) bindings[3], (LinearLayout) bindings[1],
-              (LinearLayout) bindings[0], (FrameLayout) bindings[10], (TextView) bindings[5],
-              (TextView) bindings[4]);
-          binding.mDirtyFlags = -1L;
-          // In this layout the root (slot 0) is also a field, pnlMainContainer, so its tag is
-          // cleared through that field rather than through a cast of bindings[0].
-          binding.imgSettings.setTag(null);
-          binding.imgTopic.setTag(null);
-          binding.layoutPopularTopicCellMain.setTag(null);
-          binding.pnlMainContainer.setTag(null);
-          binding.txtItemForumsCategoryExplanation.setTag(null);
-          binding.txtItemMainpageCommonTitle.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new PopulerForumLayoutBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for populer_forum_layout is invalid. Received: " + tag);
       }
@@ -5692,33 +3027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 329: {
         if ("layout/price_detail_popup_0".equals(tag)) {
-          // There are 16 slots, with slot 0 as the root ConstraintLayout. Here too the arguments
-          // follow the constructor's parameter order, not ascending slot numbers.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 16, null, PriceDetailPopupBindingImpl.sViewsWithIds);
-          PriceDetailPopupBindingImpl binding = new PriceDetailPopupBindingImpl(null, view,
-              (CardView) bindings[1], (View) bindings[5], (ImageView) bindings[12],
-              (ImageView) bindings[15], (ImageView) bindings[13], (TextView) bindings[4],
-              (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[11],
-              (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[6],
-              (TextView) bindings[9], (TextView) bindings[8]);
-          binding.mDirtyFlags = -1L;
-          binding.cardView.setTag(null);
-          binding.divider.setTag(null);
-          binding.imgDownTriple.setTag(null);
-          binding.imgUpTriple.setTag(null);
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.nowTime.setTag(null);
-          binding.txtBeforeTime.setTag(null);
-          binding.txtGraphInfo.setTag(null);
-          binding.txtLatestPrice.setTag(null);
-          binding.txtLatestPriceInfo.setTag(null);
-          binding.txtMaxPrice.setTag(null);
-          binding.txtMaxPriceInfo.setTag(null);
-          binding.txtMinPrice.setTag(null);
-          binding.txtMinPriceInfo.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new PriceDetailPopupBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for price_detail_popup is invalid. Received: " + tag);
       }
@@ -5748,20 +3057,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 334: {
         if ("layout/profile_edit_system_and_preferences_fragment_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null,
-              ProfileEditSystemAndPreferencesFragmentBindingImpl.sViewsWithIds);
-          ProfileEditSystemAndPreferencesFragmentBindingImpl binding = new ProfileEditSystemAndPreferencesFragmentBindingImpl(null, view,
-              (LinearLayout) bindings[0], (LinearLayout) bindings[4], (LinearLayout) bindings[3],
-              (TextView) bindings[2], (TextView) bindings[1]);
-          binding.mDirtyFlags = -1L;
-          // Slot 0 is passed as the first constructor view, and its tag is cleared through the
-          // lytSysPref field. No separate root cast is needed here.
-          binding.lytSysPref.setTag(null);
-          binding.txtNotChosenYet.setTag(null);
-          binding.txtYourCurrentPreferences.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ProfileEditSystemAndPreferencesFragmentBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for profile_edit_system_and_preferences_fragment is invalid. Received: " + tag);
       }
@@ -5785,15 +3081,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 338: {
         if ("layout/related_news_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, RelatedNewsBindingImpl.sViewsWithIds);
-          RelatedNewsBindingImpl binding = new RelatedNewsBindingImpl(null, view,
-              (ImageView) bindings[1], (RecyclerView) bindings[4], (TextView) bindings[2],
-              (TextView) bindings[3]);
-          binding.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new RelatedNewsBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for related_news is invalid. Received: " + tag);
       }
@@ -5811,28 +3099,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 341: {
         if ("layout/replied_single_message_place_holder_0".equals(tag)) {
-          // Passing null instead of a views-with-ids table means only views tagged for binding are
-          // collected. The array has 10 slots: slot 0 is the root and slots 1 to 9 are the views
-          // passed to the constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, null);
-          RepliedSingleMessagePlaceHolderBindingImpl binding = new RepliedSingleMessagePlaceHolderBindingImpl(null, view,
-              (View) bindings[1], (CardView) bindings[2], (CardView) bindings[3], (CardView) bindings[4],
-              (CardView) bindings[5], (CardView) bindings[6], (CardView) bindings[7],
-              (CardView) bindings[8], (CardView) bindings[9]);
-          binding.mDirtyFlags = -1L;
-          binding.divider.setTag(null);
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.pnl1.setTag(null);
-          binding.pnl2.setTag(null);
-          binding.pnl4.setTag(null);
-          binding.pnl5.setTag(null);
-          binding.pnl6.setTag(null);
-          binding.pnl7.setTag(null);
-          binding.pnl8.setTag(null);
-          binding.pnl9.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new RepliedSingleMessagePlaceHolderBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for replied_single_message_place_holder is invalid. Received: " + tag);
       }
@@ -5850,25 +3117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 344: {
         if ("layout/searched_member_item_layout_0".equals(tag)) {
-          // There are 11 slots, of which 6 child views go to the constructor along with root slot
-          // 0.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 11, null, SearchedMemberItemLayoutBindingImpl.sViewsWithIds);
-          SearchedMemberItemLayoutBindingImpl binding = new SearchedMemberItemLayoutBindingImpl(null, view,
-              (CardView) bindings[1], (CardView) bindings[6], (TextView) bindings[4],
-              (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[3]);
-          binding.mDirtyFlags = -1L;
-          // Tags are cleared on the views the constructor stores and on the root LinearLayout in
-          // slot 0.
-          binding.expander.setTag(null);
-          ((LinearLayout) bindings[0]).setTag(null);
-          binding.pnlItemSubforumHeaderContainer.setTag(null);
-          binding.txtItemSubforumNameHeaderCell.setTag(null);
-          binding.txtItemSubforumsCommentNumbers.setTag(null);
-          binding.pnlMainContainer.setTag(null);
-          binding.txtItemSubforumTitle.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new SearchedMemberItemLayoutBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for searched_member_item_layout is invalid. Received: " + tag);
       }
@@ -5996,35 +3245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/system_preference_add_option_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for system_preference_add_option is invalid. Received: " + tag);
               }
-              // For the layouts that follow, mapBindings walks the view tree and fills an array of
-              // the given size. Index 0 is the root, and the other indices are fixed positions for
-              // views that carry binding tags or listed ids. The count and every index used below
-              // must match the layout, or a cast fails or a slot comes back null.
-              Object viewsWithIds = SystemPreferenceAddOptionBindingImpl.sViewsWithIds;
-              Object[] bindings = ViewDataBinding.mapBindings(view, 4, null,
-                  SystemPreferenceAddOptionBindingImpl.sViewsWithIds);
-              EditText edtMessage = (EditText) bindings[2];
-              LinearLayout lytBackground = (LinearLayout) bindings[0];
-              LinearLayout optionLayout = (LinearLayout) bindings[3];
-              AppCompatRadioButton radioButtonChoice = (AppCompatRadioButton) bindings[1];
-              SystemPreferenceAddOptionBindingImpl binding = new SystemPreferenceAddOptionBindingImpl(null,
-                  view, edtMessage, lytBackground, optionLayout, radioButtonChoice);
-              // Setting every bit of mDirtyFlags makes the first executeBindings evaluate every
-              // expression in the layout, not just ones later marked as changed.
-              binding.mDirtyFlags = -1L;
-              // The per-view binding tags are only needed so mapBindings can find the views.
-              // Clearing them leaves getTag on those views free for application code.
-              binding.edtMessage.setTag(null);
-              binding.lytBackground.setTag(null);
-              binding.radioButtonChoice.setTag(null);
-              // Registering the binding under the dataBinding id lets DataBindingUtil.getBinding
-              // find it from the root later. It must happen before invalidateAll so the binding is
-              // already attached when a rebind is scheduled.
-              view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-              // Always the last step before returning, after the dirty flags are set, the tags are
-              // cleared and the binding is registered on the root.
-              binding.invalidateAll();
-              return binding;
+              return new SystemPreferenceAddOptionBindingImpl(null, view);
             }
             case 353:
               if (!"layout/system_preference_default_layout_0".equals(tag)) {
@@ -6045,84 +3266,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/system_preference_list_layout_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for system_preference_list_layout is invalid. Received: " + tag);
               }
-              // This reuses the same three-slot shape as system_preference_add_option without the
-              // EditText. Slot 2 is a view found by id only, so its tag is not cleared.
-              Object viewsWithIds = SystemPreferenceListLayoutBindingImpl.sViewsWithIds;
-              Object[] bindings = ViewDataBinding.mapBindings(view, 3, null,
-                  SystemPreferenceListLayoutBindingImpl.sViewsWithIds);
-              LinearLayout lytBackground = (LinearLayout) bindings[0];
-              LinearLayout listLayout = (LinearLayout) bindings[2];
-              AppCompatRadioButton radioButtonChoice = (AppCompatRadioButton) bindings[1];
-              SystemPreferenceListLayoutBindingImpl binding = new SystemPreferenceListLayoutBindingImpl(null,
-                  view, lytBackground, listLayout, radioButtonChoice);
-              binding.mDirtyFlags = -1L;
-              binding.lytBackground.setTag(null);
-              binding.radioButtonChoice.setTag(null);
-              view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-              binding.invalidateAll();
-              return binding;
+              return new SystemPreferenceListLayoutBindingImpl(null, view);
             }
             case 357: {
               if (!"layout/table_container_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for table_container is invalid. Received: " + tag);
               }
-              Object viewsWithIds = TableContainerBindingImpl.sViewsWithIds;
-              Object[] bindings = ViewDataBinding.mapBindings(view, 2, null,
-                  TableContainerBindingImpl.sViewsWithIds);
-              FrameLayout tableFrame = (FrameLayout) bindings[1];
-              TableContainerBindingImpl binding = new TableContainerBindingImpl(null, view, tableFrame);
-              binding.mDirtyFlags = -1L;
-              ((ConstraintLayout) bindings[0]).setTag(null);
-              // setRootTag registers the binding on the root, which serves the same purpose as the
-              // explicit setTag with the dataBinding id used in other cases.
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new TableContainerBindingImpl(null, view);
             }
             case 358: {
               if (!"layout/table_layout_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for table_layout is invalid. Received: " + tag);
               }
-              Object viewsWithIds = TableLayoutBindingImpl.sViewsWithIds;
-              Object[] bindings = ViewDataBinding.mapBindings(view, 8, null,
-                  TableLayoutBindingImpl.sViewsWithIds);
-              // Slots 6 and 7 are mapped so the count of 8 stays aligned with the layout, even
-              // though only some slots go to the constructor.
-              FrameLayout extraFrame = (FrameLayout) bindings[7];
-              FrameLayout leftShadow = (FrameLayout) bindings[5];
-              ConstraintLayout pnlBorder = (ConstraintLayout) bindings[1];
-              FrameLayout rightShadow = (FrameLayout) bindings[4];
-              HorizontalScrollView scrollView = (HorizontalScrollView) bindings[6];
-              TableLayout tableLayout = (TableLayout) bindings[3];
-              TextView txtTitle = (TextView) bindings[2];
-              TableLayoutBindingImpl binding = new TableLayoutBindingImpl(null, view, leftShadow, pnlBorder,
-                  rightShadow, tableLayout, txtTitle);
-              binding.mDirtyFlags = -1L;
-              binding.leftShadow.setTag(null);
-              ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.pnlBorder.setTag(null);
-              binding.rightShadow.setTag(null);
-              binding.tableLayout.setTag(null);
-              binding.txtTitle.setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new TableLayoutBindingImpl(null, view);
             }
             case 359: {
               if (!"layout/top_commenters_footer_item_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for top_commenters_footer_item is invalid. Received: " + tag);
               }
-              Object viewsWithIds = TopCommentersFooterItemBindingImpl.sViewsWithIds;
-              Object[] bindings = ViewDataBinding.mapBindings(view, 2, null,
-                  TopCommentersFooterItemBindingImpl.sViewsWithIds);
-              FrameLayout footerFrame = (FrameLayout) bindings[1];
-              TopCommentersFooterItemBindingImpl binding = new TopCommentersFooterItemBindingImpl(null,
-                  view, footerFrame);
-              binding.mDirtyFlags = -1L;
-              ((FrameLayout) bindings[0]).setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new TopCommentersFooterItemBindingImpl(null, view);
             }
             case 360:
               if (!"layout/top_commenters_header_item_0".equals(tag)) {
@@ -6163,66 +3325,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/topic_blockquote_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for topic_blockquote is invalid. Received: " + tag);
               }
-              Object viewsWithIds = TopicBlockquoteBindingImpl.sViewsWithIds;
-              Object[] bindings = ViewDataBinding.mapBindings(view, 7, null,
-                  TopicBlockquoteBindingImpl.sViewsWithIds);
-              ImageView icon = (ImageView) bindings[2];
-              LinearLayout contentLayout = (LinearLayout) bindings[5];
-              LinearLayout headerLayout = (LinearLayout) bindings[1];
-              TextView titleText = (TextView) bindings[3];
-              View bottomLine = (View) bindings[6];
-              View sideLine = (View) bindings[4];
-              TopicBlockquoteBindingImpl binding = new TopicBlockquoteBindingImpl(null, view, icon,
-                  contentLayout, headerLayout, titleText, bottomLine, sideLine);
-              binding.mDirtyFlags = -1L;
-              ((FrameLayout) bindings[0]).setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new TopicBlockquoteBindingImpl(null, view);
             }
             case 368: {
               if (!"layout/topic_comments_place_holder_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for topic_comments_place_holder is invalid. Received: " + tag);
               }
-              // This layout uses included layouts instead of plain id lookups. sIncludes tells
-              // mapBindings which slots hold child bindings, so slots 1 to 4 come back as
-              // TopicDetailsShimmerV2Binding instances rather than views.
-              Object includes = TopicCommentsPlaceHolderBindingImpl.sIncludes;
-              Object[] bindings = ViewDataBinding.mapBindings(view, 5,
-                  TopicCommentsPlaceHolderBindingImpl.sIncludes, null);
-              TopicDetailsShimmerV2Binding shimmer1 = (TopicDetailsShimmerV2Binding) bindings[1];
-              TopicDetailsShimmerV2Binding shimmer2 = (TopicDetailsShimmerV2Binding) bindings[2];
-              TopicDetailsShimmerV2Binding shimmer3 = (TopicDetailsShimmerV2Binding) bindings[3];
-              TopicDetailsShimmerV2Binding shimmer4 = (TopicDetailsShimmerV2Binding) bindings[4];
-              ConstraintLayout pnlMain = (ConstraintLayout) bindings[0];
-              TopicCommentsPlaceHolderBindingImpl binding = new TopicCommentsPlaceHolderBindingImpl(null,
-                  view, shimmer1, shimmer2, shimmer3, shimmer4, pnlMain);
-              binding.mDirtyFlags = -1L;
-              // Each included binding is pointed at this parent so that a rebind requested by the
-              // child goes through the parent. The null checks allow an include that mapBindings
-              // did not find in this view tree.
-              ViewDataBinding placeHolder1 = binding.placeHolder1;
-              if (placeHolder1 != null) {
-                placeHolder1.mContainingBinding = binding;
-              }
-              ViewDataBinding placeHolder2 = binding.placeHolder2;
-              if (placeHolder2 != null) {
-                placeHolder2.mContainingBinding = binding;
-              }
-              ViewDataBinding placeHolder3 = binding.placeHolder3;
-              if (placeHolder3 != null) {
-                placeHolder3.mContainingBinding = binding;
-              }
-              ViewDataBinding placeHolder4 = binding.placeHolder4;
-              if (placeHolder4 != null) {
-                placeHolder4.mContainingBinding = binding;
-              }
-              // Only the container view's tag is cleared. The included roots keep theirs because
-              // they belong to the child bindings.
-              binding.pnlMain.setTag(null);
-              view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-              binding.invalidateAll();
-              return binding;
+              return new TopicCommentsPlaceHolderBindingImpl(null, view);
             }
             case 369:
               if (!"layout/topic_details_hot_deals_notification_layout_0".equals(tag)) {
@@ -6233,27 +3342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/topic_details_shimmer_v2_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for topic_details_shimmer_v2 is invalid. Received: " + tag);
               }
-              // The same shimmer layout is inflated standalone here. When it is included inside
-              // topic_comments_place_holder, mapBindings builds it through the include path
-              // instead.
-              Object viewsWithIds = TopicDetailsShimmerV2BindingImpl.sViewsWithIds;
-              Object[] bindings = ViewDataBinding.mapBindings(view, 4, null,
-                  TopicDetailsShimmerV2BindingImpl.sViewsWithIds);
-              LinearLayout extraLayout = (LinearLayout) bindings[3];
-              LinearLayout pnlBody1 = (LinearLayout) bindings[2];
-              LinearLayout pnlHeader = (LinearLayout) bindings[1];
-              // The root of this layout is a CardView, and it is also passed to the binding as a
-              // field.
-              CardView pnlMain = (CardView) bindings[0];
-              TopicDetailsShimmerV2BindingImpl binding = new TopicDetailsShimmerV2BindingImpl(null, view,
-                  pnlBody1, pnlHeader, pnlMain);
-              binding.mDirtyFlags = -1L;
-              binding.pnlBody1.setTag(null);
-              binding.pnlHeader.setTag(null);
-              binding.pnlMain.setTag(null);
-              view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-              binding.invalidateAll();
-              return binding;
+              return new TopicDetailsShimmerV2BindingImpl(null, view);
             }
             case 371:
               if (!"layout/topic_dialog_email_0".equals(tag)) {
@@ -6264,19 +3353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/topic_divider_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for topic_divider is invalid. Received: " + tag);
               }
-              Object viewsWithIds = TopicDividerBindingImpl.sViewsWithIds;
-              Object[] bindings = ViewDataBinding.mapBindings(view, 2, null,
-                  TopicDividerBindingImpl.sViewsWithIds);
-              // Here the root itself is a binding field, so its tag is cleared through the field
-              // instead of through slot 0.
-              LinearLayout dividerLayout = (LinearLayout) bindings[0];
-              View dividerLine = (View) bindings[1];
-              TopicDividerBindingImpl binding = new TopicDividerBindingImpl(null, view, dividerLayout, dividerLine);
-              binding.mDirtyFlags = -1L;
-              binding.dividerLayout.setTag(null);
-              view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-              binding.invalidateAll();
-              return binding;
+              return new TopicDividerBindingImpl(null, view);
             }
             case 373:
               if (!"layout/topic_forum_visibility_dialog_0".equals(tag)) {
@@ -6337,23 +3414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/topic_inner_member_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for topic_inner_member is invalid. Received: " + tag);
               }
-              Object viewsWithIds = TopicInnerMemberBindingImpl.sViewsWithIds;
-              Object[] bindings = ViewDataBinding.mapBindings(view, 6, null,
-                  TopicInnerMemberBindingImpl.sViewsWithIds);
-              // Slots 2 to 5 are located so the array layout stays fixed. Only txtMain and the
-              // root take part in the binding afterwards.
-              ImageView firstIcon = (ImageView) bindings[5];
-              ImageView secondIcon = (ImageView) bindings[4];
-              LinearLayout innerLayout = (LinearLayout) bindings[2];
-              CardView cardView = (CardView) bindings[3];
-              TextView txtMain = (TextView) bindings[1];
-              TopicInnerMemberBindingImpl binding = new TopicInnerMemberBindingImpl(null, view, txtMain);
-              binding.mDirtyFlags = -1L;
-              ((LinearLayout) bindings[0]).setTag(null);
-              binding.txtMain.setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new TopicInnerMemberBindingImpl(null, view);
             }
             case 385:
               if (!"layout/topic_load_state_footer_0".equals(tag)) {
@@ -6374,15 +3435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/topic_replied_message_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for topic_replied_message is invalid. Received: " + tag);
               }
-              // A count of 1 with no ids or includes maps just the root, so the array holds only
-              // slot 0.
-              Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
-              HiddenTopicItemBindingImpl binding = new HiddenTopicItemBindingImpl(null, view, 0, 1);
-              binding.mDirtyFlags = -1L;
-              ((FrameLayout) bindings[0]).setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new TopicRepliedMessageBindingImpl(null, view);
             }
             case 389:
               if (!"layout/topic_reply_container_view_0".equals(tag)) {
@@ -6398,49 +3451,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/topic_rich_text_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for topic_rich_text is invalid. Received: " + tag);
               }
-              Object viewsWithIds = TopicRichTextBindingImpl.sViewsWithIds;
-              Object[] bindings = ViewDataBinding.mapBindings(view, 3, null,
-                  TopicRichTextBindingImpl.sViewsWithIds);
-              // Slot 2 is found by id only and keeps its tag. Slots 0 and 1 carry binding tags,
-              // which are cleared below.
-              FrameLayout container = (FrameLayout) bindings[2];
-              TextView txtMain = (TextView) bindings[1];
-              TopicRichTextBindingImpl binding = new TopicRichTextBindingImpl(null, view, txtMain);
-              binding.mDirtyFlags = -1L;
-              ((FrameLayout) bindings[0]).setTag(null);
-              binding.txtMain.setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new TopicRichTextBindingImpl(null, view);
             }
             case 392: {
               if (!"layout/topic_single_switch_popup_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for topic_single_switch_popup is invalid. Received: " + tag);
               }
-              Object viewsWithIds = TopicSingleSwitchPopupBindingImpl.sViewsWithIds;
-              Object[] bindings = ViewDataBinding.mapBindings(view, 8, null,
-                  TopicSingleSwitchPopupBindingImpl.sViewsWithIds);
-              // The switch view and its layout are mapped by id. Neither has its tag cleared,
-              // because they carry no binding tags.
-              CardView cardView = (CardView) bindings[2];
-              View dividerView = (View) bindings[4];
-              ImageView imgTriangle = (ImageView) bindings[1];
-              ConstraintLayout switchLayout = (ConstraintLayout) bindings[6];
-              DhSwitchView switchView = (DhSwitchView) bindings[7];
-              TextView txtDescription = (TextView) bindings[5];
-              TextView txtInfo = (TextView) bindings[3];
-              TopicSingleSwitchPopupBindingImpl binding = new TopicSingleSwitchPopupBindingImpl(null,
-                  view, cardView, dividerView, imgTriangle, switchView, txtDescription, txtInfo);
-              binding.mDirtyFlags = -1L;
-              binding.cardView.setTag(null);
-              binding.dividerView.setTag(null);
-              binding.imgTriangle.setTag(null);
-              ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.txtDescription.setTag(null);
-              binding.txtInfo.setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new TopicSingleSwitchPopupBindingImpl(null, view);
             }
             case 393:
               if (!"layout/topic_spoiler_0".equals(tag)) {
@@ -6451,38 +3468,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/topic_suggestion_item_layout_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for topic_suggestion_item_layout is invalid. Received: " + tag);
               }
-              // Passing no id table means all four views are found by their binding tags alone,
-              // and each tag is cleared below.
-              Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, null);
-              ImageView imageTopicSearchIcon = (ImageView) bindings[1];
-              LinearLayout topicAutoCompleteContainer = (LinearLayout) bindings[0];
-              TextView txtTopicAutoForumName = (TextView) bindings[3];
-              TextView txtTopicAutoSubject = (TextView) bindings[2];
-              TopicSuggestionItemLayoutBindingImpl binding = new TopicSuggestionItemLayoutBindingImpl(null,
-                  view, imageTopicSearchIcon, topicAutoCompleteContainer, txtTopicAutoForumName, txtTopicAutoSubject);
-              binding.mDirtyFlags = -1L;
-              binding.imageTopicSearchIcon.setTag(null);
-              binding.topicAutoCompleteContainer.setTag(null);
-              binding.txtTopicAutoForumName.setTag(null);
-              binding.txtTopicAutoSubject.setTag(null);
-              view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-              binding.invalidateAll();
-              return binding;
+              return new TopicSuggestionItemLayoutBindingImpl(null, view);
             }
             case 395: {
               if (!"layout/topic_survey_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for topic_survey is invalid. Received: " + tag);
               }
-              // The root of topic_survey is the TopicSurveyView itself, so slot 0 of a one-slot
-              // mapping is both the root and the binding's only view.
-              TopicSurveyView topicSurveyView = (TopicSurveyView) ViewDataBinding.mapBindings(view, 1, null,
-                  null)[0];
-              TopicSurveyBindingImpl binding = new TopicSurveyBindingImpl(null, view, topicSurveyView);
-              binding.mDirtyFlags = -1L;
-              binding.topicSurveyView.setTag(null);
-              view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-              binding.invalidateAll();
-              return binding;
+              return new TopicSurveyBindingImpl(null, view);
             }
             case 396:
               if (!"layout/topic_survey_view_layout_0".equals(tag)) {
@@ -6493,20 +3485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/town_list_layout_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for town_list_layout is invalid. Received: " + tag);
               }
-              Object viewsWithIds = TownListLayoutBindingImpl.sViewsWithIds;
-              Object[] bindings = ViewDataBinding.mapBindings(view, 3, null,
-                  TownListLayoutBindingImpl.sViewsWithIds);
-              LinearLayout lytBackground = (LinearLayout) bindings[0];
-              LinearLayout listLayout = (LinearLayout) bindings[2];
-              AppCompatRadioButton radioButtonChoice = (AppCompatRadioButton) bindings[1];
-              TownListLayoutBindingImpl binding = new TownListLayoutBindingImpl(null, view, lytBackground,
-                  listLayout, radioButtonChoice);
-              binding.mDirtyFlags = -1L;
-              binding.lytBackground.setTag(null);
-              binding.radioButtonChoice.setTag(null);
-              view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-              binding.invalidateAll();
-              return binding;
+              return new TownListLayoutBindingImpl(null, view);
             }
             case 398:
               if (!"layout/user_friends_activity_layout_0".equals(tag)) {
@@ -6550,56 +3529,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if (!"layout/users_deals_profile_view_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for users_deals_profile_view is invalid. Received: " + tag);
               }
-              Object viewsWithIds = UsersDealsProfileViewBindingImpl.sViewsWithIds;
-              Object[] bindings = ViewDataBinding.mapBindings(view, 7, null,
-                  UsersDealsProfileViewBindingImpl.sViewsWithIds);
-              LinearLayout infoLayout = (LinearLayout) bindings[4];
-              ImageView icon = (ImageView) bindings[5];
-              TextView countText = (TextView) bindings[6];
-              ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-              TextView titleText = (TextView) bindings[3];
-              TextView nameText = (TextView) bindings[2];
-              AvatarImageView avatar = (AvatarImageView) bindings[1];
-              UsersDealsProfileViewBindingImpl binding = new UsersDealsProfileViewBindingImpl(null, view,
-                  rootLayout);
-              binding.mDirtyFlags = -1L;
-              ((ConstraintLayout) binding.quotableView).setTag(null);
-              view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-              binding.invalidateAll();
-              return binding;
+              return new UsersDealsProfileViewBindingImpl(null, view);
             }
             case 405: {
               if (!"layout/users_deals_text_view_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for users_deals_text_view is invalid. Received: " + tag);
               }
-              Object viewsWithIds = UsersDealsTextViewBindingImpl.sViewsWithIds;
-              Object[] bindings = ViewDataBinding.mapBindings(view, 2, null,
-                  UsersDealsTextViewBindingImpl.sViewsWithIds);
-              TextView textView = (TextView) bindings[1];
-              // This binding is built through a different constructor shape than the others. The
-              // root is still registered through setRootTag below.
-              UsersDealsTextViewBindingImpl binding = new UsersDealsTextViewBindingImpl(0, view, null);
-              binding.mDirtyFlags = -1L;
-              ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new UsersDealsTextViewBindingImpl(null, view);
             }
             case 406: {
               if (!"layout/video_circular_progress_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for video_circular_progress is invalid. Received: " + tag);
               }
-              Object viewsWithIds = VideoCircularProgressBindingImpl.sViewsWithIds;
-              Object[] bindings = ViewDataBinding.mapBindings(view, 2, null,
-                  VideoCircularProgressBindingImpl.sViewsWithIds);
-              CircularProgressIndicator progressIndicator = (CircularProgressIndicator) bindings[1];
-              VideoCircularProgressBindingImpl binding = new VideoCircularProgressBindingImpl(null, view,
-                  progressIndicator);
-              binding.mDirtyFlags = -1L;
-              ((FrameLayout) bindings[0]).setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new VideoCircularProgressBindingImpl(null, view);
             }
             case 407:
               if (!"layout/video_quality_selector_layout_0".equals(tag)) {

@@ -60,4 +60,26 @@ public final class ActivityCreateTopicMessageWebViewBindingImpl extends ViewData
     }
     // dirty flag
     public long mDirtyFlags;
+
+    // With a count of 1 and no id table, the array has only slot 0. This case takes slot 0 as
+    // the WebView.
+    public ActivityCreateTopicMessageWebViewBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
+    }
+
+    private ActivityCreateTopicMessageWebViewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((WebView) bindings[0]));
+        // Setting all bits marks every bound expression as changed. This makes the first binding
+        // pass write every view, not just the ones that changed. It is set before invalidateAll
+        // requests that pass.
+        this.mDirtyFlags = -1L;
+        this.webView.setTag(null);
+        // setRootTag runs only after the setTag(null) calls. If a cleared view is also the root,
+        // clearing it afterwards would erase what setRootTag stores there. Every expanded case
+        // below keeps this same order.
+        setRootTag(view);
+        // invalidateAll comes last, after the fields, tags and root tag are in place. The rebind
+        // it requests therefore sees a fully built binding.
+        invalidateAll();
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.aigestudio.wheelpicker.WheelPicker;
+import android.widget.FrameLayout;
 
 public final class ActivityEventDateFilterBindingImpl extends ActivityEventDateFilterBinding  {
 
@@ -63,4 +64,21 @@ public final class ActivityEventDateFilterBindingImpl extends ActivityEventDateF
     }
     // dirty flag
     public long mDirtyFlags;
+
+    // The count argument sizes the returned array, so 4 gives slots 0 to 3 and every index
+    // read must stay below 4. Each cast has to match the type in that slot, or a
+    // ClassCastException is thrown. If the layout changes, the count and the casts must be
+    // updated together.
+    public ActivityEventDateFilterBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, ActivityEventDateFilterBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityEventDateFilterBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((WheelPicker) bindings[2]), ((WheelPicker) bindings[1]),
+                ((WheelPicker) bindings[3]));
+        this.mDirtyFlags = -1L;
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

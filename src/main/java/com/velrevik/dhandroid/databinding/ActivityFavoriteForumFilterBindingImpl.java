@@ -128,4 +128,21 @@ public final class ActivityFavoriteForumFilterBindingImpl extends ActivityFavori
     }
     // dirty flag
     public long mDirtyFlags;
+
+    public ActivityFavoriteForumFilterBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, ActivityFavoriteForumFilterBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityFavoriteForumFilterBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((LinearLayout) bindings[0]), ((CardView) bindings[1]),
+                ((RecyclerView) bindings[5]), ((SwipeRefreshLayout) bindings[4]), ((EditText) bindings[3]),
+                ((ImageView) bindings[2]));
+        this.mDirtyFlags = -1L;
+        this.activityForumFilterContainer.setTag(null);
+        this.cardSearchContainer.setTag(null);
+        this.favForumSearchEt.setTag(null);
+        this.imgSearchIcon.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

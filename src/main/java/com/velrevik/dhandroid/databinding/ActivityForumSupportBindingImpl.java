@@ -120,4 +120,19 @@ public final class ActivityForumSupportBindingImpl extends ActivityForumSupportB
     }
     // dirty flag
     public  long mDirtyFlags;
+
+    public ActivityForumSupportBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, ActivityForumSupportBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityForumSupportBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((LinearLayout) bindings[0]), ((ViewPager) bindings[5]),
+                ((RadioButton) bindings[4]), ((RadioButton) bindings[2]), ((RadioButton) bindings[3]),
+                ((SegmentedGroup) bindings[1]));
+        this.mDirtyFlags = -1L;
+        this.activityUserForumSupportContainer.setTag(null);
+        this.supportSegmentedView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -2,6 +2,8 @@ package com.velrevik.dhandroid.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -83,5 +85,26 @@ public final class ActivityManageConnectedAccountsBindingImpl extends
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    public ActivityManageConnectedAccountsBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, null, ActivityManageConnectedAccountsBindingImpl.sViewsWithIds));
+    }
+
+    // A slot here can be null. Each slot is wrapped only when a view is present, and null is
+    // passed to the constructor otherwise, so the constructor must accept null in these
+    // positions.
+    private ActivityManageConnectedAccountsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view,
+                bindings[5] != null ? DHOneShotDisposable.bind((View) bindings[5]) : null,
+                bindings[2] != null ? DHOneShotDisposable.bind((View) bindings[2]) : null,
+                bindings[4] != null ? DHOneShotDisposable.bind((View) bindings[4]) : null,
+                bindings[6] != null ? DHOneShotDisposable.bind((View) bindings[6]) : null,
+                bindings[3] != null ? DHOneShotDisposable.bind((View) bindings[3]) : null);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -7,6 +7,10 @@ import android.view.View;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import android.widget.LinearLayout;
+import com.velrevik.dhandroid.shared.ui.custom_view.ScalableTabLayout;
+import androidx.viewpager.widget.ViewPager;
 
 public final class ActivityMemberHistoryBindingImpl extends
         ActivityMemberHistoryBinding {
@@ -97,5 +101,21 @@ public final class ActivityMemberHistoryBindingImpl extends
         if ((dirtyFlags & 0x3L) != 0) {
             ThemeBindingsKt.themeBackgroundColor(this.tabLayoutMemberHistory, mColorsColorToolbarBase);
         }
+    }
+
+    public ActivityMemberHistoryBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, ActivityMemberHistoryBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityMemberHistoryBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Unlike most cases, the root view is the first argument here and null the second. This
+        // follows this class's constructor, and swapping them would hand the root to the wrong
+        // parameter.
+        this(view, null, ((ViewPager) bindings[2]), ((ScalableTabLayout) bindings[1]));
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.tabLayoutMemberHistory.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -107,4 +107,19 @@ public final class ActivityMyDraftsBindingImpl extends ActivityMyDraftsBinding {
             ThemeBindingsKt.themeBackgroundColor(this.draftsSegmentedView, colorsColorHeaderContainer);
         }
     }
+
+    public ActivityMyDraftsBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, ActivityMyDraftsBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityMyDraftsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((LinearLayout) bindings[0]), ((SegmentedGroup) bindings[1]),
+                ((DraftViewPager) bindings[5]), ((RadioButton) bindings[3]), ((RadioButton) bindings[4]),
+                ((RadioButton) bindings[2]));
+        this.mDirtyFlags = -1L;
+        this.activityDrafts.setTag(null);
+        this.draftsSegmentedView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

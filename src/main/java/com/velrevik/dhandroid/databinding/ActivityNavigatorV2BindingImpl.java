@@ -72,4 +72,17 @@ public final class ActivityNavigatorV2BindingImpl extends ActivityNavigatorV2Bin
             mDirtyFlags = 0;
         }
     }
+
+    public ActivityNavigatorV2BindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, ActivityNavigatorV2BindingImpl.sViewsWithIds));
+    }
+
+    private ActivityNavigatorV2BindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((MaterialCardView) bindings[6]), ((MaterialCardView) bindings[3]),
+                ((ConstraintLayout) bindings[1]));
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

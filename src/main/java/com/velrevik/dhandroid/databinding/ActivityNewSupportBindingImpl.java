@@ -13,6 +13,7 @@ import coil3.memory.DHMemoryCacheService;
 import coil3.request.DHOneShotDisposable;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.support.NewSupportViewModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import coil3.Extras$Key;
 
 /**
  * Extends ViewDataBinding directly and keeps its views and variables itself. Dirty bits: 0x1 for
@@ -133,5 +134,25 @@ public final class ActivityNewSupportBindingImpl extends ViewDataBinding {
             TextViewBindingAdapter.setTextWatcher(this.edtMessage, null, null, null, edtMessageandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.edtTitle, null, null, null, edtTitleandroidTextAttrChanged);
         }
+    }
+
+    // No id table is passed, so only tagged views are mapped. The three slots are the
+    // container and the two EditTexts.
+    public ActivityNewSupportBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null));
+    }
+
+    private ActivityNewSupportBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((RelativeLayout) bindings[0]), ((EditText) bindings[2]), ((EditText) bindings[1]));
+        // Both listener fields are assigned before invalidateAll requests the first rebind, so
+        // that pass finds them already set.
+        this.edtMessageandroidTextAttrChanged = new Extras$Key(this, 14);
+        this.edtTitleandroidTextAttrChanged = new DHOneShotDisposable(this, 10);
+        this.mDirtyFlags = -1L;
+        this.createSupportRequestContainer.setTag(null);
+        this.edtMessage.setTag(null);
+        this.edtTitle.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 
 public final class ActivityNewsDetailsNavigatorBindingImpl extends ActivityNewsDetailsNavigatorBinding {
@@ -111,5 +113,32 @@ public final class ActivityNewsDetailsNavigatorBindingImpl extends ActivityNewsD
         }
         executeBindingsOn(commentsPlaceHolder);
         executeBindingsOn(newsBodyPlaceHolder);
+    }
+
+    // Because sIncludes is passed, slots 1 and 2 come back as child bindings rather than plain
+    // views. That is why they are cast to binding types below, and a cast to View would fail.
+    public ActivityNewsDetailsNavigatorBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, ActivityNewsDetailsNavigatorBindingImpl.sIncludes, ActivityNewsDetailsNavigatorBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityNewsDetailsNavigatorBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((TopicCommentsPlaceHolderBinding) bindings[1]),
+                ((NewsBodyPlaceHolderBinding) bindings[2]), ((ViewPager2) bindings[3]));
+        this.mDirtyFlags = -1L;
+        // The include is linked back to this binding as its containing binding. The field is
+        // null-checked, so a binding is still built when the include slot is empty.
+        ViewDataBinding commentsPlaceHolder = this.commentsPlaceHolder;
+        if (commentsPlaceHolder != null) {
+          setContainedBinding(commentsPlaceHolder);
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // This gets the same null-guarded link as the comments placeholder. Both links are set
+        // before setRootTag and invalidateAll.
+        ViewDataBinding newsBodyPlaceHolder = this.newsBodyPlaceHolder;
+        if (newsBodyPlaceHolder != null) {
+          setContainedBinding(newsBodyPlaceHolder);
+        }
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.velrevik.dhandroid.shared.ui.custom_view.ScalableTabLayout;
+import android.widget.LinearLayout;
 
 public final class ActivityNotificationBindingImpl extends ActivityNotificationBinding {
 
@@ -63,5 +64,19 @@ public final class ActivityNotificationBindingImpl extends ActivityNotificationB
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    public ActivityNotificationBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, ActivityNotificationBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityNotificationBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // As in case 24, the root view comes first and null second, matching this constructor's
+        // order.
+        this(view, null, ((ViewPager) bindings[2]), ((ScalableTabLayout) bindings[1]));
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -134,4 +134,22 @@ public final class ActivityPersonalNotesBindingImpl extends ActivityPersonalNote
     }
     // dirty flag
     public  long mDirtyFlags;
+
+    public ActivityPersonalNotesBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, null, ActivityPersonalNotesBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityPersonalNotesBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((LinearLayout) bindings[0]), ((ImageView) bindings[3]),
+                ((SwipeRefreshLayout) bindings[7]), ((FrameLayout) bindings[5]), ((FrameLayout) bindings[2]),
+                ((LinearLayout) bindings[1]), ((RecyclerView) bindings[8]), ((EditText) bindings[4]));
+        this.mDirtyFlags = -1L;
+        this.activityPersonalNotesContainer.setTag(null);
+        this.imgSearchHintIcon.setTag(null);
+        this.pnlMemberSearch.setTag(null);
+        this.pnlMemberSearchContainer.setTag(null);
+        this.searchViewMembers.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -124,4 +124,21 @@ public final class ActivityRecentTopicsBindingImpl extends ActivityRecentTopicsB
             ThemeBindingsKt.themeBackgroundColor(this.recentTopicsSwipeRefreshLayout, colorMainBgForum);
         }
     }
+
+    public ActivityRecentTopicsBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, ActivityRecentTopicsBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityRecentTopicsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((FrameLayout) bindings[2]), ((FrameLayout) bindings[1]),
+                ((LinearLayout) bindings[0]), ((RecyclerView) bindings[4]),
+                ((SwipeRefreshLayout) bindings[3]));
+        this.mDirtyFlags = -1L;
+        this.recentTopicsConnectionErrorFrameLayout.setTag(null);
+        this.recentTopicsEmptyFrameLayout.setTag(null);
+        this.recentTopicsMainLinearLayout.setTag(null);
+        this.recentTopicsSwipeRefreshLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -169,4 +169,20 @@ public final class ActivityReferenceDetailBindingImpl extends ActivityReferenceD
             Data$Companion.setText(this.txtItemReferencesTitle, title);
         }
     }
+
+    public ActivityReferenceDetailBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, null, ActivityReferenceDetailBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityReferenceDetailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((ImageView) bindings[6]), ((LinearLayout) bindings[0]), ((TextView) bindings[3]),
+                ((TextView) bindings[2]), ((TextView) bindings[5]), ((TextView) bindings[1]));
+        this.mDirtyFlags = -1L;
+        this.pnlMainContainer.setTag(null);
+        this.txtItemReferencesCreateDate.setTag(null);
+        this.txtItemReferencesMemberName.setTag(null);
+        this.txtItemReferencesTitle.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -120,4 +120,21 @@ public final class ActivityRepliedTopicsBindingImpl extends ActivityRepliedTopic
             ThemeBindingsKt.themeBackgroundColor(this.repliedTopicsSwipeRefreshLayout, colorMainBg);
         }
     }
+
+    public ActivityRepliedTopicsBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, ActivityRepliedTopicsBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityRepliedTopicsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((FrameLayout) bindings[2]), ((FrameLayout) bindings[1]),
+                ((LinearLayout) bindings[0]), ((RecyclerView) bindings[4]),
+                ((SwipeRefreshLayout) bindings[3]));
+        this.mDirtyFlags = -1L;
+        this.repliedTopicsConnectionErrorFrameLayout.setTag(null);
+        this.repliedTopicsEmptyFrameLayout.setTag(null);
+        this.repliedTopicsMainLinearLayout.setTag(null);
+        this.repliedTopicsSwipeRefreshLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -7,6 +7,7 @@ import com.velrevik.dhandroid.dh_app_mvc.view.NonSwipeableViewPager;
 import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Has no bound values, so executeBindings only clears the flags. The pager is the only
@@ -62,5 +63,17 @@ public final class ActivityResetPasswordBindingImpl extends ActivityResetPasswor
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public ActivityResetPasswordBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, ActivityResetPasswordBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityResetPasswordBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((NonSwipeableViewPager) bindings[1]));
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -86,4 +86,31 @@ public final class ActivitySignUpWithSocialNetworkBindingImpl extends ActivitySi
             mDirtyFlags = 0;
         }
     }
+
+    // There are 22 slots, indices 0 to 21, and the highest index read below is 21. A new slot
+    // index needs a larger count first.
+    public ActivitySignUpWithSocialNetworkBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 22, null, ActivitySignUpWithSocialNetworkBindingImpl.sViewsWithIds));
+    }
+
+    // Slots 5 to 8 may be null. Only present views are wrapped, and null is passed through
+    // otherwise.
+    private ActivitySignUpWithSocialNetworkBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, (CardView) bindings[20],
+                bindings[7] != null ? ItemLoginEditTextBinding.bind((View) bindings[7]) : null,
+                bindings[8] != null ? ItemLoginEditTextBinding.bind((View) bindings[8]) : null,
+                bindings[6] != null ? ItemLoginEditTextBinding.bind((View) bindings[6]) : null,
+                bindings[5] != null ? ItemLoginEditTextBinding.bind((View) bindings[5]) : null,
+                (LinearLayout) bindings[3], (LinearLayout) bindings[4], (TextView) bindings[9]);
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        ((LinearLayout) bindings[2]).setTag(null);
+        // These five tag clears, three through casts and two through fields, all run before
+        // setRootTag.
+        this.pnlEmail.setTag(null);
+        this.pnlPhone.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import android.widget.RelativeLayout;
 
 /**
  * Extends FilledLineBinding and binds nothing: executeBindings only clears the flags.
@@ -70,5 +71,27 @@ public final class ActivitySupportDetailsV2BindingImpl extends FilledLineBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // The count 11 sizes the returned array, so every index read below must stay
+    // within 0..10. Slot 0 holds the layout's root, as the bindings[0] casts
+    // throughout this method show.
+    public ActivitySupportDetailsV2BindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, ActivitySupportDetailsV2BindingImpl.sViewsWithIds));
+    }
+
+    private ActivitySupportDetailsV2BindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((RelativeLayout) bindings[0]));
+        // -1L sets all 64 bits of the dirty flag word, so every bound expression
+        // counts as changed until the first rebind runs.
+        this.mDirtyFlags = -1L;
+        ((RelativeLayout) this.quotableView).setTag(null);
+        // setRootTag can store the binding in the root's plain tag. It therefore has
+        // to follow the setTag(null) calls above, one of which may target the root, or
+        // the clear would erase the stored binding.
+        setRootTag(view);
+        // invalidateAll comes last so the first rebind sees every field already
+        // assigned.
+        invalidateAll();
     }
 }

@@ -7,6 +7,10 @@ import android.util.SparseIntArray;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.view.View;
 
 /**
  * Binding for the top commenters screen; only the theme colors are bound, tracked by two dirty
@@ -106,4 +110,22 @@ public final class ActivityTopCommentersBindingImpl extends ActivityTopCommenter
     }
     // bit 0: colors, bit 1: invalidate all
     public long mDirtyFlags;
+
+    public ActivityTopCommentersBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, ActivityTopCommentersBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityTopCommentersBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((RecyclerView) bindings[1]), ((SwipeRefreshLayout) bindings[0]));
+        // Slot 1 is the list and slot 0 is the root swipe layout. The constructor
+        // takes them recycler first, following its parameter order rather than slot
+        // order.
+        this.mDirtyFlags = -1L;
+        // mapBindings locates views by the tags left on them at inflation, so these
+        // setTag(null) calls must come after mapping. Clearing the tags afterwards
+        // leaves each view's plain tag free for other code.
+        this.swipeLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

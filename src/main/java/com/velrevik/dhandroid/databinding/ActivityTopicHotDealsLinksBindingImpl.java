@@ -14,6 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the visibility flags and theme colors, and drives the four included skeleton bindings
@@ -293,4 +295,53 @@ public final class ActivityTopicHotDealsLinksBindingImpl extends ActivityTopicHo
     // bits 0-3: placeHolder3, placeHolder4, placeHolder1, placeHolder2; bit 4: placeHolderIsVisible;
     // bit 5: emptyViewVisible; bit 6: colors; bit 7: invalidate all
     public long mDirtyFlags;
+
+    // This layout passes its include table but no id table. Slots 5 to 8 therefore
+    // hold bindings of included layouts rather than plain views.
+    public ActivityTopicHotDealsLinksBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, ActivityTopicHotDealsLinksBindingImpl.sIncludes, null));
+    }
+
+    private ActivityTopicHotDealsLinksBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((FrameLayout) bindings[3]), ((TopicHotDealsLinksSkeletonBindingImpl) bindings[5]),
+                ((TopicHotDealsLinksSkeletonBindingImpl) bindings[6]),
+                ((TopicHotDealsLinksSkeletonBindingImpl) bindings[7]),
+                ((TopicHotDealsLinksSkeletonBindingImpl) bindings[8]), ((ConstraintLayout) bindings[4]),
+                ((RecyclerView) bindings[2]), ((SwipeRefreshLayout) bindings[1]));
+        // Included slots hold binding objects, so they are cast to the binding class,
+        // not to a View type.
+        // The flag word is set before the included bindings are linked below, so each
+        // link sees the parent already marked fully dirty.
+        this.mDirtyFlags = -1L;
+        this.frameLayoutEmptyView.setTag(null);
+        ((FrameLayout) bindings[0]).setTag(null);
+        ViewDataBinding placeHolder1 = this.placeHolder1;
+        // An included slot stays null when the inflated layout has no such include, so
+        // each link is guarded.
+        if (placeHolder1 != null) {
+            // Linking the included binding to this one routes its rebind requests
+            // through the containing binding. The four placeholders then refresh
+            // together with the parent.
+            setContainedBinding(placeHolder1);
+        }
+        ViewDataBinding placeHolder2 = this.placeHolder2;
+        if (placeHolder2 != null) {
+            setContainedBinding(placeHolder2);
+        }
+        ViewDataBinding placeHolder3 = this.placeHolder3;
+        if (placeHolder3 != null) {
+            setContainedBinding(placeHolder3);
+        }
+        ViewDataBinding placeHolder4 = this.placeHolder4;
+        if (placeHolder4 != null) {
+            setContainedBinding(placeHolder4);
+        }
+        this.pnlPlaceHolder.setTag(null);
+        this.recylerViewTopicHotDealsLinks.setTag(null);
+        this.swipyRefreshLayout.setTag(null);
+        // The root tag is set only after all four includes are linked and every child
+        // tag has been cleared.
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -122,4 +122,21 @@ public final class ActivityTopicMostPostersBindingImpl extends ActivityTopicMost
             ThemeBindingsKt.themeBackgroundColor(this.mostPostersSwipeRefreshLayout, colorMainBgForumMostPosters);
         }
     }
+
+    public ActivityTopicMostPostersBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, ActivityTopicMostPostersBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityTopicMostPostersBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((FrameLayout) bindings[2]), ((FrameLayout) bindings[1]),
+                ((LinearLayout) bindings[0]), ((RecyclerView) bindings[4]),
+                ((SwipeRefreshLayout) bindings[3]));
+        this.mDirtyFlags = -1L;
+        this.mostPostersConnectionErrorFrameLayout.setTag(null);
+        this.mostPostersEmptyFrameLayout.setTag(null);
+        this.mostPostersMainLinearLayout.setTag(null);
+        this.mostPostersSwipeRefreshLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -11,6 +11,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.velrevik.dhandroid.dh_app_mvc.view.SlidingLayer;
 import com.velrevik.dhandroid.shared.ui.custom_view.ExtraScrollListenerListView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
+import coil3.util.UtilsKtKt;
 
 public final class ActivityTrendTopicsBindingImpl extends ActivityTrendTopicsBinding {
 
@@ -76,5 +81,79 @@ public final class ActivityTrendTopicsBindingImpl extends ActivityTrendTopicsBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    public ActivityTrendTopicsBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, ActivityTrendTopicsBindingImpl.sViewsWithIds));
+    }
+
+    private ActivityTrendTopicsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((RelativeLayout) bindings[0]), ((FloatingActionButton) bindings[6]),
+                ((SlidingLayer) bindings[1]), ((FrameLayout) bindings[5]), ((FrameLayout) bindings[7]),
+                ((ExtraScrollListenerListView) bindings[4]), ((SwipeRefreshLayout) bindings[3]));
+        this.mDirtyFlags = -1L;
+        // The included filter layout must hold all of its child views.
+        Object filterInclude = bindings[2];
+        // This is a labeled block. Reaching the end of the chain leaves it with break
+        // checkFilter and skips the throw; any null lookup falls out of the nested ifs
+        // straight into the throw.
+        checkFilter: {
+            // When slot 2 is null, the whole child check is skipped and the binding is
+            // still built and returned.
+            if (filterInclude != null) {
+                View filterRoot = (View) filterInclude;
+                // missingId is reassigned to each id just before that id is looked up,
+                // so at the throw it names the first child not found. For example, if
+                // the first lookup succeeds and the second returns null, the message
+                // carries the second id's name.
+                int missingId = 2131428226;
+                // The children are checked in this fixed order, and the first failure
+                // stops the chain; later children are never looked up.
+                if ((ImageView) UtilsKtKt.findChildViewById(filterRoot, 2131428226) != null) {
+                    missingId = 2131430855;
+                    if ((FrameLayout) UtilsKtKt.findChildViewById(filterRoot, 2131430855) != null) {
+                        missingId = 2131430935;
+                        if ((LinearLayout) UtilsKtKt.findChildViewById(filterRoot, 2131430935) != null) {
+                            missingId = 2131430987;
+                            if ((LinearLayout) UtilsKtKt.findChildViewById(filterRoot, 2131430987) != null) {
+                                missingId = 2131431419;
+                                if ((RecyclerView) UtilsKtKt.findChildViewById(filterRoot, 2131431419) != null) {
+                                    missingId = 2131432904;
+                                    if ((TextView) UtilsKtKt.findChildViewById(filterRoot, 2131432904) != null) {
+                                        missingId = 2131432969;
+                                        if ((TextView) UtilsKtKt.findChildViewById(filterRoot, 2131432969) != null) {
+                                            missingId = 2131432970;
+                                            if ((TextView) UtilsKtKt.findChildViewById(filterRoot, 2131432970)
+                                                    != null) {
+                                                missingId = 2131432971;
+                                                if ((TextView) UtilsKtKt.findChildViewById(filterRoot, 2131432971)
+                                                        != null) {
+                                                    // The include's root is cast to FrameLayout only
+                                                    // after all nine children have been found.
+                                                    FrameLayout filterLayout = (FrameLayout) filterRoot;
+                                                    break checkFilter;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // This throws NullPointerException, not the IllegalArgumentException
+                // used for tag mismatches, so a caller catching only the tag error
+                // will not catch it. Building the message calls getResourceName. If
+                // that id is unknown to the app's resources, the platform throws
+                // Resources.NotFoundException instead.
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(filterRoot.getResources().getResourceName(missingId)));
+            }
+        }
+        // These clears run only when the filter check above passed or was skipped.
+        this.relative.setTag(null);
+        this.trendTopicFilterSlidingLayer.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -52,4 +52,18 @@ public final class AgendaNewsBodyLayoutBindingImpl extends AgendaNewsBodyLayoutB
     }
     // dirty flag
     public long mDirtyFlags;
+
+    // With a count of 1 and no tables, only the root is mapped, so slot 0 is the
+    // list view itself.
+    public AgendaNewsBodyLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
+    }
+
+    private AgendaNewsBodyLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((RecyclerView) bindings[0]));
+        this.mDirtyFlags = -1L;
+        this.rvNewsBody.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -7,6 +7,8 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 
 public final class AgendaNewsDetailsNavigatorBindingImpl extends AgendaNewsDetailsNavigatorBinding  {
@@ -101,4 +103,27 @@ public final class AgendaNewsDetailsNavigatorBindingImpl extends AgendaNewsDetai
     }
     // dirty flag
     public long mDirtyFlags;
+
+    // Both tables are passed here. Slot 1 holds an included binding, and slots 2
+    // and 3 are views located by id.
+    public AgendaNewsDetailsNavigatorBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, AgendaNewsDetailsNavigatorBindingImpl.sIncludes, AgendaNewsDetailsNavigatorBindingImpl.sViewsWithIds));
+    }
+
+    private AgendaNewsDetailsNavigatorBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((ComposeView) bindings[3]), ((NewsBodyPlaceHolderBinding) bindings[1]),
+                ((ViewPager2) bindings[2]));
+        // This include slot is cast to the binding type NewsBodyPlaceHolderBinding
+        // rather than an Impl class.
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ViewDataBinding newsBodyPlaceHolder = this.newsBodyPlaceHolder;
+        // The include may be absent from the inflated layout, leaving this null, so
+        // the link is guarded.
+        if (newsBodyPlaceHolder != null) {
+            setContainedBinding(newsBodyPlaceHolder);
+        }
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.aigestudio.wheelpicker.WheelPicker;
+import android.widget.FrameLayout;
 
 /**
  * The views are passed in ready-made. The constructor does not call invalidateAll, so mDirtyFlags
@@ -69,4 +70,19 @@ public final class BirthdayDialogFragmentBindingImpl extends BirthdayDialogFragm
     }
     // dirty flag
     public  long mDirtyFlags;
+
+    // The three pickers sit in slots 1 to 3. Slot 0 is the root FrameLayout, whose
+    // tag is cleared below through the array.
+    public BirthdayDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, BirthdayDialogFragmentBindingImpl.sViewsWithIds));
+    }
+
+    private BirthdayDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((WheelPicker) bindings[1]), ((WheelPicker) bindings[2]),
+                ((WheelPicker) bindings[3]));
+        this.mDirtyFlags = -1L;
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

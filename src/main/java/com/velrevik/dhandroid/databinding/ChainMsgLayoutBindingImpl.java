@@ -3,6 +3,8 @@ package com.velrevik.dhandroid.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import android.widget.LinearLayout;
 
 /**
  * No views or variables: the dirty flag is the only state.
@@ -55,4 +57,19 @@ public final class ChainMsgLayoutBindingImpl extends ViewDataBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    // Here the mapped array serves only to reach the root and clear its tag.
+    public ChainMsgLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
+    }
+
+    private ChainMsgLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // This binding is built from an int, the view and a null; no mapped views are
+        // passed in.
+        this(0, view, null);
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

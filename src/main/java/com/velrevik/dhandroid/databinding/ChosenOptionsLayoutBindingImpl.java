@@ -70,4 +70,19 @@ public final class ChosenOptionsLayoutBindingImpl extends ChosenOptionsLayoutBin
     }
     // dirty flag
     public  long mDirtyFlags;
+
+    public ChosenOptionsLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, ChosenOptionsLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private ChosenOptionsLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Arguments follow the constructor's parameter order, not slot order; they are
+        // slots 4, 1, 0 and 3 in that sequence.
+        this(null, view, ((LinearLayout) bindings[4]), ((LinearLayout) bindings[1]),
+                ((LinearLayout) bindings[0]), ((TextView) bindings[3]));
+        this.mDirtyFlags = -1L;
+        this.pnlChosenOptionsList.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

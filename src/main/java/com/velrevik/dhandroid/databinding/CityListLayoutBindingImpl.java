@@ -102,4 +102,21 @@ public final class CityListLayoutBindingImpl extends CityListLayoutBinding  {
         flag 0 (0x1L): colors
         flag 1 (0x2L): null
     flag mapping end*/
+
+    // Three slots; the radio button slot is cast to AppCompatRadioButton, so the
+    // inflated view must be of that class.
+    public CityListLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, CityListLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private CityListLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((LinearLayout) bindings[0]), ((LinearLayout) bindings[2]),
+                ((AppCompatRadioButton) bindings[1]));
+        this.mDirtyFlags = -1L;
+        // Both views the binding keeps as fields have their mapping tags cleared here.
+        this.lytBackground.setTag(null);
+        this.radioButtonChoice.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import android.widget.FrameLayout;
 
 /**
  * Has no binding expressions, so executeBindings only clears the dirty flags and changes no views.
@@ -63,5 +64,19 @@ public final class ClickCountLayoutBindingImpl extends ClickCountLayoutBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    // Four slots, indices 0..3. Slot 0 is a FrameLayout root, which gets no field
+    // and is cleared through the array.
+    public ClickCountLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, ClickCountLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private ClickCountLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((ImageView) bindings[2]), ((LinearLayout) bindings[1]), ((TextView) bindings[3]));
+        this.mDirtyFlags = -1L;
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

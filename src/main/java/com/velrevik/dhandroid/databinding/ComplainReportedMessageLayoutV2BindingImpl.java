@@ -2,6 +2,8 @@ package com.velrevik.dhandroid.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no binding expressions, so executeBindings only clears the flags. The 16 entries below map
@@ -72,5 +74,20 @@ public final class ComplainReportedMessageLayoutV2BindingImpl extends FragmentMy
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    // Seventeen slots, indices 0..16, with a CardView root in slot 0.
+    public ComplainReportedMessageLayoutV2BindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 17, null, ComplainReportedMessageLayoutV2BindingImpl.sViewsWithIds));
+    }
+
+    private ComplainReportedMessageLayoutV2BindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // As with the chain message layout, the binding gets no mapped views, and the
+        // array is used only for clearing the root's tag below.
+        this(0, view, null);
+        this.mDirtyFlags = -1L;
+        ((CardView) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.R;
+import android.widget.LinearLayout;
 
 /**
  * Has no bound values, so executeBindings only clears the flags. The ComposeView is the only
@@ -62,5 +63,17 @@ public final class ComposeViewLayoutBindingImpl extends ComposeViewLayoutBinding
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public ComposeViewLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, ComposeViewLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private ComposeViewLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((ComposeView) bindings[1]));
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

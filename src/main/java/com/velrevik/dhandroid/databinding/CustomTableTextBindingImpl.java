@@ -89,4 +89,17 @@ public final class CustomTableTextBindingImpl extends ViewDataBinding {
     notifyPropertyChanged(8);
     requestRebind();
   }
+
+    // Same single-slot pattern; the root here is the TextView itself.
+    public CustomTableTextBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
+    }
+
+    private CustomTableTextBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((TextView) bindings[0]));
+        this.mDirtyFlags = -1L;
+        this.txtRow.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import android.widget.LinearLayout;
 
 public final class DealActivityItemLayoutBindingImpl extends DealActivityItemLayoutBinding {
 
@@ -55,4 +56,16 @@ public final class DealActivityItemLayoutBindingImpl extends DealActivityItemLay
       mDirtyFlags = 0;
     }
   }
+
+    public DealActivityItemLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, DealActivityItemLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private DealActivityItemLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((TextView) bindings[1]));
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
 import androidx.annotation.Nullable;
+import android.widget.FrameLayout;
 
 public final class DialogForumOperationsBindingImpl extends DialogForumOperationsBinding {
 
@@ -102,5 +103,24 @@ public final class DialogForumOperationsBindingImpl extends DialogForumOperation
             ThemeBindingsKt.themeBackgroundTintColor(this.pnlTopicOperationContainer, colorPnlBg6);
             ThemeBindingsKt.themeTextColor(this.txtCancel, colorDialogTxt);
         }
+    }
+
+    // Five slots, indices 0..4. The root FrameLayout in slot 0 has no field and is
+    // cleared through the array.
+    public DialogForumOperationsBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, DialogForumOperationsBindingImpl.sViewsWithIds));
+    }
+
+    private DialogForumOperationsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((LinearLayout) bindings[4]), ((RelativeLayout) bindings[1]),
+                ((RecyclerView) bindings[3]), ((TextView) bindings[2]));
+        this.mDirtyFlags = -1L;
+        ((FrameLayout) bindings[0]).setTag(null);
+        // Only the container and the cancel text get their tags cleared; these are the
+        // slots 1 and 2 views.
+        this.pnlTopicOperationContainer.setTag(null);
+        this.txtCancel.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -145,4 +145,33 @@ public final class DialogNewsContentSelectionLayoutBindingImpl extends DialogNew
             ThemeBindingsKt.themeTextColor(this.txtCancel, colorsColor_text);
         }
     }
+
+    // Thirteen slots, indices 0..12, with the search dialog container as the root
+    // in slot 0.
+    public DialogNewsContentSelectionLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, DialogNewsContentSelectionLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private DialogNewsContentSelectionLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Arguments follow the constructor's parameter order. The slots go in as 1,
+        // 12, 3, 2, 4, 7, 8, 5, 6, 0 and 9.
+        this(null, view, ((ImageView) bindings[1]), ((RadioGroup) bindings[12]),
+                ((LinearLayout) bindings[3]), ((LinearLayout) bindings[2]), ((RadioButton) bindings[4]),
+                ((RadioButton) bindings[7]), ((RadioButton) bindings[8]), ((RadioButton) bindings[5]),
+                ((RadioButton) bindings[6]), ((LinearLayout) bindings[0]), ((TextView) bindings[9]));
+        // Set before any tag is cleared, matching the order used in every other case.
+        this.mDirtyFlags = -1L;
+        this.dialogUserTopImg.setTag(null);
+        this.linearlayoutHeader.setTag(null);
+        this.pnlSearchDialogHeader.setTag(null);
+        this.rdbContentAll.setTag(null);
+        this.rdbContentGallery.setTag(null);
+        this.rdbContentMuteVideo.setTag(null);
+        this.rdbContentNews.setTag(null);
+        this.rdbContentVideo.setTag(null);
+        this.searchDialogContainer.setTag(null);
+        this.txtCancel.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -117,4 +117,41 @@ public final class DialogSearchScopeBindingImpl extends DialogSearchScopeBinding
             ThemeBindingsKt.themeBackgroundColor(this.txtSearchScope, colorsColorImageTopBackground);
         }
     }
+
+    // mapBindings returns an array of exactly 7 slots, indices 0 to 6, one per
+    // numbered view of this layout, with slot 0 the root. The casts below depend
+    // on that numbering: slot 1 must be an ImageView, slot 6 a RadioGroup, and so
+    // on. If a view at one of these indices changes type in the layout, its cast
+    // throws ClassCastException here, before any binding exists.
+    public DialogSearchScopeBindingImpl(DataBindingComponent bindingComponent, View child) {
+        this(bindingComponent, child, mapBindings(bindingComponent, child, 7, null, DialogSearchScopeBindingImpl.sViewsWithIds));
+    }
+
+    private DialogSearchScopeBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
+        this(null, child, ((ImageView) bindings[1]), ((LinearLayout) bindings[4]),
+                ((LinearLayout) bindings[2]), ((RadioGroup) bindings[6]), ((LinearLayout) bindings[0]),
+                ((TextView) bindings[5]), ((TextView) bindings[3]));
+        LinearLayout searchDialogContainer = (LinearLayout) bindings[0];
+        // -1L sets every bit of the dirty mask, which marks all binding expressions as
+        // changed. The first executeBindings after invalidateAll then evaluates every
+        // expression rather than skipping any. The mask has to be filled before
+        // invalidateAll is called below, and every mapped case repeats this order.
+        this.mDirtyFlags = -1L;
+        // Views that carried a binding tag have it reset to null once the binding
+        // holds them, so getTag on these views no longer returns the layout marker.
+        // searchDialogContainer is slot 0, the root, so this block also clears the
+        // root.
+        this.dialogUserTopImg.setTag(null);
+        this.linearlayoutHeader.setTag(null);
+        this.pnlSearchDialogHeader.setTag(null);
+        this.searchDialogContainer.setTag(null);
+        this.txtCancel.setTag(null);
+        this.txtSearchScope.setTag(null);
+        // Links this binding to child so it can be looked up again from the root view
+        // later.
+        setRootTag(child);
+        // Requests a rebind. Because the dirty mask was just filled, the first pass
+        // refreshes every bound view.
+        invalidateAll();
+    }
 }

@@ -16,6 +16,7 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
 import androidx.annotation.Nullable;
+import android.widget.FrameLayout;
 
 /**
  * Themes the SMS validation dialog. cardResendSms, layoutSmsOptions, pnlApprove, txtError and
@@ -127,5 +128,32 @@ public final class DialogSmsValidationBindingImpl extends DialogSmsValidationBin
             // The title uses color_text, unlike the description, which uses color_txt.
             ThemeBindingsKt.themeTextColor(this.txtDialogTitle, colorsColorText);
         }
+    }
+
+    // 12 slots, indices 0 to 11. Slot 0 is a FrameLayout root that the binding
+    // does not keep as a field, so its tag is cleared through an inline cast on
+    // bindings[0]. Only seven of the eleven views passed to the constructor have
+    // their tags cleared.
+    public DialogSmsValidationBindingImpl(DataBindingComponent bindingComponent, View child) {
+        this(bindingComponent, child, mapBindings(bindingComponent, child, 12, null, DialogSmsValidationBindingImpl.sViewsWithIds));
+    }
+
+    private DialogSmsValidationBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
+        this(null, child, ((CardView) bindings[11]), ((EditText) bindings[5]), ((CardView) bindings[1]),
+                ((ImageView) bindings[3]), ((LinearLayout) bindings[10]), ((CardView) bindings[7]),
+                ((TextView) bindings[6]), ((TextView) bindings[4]), ((TextView) bindings[2]),
+                ((TextView) bindings[8]), ((TextView) bindings[9]));
+        this.mDirtyFlags = -1L;
+        // The inline FrameLayout cast below reaches the root through the array,
+        // because no field of this binding refers to it.
+        this.edtVerificationCode.setTag(null);
+        this.enterSmsDialogContainer.setTag(null);
+        this.imgDialogClose.setTag(null);
+        ((FrameLayout) bindings[0]).setTag(null);
+        this.textResendInfo.setTag(null);
+        this.txtDialogDescription.setTag(null);
+        this.txtDialogTitle.setTag(null);
+        setRootTag(child);
+        invalidateAll();
     }
 }

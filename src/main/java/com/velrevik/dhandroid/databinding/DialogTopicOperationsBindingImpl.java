@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.velrevik.dhandroid.BR;
 import androidx.annotation.Nullable;
+import android.widget.FrameLayout;
 
 
 /**
@@ -117,5 +118,23 @@ public final class DialogTopicOperationsBindingImpl extends DialogTopicOperation
             ThemeBindingsKt.themeBackgroundTintColor(this.pnlTopicOperationContainer, colorsPanelBgAr6);
             ThemeBindingsKt.themeTextColor(this.txtCancel, colorsTextAr2);
         }
+    }
+
+    // 5 slots, indices 0 to 4. The root is a FrameLayout at slot 0, reached
+    // through the array as in case 108. linearLayout4 is cast but not passed to
+    // the constructor.
+    public DialogTopicOperationsBindingImpl(DataBindingComponent bindingComponent, View child) {
+        this(bindingComponent, child, mapBindings(bindingComponent, child, 5, null, DialogTopicOperationsBindingImpl.sViewsWithIds));
+    }
+
+    private DialogTopicOperationsBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
+        this(null, child, ((LinearLayout) bindings[4]), ((RelativeLayout) bindings[1]),
+                ((RecyclerView) bindings[3]), ((TextView) bindings[2]));
+        this.mDirtyFlags = -1L;
+        ((FrameLayout) bindings[0]).setTag(null);
+        this.pnlTopicOperationContainer.setTag(null);
+        this.txtCancel.setTag(null);
+        setRootTag(child);
+        invalidateAll();
     }
 }

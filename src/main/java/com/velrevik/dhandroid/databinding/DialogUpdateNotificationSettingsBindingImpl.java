@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.cardview.widget.CardView;
 
 /**
  * Binding for the notification settings dialog. Only the line view reaches the base class, and no
@@ -89,5 +90,25 @@ public final class DialogUpdateNotificationSettingsBindingImpl extends FilledLin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // 23 slots, indices 0 to 22. Only slot 0, rootCard, goes into the constructor,
+    // but every other slot is still cast. Each cast therefore checks the view type
+    // at its index, and a mismatch throws ClassCastException even for views the
+    // binding never receives.
+    public DialogUpdateNotificationSettingsBindingImpl(DataBindingComponent bindingComponent, View child) {
+        this(bindingComponent, child, mapBindings(bindingComponent, child, 23, null, DialogUpdateNotificationSettingsBindingImpl.sViewsWithIds));
+    }
+
+    private DialogUpdateNotificationSettingsBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
+        this(null, child, ((CardView) bindings[0]));
+        // rootCard is slot 0, the root, and it is the only view passed to this
+        // binding.
+        this.mDirtyFlags = -1L;
+        ((CardView) this.quotableView).setTag(null);
+        // The root is the only view whose tag this case clears, through the binding's
+        // quotableView field.
+        setRootTag(child);
+        invalidateAll();
     }
 }

@@ -160,4 +160,24 @@ public final class DraftItemLayoutBindingImpl extends DraftItemLayoutBinding {
             Data$Companion.setText(this.txtItemPmListCellTitle, titleModel);
         }
     }
+
+    // 7 slots, indices 0 to 6. The custom swipe layout must sit at slot 1 and the
+    // root LinearLayout at slot 0. linearLayout5 is cast but not passed to the
+    // constructor.
+    public DraftItemLayoutBindingImpl(DataBindingComponent bindingComponent, View child) {
+        this(bindingComponent, child, mapBindings(bindingComponent, child, 7, null, DraftItemLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private DraftItemLayoutBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
+        this(null, child, ((JavaraSwipeLayoutCustom) bindings[1]), ((LinearLayout) bindings[2]),
+                ((TextView) bindings[4]), ((TextView) bindings[6]), ((TextView) bindings[3]));
+        this.mDirtyFlags = -1L;
+        this.expander.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.pnlMainContainer.setTag(null);
+        this.txtItemDraftsCommentNumbers.setTag(null);
+        this.txtItemPmListCellTitle.setTag(null);
+        setRootTag(child);
+        invalidateAll();
+    }
 }

@@ -161,4 +161,23 @@ public final class DraftsAnswerLayoutBindingImpl extends DraftsAnswerLayoutBindi
             Data$Companion.setText(this.txtItemPmListCellTitle, titleModel);
         }
     }
+
+    // Same slot numbering as case 115, but this case reads its own sViewsWithIds.
+    // Keep each case in step with its own layout only.
+    public DraftsAnswerLayoutBindingImpl(DataBindingComponent bindingComponent, View child) {
+        this(bindingComponent, child, mapBindings(bindingComponent, child, 7, null, DraftsAnswerLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private DraftsAnswerLayoutBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
+        this(null, child, ((JavaraSwipeLayoutCustom) bindings[1]), ((LinearLayout) bindings[2]),
+                ((TextView) bindings[4]), ((TextView) bindings[6]), ((TextView) bindings[3]));
+        this.mDirtyFlags = -1L;
+        this.expander.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.pnlMainContainer.setTag(null);
+        this.txtItemDraftsCommentNumbers.setTag(null);
+        this.txtItemPmListCellTitle.setTag(null);
+        setRootTag(child);
+        invalidateAll();
+    }
 }

@@ -19,6 +19,8 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.velrevik.dhandroid.BR;
 import androidx.annotation.Nullable;
+import android.widget.FrameLayout;
+import com.rey.material.widget.ProgressView;
 
 /**
  * Dirty bits: 0x1 is set by setModel and 0x4 by invalidateAll. 0x2 is tested with 0x4 before the
@@ -196,4 +198,32 @@ public final class DraftsSpecialMessageBindingImpl extends DraftsSpecialMessageB
        Data$Companion.setText(this.txtItemPmListCellTitle, modelTitle);
    }
  }
+
+    // 22 slots, indices 0 to 21. Only ten views go into the constructor, and the
+    // tags cleared below are exactly those ten plus the root at slot 0. The
+    // CircleImageView, FrameLayout and ProgressView slots are still cast and must
+    // keep those types.
+    public DraftsSpecialMessageBindingImpl(DataBindingComponent bindingComponent, View child) {
+        this(bindingComponent, child, mapBindings(bindingComponent, child, 22, null, DraftsSpecialMessageBindingImpl.sViewsWithIds));
+    }
+
+    private DraftsSpecialMessageBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
+        this(null, child, ((JavaraSwipeLayoutCustom) bindings[1]), ((CircleImageView) bindings[5]),
+                ((LinearLayout) bindings[2]), ((TextView) bindings[8]), ((TextView) bindings[9]),
+                ((TextView) bindings[7]), ((TextView) bindings[4]), ((TextView) bindings[3]),
+                ((TextView) bindings[6]));
+        this.mDirtyFlags = -1L;
+        this.expander.setTag(null);
+        this.imgPmMemberAvatarBg.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.pnlMainContainer.setTag(null);
+        this.txtItemDraftsCommentNumbersSm.setTag(null);
+        this.txtItemDraftsPopularLastUpdateSm.setTag(null);
+        this.txtItemPmListCellRecipients.setTag(null);
+        this.txtItemPmListCellSummary.setTag(null);
+        this.txtItemPmListCellTitle.setTag(null);
+        this.txtPmMemberAvatarBg.setTag(null);
+        setRootTag(child);
+        invalidateAll();
+    }
 }

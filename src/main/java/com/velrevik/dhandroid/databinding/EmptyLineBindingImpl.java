@@ -3,6 +3,8 @@ package com.velrevik.dhandroid.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no variables or expressions, so a bind pass only clears the dirty bit.
@@ -51,4 +53,19 @@ public final class EmptyLineBindingImpl extends ViewDataBinding {
  }
 
  public long mDirtyFlags;
+
+    // The id table argument is null, so only tagged views are collected, and the
+    // single slot holds the root ConstraintLayout. The binding is built with 0 and
+    // null and keeps no view fields, so the root is the only tag cleared.
+    public EmptyLineBindingImpl(DataBindingComponent bindingComponent, View child) {
+        this(bindingComponent, child, mapBindings(bindingComponent, child, 1, null, null));
+    }
+
+    private EmptyLineBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
+        this(0, child, null);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(child);
+        invalidateAll();
+    }
 }

@@ -76,4 +76,19 @@ public final class FollowingMemberPlaceHolderBindingImpl extends FollowingMember
      mDirtyFlags = 0;
    }
  }
+
+    public FollowingMemberPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View child) {
+        this(bindingComponent, child, mapBindings(bindingComponent, child, 5, null, FollowingMemberPlaceHolderBindingImpl.sViewsWithIds));
+    }
+
+    private FollowingMemberPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
+        this(null, child, ((ConstraintLayout) bindings[0]), ((CardView) bindings[1]),
+                ((CardView) bindings[2]), ((CardView) bindings[3]), ((CardView) bindings[4]));
+        // pnlMain is slot 0, the root, and is also a binding field. Clearing it
+        // through binding.pnlMain therefore clears the root's tag.
+        this.mDirtyFlags = -1L;
+        this.pnlMain.setTag(null);
+        setRootTag(child);
+        invalidateAll();
+    }
 }

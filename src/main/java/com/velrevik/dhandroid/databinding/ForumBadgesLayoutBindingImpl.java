@@ -64,4 +64,18 @@ public final class ForumBadgesLayoutBindingImpl extends ForumBadgesLayoutBinding
         return variableSet;
     }
 
+    // llBadgesViewList is slot 0, the root, so clearing it through the field
+    // clears the root.
+    public ForumBadgesLayoutBindingImpl(DataBindingComponent bindingComponent, View child) {
+        this(bindingComponent, child, mapBindings(bindingComponent, child, 4, null, ForumBadgesLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private ForumBadgesLayoutBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
+        this(null, child, ((ImageView) bindings[3]), ((ImageView) bindings[2]), ((LinearLayout) bindings[1]),
+                ((LinearLayout) bindings[0]));
+        this.mDirtyFlags = -1L;
+        this.llBadgesViewList.setTag(null);
+        setRootTag(child);
+        invalidateAll();
+    }
 }

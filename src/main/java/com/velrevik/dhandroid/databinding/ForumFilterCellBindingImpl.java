@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import android.widget.LinearLayout;
 
 /**
  * The layout has no binding expressions. Dirty flags only track whether a rebind was requested.
@@ -72,4 +73,19 @@ public final class ForumFilterCellBindingImpl extends ForumFilterCellBinding {
         return variableSet;
     }
 
+    // 9 slots, indices 0 to 8. The root LinearLayout is not a field and is cleared
+    // through the array. The seven views passed in keep their tags.
+    public ForumFilterCellBindingImpl(DataBindingComponent bindingComponent, View child) {
+        this(bindingComponent, child, mapBindings(bindingComponent, child, 9, null, ForumFilterCellBindingImpl.sViewsWithIds));
+    }
+
+    private ForumFilterCellBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
+        this(null, child, ((CardView) bindings[5]), ((CardView) bindings[1]), ((ImageView) bindings[6]),
+                ((ImageView) bindings[3]), ((TextView) bindings[7]), ((TextView) bindings[8]),
+                ((TextView) bindings[4]));
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(child);
+        invalidateAll();
+    }
 }

@@ -105,4 +105,18 @@ public final class ForumMainPageSwipeablePlaceHolderBindingImpl extends ForumMai
         return variableSet;
     }
 
+    // 3 slots. The root pnlSwipeableShowMore is slot 0. textView2 at slot 2 is
+    // cast but not passed.
+    public ForumMainPageSwipeablePlaceHolderBindingImpl(DataBindingComponent bindingComponent, View child) {
+        this(bindingComponent, child, mapBindings(bindingComponent, child, 3, null, ForumMainPageSwipeablePlaceHolderBindingImpl.sViewsWithIds));
+    }
+
+    private ForumMainPageSwipeablePlaceHolderBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
+        this(null, child, ((LinearLayout) bindings[0]), ((TextView) bindings[1]));
+        this.mDirtyFlags = -1L;
+        this.pnlSwipeableShowMore.setTag(null);
+        this.textMore.setTag(null);
+        setRootTag(child);
+        invalidateAll();
+    }
 }

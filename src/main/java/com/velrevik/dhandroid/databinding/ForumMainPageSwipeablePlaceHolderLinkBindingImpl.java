@@ -92,4 +92,18 @@ public final class ForumMainPageSwipeablePlaceHolderLinkBindingImpl extends View
         return variableSet;
     }
 
+    // The id table argument is null, so both slots come from tagged views: the
+    // root LinearLayout at 0 and textMore at 1.
+    public ForumMainPageSwipeablePlaceHolderLinkBindingImpl(DataBindingComponent bindingComponent, View child) {
+        this(bindingComponent, child, mapBindings(bindingComponent, child, 2, null, null));
+    }
+
+    private ForumMainPageSwipeablePlaceHolderLinkBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
+        this(null, child, ((LinearLayout) bindings[0]), ((TextView) bindings[1]));
+        this.mDirtyFlags = -1L;
+        this.pnlSwipeableShowMore.setTag(null);
+        this.textMore.setTag(null);
+        setRootTag(child);
+        invalidateAll();
+    }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.data.remote.models.search.SubResult;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import android.widget.LinearLayout;
 
 /**
  * Binding for one sub result row. It writes the item's date and body text and applies their theme
@@ -126,4 +127,20 @@ public final class ForumSearchSubItemLayoutBindingImpl extends ViewDataBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSublistTitle, itemBody);
     }
   }
+
+    // The id table argument is null, giving 3 tagged slots. The root LinearLayout
+    // is not a field and is cleared through the array.
+    public ForumSearchSubItemLayoutBindingImpl(DataBindingComponent bindingComponent, View child) {
+        this(bindingComponent, child, mapBindings(bindingComponent, child, 3, null, null));
+    }
+
+    private ForumSearchSubItemLayoutBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
+        this(null, child, ((TextView) bindings[2]), ((TextView) bindings[1]));
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.txtSublistCreatedDate.setTag(null);
+        this.txtSublistTitle.setTag(null);
+        setRootTag(child);
+        invalidateAll();
+    }
 }

@@ -112,4 +112,23 @@ public final class ForumSearchedItemLayoutBindingImpl extends ForumSearchedItemL
         ThemeBindingsKt.themeTextColor(this.txtForumName, colorsColorText);
     }
   }
+
+    // 6 slots. forumSearchItemContainer is slot 0, the root, and is cleared
+    // through its field. imageView5 at slot 5 is passed but keeps its tag.
+    public ForumSearchedItemLayoutBindingImpl(DataBindingComponent bindingComponent, View child) {
+        this(bindingComponent, child, mapBindings(bindingComponent, child, 6, null, ForumSearchedItemLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private ForumSearchedItemLayoutBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
+        this(null, child, ((CardView) bindings[1]), ((LinearLayout) bindings[0]), ((ImageView) bindings[5]),
+                ((CardView) bindings[4]), ((TextView) bindings[3]), ((TextView) bindings[2]));
+        this.mDirtyFlags = -1L;
+        this.forumItemContainer.setTag(null);
+        this.forumSearchItemContainer.setTag(null);
+        this.pnlPlaceHolder.setTag(null);
+        this.txtForumDesc.setTag(null);
+        this.txtForumName.setTag(null);
+        setRootTag(child);
+        invalidateAll();
+    }
 }

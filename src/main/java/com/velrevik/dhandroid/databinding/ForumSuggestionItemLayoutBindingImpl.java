@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 
 public final class ForumSuggestionItemLayoutBindingImpl extends ForumSuggestionItemLayoutBinding {
 
@@ -106,4 +107,21 @@ public final class ForumSuggestionItemLayoutBindingImpl extends ForumSuggestionI
         ThemeBindingsKt.themeTextColor(this.txtForumName, colorsColorText);
     }
   }
+
+    // 4 slots. Here forumItemContainer is the root FrameLayout at slot 0. In case
+    // 133, a field with the same name holds a CardView at slot 1.
+    public ForumSuggestionItemLayoutBindingImpl(DataBindingComponent bindingComponent, View child) {
+        this(bindingComponent, child, mapBindings(bindingComponent, child, 4, null, ForumSuggestionItemLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private ForumSuggestionItemLayoutBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
+        this(null, child, ((FrameLayout) bindings[0]), ((ImageView) bindings[3]), ((TextView) bindings[2]),
+                ((TextView) bindings[1]));
+        this.mDirtyFlags = -1L;
+        this.forumItemContainer.setTag(null);
+        this.txtForumDesc.setTag(null);
+        this.txtForumName.setTag(null);
+        setRootTag(child);
+        invalidateAll();
+    }
 }

@@ -10,6 +10,7 @@ import com.velrevik.dhandroid.BR;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.ui.custom_view.ScalableTabLayout;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import android.widget.LinearLayout;
 
 /**
  * Slot 1 is the tagged tab layout, slot 2 the pager found by id. The colours variable is kept; the
@@ -72,5 +73,20 @@ public final class FragmentBaseHostingBindingImpl extends FragmentBaseHostingBin
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // 3 slots. The ScalableTabLayout must be slot 1 and the ViewPager2 slot 2.
+    // Only the root and tabLayout have their tags cleared.
+    public FragmentBaseHostingBindingImpl(DataBindingComponent bindingComponent, View child) {
+        this(bindingComponent, child, mapBindings(bindingComponent, child, 3, null, FragmentBaseHostingBindingImpl.sViewsWithIds));
+    }
+
+    private FragmentBaseHostingBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
+        this(null, child, ((ScalableTabLayout) bindings[1]), ((ViewPager2) bindings[2]));
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.tabLayout.setTag(null);
+        setRootTag(child);
+        invalidateAll();
     }
 }

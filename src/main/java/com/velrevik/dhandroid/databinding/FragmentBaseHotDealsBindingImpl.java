@@ -85,4 +85,29 @@ public final class FragmentBaseHotDealsBindingImpl extends FragmentBaseHotDealsB
             mDirtyFlags = 0;
         }
     }
+
+    // 11 slots, indices 0 to 10. rootLayout is slot 0 and also a field, so it is
+    // cleared by name. imageView10, scrollView9 and recyclerView8 are passed but
+    // keep their tags.
+    public FragmentBaseHotDealsBindingImpl(DataBindingComponent bindingComponent, View child) {
+        this(bindingComponent, child, mapBindings(bindingComponent, child, 11, null, FragmentBaseHotDealsBindingImpl.sViewsWithIds));
+    }
+
+    private FragmentBaseHotDealsBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
+        this(null, child, ((ImageView) bindings[3]), ((ImageView) bindings[4]), ((ImageView) bindings[10]),
+                ((MaterialCardView) bindings[7]), ((MaterialCardView) bindings[2]),
+                ((ScrollView) bindings[9]), ((FrameLayout) bindings[0]), ((RecyclerView) bindings[8]),
+                ((SwipeRefreshLayout) bindings[1]), ((TextView) bindings[5]), ((TextView) bindings[6]));
+        this.mDirtyFlags = -1L;
+        this.imgLoad.setTag(null);
+        this.imgUpArrow.setTag(null);
+        this.pnlChangeViewMode.setTag(null);
+        this.pnlNewSocketDeals.setTag(null);
+        this.rootLayout.setTag(null);
+        this.swipeRefreshLayout.setTag(null);
+        this.txtCountNewDeals.setTag(null);
+        this.txtLoadNewDeals.setTag(null);
+        setRootTag(child);
+        invalidateAll();
+    }
 }

@@ -62,4 +62,19 @@ public final class FragmentDraftsAnswerBindingImpl extends FragmentDraftsAnswerB
     }
 
     public long mDirtyFlags;
+
+    // 5 slots. The root pnlDraftsAnswerFragment is slot 0 and is the only tag
+    // cleared. linearLayout4 is cast but not passed.
+    public FragmentDraftsAnswerBindingImpl(DataBindingComponent bindingComponent, View child) {
+        this(bindingComponent, child, mapBindings(bindingComponent, child, 5, null, FragmentDraftsAnswerBindingImpl.sViewsWithIds));
+    }
+
+    private FragmentDraftsAnswerBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
+        this(null, child, ((RecyclerView) bindings[3]), ((SwipeRefreshLayout) bindings[2]),
+                ((FrameLayout) bindings[0]), ((FrameLayout) bindings[1]));
+        this.mDirtyFlags = -1L;
+        this.pnlDraftsAnswerFragment.setTag(null);
+        setRootTag(child);
+        invalidateAll();
+    }
 }

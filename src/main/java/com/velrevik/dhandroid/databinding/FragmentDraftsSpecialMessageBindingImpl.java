@@ -76,4 +76,19 @@ public final class FragmentDraftsSpecialMessageBindingImpl extends FragmentDraft
     }
 
     public long mDirtyFlags;
+
+    // Same 5-slot shape as case 139. The root pnlDraftsSpecialMessageFragment at
+    // slot 0 is the only tag cleared.
+    public FragmentDraftsSpecialMessageBindingImpl(DataBindingComponent bindingComponent, View child) {
+        this(bindingComponent, child, mapBindings(bindingComponent, child, 5, null, FragmentDraftsSpecialMessageBindingImpl.sViewsWithIds));
+    }
+
+    private FragmentDraftsSpecialMessageBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
+        this(null, child, ((RecyclerView) bindings[3]), ((SwipeRefreshLayout) bindings[2]),
+                ((FrameLayout) bindings[0]), ((FrameLayout) bindings[1]));
+        this.mDirtyFlags = -1L;
+        this.pnlDraftsSpecialMessageFragment.setTag(null);
+        setRootTag(child);
+        invalidateAll();
+    }
 }

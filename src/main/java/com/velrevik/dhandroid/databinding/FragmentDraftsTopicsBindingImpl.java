@@ -74,4 +74,19 @@ public final class FragmentDraftsTopicsBindingImpl extends FragmentDraftsTopicsB
      * Read and written only inside synchronized(this) in the methods above.
      */
     public long mDirtyFlags;
+
+    // Same 5-slot shape as case 139. The root pnlDraftsTopicsFragment at slot 0 is
+    // the only tag cleared.
+    public FragmentDraftsTopicsBindingImpl(DataBindingComponent bindingComponent, View child) {
+        this(bindingComponent, child, mapBindings(bindingComponent, child, 5, null, FragmentDraftsTopicsBindingImpl.sViewsWithIds));
+    }
+
+    private FragmentDraftsTopicsBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
+        this(null, child, ((RecyclerView) bindings[3]), ((SwipeRefreshLayout) bindings[2]),
+                ((FrameLayout) bindings[0]), ((FrameLayout) bindings[1]));
+        this.mDirtyFlags = -1L;
+        this.pnlDraftsTopicsFragment.setTag(null);
+        setRootTag(child);
+        invalidateAll();
+    }
 }

@@ -2,6 +2,8 @@ package com.velrevik.dhandroid.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Extends FragmentMyDealsBinding. The single id entry maps to binding index 1.
@@ -60,4 +62,19 @@ public final class FragmentFollowDealBindingImpl extends FragmentMyDealsBinding 
     }
 
     public long mDirtyFlags;
+
+    // 2 slots. textView1 at slot 1 is cast but not handed to the binding, which is
+    // built with 0 and null. Only the root ConstraintLayout in slot 0 has its tag
+    // cleared.
+    public FragmentFollowDealBindingImpl(DataBindingComponent bindingComponent, View child) {
+        this(bindingComponent, child, mapBindings(bindingComponent, child, 2, null, FragmentFollowDealBindingImpl.sViewsWithIds));
+    }
+
+    private FragmentFollowDealBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
+        this(0, child, null);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(child);
+        invalidateAll();
+    }
 }

@@ -110,4 +110,18 @@ public final class FragmentMemberHistoryBindingImpl extends FragmentMemberHistor
         return false;
     }
 
+    // 3 slots. The root pnlSupportFragment at slot 0 is the only tag cleared. The
+    // RecyclerView and SwipeRefreshLayout keep theirs.
+    public FragmentMemberHistoryBindingImpl(DataBindingComponent bindingComponent, View child) {
+        this(bindingComponent, child, mapBindings(bindingComponent, child, 3, null, FragmentMemberHistoryBindingImpl.sViewsWithIds));
+    }
+
+    private FragmentMemberHistoryBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
+        this(null, child, ((FrameLayout) bindings[0]), ((RecyclerView) bindings[2]),
+                ((SwipeRefreshLayout) bindings[1]));
+        this.mDirtyFlags = -1L;
+        this.pnlSupportFragment.setTag(null);
+        setRootTag(child);
+        invalidateAll();
+    }
 }

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.velrevik.dhandroid.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class FragmentMyDealsBindingImpl extends FragmentMyDealsBinding {
 
@@ -62,4 +64,17 @@ public final class FragmentMyDealsBindingImpl extends FragmentMyDealsBinding {
         return false;
     }
 
+    // Same shape as case 142: 2 slots, a binding built with 0 and null, and only
+    // the root's tag cleared.
+    public FragmentMyDealsBindingImpl(DataBindingComponent bindingComponent, View child) {
+        this(bindingComponent, child, mapBindings(bindingComponent, child, 2, null, FragmentMyDealsBindingImpl.sViewsWithIds));
+    }
+
+    private FragmentMyDealsBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
+        this(0, child, null);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(child);
+        invalidateAll();
+    }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.R;
+import android.widget.LinearLayout;
 
 /**
  * Portal fragment binding built on FilledLineBinding. Its only constructor view is line.
@@ -69,4 +70,29 @@ public final class FragmentPortalBindingImpl extends FilledLineBinding {
         return false;
     }
 
+    // mapBindings walks the tree under view and returns an array of length 4, so only
+    // indices 0 to 3 are valid. Slot 0 holds the root here, and the other slots are filled
+    // through sViewsWithIds. If a slot is added in the layout without raising this count, a
+    // read such as bindings[4] throws ArrayIndexOutOfBoundsException.
+    public FragmentPortalBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, FragmentPortalBindingImpl.sViewsWithIds));
+    }
+
+    private FragmentPortalBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((LinearLayout) bindings[0]));
+        // Each cast fixes the widget type for its slot. If the widget type in the layout XML
+        // changes but the cast does not, the first inflation throws ClassCastException.
+        // -1L sets all 64 bits, so every dirty flag tested in the first binding pass reads as
+        // set. The next line then clears the marker tag on the root, because the tag check above
+        // was its last use and the plain tag should be left free.
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) this.quotableView).setTag(null);
+        // setRootTag stores this binding on the root view, so the binding can be found from the
+        // view later, for example through DataBindingUtil.getBinding.
+        setRootTag(view);
+        // invalidateAll requests a rebind instead of running bindings at once. It comes last so
+        // the request is made on a binding whose fields, flags and root tag are already in
+        // place.
+        invalidateAll();
+    }
 }

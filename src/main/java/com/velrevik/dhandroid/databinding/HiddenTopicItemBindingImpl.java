@@ -3,6 +3,8 @@ package com.velrevik.dhandroid.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Every classId currently takes the same path: one dirty flag, no views to write, and no field
@@ -102,5 +104,19 @@ public final class HiddenTopicItemBindingImpl extends ViewDataBinding {
             default:
                 return false;
         }
+    }
+
+    // A count of 1 means the array has just slot 0, the root ConstraintLayout. No child view
+    // is read from the array.
+    public HiddenTopicItemBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
+    }
+
+    private HiddenTopicItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, 0, 0);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

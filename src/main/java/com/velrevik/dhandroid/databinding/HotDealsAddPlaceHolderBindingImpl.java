@@ -154,4 +154,27 @@ public final class HotDealsAddPlaceHolderBindingImpl extends HotDealsAddPlaceHol
         flag 2 (0x4L): loading ? View.VISIBLE : View.GONE
         flag 3 (0x8L): loading ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    // With a count of 16, slot 0 is the root LinearLayout and slots 1 to 15 are all read
+    // below, so no slot is left unused. If the layout gains a view, this count must grow
+    // with it.
+    public HotDealsAddPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 16, null, HotDealsAddPlaceHolderBindingImpl.sViewsWithIds));
+    }
+
+    private HotDealsAddPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Constructor arguments follow the constructor's parameter order, not slot order. For
+        // example, view1 comes from slot 13, view2 from slot 4 and layout1 from slot 1. A
+        // reordering must be matched by position here.
+        this(null, view, ((CardView) bindings[13]), ((CardView) bindings[4]), ((CardView) bindings[2]),
+                ((CardView) bindings[10]), ((CardView) bindings[7]), ((CardView) bindings[8]),
+                ((CardView) bindings[14]), ((CardView) bindings[5]), ((LinearLayout) bindings[1]),
+                ((CardView) bindings[11]), ((CardView) bindings[3]), ((CardView) bindings[15]),
+                ((CardView) bindings[6]), ((CardView) bindings[9]));
+        this.mDirtyFlags = -1L;
+        this.loadingAnimation.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

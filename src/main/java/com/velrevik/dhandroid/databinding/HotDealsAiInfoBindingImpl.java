@@ -3,6 +3,8 @@ package com.velrevik.dhandroid.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No views or variables, so binding only clears the pending state.
@@ -57,4 +59,16 @@ public final class HotDealsAiInfoBindingImpl extends ViewDataBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    public HotDealsAiInfoBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
+    }
+
+    private HotDealsAiInfoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(0, view, null);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -3,6 +3,9 @@ package com.velrevik.dhandroid.databinding;
 import android.view.View;
 
 import com.velrevik.dhandroid.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import android.widget.TextView;
 
 /**
  * Has no variables, so executeBindings does nothing beyond clearing flags.
@@ -66,4 +69,18 @@ public final class HotDealsFooterPlaceHolderBindingImpl extends FragmentMyDealsB
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    // A count of 2 gives slots 0 and 1. Slot 0 is the root ConstraintLayout, which has its
+    // tag cleared below, and slot 1 is a TextView.
+    public HotDealsFooterPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, HotDealsFooterPlaceHolderBindingImpl.sViewsWithIds));
+    }
+
+    private HotDealsFooterPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(0, view, null);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import android.widget.LinearLayout;
 
 /**
  * Placeholder binding with no variables, so there is no data to push and its whole dirty state is
@@ -79,5 +80,24 @@ public final class HotDealsLargePlaceHolderBindingImpl extends HotDealsLargePlac
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observed fields, so no change ever dirties this binding.
         return false;
+    }
+
+    // A count of 19 gives indices 0 to 18, and all 19 are read. Unlike most neighbouring
+    // layouts, slot 0 is a CardView here and not a LinearLayout.
+    public HotDealsLargePlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 19, null, HotDealsLargePlaceHolderBindingImpl.sViewsWithIds));
+    }
+
+    private HotDealsLargePlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((CardView) bindings[14]), ((CardView) bindings[15]), ((CardView) bindings[16]),
+                ((CardView) bindings[17]), ((CardView) bindings[3]), ((CardView) bindings[4]),
+                ((CardView) bindings[2]), ((CardView) bindings[0]), ((View) bindings[13]),
+                ((View) bindings[18]), ((View) bindings[5]), ((View) bindings[6]), ((View) bindings[7]),
+                ((View) bindings[8]), ((View) bindings[9]), ((View) bindings[10]), ((View) bindings[11]),
+                ((View) bindings[12]));
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

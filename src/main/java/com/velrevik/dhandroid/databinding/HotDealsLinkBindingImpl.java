@@ -10,6 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.velrevik.dhandroid.R;
 import com.google.android.material.card.MaterialCardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 public final class HotDealsLinkBindingImpl extends HotDealsLinkBinding {
     public static final IncludedLayouts sIncludes;
@@ -118,5 +120,39 @@ public final class HotDealsLinkBindingImpl extends HotDealsLinkBinding {
         super.setLifecycleOwner(lifecycleOwner);
         this.pnlLinkItem.setLifecycleOwner(lifecycleOwner);
         this.pnlLinkDetailItem.setLifecycleOwner(lifecycleOwner);
+    }
+
+    // Because sIncludes is passed, the slots of included layouts hold ViewDataBinding
+    // objects rather than views. Here slot 2 holds a HotDealLinkItemBinding and slot 3 a
+    // HotDealsLinkDetailItemBinding, and the casts below depend on that.
+    public HotDealsLinkBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, HotDealsLinkBindingImpl.sIncludes, HotDealsLinkBindingImpl.sViewsWithIds));
+    }
+
+    private HotDealsLinkBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((MaterialCardView) bindings[5]), ((ComposeView) bindings[6]),
+                ((LinearLayout) bindings[4]), ((LinearLayout) bindings[1]),
+                ((HotDealsLinkDetailItemBinding) bindings[3]), ((HotDealLinkItemBinding) bindings[2]));
+        HotDealsLinkDetailItemBinding binding = (HotDealsLinkDetailItemBinding) bindings[3];
+        this.mDirtyFlags = -1L;
+        // Both linearLayout and the root ConstraintLayout in slot 0 lose their marker tags,
+        // since both were looked up through them.
+        this.linearLayout.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Linking an included binding to impl sends its rebind requests through the parent, so
+        // parent and child refresh together. The null check skips an include slot that
+        // mapBindings left empty.
+        ViewDataBinding pnlLinkDetailItem = this.pnlLinkDetailItem;
+        if (pnlLinkDetailItem != null) {
+          setContainedBinding(pnlLinkDetailItem);
+        }
+        ViewDataBinding pnlLinkItem = this.pnlLinkItem;
+        if (pnlLinkItem != null) {
+          setContainedBinding(pnlLinkItem);
+        }
+        // Both include links are set before setRootTag and invalidateAll, so the first rebind
+        // request already finds them in place.
+        setRootTag(view);
+        invalidateAll();
     }
 }

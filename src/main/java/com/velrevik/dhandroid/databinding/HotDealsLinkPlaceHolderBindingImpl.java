@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
 
 
 /**
@@ -155,4 +157,36 @@ public final class HotDealsLinkPlaceHolderBindingImpl extends HotDealsLinkPlaceH
         return variableSet;
     }
 
+    // A count of 20 gives indices 0 to 19. Slot 0 is the root, slots 1 and 2 are included
+    // bindings, and the other 17 slots (3 to 19) are views. That makes 1 + 2 + 17 = 20.
+    public HotDealsLinkPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 20, HotDealsLinkPlaceHolderBindingImpl.sIncludes, HotDealsLinkPlaceHolderBindingImpl.sViewsWithIds));
+    }
+
+    private HotDealsLinkPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((CardView) bindings[16]), ((CardView) bindings[6]), ((CardView) bindings[4]),
+                ((CardView) bindings[12]), ((CardView) bindings[9]), ((CardView) bindings[10]),
+                ((CardView) bindings[17]), ((CardView) bindings[18]), ((CardView) bindings[7]),
+                ((CardView) bindings[14]), ((CardView) bindings[5]), ((View) bindings[3]),
+                ((HotDealsLargePlaceHolderBinding) bindings[1]),
+                ((HotDealsSmallPlaceHolderBinding) bindings[2]), ((CardView) bindings[19]),
+                ((CardView) bindings[8]), ((CardView) bindings[11]), ((CardView) bindings[13]));
+        // These two slots come from sIncludes, so they are cast to binding types. A plain view
+        // cast here would throw.
+        HotDealsLargePlaceHolderBinding binding = (HotDealsLargePlaceHolderBinding) bindings[1];
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        // Each include is linked to impl on its own. An include left unlinked would request
+        // rebinds by itself instead of through this binding.
+        ViewDataBinding pnlLargePlaceHolder = this.pnlLargePlaceHolder;
+        if (pnlLargePlaceHolder != null) {
+          setContainedBinding(pnlLargePlaceHolder);
+        }
+        ViewDataBinding pnlSmallPlaceHolder = this.pnlSmallPlaceHolder;
+        if (pnlSmallPlaceHolder != null) {
+          setContainedBinding(pnlSmallPlaceHolder);
+        }
+        setRootTag(view);
+        invalidateAll();
+    }
 }

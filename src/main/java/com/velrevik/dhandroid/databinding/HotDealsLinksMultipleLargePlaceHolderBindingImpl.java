@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import android.widget.LinearLayout;
 
 
 /**
@@ -173,4 +174,39 @@ public final class HotDealsLinksMultipleLargePlaceHolderBindingImpl extends Syst
         return variableSet;
     }
 
+    // A count of 5 with no sViewsWithIds gives the root in slot 0 plus four include slots, 1
+    // to 4. Each slot is a separate HotDealsLargePlaceHolderBinding, even though all four
+    // come from the same included layout.
+    public HotDealsLinksMultipleLargePlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, HotDealsLinksMultipleLargePlaceHolderBindingImpl.sIncludes, null));
+    }
+
+    private HotDealsLinksMultipleLargePlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((HotDealsLargePlaceHolderBinding) bindings[1]),
+                ((HotDealsLargePlaceHolderBinding) bindings[2]),
+                ((HotDealsLargePlaceHolderBinding) bindings[3]),
+                ((HotDealsLargePlaceHolderBinding) bindings[4]));
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        // All four include fields are linked, whatever their names. Each field holds one of the
+        // four large placeholder bindings built above, and each gets impl as its container.
+        ViewDataBinding cardSystemPreferenceEditText = (HotDealsLargePlaceHolderBinding) this.cardSystemPreferenceEditText;
+        if (cardSystemPreferenceEditText != null) {
+          setContainedBinding(cardSystemPreferenceEditText);
+        }
+        ViewDataBinding txtChosenOptions = (HotDealsLargePlaceHolderBinding) this.txtChosenOptions;
+        if (txtChosenOptions != null) {
+          setContainedBinding(txtChosenOptions);
+        }
+        ViewDataBinding txtOptions = (HotDealsLargePlaceHolderBinding) this.txtOptions;
+        if (txtOptions != null) {
+          setContainedBinding(txtOptions);
+        }
+        ViewDataBinding txtSystemPreferenceDetail = (HotDealsLargePlaceHolderBinding) this.txtSystemPreferenceDetail;
+        if (txtSystemPreferenceDetail != null) {
+          setContainedBinding(txtSystemPreferenceDetail);
+        }
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
 
 
 /**
@@ -221,4 +223,49 @@ public final class HotDealsLinksMultiplePlaceHolderBindingImpl extends HotDealsL
         return variableSet;
     }
 
+    // A count of 7 gives the root plus six HotDealsLinkPlaceHolderBinding slots, 1 to 6.
+    // Each of these placeholders carries its own two nested includes, which were linked to
+    // it when that placeholder was built.
+    public HotDealsLinksMultiplePlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, HotDealsLinksMultiplePlaceHolderBindingImpl.sIncludes, null));
+    }
+
+    private HotDealsLinksMultiplePlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((HotDealsLinkPlaceHolderBinding) bindings[1]),
+                ((HotDealsLinkPlaceHolderBinding) bindings[2]),
+                ((HotDealsLinkPlaceHolderBinding) bindings[3]),
+                ((HotDealsLinkPlaceHolderBinding) bindings[4]),
+                ((HotDealsLinkPlaceHolderBinding) bindings[5]),
+                ((HotDealsLinkPlaceHolderBinding) bindings[6]));
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        // placeHolder1 to placeHolder6 are each linked to impl. If the layout gains a seventh
+        // include, both the count of 7 and this list must grow.
+        ViewDataBinding placeHolder1 = this.placeHolder1;
+        if (placeHolder1 != null) {
+          setContainedBinding(placeHolder1);
+        }
+        ViewDataBinding placeHolder2 = this.placeHolder2;
+        if (placeHolder2 != null) {
+          setContainedBinding(placeHolder2);
+        }
+        ViewDataBinding placeHolder3 = this.placeHolder3;
+        if (placeHolder3 != null) {
+          setContainedBinding(placeHolder3);
+        }
+        ViewDataBinding placeHolder4 = this.placeHolder4;
+        if (placeHolder4 != null) {
+          setContainedBinding(placeHolder4);
+        }
+        ViewDataBinding placeHolder5 = this.placeHolder5;
+        if (placeHolder5 != null) {
+          setContainedBinding(placeHolder5);
+        }
+        ViewDataBinding placeHolder6 = this.placeHolder6;
+        if (placeHolder6 != null) {
+          setContainedBinding(placeHolder6);
+        }
+        setRootTag(view);
+        invalidateAll();
+    }
 }

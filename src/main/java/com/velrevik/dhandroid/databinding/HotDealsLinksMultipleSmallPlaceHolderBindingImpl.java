@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import android.widget.LinearLayout;
 
 
 /**
@@ -174,4 +175,37 @@ public final class HotDealsLinksMultipleSmallPlaceHolderBindingImpl extends Syst
       ((HotDealsSmallPlaceHolderBinding) this.txtOptions).setLifecycleOwner(owner);
       ((HotDealsSmallPlaceHolderBinding) this.txtSystemPreferenceDetail).setLifecycleOwner(owner);
    }
+
+    // This mirrors the large-placeholder case: the root plus four
+    // HotDealsSmallPlaceHolderBinding slots, 1 to 4, each linked to impl below.
+    public HotDealsLinksMultipleSmallPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, HotDealsLinksMultipleSmallPlaceHolderBindingImpl.sIncludes, null));
+    }
+
+    private HotDealsLinksMultipleSmallPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((HotDealsSmallPlaceHolderBinding) bindings[1]),
+                ((HotDealsSmallPlaceHolderBinding) bindings[2]),
+                ((HotDealsSmallPlaceHolderBinding) bindings[3]),
+                ((HotDealsSmallPlaceHolderBinding) bindings[4]));
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        ViewDataBinding cardSystemPreferenceEditText = (HotDealsSmallPlaceHolderBinding) this.cardSystemPreferenceEditText;
+        if (cardSystemPreferenceEditText != null) {
+          setContainedBinding(cardSystemPreferenceEditText);
+        }
+        ViewDataBinding txtChosenOptions = (HotDealsSmallPlaceHolderBinding) this.txtChosenOptions;
+        if (txtChosenOptions != null) {
+          setContainedBinding(txtChosenOptions);
+        }
+        ViewDataBinding txtOptions = (HotDealsSmallPlaceHolderBinding) this.txtOptions;
+        if (txtOptions != null) {
+          setContainedBinding(txtOptions);
+        }
+        ViewDataBinding txtSystemPreferenceDetail = (HotDealsSmallPlaceHolderBinding) this.txtSystemPreferenceDetail;
+        if (txtSystemPreferenceDetail != null) {
+          setContainedBinding(txtSystemPreferenceDetail);
+        }
+        setRootTag(view);
+        invalidateAll();
+    }
 }

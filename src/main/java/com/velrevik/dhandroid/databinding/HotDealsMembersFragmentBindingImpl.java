@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
 import androidx.annotation.Nullable;
+import android.widget.LinearLayout;
 
 public final class HotDealsMembersFragmentBindingImpl extends HotDealsMembersFragmentBinding {
    public long mDirtyFlags;
@@ -95,4 +96,22 @@ public final class HotDealsMembersFragmentBindingImpl extends HotDealsMembersFra
       // There are no observable fields, so a field change never triggers a rebind.
       return false;
    }
+
+    // A count of 3 gives the root LinearLayout in slot 0, the SwipeRefreshLayout in slot 1
+    // and the RecyclerView in slot 2. The constructor takes the RecyclerView before the
+    // SwipeRefreshLayout.
+    public HotDealsMembersFragmentBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, HotDealsMembersFragmentBindingImpl.sViewsWithIds));
+    }
+
+    private HotDealsMembersFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((RecyclerView) bindings[2]), ((SwipeRefreshLayout) bindings[1]));
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        // swipeLayout has its marker tag cleared as well as the root, because it was also
+        // reached through a tag during mapping.
+        this.swipeLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

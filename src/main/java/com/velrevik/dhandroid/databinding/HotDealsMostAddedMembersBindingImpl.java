@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * This binding has no expressions. Views listed in sViewsWithIds are only exposed, never updated
@@ -69,4 +70,19 @@ public final class HotDealsMostAddedMembersBindingImpl extends HotDealsMostAdded
       // There are no observable fields, so this always reports no change.
       return false;
    }
+
+    // A count of 6 gives the root ConstraintLayout in slot 0 and five child views in slots 1
+    // to 5, all passed to the constructor.
+    public HotDealsMostAddedMembersBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, HotDealsMostAddedMembersBindingImpl.sViewsWithIds));
+    }
+
+    private HotDealsMostAddedMembersBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((ImageView) bindings[4]), ((MaterialCardView) bindings[2]),
+                ((RecyclerView) bindings[5]), ((TextView) bindings[1]), ((TextView) bindings[3]));
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

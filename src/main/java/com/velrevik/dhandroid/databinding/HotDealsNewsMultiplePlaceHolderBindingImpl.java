@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
 
 
 /**
@@ -214,4 +216,53 @@ public final class HotDealsNewsMultiplePlaceHolderBindingImpl extends HotDealsNe
         return variableSet;
     }
 
+    // A count of 8 gives the root in slot 0, one HotDealsNewsPlaceHolderBigBinding in slot 1
+    // and six HotDealsNewsPlaceHolderBinding slots, 2 to 7. That makes 1 + 1 + 6 = 8.
+    public HotDealsNewsMultiplePlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, HotDealsNewsMultiplePlaceHolderBindingImpl.sIncludes, null));
+    }
+
+    private HotDealsNewsMultiplePlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((HotDealsNewsPlaceHolderBigBinding) bindings[1]),
+                ((HotDealsNewsPlaceHolderBinding) bindings[2]),
+                ((HotDealsNewsPlaceHolderBinding) bindings[3]),
+                ((HotDealsNewsPlaceHolderBinding) bindings[4]),
+                ((HotDealsNewsPlaceHolderBinding) bindings[5]),
+                ((HotDealsNewsPlaceHolderBinding) bindings[6]),
+                ((HotDealsNewsPlaceHolderBinding) bindings[7]));
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        // Seven includes are linked here: the big placeholder as placeHolder1 and the six
+        // regular ones after it.
+        ViewDataBinding placeHolder1 = this.placeHolder1;
+        if (placeHolder1 != null) {
+          setContainedBinding(placeHolder1);
+        }
+        ViewDataBinding placeHolder2 = this.placeHolder2;
+        if (placeHolder2 != null) {
+          setContainedBinding(placeHolder2);
+        }
+        ViewDataBinding placeHolder3 = this.placeHolder3;
+        if (placeHolder3 != null) {
+          setContainedBinding(placeHolder3);
+        }
+        ViewDataBinding placeHolder4 = this.placeHolder4;
+        if (placeHolder4 != null) {
+          setContainedBinding(placeHolder4);
+        }
+        ViewDataBinding placeHolder5 = this.placeHolder5;
+        if (placeHolder5 != null) {
+          setContainedBinding(placeHolder5);
+        }
+        ViewDataBinding placeHolder6 = this.placeHolder6;
+        if (placeHolder6 != null) {
+          setContainedBinding(placeHolder6);
+        }
+        ViewDataBinding placeHolder7 = this.placeHolder7;
+        if (placeHolder7 != null) {
+          setContainedBinding(placeHolder7);
+        }
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import android.widget.LinearLayout;
 
 /**
  * Has no variables to bind, so its flags are only ever 0 or 1. Five extra views are mapped to
@@ -66,4 +67,15 @@ public final class HotDealsNewsPlaceHolderBigBindingImpl extends HotDealsNewsPla
         return variableSet;
     }
 
+    public HotDealsNewsPlaceHolderBigBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, HotDealsNewsPlaceHolderBigBindingImpl.sViewsWithIds));
+    }
+
+    private HotDealsNewsPlaceHolderBigBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((CardView) bindings[1]));
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import android.widget.LinearLayout;
 
 /**
  * Binds no variables, so executeBindings only clears the flag, and the flag is only ever 0 or 1.
@@ -72,4 +73,15 @@ public final class HotDealsNewsPlaceHolderBindingImpl extends HotDealsNewsPlaceH
         return variableSet;
     }
 
+    public HotDealsNewsPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 14, null, HotDealsNewsPlaceHolderBindingImpl.sViewsWithIds));
+    }
+
+    private HotDealsNewsPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((View) bindings[2]), ((CardView) bindings[1]));
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

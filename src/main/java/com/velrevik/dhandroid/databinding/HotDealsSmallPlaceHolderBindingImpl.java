@@ -71,4 +71,22 @@ public final class HotDealsSmallPlaceHolderBindingImpl extends HotDealsSmallPlac
         return variableSet;
     }
 
+    // A count of 11 gives indices 0 to 10. Slot 0 is the root CardView, which is passed as
+    // the seventh constructor argument.
+    public HotDealsSmallPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, HotDealsSmallPlaceHolderBindingImpl.sViewsWithIds));
+    }
+
+    private HotDealsSmallPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((CardView) bindings[1]), ((CardView) bindings[2]), ((CardView) bindings[7]),
+                ((CardView) bindings[8]), ((CardView) bindings[9]), ((CardView) bindings[10]),
+                ((CardView) bindings[0]), ((View) bindings[3]), ((View) bindings[4]), ((View) bindings[5]),
+                ((View) bindings[6]));
+        this.mDirtyFlags = -1L;
+        // pnlRoot is the only view whose tag is cleared in this case. The root's marker tag is
+        // cleared through this field rather than through a bindings index.
+        this.pnlRoot.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import android.widget.LinearLayout;
 
 /**
  * Binds no variables. A single view number is mapped to slot 1, and executeBindings only clears
@@ -60,4 +61,16 @@ public final class HotDealsSocketBindingImpl extends HotDealsSocketBinding {
         return variableSet;
     }
 
+    // A count of 2 gives the root LinearLayout in slot 0 and a RecyclerView in slot 1.
+    public HotDealsSocketBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, HotDealsSocketBindingImpl.sViewsWithIds));
+    }
+
+    private HotDealsSocketBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((RecyclerView) bindings[1]));
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

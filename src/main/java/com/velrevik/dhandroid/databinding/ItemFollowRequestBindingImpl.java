@@ -77,4 +77,21 @@ public final class ItemFollowRequestBindingImpl extends ItemFollowRequestBinding
       sViewsWithIds.put(2131427687, 8);
       sViewsWithIds.put(2131427703, 9);
    }
+
+    // A count of 10 gives indices 0 to 9. The constructor receives the views by parameter
+    // position, and slot 0, the root, arrives as its sixth argument.
+    public ItemFollowRequestBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, ItemFollowRequestBindingImpl.sViewsWithIds));
+    }
+
+    private ItemFollowRequestBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((LinearLayout) bindings[8]), ((LinearLayout) bindings[9]),
+                ((LinearLayout) bindings[6]), ((LinearLayout) bindings[1]), ((LinearLayout) bindings[0]),
+                ((FrameLayout) bindings[2]), ((TextView) bindings[5]), ((TextView) bindings[7]),
+                ((AvatarImageView) bindings[3]));
+        this.mDirtyFlags = -1L;
+        this.pnlFollowRequestMembers.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

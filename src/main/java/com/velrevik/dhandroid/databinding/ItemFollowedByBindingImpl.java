@@ -95,4 +95,24 @@ public final class ItemFollowedByBindingImpl extends ItemFollowedByBinding {
       sViewsWithIds.put(2131427697, 10);
       sViewsWithIds.put(2131427698, 11);
    }
+
+    // A count of 12 gives indices 0 to 11. The constructor here takes view first and a null
+    // in its thirteenth position, which differs from the argument layout of most other cases
+    // in this method.
+    public ItemFollowedByBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 12, null, ItemFollowedByBindingImpl.sViewsWithIds));
+    }
+
+    private ItemFollowedByBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Arguments are matched by position. layout3, from slot 2, comes right after view, and
+        // view7, the AvatarImageView from slot 3, comes last.
+        this(view, ((FrameLayout) bindings[2]), ((ImageView) bindings[10]), ((LinearLayout) bindings[9]),
+                ((LinearLayout) bindings[5]), ((LinearLayout) bindings[1]), ((LinearLayout) bindings[0]),
+                ((TextView) bindings[11]), ((TextView) bindings[6]), ((TextView) bindings[4]),
+                ((TextView) bindings[8]), ((CardView) bindings[7]), null, ((AvatarImageView) bindings[3]));
+        this.mDirtyFlags = -1L;
+        this.pnlFollowedBySendMembers.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -93,4 +93,22 @@ public final class ItemFollowersBindingImpl extends ItemFollowersBinding {
       sViewsWithIds.put(2131427700, 10);
       sViewsWithIds.put(2131427701, 11);
    }
+
+    // This case has the same shape as item_followed_by: 12 slots, with a null in the
+    // constructor's thirteenth position. Here the root LinearLayout is slot 0 and is passed
+    // as layout2.
+    public ItemFollowersBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 12, null, ItemFollowersBindingImpl.sViewsWithIds));
+    }
+
+    private ItemFollowersBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(view, ((FrameLayout) bindings[2]), ((ImageView) bindings[10]), ((LinearLayout) bindings[9]),
+                ((LinearLayout) bindings[5]), ((LinearLayout) bindings[0]), ((LinearLayout) bindings[1]),
+                ((TextView) bindings[11]), ((TextView) bindings[6]), ((TextView) bindings[4]),
+                ((TextView) bindings[8]), ((CardView) bindings[7]), null, ((AvatarImageView) bindings[3]));
+        this.mDirtyFlags = -1L;
+        this.pnlFollowersMembers.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

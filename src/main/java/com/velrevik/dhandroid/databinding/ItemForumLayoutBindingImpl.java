@@ -85,4 +85,21 @@ public final class ItemForumLayoutBindingImpl extends ItemForumLayoutBinding {
       sViewsWithIds.put(2131430603, 6);
       sViewsWithIds.put(2131431198, 7);
    }
+
+    // A count of 8 gives indices 0 to 7. Only slots 0, 1 and 2 go to the constructor, and
+    // those three views are the ones whose tags are cleared below.
+    public ItemForumLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, ItemForumLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private ItemForumLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((ImageView) bindings[1]), ((LinearLayout) bindings[0]),
+                ((ThemeTextView) bindings[2]));
+        this.mDirtyFlags = -1L;
+        ((ImageView) this.imgItemForumsIcon).setTag(null);
+        ((LinearLayout) this.pnlMainContainer).setTag(null);
+        ((ThemeTextView) this.txtItemSubforumTitle).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import android.widget.LinearLayout;
 
 public final class ItemForumOperationLayoutBindingImpl extends ViewDataBinding {
    /**
@@ -77,4 +78,20 @@ public final class ItemForumOperationLayoutBindingImpl extends ViewDataBinding {
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+    // With no sViewsWithIds, both the root in slot 0 and the TextView in slot 1 are found
+    // through binding tags. That is why textOperation has its tag cleared below along with
+    // the root.
+    public ItemForumOperationLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, null));
+    }
+
+    private ItemForumOperationLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((TextView) bindings[1]));
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.textOperation.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

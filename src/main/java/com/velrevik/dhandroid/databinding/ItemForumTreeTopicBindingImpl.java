@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import android.widget.LinearLayout;
 
 
 /**
@@ -72,4 +73,19 @@ public final class ItemForumTreeTopicBindingImpl extends TopicRichTextBinding {
       sViewsWithIds.put(2131429342, 4);
       sViewsWithIds.put(2131428929, 5);
    }
+
+    // A count of 6 gives indices 0 to 5. The TextView from slot 1 becomes txtMain, and its
+    // tag is cleared below with the root's.
+    public ItemForumTreeTopicBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, ItemForumTreeTopicBindingImpl.sViewsWithIds));
+    }
+
+    private ItemForumTreeTopicBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((TextView) bindings[1]));
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.txtMain.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -89,4 +89,30 @@ public final class ItemFriendsFollowRequestMySendBindingImpl extends ItemFriends
       sViewsWithIds.put(2131432540, 8);
       sViewsWithIds.put(2131427695, 9);
    }
+
+    // The size argument is one more than the highest index read below. Here indices 0..9
+    // give 10. If the layout gains a bound view, the count must grow with it, or the read of
+    // the new index goes past the end of the array.
+    public ItemFriendsFollowRequestMySendBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, ItemFriendsFollowRequestMySendBindingImpl.sViewsWithIds));
+    }
+
+    private ItemFriendsFollowRequestMySendBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((LinearLayout) bindings[9]), ((LinearLayout) bindings[5]),
+                ((LinearLayout) bindings[1]), ((FrameLayout) bindings[2]), ((LinearLayout) bindings[0]),
+                ((CardView) bindings[7]), ((TextView) bindings[4]), ((TextView) bindings[6]),
+                ((TextView) bindings[8]), ((AvatarImageView) bindings[3]));
+        // Setting every bit of the 64-bit dirty mask marks every binding expression as pending.
+        // The first pass then writes all values instead of only the ones that changed.
+        this.mDirtyFlags = -1L;
+        // Clearing the tag leaves only the views tagged for binding free for other use. This
+        // must happen after mapBindings, which still needs the tags to find the views.
+        this.pnlFollowRequestMySendMembers.setTag(null);
+        // Stores this binding on the root view, so a later lookup from the same view returns
+        // this object instead of binding the view again.
+        setRootTag(view);
+        // Invalidation comes last, once the views are wired and tags cleared, so the rebind it
+        // schedules sees a complete binding.
+        invalidateAll();
+    }
 }

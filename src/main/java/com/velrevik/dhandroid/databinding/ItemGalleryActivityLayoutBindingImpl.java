@@ -64,4 +64,17 @@ public final class ItemGalleryActivityLayoutBindingImpl extends ItemGalleryActiv
             mDirtyFlags = 0;
         }
     }
+
+    // Slots 0 and 1, so the size is 2.
+    public ItemGalleryActivityLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, ItemGalleryActivityLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private ItemGalleryActivityLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((TouchImageView) bindings[1]), ((LinearLayout) bindings[0]));
+        this.mDirtyFlags = -1L;
+        this.linearLayoutContainer.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

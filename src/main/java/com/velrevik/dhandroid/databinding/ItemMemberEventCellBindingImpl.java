@@ -101,4 +101,26 @@ public final class ItemMemberEventCellBindingImpl extends ViewDataBinding {
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+    // With null for the id list, only views carrying binding tags get slots. A view known
+    // only by its id is never looked up here.
+    public ItemMemberEventCellBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, null));
+    }
+
+    private ItemMemberEventCellBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((ImageView) bindings[1]), ((ImageView) bindings[5]), ((FrameLayout) bindings[0]),
+                ((TextView) bindings[3]), ((TextView) bindings[4]), ((TextView) bindings[2]));
+        // Unlike the cases above, all six mapped views are passed in and each has its tag
+        // cleared. The dirty flags are still set first so the first pass applies everything.
+        this.mDirtyFlags = -1L;
+        this.imgEventIcon.setTag(null);
+        this.imgPlatform.setTag(null);
+        this.pnlEventItem.setTag(null);
+        this.textEventDate.setTag(null);
+        this.textPlatform.setTag(null);
+        this.textTitle.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -144,4 +144,23 @@ public final class ItemModeratorsBindingImpl extends ItemModeratorsBinding {
       this.notifyPropertyChanged(38);
       this.requestRebind();
    }
+
+    // Indices 0..13, so 14 slots. Slots 3 and 10 are cast but not handed to the constructor.
+    // Their casts still require those widget types.
+    public ItemModeratorsBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 14, null, ItemModeratorsBindingImpl.sViewsWithIds));
+    }
+
+    private ItemModeratorsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((ImageView) bindings[7]), ((ImageView) bindings[5]), ((ImageView) bindings[9]),
+                ((RecyclerView) bindings[12]), ((LinearLayout) bindings[2]), ((LinearLayout) bindings[13]),
+                ((FrameLayout) bindings[4]), ((LinearLayout) bindings[0]), ((LinearLayout) bindings[11]),
+                ((TextView) bindings[6]), ((TextView) bindings[8]), ((TextView) bindings[1]));
+        this.mDirtyFlags = -1L;
+        this.pnlClickableItemContainer.setTag(null);
+        this.pnlProfileFriendsHeader.setTag(null);
+        this.txtProfileFriendsName.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.widget.LinearLayout;
 
 
 /**
@@ -65,4 +66,18 @@ public final class ItemModeratorsForumsBindingImpl extends ViewDataBinding {
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+    // A two-slot array covers the root at 0 and the check box at 1.
+    public ItemModeratorsForumsBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, null));
+    }
+
+    private ItemModeratorsForumsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((TextView) bindings[1]));
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.txtItemSlidingMenuCellPropertyName.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -86,4 +86,20 @@ public final class ItemMyBlockedMembersBindingImpl extends ItemMyBlockedMembersB
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    // Eight slots, indices 0..7. The avatar at 3 must be an AvatarImageView or the cast
+    // fails.
+    public ItemMyBlockedMembersBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, ItemMyBlockedMembersBindingImpl.sViewsWithIds));
+    }
+
+    private ItemMyBlockedMembersBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((LinearLayout) bindings[7]), ((LinearLayout) bindings[1]),
+                ((FrameLayout) bindings[2]), ((LinearLayout) bindings[5]), ((LinearLayout) bindings[0]),
+                ((TextView) bindings[6]), ((TextView) bindings[4]), ((AvatarImageView) bindings[3]));
+        this.mDirtyFlags = -1L;
+        this.pnlMyAddressBookBlockedMembers.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

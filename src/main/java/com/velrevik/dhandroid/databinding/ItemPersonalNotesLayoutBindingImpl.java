@@ -137,4 +137,21 @@ public final class ItemPersonalNotesLayoutBindingImpl extends ItemPersonalNotesL
         flag 1 (0x2L): colors
         flag 2 (0x4L): null
     flag mapping end*/
+
+    // Indices 0..12 give 13. Slot 3 is cast but not passed on. The other twelve go to the
+    // constructor in the order it declares, which differs from index order.
+    public ItemPersonalNotesLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, ItemPersonalNotesLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private ItemPersonalNotesLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((TextView) bindings[8]), ((ImageView) bindings[10]), ((ImageView) bindings[6]),
+                ((ImageView) bindings[4]), ((CardView) bindings[1]), ((LinearLayout) bindings[0]),
+                ((FrameLayout) bindings[2]), ((FrameLayout) bindings[11]), ((ProgressView) bindings[12]),
+                ((TextView) bindings[5]), ((TextView) bindings[7]), ((TextView) bindings[9]));
+        this.mDirtyFlags = -1L;
+        this.personalNotesItemContainer.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

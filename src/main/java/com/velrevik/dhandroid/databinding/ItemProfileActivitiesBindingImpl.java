@@ -175,4 +175,24 @@ public final class ItemProfileActivitiesBindingImpl extends ViewDataBinding {
   public final ThemeColors getColors() {
     return mColors;
   }
+
+    // Same slot layout and tag clearing as item_member_event_cell: six views, no id-only
+    // views, all six tags cleared.
+    public ItemProfileActivitiesBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, null));
+    }
+
+    private ItemProfileActivitiesBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((ImageView) bindings[1]), ((ImageView) bindings[5]), ((FrameLayout) bindings[0]),
+                ((TextView) bindings[3]), ((TextView) bindings[4]), ((TextView) bindings[2]));
+        this.mDirtyFlags = -1L;
+        this.imgEventIcon.setTag(null);
+        this.imgPlatform.setTag(null);
+        this.pnlEventItem.setTag(null);
+        this.textEventDate.setTag(null);
+        this.textPlatform.setTag(null);
+        this.textTitle.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

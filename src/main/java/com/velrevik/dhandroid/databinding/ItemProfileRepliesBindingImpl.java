@@ -72,4 +72,19 @@ public final class ItemProfileRepliesBindingImpl extends ItemProfileRepliesBindi
             this.mDirtyFlags = 0L;
         }
     }
+
+    // Here the root itself is a CardView at index 0, cleared through the binding field
+    // rather than the array.
+    public ItemProfileRepliesBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, ItemProfileRepliesBindingImpl.sViewsWithIds));
+    }
+
+    private ItemProfileRepliesBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((CardView) bindings[0]), ((ImageView) bindings[1]), ((ImageView) bindings[5]),
+                ((TextView) bindings[3]), ((TextView) bindings[4]), ((TextView) bindings[2]));
+        this.mDirtyFlags = -1L;
+        this.cardViewBackground.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

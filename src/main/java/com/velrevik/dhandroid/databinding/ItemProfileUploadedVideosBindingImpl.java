@@ -80,4 +80,20 @@ public final class ItemProfileUploadedVideosBindingImpl extends ItemProfileUploa
     public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
+
+    // Twelve slots, indices 0..11. Slots 4, 6, 8 and 9 are type-checked by their casts but
+    // not passed to the constructor.
+    public ItemProfileUploadedVideosBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 12, null, ItemProfileUploadedVideosBindingImpl.sViewsWithIds));
+    }
+
+    private ItemProfileUploadedVideosBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((ImageView) bindings[5]), ((CardView) bindings[1]), ((LinearLayout) bindings[0]),
+                ((LinearLayout) bindings[3]), ((FrameLayout) bindings[11]), ((TextView) bindings[7]),
+                ((TextView) bindings[10]), ((FrameLayout) bindings[2]));
+        this.mDirtyFlags = -1L;
+        this.lytPanel.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

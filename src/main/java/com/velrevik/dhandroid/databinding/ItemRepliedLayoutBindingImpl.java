@@ -100,4 +100,25 @@ public final class ItemRepliedLayoutBindingImpl extends ItemRepliedLayoutBinding
     }
     // dirty flag
     public long mDirtyFlags;
+
+    // Thirteen slots, indices 0..12. Only six of the mapped views reach this constructor,
+    // while the same indices feed fourteen arguments for item_topic_layout.
+    public ItemRepliedLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, ItemRepliedLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private ItemRepliedLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((AsynctaskSwipeLayout) bindings[0]), ((FrameLayout) bindings[2]),
+                ((LinearLayout) bindings[1]), ((TextView) bindings[3]), ((ThemeTextView) bindings[4]),
+                ((TextView) bindings[5]));
+        this.mDirtyFlags = -1L;
+        ((AsynctaskSwipeLayout) this.expander).setTag(null);
+        this.pnlItemSubforumHeaderContainer.setTag(null);
+        ((LinearLayout) this.pnlMainContainer).setTag(null);
+        this.txtItemSubforumNameHeaderCell.setTag(null);
+        ((ThemeTextView) this.txtItemSubforumTitle).setTag(null);
+        this.txtItemSubforumsCommentNumbers.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -126,4 +126,23 @@ public final class ItemSupportListBindingImpl extends ItemSupportListBinding  {
     }
     // dirty flag
     public long mDirtyFlags;
+
+    // Nine slots, indices 0..8. The root at 0 is cleared through the array because the
+    // constructor does not take it.
+    public ItemSupportListBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, null, ItemSupportListBindingImpl.sViewsWithIds));
+    }
+
+    private ItemSupportListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((ImageView) bindings[5]), ((LinearLayout) bindings[1]),
+                ((FrameLayout) bindings[3]), ((ProgressView) bindings[8]), ((TextView) bindings[7]),
+                ((TextView) bindings[2]), ((TextView) bindings[6]), ((TextView) bindings[4]));
+        this.mDirtyFlags = -1L;
+        this.itemUserForumSupportLayout.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.pnlSupportLoading.setTag(null);
+        this.txtForumSupportReason.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

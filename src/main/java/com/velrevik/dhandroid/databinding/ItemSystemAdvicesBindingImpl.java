@@ -112,4 +112,23 @@ public final class ItemSystemAdvicesBindingImpl extends ItemSystemAdvicesBinding
     }
     // dirty flag
     public long mDirtyFlags;
+
+    // The largest case: indices 0..42 need 43 slots. Only the eight divider views and the
+    // root frame at 0 are passed on. The remaining casts act purely as type checks on the
+    // layout.
+    public ItemSystemAdvicesBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 43, null, ItemSystemAdvicesBindingImpl.sViewsWithIds));
+    }
+
+    private ItemSystemAdvicesBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((View) bindings[10]), ((View) bindings[34]), ((View) bindings[36]),
+                ((View) bindings[37]), ((View) bindings[16]), ((View) bindings[20]), ((View) bindings[24]),
+                ((View) bindings[28]), ((FrameLayout) bindings[0]));
+        // Only the main panel's tag is cleared. Other tagged views in this layout keep their
+        // tags after mapping.
+        this.mDirtyFlags = -1L;
+        this.pnlMainFet.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding for a tab item whose only dirty bit is invalidate-all (0x1). It pushes no values into
@@ -71,4 +72,17 @@ public final class ItemTabWithBadgeBindingImpl extends ItemTabWithBadgeBinding  
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+    // Indices 0..4, so 5 slots. Only the view at 1 is passed to the constructor.
+    public ItemTabWithBadgeBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, ItemTabWithBadgeBindingImpl.sViewsWithIds));
+    }
+
+    private ItemTabWithBadgeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((TextView) bindings[1]));
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -191,4 +191,29 @@ public final class ItemTopicLayoutBindingImpl extends ItemTopicLayoutBinding  {
         flag 1 (0x2L): colors
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    // Same thirteen-slot layout as item_replied_layout. Here all but slots 10 and 3-adjacent
+    // extras are passed, fourteen arguments in constructor order.
+    public ItemTopicLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, ItemTopicLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private ItemTopicLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((LinearLayout) bindings[6]), ((AsynctaskSwipeLayout) bindings[0]),
+                ((ImageView) bindings[7]), ((LinearLayout) bindings[12]), ((LinearLayout) bindings[11]),
+                ((FrameLayout) bindings[2]), ((LinearLayout) bindings[1]), ((TextView) bindings[8]),
+                ((TextView) bindings[3]), ((ThemeTextView) bindings[4]), ((TextView) bindings[5]),
+                ((TextView) bindings[9]));
+        this.mDirtyFlags = -1L;
+        // Six tags are cleared, each through a typed field, so no casts are needed as in
+        // item_replied_layout.
+        this.expander.setTag(null);
+        this.pnlItemSubforumHeaderContainer.setTag(null);
+        this.pnlMainContainer.setTag(null);
+        this.txtItemSubforumNameHeaderCell.setTag(null);
+        this.txtItemSubforumTitle.setTag(null);
+        this.txtItemSubforumsCommentNumbers.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

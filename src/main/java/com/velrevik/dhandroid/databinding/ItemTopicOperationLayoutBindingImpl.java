@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import android.widget.LinearLayout;
 
 /**
  * Binds one text view's color from ThemeColors.color_curiosity; no text or click is bound here.
@@ -83,4 +84,18 @@ public final class ItemTopicOperationLayoutBindingImpl extends ViewDataBinding  
         flag 0 (0x1L): colors
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    // Two slots: the root LinearLayout at 0 and the text at 1, with no id-only views.
+    public ItemTopicOperationLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, null));
+    }
+
+    private ItemTopicOperationLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((TextView) bindings[1]));
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.textOperation.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import android.widget.LinearLayout;
 
 /**
  * Binds the text color of one survey checkbox from ThemeColors.color_text. Checked state and label
@@ -85,4 +86,19 @@ public final class ItemTopicSurveyChoiceMultipleBindingImpl extends ViewDataBind
         flag 0 (0x1L): colors
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    // The check box at index 1 must be an AppCompatCheckBox. A plain CheckBox in the layout
+    // would fail this cast.
+    public ItemTopicSurveyChoiceMultipleBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, null));
+    }
+
+    private ItemTopicSurveyChoiceMultipleBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((AppCompatCheckBox) bindings[1]));
+        this.mDirtyFlags = -1L;
+        this.appCompatCheckBox.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

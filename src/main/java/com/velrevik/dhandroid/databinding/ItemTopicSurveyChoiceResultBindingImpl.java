@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import android.widget.FrameLayout;
 
 /**
  * Binds theme colors to the value and vote-count texts of a survey result row. The views keyed in
@@ -105,5 +106,22 @@ public final class ItemTopicSurveyChoiceResultBindingImpl extends ItemTopicSurve
             ThemeBindingsKt.themeTextColor(this.textViewValue, colorText);
             ThemeBindingsKt.themeTextColor(this.textViewVoteCount, colorGrey);
         }
+    }
+
+    public ItemTopicSurveyChoiceResultBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, ItemTopicSurveyChoiceResultBindingImpl.sViewsWithIds));
+    }
+
+    private ItemTopicSurveyChoiceResultBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((ImageView) bindings[5]), ((ProgressBar) bindings[3]), ((TextView) bindings[1]),
+                ((TextView) bindings[2]), ((TextView) bindings[4]));
+        this.mDirtyFlags = -1L;
+        ((FrameLayout) bindings[0]).setTag(null);
+        // Only the value and vote-count texts have tags cleared. The first text view and the
+        // progress bar are passed in but their tags stay as mapped.
+        this.textViewValue.setTag(null);
+        this.textViewVoteCount.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

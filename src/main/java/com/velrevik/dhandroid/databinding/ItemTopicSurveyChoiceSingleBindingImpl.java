@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import android.widget.LinearLayout;
 
 /**
  * Binding for a single-choice survey row. Only the radio button's text color is bound.
@@ -93,5 +94,21 @@ public final class ItemTopicSurveyChoiceSingleBindingImpl extends ViewDataBindin
         if ((j & 3L) != 0) {
             ThemeBindingsKt.themeTextColor(radioButtonChoice, colorText);
         }
+    }
+
+    // Two slots; the radio button at 1 must be an AppCompatRadioButton or the cast throws.
+    public ItemTopicSurveyChoiceSingleBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, null));
+    }
+
+    private ItemTopicSurveyChoiceSingleBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((AppCompatRadioButton) bindings[1]));
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        // Root and radio button tags are both cleared before the root tag is set, matching the
+        // order used in every other case.
+        this.radioButtonChoice.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.velrevik.dhandroid.BR;
 import com.velrevik.dhandroid.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This binding has no expressions of its own; all its work is forwarding to the included profile
@@ -132,5 +133,49 @@ public final class ItemTrendTopicsHeaderBindingImpl extends ItemTrendTopicsHeade
             this.mDirtyFlags = 0;
         }
         this.executeBindingsOn(animProfilePhoto);
+    }
+
+    // The count 32 sets the size of the returned array, so the valid indices are 0 to 31.
+    // Every bindings[i] read below must stay under that bound. Passing sIncludes lets
+    // included layouts land in the array as child bindings rather than plain views.
+    public ItemTrendTopicsHeaderBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 32, ItemTrendTopicsHeaderBindingImpl.sIncludes, ItemTrendTopicsHeaderBindingImpl.sViewsWithIds));
+    }
+
+    private ItemTrendTopicsHeaderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // The arguments are positional and must follow the constructor's parameter list exactly.
+        // Swapping two views of the same type here would still compile, but each would be bound
+        // to the other's expressions.
+        this(null, view, ((CardView) bindings[26]), ((CardView) bindings[25]),
+                ((LayoutMemberProfilePhotoBinding) bindings[2]), ((EditText) bindings[28]),
+                ((MotionLayout) bindings[1]), ((TextView) bindings[27]), ((LinearLayout) bindings[20]),
+                ((ImageButton) bindings[24]), ((LinearLayout) bindings[18]), ((ImageButton) bindings[23]),
+                ((LinearLayout) bindings[8]), ((LinearLayout) bindings[4]), ((FrameLayout) bindings[10]),
+                ((LinearLayout) bindings[9]), ((FrameLayout) bindings[6]), ((LinearLayout) bindings[7]),
+                ((MotionLayout) bindings[3]), ((LinearLayout) bindings[0]), ((TextView) bindings[30]),
+                ((TextView) bindings[29]), ((TextView) bindings[22]), ((TextView) bindings[5]));
+        // Each cast must match the view type at that index in the layout. If a view type changes
+        // in the XML while this mapping stays the same, the failure is a ClassCastException at
+        // runtime, not a compile error.
+        // Slot 2 holds an included layout, so the element there is a binding object, not a View.
+        // Setting -1L turns on all 64 dirty bits, so the first binding pass treats every
+        // expression as changed.
+        this.mDirtyFlags = -1L;
+        // This links the included child binding to this one, so the child's rebind requests are
+        // routed through the parent. The link must be in place before invalidateAll below
+        // schedules the first pass. The null check skips it when the field is empty.
+        ViewDataBinding animProfilePhoto = this.animProfilePhoto;
+        if (animProfilePhoto != null) {
+          setContainedBinding(animProfilePhoto);
+        }
+        // Views that carry binding expressions are located through their tags while mapping.
+        // Once mapping is done those tags are cleared, so the views' plain tags are left free.
+        this.fastTopicMotionLayout.setTag(null);
+        this.ttItemContainer.setTag(null);
+        // This attaches the binding to the root view, so a later lookup on the same view returns
+        // this object instead of building a new one.
+        setRootTag(view);
+        // This schedules the first binding pass. Until it runs, the views show no bound values.
+        invalidateAll();
     }
 }

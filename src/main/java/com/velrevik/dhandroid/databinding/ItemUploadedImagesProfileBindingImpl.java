@@ -95,4 +95,20 @@ public final class ItemUploadedImagesProfileBindingImpl extends ItemUploadedImag
             HtmlCompat$Api24Impl.loadImage(this.uploadedImage, imageUrl);
         }
     }
+
+    // This layout has no includes, hence the null includes argument. The count 4 gives
+    // indices 0 to 3, and slot 0 is the root ConstraintLayout.
+    public ItemUploadedImagesProfileBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, ItemUploadedImagesProfileBindingImpl.sViewsWithIds));
+    }
+
+    private ItemUploadedImagesProfileBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((ImageView) bindings[1]), ((CardView) bindings[2]),
+                ((ConstraintLayout) bindings[0]), ((FrameLayout) bindings[3]));
+        this.mDirtyFlags = -1L;
+        this.uploadedImage.setTag(null);
+        this.uploadedImageConstraintLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
 
 
 /**
@@ -103,4 +105,23 @@ public final class LayoutMemberPanelBindingImpl extends TopicSpoilerBinding {
             ((LayoutMemberProfilePhotoBinding) this.pnlShowSpoiler).setLifecycleOwner(lifecycleOwner);
 
         }
+
+    // Nine slots, indices 0 to 8. Slot 2 holds the included profile photo binding, as in
+    // item_trend_topics_header, and slot 0 is the root LinearLayout.
+    public LayoutMemberPanelBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, LayoutMemberPanelBindingImpl.sIncludes, LayoutMemberPanelBindingImpl.sViewsWithIds));
+    }
+
+    private LayoutMemberPanelBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((LayoutMemberProfilePhotoBinding) bindings[2]), ((FrameLayout) bindings[1]));
+        this.mDirtyFlags = -1L;
+        ViewDataBinding pnlShowSpoiler = (LayoutMemberProfilePhotoBinding) this.pnlShowSpoiler;
+        if (pnlShowSpoiler != null) {
+          setContainedBinding(pnlShowSpoiler);
+        }
+        ((LinearLayout) bindings[0]).setTag(null);
+        ((FrameLayout) this.tvShowSpoiler).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -83,4 +83,21 @@ public final class MainpageLastVideosForumItemCellBindingImpl extends MainpageLa
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    // Ten slots, indices 0 to 9. Slot 5 is the custom ProfileAvatarImageView and slot 0 is
+    // the root ConstraintLayout.
+    public MainpageLastVideosForumItemCellBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, MainpageLastVideosForumItemCellBindingImpl.sViewsWithIds));
+    }
+
+    private MainpageLastVideosForumItemCellBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((TextView) bindings[7]), ((CardView) bindings[4]), ((FrameLayout) bindings[8]),
+                ((ImageView) bindings[6]), ((TextView) bindings[9]), ((ImageView) bindings[2]),
+                ((CardView) bindings[1]), ((ConstraintLayout) bindings[0]),
+                ((ProfileAvatarImageView) bindings[5]));
+        this.mDirtyFlags = -1L;
+        this.uploadedImageConstraintLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

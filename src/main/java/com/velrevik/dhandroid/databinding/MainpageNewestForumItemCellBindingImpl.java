@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import android.widget.FrameLayout;
 
 public final class MainpageNewestForumItemCellBindingImpl extends MainpageNewestForumItemCellBinding {
 
@@ -64,5 +65,19 @@ public final class MainpageNewestForumItemCellBindingImpl extends MainpageNewest
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public MainpageNewestForumItemCellBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, MainpageNewestForumItemCellBindingImpl.sViewsWithIds));
+    }
+
+    private MainpageNewestForumItemCellBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((CardView) bindings[1]), ((TextView) bindings[2]));
+        this.mDirtyFlags = -1L;
+        ((FrameLayout) bindings[0]).setTag(null);
+        // The root at index 0 is not kept as a field, so its tag was cleared straight from the
+        // array just above.
+        setRootTag(view);
+        invalidateAll();
     }
 }

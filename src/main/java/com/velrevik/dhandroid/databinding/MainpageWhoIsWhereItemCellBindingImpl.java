@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
 import androidx.annotation.Nullable;
+import android.widget.FrameLayout;
 
 /**
  * Applies ThemeColors arrays to the cell's card, divider and texts. It has no click sources and
@@ -144,5 +145,30 @@ public final class MainpageWhoIsWhereItemCellBindingImpl extends MainpageWhoIsWh
             ThemeBindingsKt.themeTextColor(this.textReplyCount, colorsColorSubTextForum0);
             ThemeBindingsKt.themeTextColor(this.textReviewCount, colorsColorOrange14);
         }
+    }
+
+    // Nineteen slots, indices 0 to 18. Slot 6 is cast only to View, and slot 0, the root
+    // FrameLayout, is cleared straight from the array.
+    public MainpageWhoIsWhereItemCellBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 19, null, MainpageWhoIsWhereItemCellBindingImpl.sViewsWithIds));
+    }
+
+    private MainpageWhoIsWhereItemCellBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((CardView) bindings[2]), ((LinearLayout) bindings[8]), ((View) bindings[6]),
+                ((ImageView) bindings[15]), ((ImageView) bindings[9]), ((LinearLayout) bindings[1]),
+                ((LinearLayout) bindings[14]), ((LinearLayout) bindings[13]), ((LinearLayout) bindings[17]),
+                ((TextView) bindings[7]), ((TextView) bindings[3]), ((TextView) bindings[16]),
+                ((TextView) bindings[18]), ((TextView) bindings[4]), ((TextView) bindings[5]));
+        this.mDirtyFlags = -1L;
+        this.cardViewImgTopic.setTag(null);
+        this.divider.setTag(null);
+        this.layoutTopicItemCell.setTag(null);
+        ((FrameLayout) bindings[0]).setTag(null);
+        this.swipeableShowMore.setTag(null);
+        this.textItemTitle.setTag(null);
+        this.textReplyCount.setTag(null);
+        this.textReviewCount.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -139,4 +139,41 @@ public final class NewsBodyPlaceHolderBindingImpl extends NewsBodyPlaceHolderBin
     }
     // dirty flag
     public long mDirtyFlags;
+
+    // Twenty slots, indices 0 to 19. Slot 0 is the root LinearLayout.
+    public NewsBodyPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 20, null, NewsBodyPlaceHolderBindingImpl.sViewsWithIds));
+    }
+
+    private NewsBodyPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((CardView) bindings[5]), ((CardView) bindings[3]), ((CardView) bindings[2]),
+                ((CardView) bindings[4]), ((CardView) bindings[8]), ((CardView) bindings[7]),
+                ((CardView) bindings[16]), ((CardView) bindings[17]), ((CardView) bindings[18]),
+                ((CardView) bindings[14]), ((CardView) bindings[13]), ((CardView) bindings[15]),
+                ((CardView) bindings[12]), ((CardView) bindings[11]), ((LinearLayout) bindings[0]),
+                ((ConstraintLayout) bindings[1]), ((ConstraintLayout) bindings[6]),
+                ((FrameLayout) bindings[9]), ((ConstraintLayout) bindings[10]));
+        this.mDirtyFlags = -1L;
+        this.cardView17.setTag(null);
+        this.cardView18.setTag(null);
+        this.cardView19.setTag(null);
+        this.cardView20.setTag(null);
+        this.cardView21.setTag(null);
+        this.cardView22.setTag(null);
+        this.cardView23.setTag(null);
+        this.cardView24.setTag(null);
+        this.cardView25.setTag(null);
+        this.cardView26.setTag(null);
+        this.cardView27.setTag(null);
+        this.cardView28.setTag(null);
+        this.cardView29.setTag(null);
+        this.cardView30.setTag(null);
+        this.pnlMain.setTag(null);
+        this.pnlMainBody.setTag(null);
+        this.pnlMainFooter.setTag(null);
+        this.pnlMainHeader.setTag(null);
+        this.pnlMainHeaderBody.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

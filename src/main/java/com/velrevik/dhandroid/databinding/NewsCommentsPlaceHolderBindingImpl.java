@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Comments placeholder whose root includes one topic_details_shimmer_v2 layout, held as
@@ -108,4 +109,24 @@ public final class NewsCommentsPlaceHolderBindingImpl extends FilledLineBinding 
         flag 1 (0x2L): null
         flag 2 (0x4L): null
     flag mapping end*/
+
+    // In this layout the array holds only the include slots, because sViewsWithIds is null.
+    // Slot 0 is the root ConstraintLayout and slot 1 is the included shimmer binding.
+    public NewsCommentsPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, NewsCommentsPlaceHolderBindingImpl.sIncludes, null));
+    }
+
+    private NewsCommentsPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((TopicDetailsShimmerV2Binding) bindings[1]));
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // This is the same child-to-parent link used for the other includes. It comes after the
+        // root tag is cleared, but it still comes before invalidateAll.
+        ViewDataBinding quotableView = (TopicDetailsShimmerV2Binding) this.quotableView;
+        if (quotableView != null) {
+          setContainedBinding(quotableView);
+        }
+        setRootTag(view);
+        invalidateAll();
+    }
 }

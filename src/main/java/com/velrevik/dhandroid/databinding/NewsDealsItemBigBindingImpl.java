@@ -89,4 +89,20 @@ public final class NewsDealsItemBigBindingImpl extends NewsDealsItemBigBinding {
       sViewsWithIds.put(2131432495, 10);
       sViewsWithIds.put(2131433015, 11);
    }
+
+    // Twelve slots, indices 0 to 11. Slot 0 is the MaterialCardView root, and slot 1 is cast
+    // only to View.
+    public NewsDealsItemBigBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 12, null, NewsDealsItemBigBindingImpl.sViewsWithIds));
+    }
+
+    private NewsDealsItemBigBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((ImageView) bindings[3]), ((View) bindings[1]), ((LinearLayout) bindings[7]),
+                ((MaterialCardView) bindings[0]), ((TextView) bindings[10]), ((TextView) bindings[8]),
+                ((TextView) bindings[11]), ((TextView) bindings[5]));
+        this.mDirtyFlags = -1L;
+        this.pnlMain.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

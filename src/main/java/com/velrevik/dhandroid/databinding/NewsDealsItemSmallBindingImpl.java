@@ -89,4 +89,20 @@ public final class NewsDealsItemSmallBindingImpl extends NewsDealsItemSmallBindi
       sViewsWithIds.put(2131432495, 10);
       sViewsWithIds.put(2131433015, 11);
    }
+
+    // Mirrors news_deals_item_big: twelve slots, with each index cast to the same type as in
+    // that layout.
+    public NewsDealsItemSmallBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 12, null, NewsDealsItemSmallBindingImpl.sViewsWithIds));
+    }
+
+    private NewsDealsItemSmallBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((ImageView) bindings[3]), ((View) bindings[1]), ((LinearLayout) bindings[7]),
+                ((MaterialCardView) bindings[0]), ((TextView) bindings[10]), ((TextView) bindings[8]),
+                ((TextView) bindings[11]), ((TextView) bindings[5]));
+        this.mDirtyFlags = -1L;
+        this.pnlMain.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

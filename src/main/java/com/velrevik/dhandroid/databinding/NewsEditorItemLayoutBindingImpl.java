@@ -12,6 +12,7 @@ import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
 import androidx.annotation.Nullable;
+import android.widget.FrameLayout;
 
 public final class NewsEditorItemLayoutBindingImpl extends NewsEditorItemLayoutBinding {
    public static final SparseIntArray sViewsWithIds;
@@ -93,4 +94,20 @@ public final class NewsEditorItemLayoutBindingImpl extends NewsEditorItemLayoutB
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(2131428916, 3);
    }
+
+    // Four slots, indices 0 to 3. Slot 3 is the custom AvatarImageView and slot 0 is the
+    // root FrameLayout.
+    public NewsEditorItemLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, NewsEditorItemLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private NewsEditorItemLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((AvatarImageView) bindings[3]), ((TextView) bindings[2]), ((TextView) bindings[1]));
+        this.mDirtyFlags = -1L;
+        ((FrameLayout) bindings[0]).setTag(null);
+        this.txtEditorActivity.setTag(null);
+        this.txtEditorName.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -180,4 +180,43 @@ public final class NewsStatisticsPopupBindingImpl extends NewsStatisticsPopupBin
       ThemeBindingsKt.themeTextColor(this.txtTotalReadInfo, colorsColorText);
     }
   }
+
+    // Thirty-two slots, indices 0 to 31. The highest index read, 31, is the last valid slot,
+    // and slot 0 is the root ConstraintLayout.
+    public NewsStatisticsPopupBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 32, null, NewsStatisticsPopupBindingImpl.sViewsWithIds));
+    }
+
+    private NewsStatisticsPopupBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((CardView) bindings[2]), ((ImageView) bindings[9]), ((ImageView) bindings[15]),
+                ((ImageView) bindings[5]), ((ImageView) bindings[1]), ((CardView) bindings[21]),
+                ((CardView) bindings[22]), ((CardView) bindings[20]), ((ConstraintLayout) bindings[19]),
+                ((ConstraintLayout) bindings[23]), ((TextView) bindings[10]), ((TextView) bindings[6]),
+                ((TextView) bindings[3]), ((TextView) bindings[8]), ((TextView) bindings[14]),
+                ((TextView) bindings[4]), ((TextView) bindings[18]), ((TextView) bindings[17]),
+                ((TextView) bindings[16]), ((TextView) bindings[13]), ((TextView) bindings[7]),
+                ((TextView) bindings[11]), ((TextView) bindings[12]));
+        this.mDirtyFlags = -1L;
+        this.cardView.setTag(null);
+        this.imgGoToComments.setTag(null);
+        this.imgGoToOnlineUsers.setTag(null);
+        this.imgGoToProfile.setTag(null);
+        this.imgTriangle.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.txtAverageComment.setTag(null);
+        this.txtCreateDate.setTag(null);
+        this.txtEditorName.setTag(null);
+        this.txtGoToComments.setTag(null);
+        this.txtGoToOnlineUsers.setTag(null);
+        this.txtGoToProfile.setTag(null);
+        this.txtNewsUpdateInfo.setTag(null);
+        this.txtNewsUpdated.setTag(null);
+        this.txtOnlineUserInfo.setTag(null);
+        this.txtOnlineUsers.setTag(null);
+        this.txtTotalComment.setTag(null);
+        this.txtTotalRead.setTag(null);
+        this.txtTotalReadInfo.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

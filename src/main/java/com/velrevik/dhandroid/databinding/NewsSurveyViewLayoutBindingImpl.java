@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binds only theme colors for the survey view.
@@ -108,4 +109,22 @@ public final class NewsSurveyViewLayoutBindingImpl extends NewsSurveyViewLayoutB
       ThemeBindingsKt.themeTextColor(this.txtTitle, colorsColorText);
     }
   }
+
+    // Five slots, indices 0 to 4. Slot 3 is cast only to View and slot 0 is the root
+    // ConstraintLayout.
+    public NewsSurveyViewLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, NewsSurveyViewLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private NewsSurveyViewLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((View) bindings[3]), ((RecyclerView) bindings[4]), ((TextView) bindings[2]),
+                ((TextView) bindings[1]));
+        this.mDirtyFlags = -1L;
+        this.divider.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.txtSubTitle.setTag(null);
+        this.txtTitle.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -70,4 +70,19 @@ public final class NewsTopCommentersLayoutBindingImpl extends NewsTopCommentersL
             mDirtyFlags = 0;
         }
     }
+
+    // Six slots, indices 0 to 5. Slot 0 is the root FrameLayout, and its tag is cleared from
+    // the array.
+    public NewsTopCommentersLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, NewsTopCommentersLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private NewsTopCommentersLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((FrameLayout) bindings[5]), ((ConstraintLayout) bindings[1]),
+                ((TextView) bindings[3]), ((TextView) bindings[4]));
+        this.mDirtyFlags = -1L;
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -78,4 +78,18 @@ public final class NotificationAgendaLayoutBindingImpl extends NotificationAgend
             coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.loadingView, null);
         }
     }
+
+    // Seven slots, indices 0 to 6. Slot 0 is the root LinearLayout.
+    public NotificationAgendaLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, NotificationAgendaLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private NotificationAgendaLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((LinearLayout) bindings[1]), ((LinearLayout) bindings[2]));
+        this.mDirtyFlags = -1L;
+        this.loadingView.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

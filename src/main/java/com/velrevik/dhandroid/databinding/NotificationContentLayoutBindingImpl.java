@@ -111,4 +111,20 @@ public final class NotificationContentLayoutBindingImpl extends NotificationCont
             coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.loadingView, mColorsColorNotificationUnread1);
         }
     }
+
+    // Eight slots, indices 0 to 7. Slot 0 is the root LinearLayout.
+    public NotificationContentLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, NotificationContentLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private NotificationContentLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((LinearLayout) bindings[7]), ((ImageView) bindings[5]),
+                ((LinearLayout) bindings[1]), ((LinearLayout) bindings[2]), ((TextView) bindings[4]),
+                ((TextView) bindings[3]), ((TextView) bindings[6]));
+        this.mDirtyFlags = -1L;
+        this.loadingView.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

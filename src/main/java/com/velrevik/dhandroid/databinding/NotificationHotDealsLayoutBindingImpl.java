@@ -119,4 +119,23 @@ public final class NotificationHotDealsLayoutBindingImpl extends NotificationHot
             coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.loadingView, mColorsColorNotificationUnread1);
         }
     }
+
+    // Fourteen slots, indices 0 to 13. Slot 9 is a ComposeView hosting Jetpack Compose
+    // content inside this layout.
+    public NotificationHotDealsLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 14, null, NotificationHotDealsLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private NotificationHotDealsLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((LinearLayout) bindings[13]), ((LinearLayout) bindings[5]),
+                ((ImageView) bindings[11]), ((LinearLayout) bindings[1]), ((LinearLayout) bindings[2]),
+                ((LinearLayout) bindings[10]), ((View) bindings[7]), ((TextView) bindings[6]),
+                ((ComposeView) bindings[9]), ((TextView) bindings[4]), ((TextView) bindings[8]),
+                ((TextView) bindings[12]));
+        this.mDirtyFlags = -1L;
+        this.loadingView.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -2,6 +2,8 @@ package com.velrevik.dhandroid.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import android.widget.FrameLayout;
 
 /**
  * Binds nothing; it keeps only the dirty-flag bookkeeping that hasPendingBindings reports.
@@ -77,5 +79,19 @@ public final class NotificationInputTypeBindingImpl extends FragmentMyDealsBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // Twenty-one slots, indices 0 to 20. Slot 0 is the root FrameLayout, whose tag is
+    // cleared from the array.
+    public NotificationInputTypeBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 21, null, NotificationInputTypeBindingImpl.sViewsWithIds));
+    }
+
+    private NotificationInputTypeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(0, view, null);
+        this.mDirtyFlags = -1L;
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -66,4 +66,27 @@ public final class PagingBrokenImageBindingImpl extends PagingBrokenImageBinding
             mDirtyFlags = 0;
         }
     }
+
+    // mapBindings returns an array with 3 slots for this layout. Slot 0 is the root
+    // FrameLayout and slots 1 and 2 are the child views passed to the constructor. Views
+    // listed in sViewsWithIds are found by id and fill their slots. Each cast must match the
+    // view type in the layout; if the indices get out of step, this fails with a
+    // ClassCastException or puts a view into the wrong field.
+    public PagingBrokenImageBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, PagingBrokenImageBindingImpl.sViewsWithIds));
+    }
+
+    private PagingBrokenImageBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, (ImageView) bindings[2], (FrameLayout) bindings[1]);
+        // -1L sets all 64 bits of the dirty mask, so every binding expression counts as changed
+        // until the first rebind has run.
+        this.mDirtyFlags = -1L;
+        ((FrameLayout) bindings[0]).setTag(null);
+        // Links the root view to this binding, so a later lookup from the view returns this
+        // instance instead of building a second binding.
+        setRootTag(view);
+        // Requests a full rebind, so views show the variables' values even before any variable
+        // is set.
+        invalidateAll();
+    }
 }

@@ -86,4 +86,22 @@ public final class PagingInternalVideoBindingImpl extends PagingInternalVideoBin
     public PagingInternalVideoBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout quotableView, TextView videoRenderingLoadingText, FrameLayout videoViewContainer, ImageView viewForFloatVideoStarter, ImageView viewForVideoviewBackward, LinearLayout viewForVideoviewControlPanel, ImageView viewForVideoviewForward, ImageView viewForVideoviewFullscreen, ImageView viewForVideoviewImgPause, ImageView viewForVideoviewImgPlay, ImageView viewForVideoviewImgThumb, SpinKitView viewForVideoviewSpinkitLoading) {
         super(bindingComponent, root, quotableView, videoRenderingLoadingText, videoViewContainer, viewForFloatVideoStarter, viewForVideoviewBackward, viewForVideoviewControlPanel, viewForVideoviewForward, viewForVideoviewFullscreen, viewForVideoviewImgPause, viewForVideoviewImgPlay, viewForVideoviewImgThumb, viewForVideoviewSpinkitLoading);
     }
+
+    // There are 13 slots (0 to 12), with slot 0 as the root. The constructor takes views in
+    // field order, not slot order. For example, slot 12 is the fourth argument and slot 3 is
+    // the eleventh, so each index must be checked against the parameter it feeds.
+    public PagingInternalVideoBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, PagingInternalVideoBindingImpl.sViewsWithIds));
+    }
+
+    private PagingInternalVideoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, (ConstraintLayout) bindings[1], (TextView) bindings[5], (FrameLayout) bindings[2],
+                (ImageView) bindings[12], (ImageView) bindings[8], (LinearLayout) bindings[6],
+                (ImageView) bindings[11], (ImageView) bindings[7], (ImageView) bindings[10],
+                (ImageView) bindings[9], (ImageView) bindings[3], (SpinKitView) bindings[4]);
+        this.mDirtyFlags = -1L;
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

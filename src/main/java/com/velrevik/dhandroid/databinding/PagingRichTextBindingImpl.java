@@ -97,4 +97,20 @@ public final class PagingRichTextBindingImpl extends PagingRichTextBinding {
             ThemeBindingsKt.themeTextColor(this.txtMain, textColors);
         }
     }
+
+    // There are 3 slots: slot 0 is the root LinearLayout, slot 1 is the NoCrashTextView and
+    // slot 2 is the inner LinearLayout.
+    public PagingRichTextBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, PagingRichTextBindingImpl.sViewsWithIds));
+    }
+
+    private PagingRichTextBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, (LinearLayout) bindings[2], (NoCrashTextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        // txtMain is a bound view, so its binding tag is cleared along with the root's.
+        this.txtMain.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -64,4 +64,18 @@ public final class PagingWebViewContainerBindingImpl extends PagingWebViewContai
             mDirtyFlags = 0;
         }
     }
+
+    // There are 2 slots: slot 0 is the root FrameLayout and slot 1 the inner FrameLayout
+    // passed to the constructor.
+    public PagingWebViewContainerBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, PagingWebViewContainerBindingImpl.sViewsWithIds));
+    }
+
+    private PagingWebViewContainerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, (FrameLayout) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

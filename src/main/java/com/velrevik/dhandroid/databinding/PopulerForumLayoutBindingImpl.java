@@ -175,4 +175,27 @@ public final class PopulerForumLayoutBindingImpl extends PopulerForumLayoutBindi
         flag 1 (0x2L): colors
         flag 2 (0x4L): null
     flag mapping end*/
+
+    // There are 11 slots, but only 7 views go to the constructor. Slot 10 is the highest
+    // index used.
+    public PopulerForumLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, PopulerForumLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private PopulerForumLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, (ImageView) bindings[2], (ImageView) bindings[3], (LinearLayout) bindings[1],
+                (LinearLayout) bindings[0], (FrameLayout) bindings[10], (TextView) bindings[5],
+                (TextView) bindings[4]);
+        this.mDirtyFlags = -1L;
+        // In this layout the root (slot 0) is also a field, pnlMainContainer, so its tag is
+        // cleared through that field rather than through a cast of bindings[0].
+        this.imgSettings.setTag(null);
+        this.imgTopic.setTag(null);
+        this.layoutPopularTopicCellMain.setTag(null);
+        this.pnlMainContainer.setTag(null);
+        this.txtItemForumsCategoryExplanation.setTag(null);
+        this.txtItemMainpageCommonTitle.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

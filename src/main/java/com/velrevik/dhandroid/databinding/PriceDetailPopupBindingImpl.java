@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Applies theme colors to the popup's views. No price values are bound here.
@@ -160,4 +161,35 @@ public final class PriceDetailPopupBindingImpl extends PriceDetailPopupBinding  
         flag 0 (0x1L): colors
         flag 1 (0x2L): null
     flag mapping end*/
+
+    // There are 16 slots, with slot 0 as the root ConstraintLayout. Here too the arguments
+    // follow the constructor's parameter order, not ascending slot numbers.
+    public PriceDetailPopupBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 16, null, PriceDetailPopupBindingImpl.sViewsWithIds));
+    }
+
+    private PriceDetailPopupBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, (CardView) bindings[1], (View) bindings[5], (ImageView) bindings[12],
+                (ImageView) bindings[15], (ImageView) bindings[13], (TextView) bindings[4],
+                (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[11],
+                (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[6],
+                (TextView) bindings[9], (TextView) bindings[8]);
+        this.mDirtyFlags = -1L;
+        this.cardView.setTag(null);
+        this.divider.setTag(null);
+        this.imgDownTriple.setTag(null);
+        this.imgUpTriple.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.nowTime.setTag(null);
+        this.txtBeforeTime.setTag(null);
+        this.txtGraphInfo.setTag(null);
+        this.txtLatestPrice.setTag(null);
+        this.txtLatestPriceInfo.setTag(null);
+        this.txtMaxPrice.setTag(null);
+        this.txtMaxPriceInfo.setTag(null);
+        this.txtMinPrice.setTag(null);
+        this.txtMinPriceInfo.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -107,4 +107,21 @@ public final class ProfileEditSystemAndPreferencesFragmentBindingImpl extends co
             ThemeBindingsKt.themeTextColor(this.txtYourCurrentPreferences, colorThemeListColorText_3);
         }
     }
+
+    public ProfileEditSystemAndPreferencesFragmentBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, ProfileEditSystemAndPreferencesFragmentBindingImpl.sViewsWithIds));
+    }
+
+    private ProfileEditSystemAndPreferencesFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, (LinearLayout) bindings[0], (LinearLayout) bindings[4], (LinearLayout) bindings[3],
+                (TextView) bindings[2], (TextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        // Slot 0 is passed as the first constructor view, and its tag is cleared through the
+        // lytSysPref field. No separate root cast is needed here.
+        this.lytSysPref.setTag(null);
+        this.txtNotChosenYet.setTag(null);
+        this.txtYourCurrentPreferences.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

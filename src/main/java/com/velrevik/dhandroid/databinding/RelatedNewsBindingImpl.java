@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class RelatedNewsBindingImpl extends RelatedNewsBinding  {
 
@@ -70,5 +71,18 @@ public final class RelatedNewsBindingImpl extends RelatedNewsBinding  {
             // Clearing to 0 is the whole rebind, since nothing is bound.
             mDirtyFlags = 0;
         }
+    }
+
+    public RelatedNewsBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, RelatedNewsBindingImpl.sViewsWithIds));
+    }
+
+    private RelatedNewsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, (ImageView) bindings[1], (RecyclerView) bindings[4], (TextView) bindings[2],
+                (TextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Dirty bits: 0x1 colors set, 0x2 full invalidation. The flags start at 0, so nothing binds until
@@ -126,5 +127,31 @@ public final class RepliedSingleMessagePlaceHolderBindingImpl extends ViewDataBi
             ThemeBindingsKt.themeCardViewBackgroundColor(this.pnl8, ColorsText);
             ThemeBindingsKt.themeCardViewBackgroundColor(this.pnl9, ColorsText);
         }
+    }
+
+    // Passing null instead of a views-with-ids table means only views tagged for binding are
+    // collected. The array has 10 slots: slot 0 is the root and slots 1 to 9 are the views
+    // passed to the constructor.
+    public RepliedSingleMessagePlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, null));
+    }
+
+    private RepliedSingleMessagePlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, (View) bindings[1], (CardView) bindings[2], (CardView) bindings[3],
+                (CardView) bindings[4], (CardView) bindings[5], (CardView) bindings[6],
+                (CardView) bindings[7], (CardView) bindings[8], (CardView) bindings[9]);
+        this.mDirtyFlags = -1L;
+        this.divider.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.pnl1.setTag(null);
+        this.pnl2.setTag(null);
+        this.pnl4.setTag(null);
+        this.pnl5.setTag(null);
+        this.pnl6.setTag(null);
+        this.pnl7.setTag(null);
+        this.pnl8.setTag(null);
+        this.pnl9.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

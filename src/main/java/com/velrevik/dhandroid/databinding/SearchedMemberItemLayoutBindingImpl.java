@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import android.widget.LinearLayout;
 
 
 /**
@@ -79,5 +80,28 @@ public final class SearchedMemberItemLayoutBindingImpl extends ItemRepliedLayout
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    // There are 11 slots, of which 6 child views go to the constructor along with root slot
+    // 0.
+    public SearchedMemberItemLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, SearchedMemberItemLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private SearchedMemberItemLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, (CardView) bindings[1], (CardView) bindings[6], (TextView) bindings[4],
+                (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        // Tags are cleared on the views the constructor stores and on the root LinearLayout in
+        // slot 0.
+        this.expander.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.pnlItemSubforumHeaderContainer.setTag(null);
+        this.txtItemSubforumNameHeaderCell.setTag(null);
+        this.txtItemSubforumsCommentNumbers.setTag(null);
+        this.pnlMainContainer.setTag(null);
+        this.txtItemSubforumTitle.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -113,4 +113,32 @@ public final class SystemPreferenceAddOptionBindingImpl extends SystemPreference
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    // For the layouts that follow, mapBindings walks the view tree and fills an array of
+    // the given size. Index 0 is the root, and the other indices are fixed positions for
+    // views that carry binding tags or listed ids. The count and every index used below
+    // must match the layout, or a cast fails or a slot comes back null.
+    public SystemPreferenceAddOptionBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, SystemPreferenceAddOptionBindingImpl.sViewsWithIds));
+    }
+
+    private SystemPreferenceAddOptionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((EditText) bindings[2]), ((LinearLayout) bindings[0]),
+                ((LinearLayout) bindings[3]), ((AppCompatRadioButton) bindings[1]));
+        // Setting every bit of mDirtyFlags makes the first executeBindings evaluate every
+        // expression in the layout, not just ones later marked as changed.
+        this.mDirtyFlags = -1L;
+        // The per-view binding tags are only needed so mapBindings can find the views.
+        // Clearing them leaves getTag on those views free for application code.
+        this.edtMessage.setTag(null);
+        this.lytBackground.setTag(null);
+        this.radioButtonChoice.setTag(null);
+        // Registering the binding under the dataBinding id lets DataBindingUtil.getBinding
+        // find it from the root later. It must happen before invalidateAll so the binding is
+        // already attached when a rebind is scheduled.
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Always the last step before returning, after the dirty flags are set, the tags are
+        // cleared and the binding is registered on the root.
+        invalidateAll();
+    }
 }

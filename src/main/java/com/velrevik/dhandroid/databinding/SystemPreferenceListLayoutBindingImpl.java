@@ -13,6 +13,7 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
 import androidx.annotation.Nullable;
+import android.widget.EditText;
 
 public final class SystemPreferenceListLayoutBindingImpl extends SystemPreferenceListLayoutBinding  {
 
@@ -102,5 +103,21 @@ public final class SystemPreferenceListLayoutBindingImpl extends SystemPreferenc
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    // This reuses the same three-slot shape as system_preference_add_option without the
+    // EditText. Slot 2 is a view found by id only, so its tag is not cleared.
+    public SystemPreferenceListLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, SystemPreferenceListLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private SystemPreferenceListLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((LinearLayout) bindings[0]), ((LinearLayout) bindings[2]),
+                ((AppCompatRadioButton) bindings[1]));
+        this.mDirtyFlags = -1L;
+        this.lytBackground.setTag(null);
+        this.radioButtonChoice.setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * One mapped view and no expressions, so binding leaves every view as inflated.
@@ -64,5 +65,19 @@ public final class TableContainerBindingImpl extends TableContainerBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    public TableContainerBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, TableContainerBindingImpl.sViewsWithIds));
+    }
+
+    private TableContainerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((FrameLayout) bindings[1]));
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // setRootTag registers the binding on the root, which serves the same purpose as the
+        // explicit setTag with the dataBinding id used in other cases.
+        setRootTag(view);
+        invalidateAll();
     }
 }

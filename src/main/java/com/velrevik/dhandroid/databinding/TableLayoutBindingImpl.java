@@ -143,4 +143,24 @@ public final class TableLayoutBindingImpl extends TableLayoutBinding {
         notifyPropertyChanged(79);
         requestRebind();
     }
+
+    public TableLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, TableLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private TableLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((FrameLayout) bindings[5]), ((ConstraintLayout) bindings[1]),
+                ((FrameLayout) bindings[4]), ((TableLayout) bindings[3]), ((TextView) bindings[2]));
+        // Slots 6 and 7 are mapped so the count of 8 stays aligned with the layout, even
+        // though only some slots go to the constructor.
+        this.mDirtyFlags = -1L;
+        this.leftShadow.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.pnlBorder.setTag(null);
+        this.rightShadow.setTag(null);
+        this.tableLayout.setTag(null);
+        this.txtTitle.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -61,4 +61,15 @@ public final class TopCommentersFooterItemBindingImpl extends TopCommentersFoote
         return false;
     }
 
+    public TopCommentersFooterItemBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, TopCommentersFooterItemBindingImpl.sViewsWithIds));
+    }
+
+    private TopCommentersFooterItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((FrameLayout) bindings[1]));
+        this.mDirtyFlags = -1L;
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.R;
+import android.widget.FrameLayout;
 
 /**
  * Six mapped views and no expressions. The only work is the view lookup.
@@ -76,5 +77,19 @@ public final class TopicBlockquoteBindingImpl extends TopicBlockquoteBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    public TopicBlockquoteBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, TopicBlockquoteBindingImpl.sViewsWithIds));
+    }
+
+    private TopicBlockquoteBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((ImageView) bindings[2]), ((LinearLayout) bindings[5]),
+                ((LinearLayout) bindings[1]), ((TextView) bindings[3]), ((View) bindings[6]),
+                ((View) bindings[4]));
+        this.mDirtyFlags = -1L;
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

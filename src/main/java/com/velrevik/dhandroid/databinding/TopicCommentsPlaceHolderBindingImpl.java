@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout that holds four included shimmer placeholders inside a main panel. The
@@ -193,4 +194,41 @@ public final class TopicCommentsPlaceHolderBindingImpl extends TopicCommentsPlac
         return variableSet;
     }
 
+    // This layout uses included layouts instead of plain id lookups. sIncludes tells
+    // mapBindings which slots hold child bindings, so slots 1 to 4 come back as
+    // TopicDetailsShimmerV2Binding instances rather than views.
+    public TopicCommentsPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, TopicCommentsPlaceHolderBindingImpl.sIncludes, null));
+    }
+
+    private TopicCommentsPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((TopicDetailsShimmerV2Binding) bindings[1]),
+                ((TopicDetailsShimmerV2Binding) bindings[2]), ((TopicDetailsShimmerV2Binding) bindings[3]),
+                ((TopicDetailsShimmerV2Binding) bindings[4]), ((ConstraintLayout) bindings[0]));
+        this.mDirtyFlags = -1L;
+        // Each included binding is pointed at this parent so that a rebind requested by the
+        // child goes through the parent. The null checks allow an include that mapBindings
+        // did not find in this view tree.
+        ViewDataBinding placeHolder1 = this.placeHolder1;
+        if (placeHolder1 != null) {
+          setContainedBinding(placeHolder1);
+        }
+        ViewDataBinding placeHolder2 = this.placeHolder2;
+        if (placeHolder2 != null) {
+          setContainedBinding(placeHolder2);
+        }
+        ViewDataBinding placeHolder3 = this.placeHolder3;
+        if (placeHolder3 != null) {
+          setContainedBinding(placeHolder3);
+        }
+        ViewDataBinding placeHolder4 = this.placeHolder4;
+        if (placeHolder4 != null) {
+          setContainedBinding(placeHolder4);
+        }
+        // Only the container view's tag is cleared. The included roots keep theirs because
+        // they belong to the child bindings.
+        this.pnlMain.setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
 }

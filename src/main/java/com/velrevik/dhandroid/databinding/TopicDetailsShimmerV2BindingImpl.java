@@ -105,4 +105,23 @@ public final class TopicDetailsShimmerV2BindingImpl extends TopicDetailsShimmerV
         return variableSet;
     }
 
+    // The same shimmer layout is inflated standalone here. When it is included inside
+    // topic_comments_place_holder, mapBindings builds it through the include path
+    // instead.
+    public TopicDetailsShimmerV2BindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, TopicDetailsShimmerV2BindingImpl.sViewsWithIds));
+    }
+
+    private TopicDetailsShimmerV2BindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((LinearLayout) bindings[2]), ((LinearLayout) bindings[1]),
+                ((CardView) bindings[0]));
+        // The root of this layout is a CardView, and it is also passed to the binding as a
+        // field.
+        this.mDirtyFlags = -1L;
+        this.pnlBody1.setTag(null);
+        this.pnlHeader.setTag(null);
+        this.pnlMain.setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
 }

@@ -57,4 +57,17 @@ public final class TopicDividerBindingImpl extends TopicDividerBinding {
         return variableSet;
     }
 
+    public TopicDividerBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, TopicDividerBindingImpl.sViewsWithIds));
+    }
+
+    private TopicDividerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((LinearLayout) bindings[0]), ((View) bindings[1]));
+        // Here the root itself is a binding field, so its tag is cleared through the field
+        // instead of through slot 0.
+        this.mDirtyFlags = -1L;
+        this.dividerLayout.setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
 }

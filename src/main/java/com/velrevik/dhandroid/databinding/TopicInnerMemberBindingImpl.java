@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.work.Data$Companion;
+import android.widget.LinearLayout;
 
 /**
  * txtMain is inherited from TopicRichTextBinding. This class adds only the dirty flags and its id
@@ -69,5 +70,20 @@ public final class TopicInnerMemberBindingImpl extends TopicRichTextBinding {
     @Override
     public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
+    }
+
+    public TopicInnerMemberBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, TopicInnerMemberBindingImpl.sViewsWithIds));
+    }
+
+    private TopicInnerMemberBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((TextView) bindings[1]));
+        // Slots 2 to 5 are located so the array layout stays fixed. Only txtMain and the
+        // root take part in the binding afterwards.
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.txtMain.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

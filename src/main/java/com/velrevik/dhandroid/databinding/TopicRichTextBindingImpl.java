@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 
 import com.velrevik.dhandroid.R;
+import android.widget.FrameLayout;
 
 public final class TopicRichTextBindingImpl extends TopicRichTextBinding {
 
@@ -70,5 +71,20 @@ public final class TopicRichTextBindingImpl extends TopicRichTextBinding {
             // The binding holds no colors, so null is always passed to the theme helper.
             ThemeBindingsKt.themeTextColor(this.txtMain, null);
         }
+    }
+
+    public TopicRichTextBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, TopicRichTextBindingImpl.sViewsWithIds));
+    }
+
+    private TopicRichTextBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((TextView) bindings[1]));
+        // Slot 2 is found by id only and keeps its tag. Slots 0 and 1 carry binding tags,
+        // which are cleared below.
+        this.mDirtyFlags = -1L;
+        ((FrameLayout) bindings[0]).setTag(null);
+        this.txtMain.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -15,6 +15,7 @@ import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class TopicSingleSwitchPopupBindingImpl extends TopicSingleSwitchPopupBinding {
 
@@ -117,5 +118,25 @@ public final class TopicSingleSwitchPopupBindingImpl extends TopicSingleSwitchPo
             ThemeBindingsKt.themeTextColor(this.txtDescription, colorscolor_text);
             ThemeBindingsKt.themeTextColor(this.txtInfo, colorscolor_text);
         }
+    }
+
+    public TopicSingleSwitchPopupBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, TopicSingleSwitchPopupBindingImpl.sViewsWithIds));
+    }
+
+    private TopicSingleSwitchPopupBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((CardView) bindings[2]), ((View) bindings[4]), ((ImageView) bindings[1]),
+                ((DhSwitchView) bindings[7]), ((TextView) bindings[5]), ((TextView) bindings[3]));
+        // The switch view and its layout are mapped by id. Neither has its tag cleared,
+        // because they carry no binding tags.
+        this.mDirtyFlags = -1L;
+        this.cardView.setTag(null);
+        this.dividerView.setTag(null);
+        this.imgTriangle.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.txtDescription.setTag(null);
+        this.txtInfo.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -88,4 +88,22 @@ public final class TopicSuggestionItemLayoutBindingImpl extends ViewDataBinding 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    // Passing no id table means all four views are found by their binding tags alone,
+    // and each tag is cleared below.
+    public TopicSuggestionItemLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, null));
+    }
+
+    private TopicSuggestionItemLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((ImageView) bindings[1]), ((LinearLayout) bindings[0]), ((TextView) bindings[3]),
+                ((TextView) bindings[2]));
+        this.mDirtyFlags = -1L;
+        this.imageTopicSearchIcon.setTag(null);
+        this.topicAutoCompleteContainer.setTag(null);
+        this.txtTopicAutoForumName.setTag(null);
+        this.txtTopicAutoSubject.setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
 }

@@ -52,4 +52,18 @@ public final class TopicSurveyBindingImpl extends ViewDataBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    // The root of topic_survey is the TopicSurveyView itself, so slot 0 of a one-slot
+    // mapping is both the root and the binding's only view.
+    public TopicSurveyBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
+    }
+
+    private TopicSurveyBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((TopicSurveyView) bindings[0]));
+        this.mDirtyFlags = -1L;
+        this.topicSurveyView.setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
 }

@@ -75,4 +75,18 @@ public final class TownListLayoutBindingImpl extends TownListLayoutBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    public TownListLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, TownListLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private TownListLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((LinearLayout) bindings[0]), ((LinearLayout) bindings[2]),
+                ((AppCompatRadioButton) bindings[1]));
+        this.mDirtyFlags = -1L;
+        this.lytBackground.setTag(null);
+        this.radioButtonChoice.setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binds no expressions, so executeBindings only clears the dirty flags.
@@ -66,5 +67,17 @@ public final class UsersDealsProfileViewBindingImpl extends FilledLineBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    public UsersDealsProfileViewBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, UsersDealsProfileViewBindingImpl.sViewsWithIds));
+    }
+
+    private UsersDealsProfileViewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((ConstraintLayout) bindings[0]));
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) this.quotableView).setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 }

@@ -2,6 +2,8 @@ package com.velrevik.dhandroid.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class UsersDealsTextViewBindingImpl extends FragmentMyDealsBinding  {
 
@@ -56,5 +58,19 @@ public final class UsersDealsTextViewBindingImpl extends FragmentMyDealsBinding 
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    public UsersDealsTextViewBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, UsersDealsTextViewBindingImpl.sViewsWithIds));
+    }
+
+    private UsersDealsTextViewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // This binding is built through a different constructor shape than the others. The
+        // root is still registered through setRootTag below.
+        this(0, view, null);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import android.widget.FrameLayout;
 
 /**
  * One mapped view and no expressions, so a rebind only resets the dirty flag.
@@ -63,5 +64,17 @@ public final class VideoCircularProgressBindingImpl extends VideoCircularProgres
             // Nothing to bind, so the flag is reset and no view is touched.
             mDirtyFlags = 0;
         }
+    }
+
+    public VideoCircularProgressBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, VideoCircularProgressBindingImpl.sViewsWithIds));
+    }
+
+    private VideoCircularProgressBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        this(null, view, ((CircularProgressIndicator) bindings[1]));
+        this.mDirtyFlags = -1L;
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 }
