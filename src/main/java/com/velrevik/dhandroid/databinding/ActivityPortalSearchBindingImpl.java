@@ -181,16 +181,16 @@ public final class ActivityPortalSearchBindingImpl extends ActivityPortalSearchB
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            coil3.decode.ThemeBindingsKt.themeTintColor(this.imageAddEditor, color_txt_edt);
-            coil3.decode.ThemeBindingsKt.themeTintColor(this.imageSearchHistorty, color_txt_edt);
-            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.pnlEditorContainer, color_toolbar_base);
-            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.pnlSearchHistoryContainer, color_toolbar_base);
-            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.pnlSuggestionContainer, color_toolbar_base);
-            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.searchContainer, color_main_bg);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.txtChooseMember, color_txt_edt);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.txtDeleteAllHistory, color_txt_edt);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.txtFiltreKaldR, color_txt_edt);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.txtLastSearches, color_txt_edt);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTintColor(this.imageAddEditor, color_txt_edt);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTintColor(this.imageSearchHistorty, color_txt_edt);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.pnlEditorContainer, color_toolbar_base);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.pnlSearchHistoryContainer, color_toolbar_base);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.pnlSuggestionContainer, color_toolbar_base);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.searchContainer, color_main_bg);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.txtChooseMember, color_txt_edt);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.txtDeleteAllHistory, color_txt_edt);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.txtFiltreKaldR, color_txt_edt);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.txtLastSearches, color_txt_edt);
         }
         // The listener is attached only on the initial bind (bit 0x4), because the callback object
         // never changes.

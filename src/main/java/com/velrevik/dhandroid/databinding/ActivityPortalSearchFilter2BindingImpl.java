@@ -182,45 +182,45 @@ public final class ActivityPortalSearchFilter2BindingImpl extends ActivityPortal
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.mboundView12, color_image_top_background);
-            coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.mboundView2, color_image_top_background);
-            coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.mboundView22, color_image_top_background);
-            coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.mboundView7, color_image_top_background);
-            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.portalSearchFilterContainer, color_main_bg2);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundTintColor(this.mboundView12, color_image_top_background);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundTintColor(this.mboundView2, color_image_top_background);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundTintColor(this.mboundView22, color_image_top_background);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundTintColor(this.mboundView7, color_image_top_background);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.portalSearchFilterContainer, color_main_bg2);
             // themeButtonTintList takes no color array, so it runs the same way whether or not
             // mColors is set.
-            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbRangeAll);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbRangeAll, color_text);
-            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbRangeFiveYear);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbRangeFiveYear, color_text);
-            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbRangeOneDay);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbRangeOneDay, color_text);
-            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbRangeOneMonth);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbRangeOneMonth, color_text);
-            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbRangeOneWeek);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbRangeOneWeek, color_text);
-            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbRangeOneYear);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbRangeOneYear, color_text);
-            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbRangeTenYear);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbRangeTenYear, color_text);
-            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbRangeTwentyYear);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbRangeTwentyYear, color_text);
-            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbScopeAll);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbScopeAll, color_text);
-            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbScopeBody);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbScopeBody, color_text);
-            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbScopeTitle);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbScopeTitle, color_text);
-            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbWordTypeAny);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbWordTypeAny, color_text);
-            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbWordTypeBoth);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbWordTypeBoth, color_text);
-            coil3.decode.ThemeBindingsKt.themeButtonTintList(this.rdbWordTypeExact);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.rdbWordTypeExact, color_text);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.txtDateRange, color_dialog_txt);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.txtEditorScopeTitle, color_dialog_txt);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.txtSearchScope, color_dialog_txt);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.txtSearchStyle, color_dialog_txt);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeButtonTintList(this.rdbRangeAll);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.rdbRangeAll, color_text);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeButtonTintList(this.rdbRangeFiveYear);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.rdbRangeFiveYear, color_text);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeButtonTintList(this.rdbRangeOneDay);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.rdbRangeOneDay, color_text);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeButtonTintList(this.rdbRangeOneMonth);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.rdbRangeOneMonth, color_text);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeButtonTintList(this.rdbRangeOneWeek);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.rdbRangeOneWeek, color_text);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeButtonTintList(this.rdbRangeOneYear);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.rdbRangeOneYear, color_text);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeButtonTintList(this.rdbRangeTenYear);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.rdbRangeTenYear, color_text);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeButtonTintList(this.rdbRangeTwentyYear);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.rdbRangeTwentyYear, color_text);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeButtonTintList(this.rdbScopeAll);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.rdbScopeAll, color_text);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeButtonTintList(this.rdbScopeBody);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.rdbScopeBody, color_text);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeButtonTintList(this.rdbScopeTitle);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.rdbScopeTitle, color_text);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeButtonTintList(this.rdbWordTypeAny);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.rdbWordTypeAny, color_text);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeButtonTintList(this.rdbWordTypeBoth);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.rdbWordTypeBoth, color_text);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeButtonTintList(this.rdbWordTypeExact);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.rdbWordTypeExact, color_text);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.txtDateRange, color_dialog_txt);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.txtEditorScopeTitle, color_dialog_txt);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.txtSearchScope, color_dialog_txt);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.txtSearchStyle, color_dialog_txt);
         }
     }
     // dirty flag

@@ -104,8 +104,8 @@ public final class ActivityProfileEditBindingImpl extends ActivityProfileEditBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.mboundView0, color_main_profile);
-            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.profileFragmentsTabLayout, color_toolbar_base);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.mboundView0, color_main_profile);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.profileFragmentsTabLayout, color_toolbar_base);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.Member;
@@ -162,11 +162,11 @@ public final class ActivityReferenceDetailBindingImpl extends ActivityReferenceD
             ThemeBindingsKt.themeTextColor(this.txtItemReferencesTitle, colorText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            Data$Companion.setText(this.txtItemReferencesCreateDate, dateWellFormed);
-            Data$Companion.setText(this.txtItemReferencesMemberName, loginName);
+            TextViewBindingAdapter.setText(this.txtItemReferencesCreateDate, dateWellFormed);
+            TextViewBindingAdapter.setText(this.txtItemReferencesMemberName, loginName);
             // Color is applied before text when both are dirty, but they touch independent
             // properties.
-            Data$Companion.setText(this.txtItemReferencesTitle, title);
+            TextViewBindingAdapter.setText(this.txtItemReferencesTitle, title);
         }
     }
 }

@@ -237,16 +237,16 @@ public final class ActivitySendReferenceBindingImpl extends ActivitySendReferenc
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            coil3.decode.ThemeBindingsKt.themeEditHintColor(this.editTextReference, colorsColorImgContainer);
-            coil3.decode.ThemeBindingsKt.themeEditTextColor(this.editTextReference, colorsColorText);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.editTextReference, colorsColorText);
-            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.mboundView1, colorsColorPanelUnread);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.mboundView15, colorsColorText);
-            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.mboundView21, colorsColorPanelUnread);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.mboundView9, colorsColorText);
-            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.pnlMainContainer, colorsColorActivityContainer);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.txtItemReferencesTitle, colorsColorText);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.txtReferencesDescription, colorsColorText);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeEditHintColor(this.editTextReference, colorsColorImgContainer);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeEditTextColor(this.editTextReference, colorsColorText);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.editTextReference, colorsColorText);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.mboundView1, colorsColorPanelUnread);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.mboundView15, colorsColorText);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.mboundView21, colorsColorPanelUnread);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.mboundView9, colorsColorText);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.pnlMainContainer, colorsColorActivityContainer);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.txtItemReferencesTitle, colorsColorText);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.txtReferencesDescription, colorsColorText);
         }
         // The listeners are fixed objects, so they are attached only on a full invalidate, never
         // on a colors or navigator change.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.compose.ui.unit.FontScaling$_CC;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.dh_app_mvc.dialog.LoginDialog;
@@ -971,18 +971,18 @@ public final class ActivityTopicInfoBindingImpl extends ActivityTopicInfoBinding
         // All six text rows come from the model and are written together, including nulls when the
         // model is absent.
         if ((dirtyFlags & 0x20100L) != 0) {
-            Data$Companion.setText(txtTopicInfoDraftCount, draftCountText);
-            Data$Companion.setText(txtTopicInfoLastResponseTime, lastMessage);
-            Data$Companion.setText(txtTopicInfoMessageSendAvarage, messageSendAvarageText);
-            Data$Companion.setText(txtTopicInfoOpeningPerson, loginName);
-            Data$Companion.setText(txtTopicInfoOpeningTime, dateCreatedWellFormed);
-            Data$Companion.setText(txtTopicInfoReadTime, readingDurationCount);
+            TextViewBindingAdapter.setText(txtTopicInfoDraftCount, draftCountText);
+            TextViewBindingAdapter.setText(txtTopicInfoLastResponseTime, lastMessage);
+            TextViewBindingAdapter.setText(txtTopicInfoMessageSendAvarage, messageSendAvarageText);
+            TextViewBindingAdapter.setText(txtTopicInfoOpeningPerson, loginName);
+            TextViewBindingAdapter.setText(txtTopicInfoOpeningTime, dateCreatedWellFormed);
+            TextViewBindingAdapter.setText(txtTopicInfoReadTime, readingDurationCount);
         }
         if ((dirtyFlags & 0x20001L) != 0) {
-            Data$Companion.setText(txtTopicInfoEmail, emailText);
+            TextViewBindingAdapter.setText(txtTopicInfoEmail, emailText);
         }
         if ((dirtyFlags & 0x20040L) != 0) {
-            Data$Companion.setText(txtTopicInfoForumList, forumListText);
+            TextViewBindingAdapter.setText(txtTopicInfoForumList, forumListText);
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.text.HtmlCompat$Api24Impl;
+import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 import androidx.databinding.ViewDataBinding;
 
 
@@ -80,7 +80,7 @@ public final class CustomTableLayoutBindingImpl extends ViewDataBinding {
 		ThemeBindingsKt.themeTableLayoutDivider(this.tableLayout, null);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-		HtmlCompat$Api24Impl.nullAbleTextAppearance(this.txtTitle, null);
+		CustomViewBindingsKt.nullAbleTextAppearance(this.txtTitle, null);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 		// The title size is fixed at 20 and is applied only when bit 0x4 is set, that is on a full

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -228,9 +228,9 @@ public final class DialogMessageStatisticsBindingImpl extends DialogMessageStati
         }
         // Text is set after theming; only answers, likes and link clicks receive values.
         if ((dirtyFlags & 0x9L) != 0) {
-            Data$Companion.setText(this.textViewAnswers, textViewAnswersAndroidTextReplyCount);
-            Data$Companion.setText(this.textViewLikes, textViewLikesAndroidTextTotalReputation);
-            Data$Companion.setText(this.textViewLinkClicks, textViewLinkClicksAndroidTextLinksClickCount);
+            TextViewBindingAdapter.setText(this.textViewAnswers, textViewAnswersAndroidTextReplyCount);
+            TextViewBindingAdapter.setText(this.textViewLikes, textViewLikesAndroidTextTotalReputation);
+            TextViewBindingAdapter.setText(this.textViewLinkClicks, textViewLinkClicksAndroidTextLinksClickCount);
         }
     }
 

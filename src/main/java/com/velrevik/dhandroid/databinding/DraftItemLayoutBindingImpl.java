@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.easy.JavaraSwipeLayoutCustom;
@@ -157,7 +157,7 @@ public final class DraftItemLayoutBindingImpl extends DraftItemLayoutBinding {
 
             // The title view gets its color and its text under separate bits, so either can change
             // without the other.
-            Data$Companion.setText(this.txtItemPmListCellTitle, titleModel);
+            TextViewBindingAdapter.setText(this.txtItemPmListCellTitle, titleModel);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.easy.JavaraSwipeLayoutCustom;
@@ -158,7 +158,7 @@ public final class DraftsAnswerLayoutBindingImpl extends DraftsAnswerLayoutBindi
 
             // Text and color for the title come from different bits, so each updates
             // independently.
-            Data$Companion.setText(this.txtItemPmListCellTitle, titleModel);
+            TextViewBindingAdapter.setText(this.txtItemPmListCellTitle, titleModel);
         }
     }
 }

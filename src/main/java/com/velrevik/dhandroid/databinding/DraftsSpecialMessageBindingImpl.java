@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.text.HtmlCompat$Api24Impl;
+import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 import androidx.databinding.DataBindingComponent;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.easy.JavaraSwipeLayoutCustom;
@@ -189,11 +189,11 @@ public final class DraftsSpecialMessageBindingImpl extends DraftsSpecialMessageB
        ThemeBindingsKt.themeTextColor(this.txtPmMemberAvatarBg, colorsColorTextValues);
    }
    if ((dirtyFlags & 0x5L) != 0) {
-       HtmlCompat$Api24Impl.loadImage(this.imgPmMemberAvatarBg, modelMemberAvatar);
-       Data$Companion.setText(this.txtItemDraftsPopularLastUpdateSm, modelLastUpdateWellFormed);
-       Data$Companion.setText(this.txtItemPmListCellRecipients, modelMemberLoginName);
-       Data$Companion.setText(this.txtItemPmListCellSummary, modelSummary);
-       Data$Companion.setText(this.txtItemPmListCellTitle, modelTitle);
+       CustomViewBindingsKt.loadImage(this.imgPmMemberAvatarBg, modelMemberAvatar);
+       TextViewBindingAdapter.setText(this.txtItemDraftsPopularLastUpdateSm, modelLastUpdateWellFormed);
+       TextViewBindingAdapter.setText(this.txtItemPmListCellRecipients, modelMemberLoginName);
+       TextViewBindingAdapter.setText(this.txtItemPmListCellSummary, modelSummary);
+       TextViewBindingAdapter.setText(this.txtItemPmListCellTitle, modelTitle);
    }
  }
 }

@@ -18,7 +18,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity$6;
@@ -466,7 +466,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x60001L) != 0) {
                 MutableLiveData taggedMemberText = null;
                 if (viewModel != null) {
-                    taggedMemberText = viewModel.taggedMemberText;
+                    taggedMemberText = viewModel.getTaggedMemberText();
                 }
                 // Runs even when the LiveData is null, so a replaced or cleared view model drops
                 // the old observer on slot 0. With a null view model the text stays null.
@@ -478,7 +478,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x60002L) != 0) {
                 MutableLiveData resultTimeText = null;
                 if (viewModel != null) {
-                    resultTimeText = viewModel.resultTimeText;
+                    resultTimeText = viewModel.getResultTimeText();
                 }
                 updateLiveDataRegistration(1, resultTimeText);
                 if (resultTimeText != null) {
@@ -488,7 +488,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x60004L) != 0) {
                 MutableLiveData filterCountText = null;
                 if (viewModel != null) {
-                    filterCountText = viewModel.filterCountText;
+                    filterCountText = viewModel.getFilterCountText();
                 }
                 updateLiveDataRegistration(2, filterCountText);
                 if (filterCountText != null) {
@@ -498,7 +498,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x60008L) != 0) {
                 MutableLiveData searchedTitleText = null;
                 if (viewModel != null) {
-                    searchedTitleText = viewModel.searchedTitleText;
+                    searchedTitleText = viewModel.getSearchedTitleText();
                 }
                 updateLiveDataRegistration(3, searchedTitleText);
                 if (searchedTitleText != null) {
@@ -508,7 +508,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x60010L) != 0) {
                 MutableLiveData didYouMeanText = null;
                 if (viewModel != null) {
-                    didYouMeanText = viewModel.didYouMeanText;
+                    didYouMeanText = viewModel.getDidYouMeanText();
                 }
                 updateLiveDataRegistration(4, didYouMeanText);
                 if (didYouMeanText != null) {
@@ -518,7 +518,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x60020L) != 0) {
                 MutableLiveData searchedContentVisibility = null;
                 if (viewModel != null) {
-                    searchedContentVisibility = viewModel.searchedContentVisibility;
+                    searchedContentVisibility = viewModel.getSearchedContentVisibility();
                 }
                 updateLiveDataRegistration(5, searchedContentVisibility);
                 // safeUnbox turns a null Integer into 0, which is View.VISIBLE. A missing value or
@@ -529,7 +529,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x60040L) != 0) {
                 MutableLiveData searchedContentText = null;
                 if (viewModel != null) {
-                    searchedContentText = viewModel.searchedContentText;
+                    searchedContentText = viewModel.getSearchedContentText();
                 }
                 updateLiveDataRegistration(6, searchedContentText);
                 if (searchedContentText != null) {
@@ -539,7 +539,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x60080L) != 0) {
                 MutableLiveData resultInfoVisibility = null;
                 if (viewModel != null) {
-                    resultInfoVisibility = viewModel.resultInfoVisibility;
+                    resultInfoVisibility = viewModel.getResultInfoVisibility();
                 }
                 updateLiveDataRegistration(7, resultInfoVisibility);
                 viewModelResultInfoVisibility = ViewDataBinding.safeUnbox(resultInfoVisibility != null
@@ -548,7 +548,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x60100L) != 0) {
                 MutableLiveData totalResultText = null;
                 if (viewModel != null) {
-                    totalResultText = viewModel.totalResultText;
+                    totalResultText = viewModel.getTotalResultText();
                 }
                 updateLiveDataRegistration(8, totalResultText);
                 if (totalResultText != null) {
@@ -558,7 +558,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x60200L) != 0) {
                 MutableLiveData resultTimeVisibility = null;
                 if (viewModel != null) {
-                    resultTimeVisibility = viewModel.resultTimeVisibility;
+                    resultTimeVisibility = viewModel.getResultTimeVisibility();
                 }
                 updateLiveDataRegistration(9, resultTimeVisibility);
                 viewModelResultTimeVisibility = ViewDataBinding.safeUnbox(resultTimeVisibility != null
@@ -567,7 +567,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x60400L) != 0) {
                 MutableLiveData resultNotFoundVisibility = null;
                 if (viewModel != null) {
-                    resultNotFoundVisibility = viewModel.resultNotFoundVisibility;
+                    resultNotFoundVisibility = viewModel.getResultNotFoundVisibility();
                 }
                 updateLiveDataRegistration(10, resultNotFoundVisibility);
                 viewModelResultNotFoundVisibility = ViewDataBinding.safeUnbox(resultNotFoundVisibility != null
@@ -576,7 +576,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x60800L) != 0) {
                 MutableLiveData taggedMemberVisibility = null;
                 if (viewModel != null) {
-                    taggedMemberVisibility = viewModel.taggedMemberVisibility;
+                    taggedMemberVisibility = viewModel.getTaggedMemberVisibility();
                 }
                 updateLiveDataRegistration(11, taggedMemberVisibility);
                 viewModelTaggedMemberVisibility = ViewDataBinding.safeUnbox(taggedMemberVisibility != null
@@ -585,7 +585,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x61000L) != 0) {
                 MutableLiveData searchOnPortalVisibility = null;
                 if (viewModel != null) {
-                    searchOnPortalVisibility = viewModel.searchOnPortalVisibility;
+                    searchOnPortalVisibility = viewModel.getSearchOnPortalVisibility();
                 }
                 updateLiveDataRegistration(12, searchOnPortalVisibility);
                 viewModelSearchOnPortalVisibility = ViewDataBinding.safeUnbox(searchOnPortalVisibility != null
@@ -594,7 +594,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x62000L) != 0) {
                 MutableLiveData didYouMeanVisibility = null;
                 if (viewModel != null) {
-                    didYouMeanVisibility = viewModel.didYouMeanVisibility;
+                    didYouMeanVisibility = viewModel.getDidYouMeanVisibility();
                 }
                 updateLiveDataRegistration(13, didYouMeanVisibility);
                 viewModelDidYouMeanVisibility = ViewDataBinding.safeUnbox(didYouMeanVisibility != null
@@ -603,7 +603,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x64000L) != 0) {
                 MutableLiveData filterCountVisibility = null;
                 if (viewModel != null) {
-                    filterCountVisibility = viewModel.filterCountVisibility;
+                    filterCountVisibility = viewModel.getFilterCountVisibility();
                 }
                 updateLiveDataRegistration(14, filterCountVisibility);
                 viewModelFilterCountVisibility = ViewDataBinding.safeUnbox(filterCountVisibility != null
@@ -663,28 +663,28 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
         if ((dirtyFlags & 0x60010L) != 0) {
             // didYouMeanText is a SpannableString and keeps its spans in the view; the click for
             // source id 5 submits only its plain text.
-            Data$Companion.setText(this.txtDidYouMean, viewModelDidYouMeanText);
+            TextViewBindingAdapter.setText(this.txtDidYouMean, viewModelDidYouMeanText);
         }
         if ((dirtyFlags & 0x60004L) != 0) {
-            Data$Companion.setText(this.txtFilterCount, viewModelFilterCountText);
+            TextViewBindingAdapter.setText(this.txtFilterCount, viewModelFilterCountText);
         }
         if ((dirtyFlags & 0x60400L) != 0) {
             this.txtResultNotFound.setVisibility(viewModelResultNotFoundVisibility);
         }
         if ((dirtyFlags & 0x60008L) != 0) {
-            Data$Companion.setText(this.txtSearchOnText, viewModelSearchedTitleText);
+            TextViewBindingAdapter.setText(this.txtSearchOnText, viewModelSearchedTitleText);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
-            Data$Companion.setText(this.txtSearchResultCount, viewModelTotalResultText);
+            TextViewBindingAdapter.setText(this.txtSearchResultCount, viewModelTotalResultText);
         }
         if ((dirtyFlags & 0x60002L) != 0) {
-            Data$Companion.setText(this.txtSearchResultTime, viewModelResultTimeText);
+            TextViewBindingAdapter.setText(this.txtSearchResultTime, viewModelResultTimeText);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
-            Data$Companion.setText(this.txtSearchedMember, viewModelTaggedMemberText);
+            TextViewBindingAdapter.setText(this.txtSearchedMember, viewModelTaggedMemberText);
         }
         if ((dirtyFlags & 0x60040L) != 0) {
-            Data$Companion.setText(this.txtSearchedTopic, viewModelSearchedContentText);
+            TextViewBindingAdapter.setText(this.txtSearchedTopic, viewModelSearchedContentText);
         }
     }
     // callback impls

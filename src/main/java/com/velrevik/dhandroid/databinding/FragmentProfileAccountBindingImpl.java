@@ -184,11 +184,11 @@ public final class FragmentProfileAccountBindingImpl extends FragmentProfileAcco
             this.cardSort.setOnClickListener(mCallback141);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            coil3.decode.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardSort, colorsColorPanelUnread);
-            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.mboundView1, colorsColorMainProfile);
-            coil3.decode.ThemeBindingsKt.themeTintColor(this.mboundView3, colorsColorText);
-            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.profileAccountContainer, colorsColorMainProfile);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.textSort, colorsColorText);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardSort, colorsColorPanelUnread);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.mboundView1, colorsColorMainProfile);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTintColor(this.mboundView3, colorsColorText);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.profileAccountContainer, colorsColorMainProfile);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.textSort, colorsColorText);
         }
     }
 

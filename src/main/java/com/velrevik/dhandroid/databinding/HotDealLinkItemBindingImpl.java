@@ -3,7 +3,7 @@ package com.velrevik.dhandroid.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.text.HtmlCompat;
+import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view.link_item.LinkItemClickListener;
@@ -235,7 +235,7 @@ public final class HotDealLinkItemBindingImpl extends HotDealLinkItemBinding imp
             this.textPrice.setOnClickListener(mCallback507);
             this.textProductLink.setOnClickListener(mCallback508);
             this.textProductLink.setOnLongClickListener(mCallback509);
-            HtmlCompat.Api24Impl.underline(this.textProductLink);
+            CustomViewBindingsKt.underline(this.textProductLink, true);
             this.txtInfo1.setOnClickListener(mCallback504);
             this.txtInfo2.setOnClickListener(mCallback505);
             this.txtItemMainpageCommonTitle.setOnClickListener(mCallback502);

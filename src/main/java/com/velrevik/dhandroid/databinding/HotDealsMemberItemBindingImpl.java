@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.text.HtmlCompat$Api24Impl;
+import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.adapter.BaseHotDealsViewHolder;
@@ -145,7 +145,7 @@ public final class HotDealsMemberItemBindingImpl extends HotDealsMemberItemBindi
          this.pnlFollowBtn.setOnClickListener(this.mCallback318);
          this.pnlUnfollowBtn.setOnClickListener(this.mCallback319);
          this.txtGoToProfile.setOnClickListener(this.mCallback317);
-         HtmlCompat$Api24Impl.underline(this.txtGoToProfile);
+         CustomViewBindingsKt.underline(this.txtGoToProfile, true);
       }
    }
 

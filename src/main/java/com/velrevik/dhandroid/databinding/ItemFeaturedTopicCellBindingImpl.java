@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.core.text.HtmlCompat$Api24Impl;
+import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.ImageTT;
@@ -193,9 +193,9 @@ public final class ItemFeaturedTopicCellBindingImpl extends ItemFeaturedTopicCel
         if ((dirtyFlags & 0x5L) != 0) {
             // The card and the image view are driven by the same url, so they always update
             // together.
-            HtmlCompat$Api24Impl.nullAbleViewAppearance(this.cardViewImgTopic, modelImageUrl);
-            HtmlCompat$Api24Impl.loadImage(this.imgTopic, modelImageUrl);
-            Data$Companion.setText(this.txtItemMainpageCommonTitle, modelTitle);
+            CustomViewBindingsKt.nullAbleViewAppearance(this.cardViewImgTopic, modelImageUrl);
+            CustomViewBindingsKt.loadImage(this.imgTopic, modelImageUrl);
+            TextViewBindingAdapter.setText(this.txtItemMainpageCommonTitle, modelTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The card and the expander share color_main_bg_forum. color_sub and color_sub_text

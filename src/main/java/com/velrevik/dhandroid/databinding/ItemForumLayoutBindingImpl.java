@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.text.HtmlCompat$Api24Impl;
+import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 import androidx.databinding.DataBindingComponent;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.dh_app_mvc.view.ThemeTextView;
@@ -35,8 +35,8 @@ public final class ItemForumLayoutBindingImpl extends ItemForumLayoutBinding {
       if ((dirtyFlags & 5L) != 0L) {
          // These casts assume the icon is an ImageView and the title a ThemeTextView. Any other
          // view type throws ClassCastException here.
-         HtmlCompat$Api24Impl.loadImage((ImageView)this.imgItemForumsIcon, null);
-         Data$Companion.setText((ThemeTextView)this.txtItemSubforumTitle, null);
+         CustomViewBindingsKt.loadImage((ImageView)this.imgItemForumsIcon, null);
+         TextViewBindingAdapter.setText((ThemeTextView)this.txtItemSubforumTitle, null);
       }
 
       // Mask 6 covers bits 2 and 4. Since 4 & 6 = 4, a full invalidate also resets the container

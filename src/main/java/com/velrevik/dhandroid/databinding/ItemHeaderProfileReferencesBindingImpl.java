@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.compose.ui.unit.FontScaling$_CC;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileReferencesData;
@@ -233,7 +233,7 @@ public final class ItemHeaderProfileReferencesBindingImpl extends ViewDataBindin
             }
             // mboundView9 gets both a text color above and the summary text here, so both sections
             // touch it.
-            Data$Companion.setText(this.mboundView9, summaryText);
+            TextViewBindingAdapter.setText(this.mboundView9, summaryText);
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.moderators_model.Data;
@@ -77,7 +77,7 @@ public final class ItemModeratorsBindingImpl extends ItemModeratorsBinding {
 
       // A null model gives a null login name, which is still passed to setText.
       if (memberDirty != 0L) {
-         Data$Companion.setText(this.txtProfileFriendsName, loginName);
+         TextViewBindingAdapter.setText(this.txtProfileFriendsName, loginName);
       }
    }
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.shared.data.remote.models.paging.topic_most_posters_member.Data;
@@ -217,8 +217,8 @@ public final class ItemMostPostersMemberBindingImpl extends ItemMostPostersMembe
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            Data$Companion.setText(this.txtMostPostersName, memberModelMemberLoginName);
-            Data$Companion.setText(this.txtMostPostersPostCount, memberModelCountColorsColorTextCommentsjavalangStringCastComputedtranslatednullspaceyorumCastMviContractEffectLambdaExtensionSnippetcomdonanimhaberdhandroidsharedutilsExtensionscomdonanimhaberdhandroidsharedutilsExtensions);
+            TextViewBindingAdapter.setText(this.txtMostPostersName, memberModelMemberLoginName);
+            TextViewBindingAdapter.setText(this.txtMostPostersPostCount, memberModelCountColorsColorTextCommentsjavalangStringCastComputedtranslatednullspaceyorumCastMviContractEffectLambdaExtensionSnippetcomdonanimhaberdhandroidsharedutilsExtensionscomdonanimhaberdhandroidsharedutilsExtensions);
         }
     }
     // dirty flag

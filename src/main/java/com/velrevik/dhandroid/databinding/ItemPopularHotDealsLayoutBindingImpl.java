@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.core.text.HtmlCompat$Api24Impl;
+import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.shared.data.remote.models.popular_hot_deals.Data;
@@ -209,9 +209,9 @@ public final class ItemPopularHotDealsLayoutBindingImpl extends ItemPopularHotDe
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            HtmlCompat$Api24Impl.nullAbleViewAppearance(this.cardViewImgHotDeals, ModelImageUrl);
-            HtmlCompat$Api24Impl.loadImage(this.imgHotDeals, ModelImageUrl);
-            Data$Companion.setText(this.txtItemMainpageCommonTitle, ModelTitle);
+            CustomViewBindingsKt.nullAbleViewAppearance(this.cardViewImgHotDeals, ModelImageUrl);
+            CustomViewBindingsKt.loadImage(this.imgHotDeals, ModelImageUrl);
+            TextViewBindingAdapter.setText(this.txtItemMainpageCommonTitle, ModelTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -3,9 +3,9 @@ package com.velrevik.dhandroid.databinding;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.text.HtmlCompat$Api24Impl;
+import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -197,9 +197,9 @@ public final class ItemPopularTopicCellBindingImpl extends ItemPopularTopicCellB
     if ((dirtyFlags & 0x5L) != 0) {
 
         // Image visibility and image loading both depend on the same url, so they change together.
-        HtmlCompat$Api24Impl.nullAbleViewAppearance(this.cardViewImgTopic, modelImageUrl);
-        HtmlCompat$Api24Impl.loadImage(this.imgTopic, modelImageUrl);
-        Data$Companion.setText(this.txtItemMainpageCommonTitle, modelTitle);
+        CustomViewBindingsKt.nullAbleViewAppearance(this.cardViewImgTopic, modelImageUrl);
+        CustomViewBindingsKt.loadImage(this.imgTopic, modelImageUrl);
+        TextViewBindingAdapter.setText(this.txtItemMainpageCommonTitle, modelTitle);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

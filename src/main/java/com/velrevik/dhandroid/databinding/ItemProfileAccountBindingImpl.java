@@ -4,7 +4,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -176,8 +176,8 @@ public final class ItemProfileAccountBindingImpl extends ItemProfileAccountBindi
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-        Data$Companion.setText(this.mboundView4, modelIpToStringImplString);
-        Data$Companion.setText(this.textEventDate, modelLoginDateString);
+        TextViewBindingAdapter.setText(this.mboundView4, modelIpToStringImplString);
+        TextViewBindingAdapter.setText(this.textEventDate, modelLoginDateString);
     }
   }
   // dirty flag

@@ -4,7 +4,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -141,7 +141,7 @@ public final class ItemProfileDialogOptionsGeneralBindingImpl extends ViewDataBi
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-        Data$Companion.setText(this.mboundView1, itemDescription);
+        TextViewBindingAdapter.setText(this.mboundView1, itemDescription);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.dialog.enums.ProfileReferencesOptionEnum;
@@ -128,7 +128,7 @@ public final class ItemProfileReferencesOptionsBindingImpl extends ViewDataBindi
             this.mboundView0.setOnClickListener(this.mCallback488);
         }
         if (itemChanged != 0) {
-            Data$Companion.setText(this.mboundView1, description);
+            TextViewBindingAdapter.setText(this.mboundView1, description);
         }
         if (colorsChanged != 0) {
             ThemeBindingsKt.themeTextColor(this.mboundView1, textColor);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.R;
@@ -127,7 +127,7 @@ public final class ItemProfileRepliesPortalBindingImpl extends ItemRepliedLayout
             ThemeBindingsKt.themeTextColor(this.txtItemSubforumTitle, null);
         }
         if (headerTextChanged != 0) {
-            Data$Companion.setText(this.txtItemSubforumNameHeaderCell, headerText);
+            TextViewBindingAdapter.setText(this.txtItemSubforumNameHeaderCell, headerText);
         }
     }
 }

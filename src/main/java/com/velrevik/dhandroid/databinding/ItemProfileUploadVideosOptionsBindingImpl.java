@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos.dialog.enums.UploadVideosOptionEnum;
@@ -77,7 +77,7 @@ public final class ItemProfileUploadVideosOptionsBindingImpl extends ViewDataBin
             this.mboundView0.setOnClickListener(this.mCallback334);
         }
         if (j != 0) {
-            Data$Companion.setText(this.mboundView1, str2);
+            TextViewBindingAdapter.setText(this.mboundView1, str2);
         }
         if (j2 != 0) {
             ThemeBindingsKt.themeTextColor(this.mboundView1, strArr);

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.user_post_dialog.enums.ProfileUserActionsOptionsDialogEnums;
@@ -75,7 +75,7 @@ public final class ItemProfileUserActionsDialogOptionsBindingImpl extends ViewDa
             this.mboundView0.setOnClickListener(this.mCallback402);
         }
         if (j != 0) {
-            Data$Companion.setText(this.mboundView1, str2);
+            TextViewBindingAdapter.setText(this.mboundView1, str2);
         }
         if (j2 != 0) {
             ThemeBindingsKt.themeTextColor(this.mboundView1, strArr);

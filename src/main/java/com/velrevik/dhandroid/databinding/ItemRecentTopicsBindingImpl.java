@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.core.text.HtmlCompat$Api24Impl;
+import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.model.Data;
@@ -129,10 +129,10 @@ public final class ItemRecentTopicsBindingImpl extends ItemRecentTopicsBinding {
         if (modelFlags != 0) {
             // One imageUrl drives both the card appearance and the image load, so the two always
             // change together.
-            HtmlCompat$Api24Impl.nullAbleViewAppearance(this.cardViewImgTopic, imageUrl);
-            HtmlCompat$Api24Impl.loadImage(this.imgTopic, imageUrl);
-            Data$Companion.setText(this.textMember, lastMemberLoginName);
-            Data$Companion.setText(this.txtItemMainpageCommonTitle, title);
+            CustomViewBindingsKt.nullAbleViewAppearance(this.cardViewImgTopic, imageUrl);
+            CustomViewBindingsKt.loadImage(this.imgTopic, imageUrl);
+            TextViewBindingAdapter.setText(this.textMember, lastMemberLoginName);
+            TextViewBindingAdapter.setText(this.txtItemMainpageCommonTitle, title);
         }
         if (colorsFlags != 0) {
             ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewImgTopic, colorMainBgForum);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.unit.FontScaling$_CC;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.work.DHOperationKt;
 
 
@@ -221,11 +221,11 @@ public final class ItemReferencesProfileBindingImpl extends ItemReferencesProfil
             if (this.mboundView3.getRating() != integerToFloatScore1ModelScore1ZeroFlo) {
                 this.mboundView3.setRating(integerToFloatScore1ModelScore1ZeroFlo);
             }
-            Data$Companion.setText(this.mboundView4, otherProfile);
+            TextViewBindingAdapter.setText(this.mboundView4, otherProfile);
             // Null or empty reference text hides txtBody, because TextUtils.isEmpty treats null as
             // empty.
             this.txtBody.setVisibility(modelreferenceTextViewGONEModelreferenceTextEmptyViewVISIBLE);
-            Data$Companion.setText(this.txtDate, stringUtilsJavaOtherProfile);
+            TextViewBindingAdapter.setText(this.txtDate, stringUtilsJavaOtherProfile);
         }
     }
     // dirty flag

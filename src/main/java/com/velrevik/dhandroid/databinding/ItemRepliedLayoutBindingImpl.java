@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.dh_app_mvc.view.ThemeTextView;
@@ -95,7 +95,7 @@ public final class ItemRepliedLayoutBindingImpl extends ItemRepliedLayoutBinding
         if ((dirtyFlags & 0x5L) != 0) {
             // In this class only invalidateAll sets a bit, so this block runs together with the
             // theme block.
-            Data$Companion.setText((ThemeTextView) this.txtItemSubforumTitle, null);
+            TextViewBindingAdapter.setText((ThemeTextView) this.txtItemSubforumTitle, null);
         }
     }
     // dirty flag

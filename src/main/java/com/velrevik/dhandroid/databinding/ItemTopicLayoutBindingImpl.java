@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.R;
@@ -178,7 +178,7 @@ public final class ItemTopicLayoutBindingImpl extends ItemTopicLayoutBinding  {
             ThemeBindingsKt.themeTextColor(this.txtItemSubforumsCommentNumbers, colorsColorSubText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            Data$Companion.setText(this.txtItemSubforumTitle, modelTitle);
+            TextViewBindingAdapter.setText(this.txtItemSubforumTitle, modelTitle);
         }
     }
     /**

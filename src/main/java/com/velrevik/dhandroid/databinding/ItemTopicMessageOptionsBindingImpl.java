@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
@@ -142,7 +142,7 @@ public final class ItemTopicMessageOptionsBindingImpl extends ViewDataBinding im
             this.mboundView0.setOnClickListener(mCallback32);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            Data$Companion.setText(this.mboundView1, itemDescription);
+            TextViewBindingAdapter.setText(this.mboundView1, itemDescription);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ThemeBindingsKt.themeTextColor(this.mboundView1, colorsColorText);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.text.HtmlCompat$Api24Impl;
+import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.R;
@@ -92,7 +92,7 @@ public final class ItemUploadedImagesProfileBindingImpl extends ItemUploadedImag
         // When the model is null, loadImage is still called with a null URL rather than skipped.
         if ((j & 3L) != 0L) {
             // load the image URL into "this.uploadedImage"
-            HtmlCompat$Api24Impl.loadImage(this.uploadedImage, imageUrl);
+            CustomViewBindingsKt.loadImage(this.uploadedImage, imageUrl);
         }
     }
 }

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.core.text.HtmlCompat$Api24Impl;
+import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_forum_favorite.Data;
@@ -212,9 +212,9 @@ public final class LayoutFavoriteForumsBindingImpl extends LayoutFavoriteForumsB
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            HtmlCompat$Api24Impl.nullAbleViewAppearance(this.cardViewImgFavoriteForum, modelGetImageUrl);
-            HtmlCompat$Api24Impl.loadImage(this.imgFavoriteForum, modelGetImageUrl);
-            Data$Companion.setText(this.txtItemMainpageCommonTitle, modelGetTitle);
+            CustomViewBindingsKt.nullAbleViewAppearance(this.cardViewImgFavoriteForum, modelGetImageUrl);
+            CustomViewBindingsKt.loadImage(this.imgFavoriteForum, modelGetImageUrl);
+            TextViewBindingAdapter.setText(this.txtItemMainpageCommonTitle, modelGetTitle);
         }
         // This block runs independently of the model block, so a theme change does not reload the
         // image or title.

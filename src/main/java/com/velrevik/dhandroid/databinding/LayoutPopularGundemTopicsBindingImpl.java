@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.core.text.HtmlCompat$Api24Impl;
+import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.shared.data.remote.models.popular_gundem_topic.Image;
@@ -160,9 +160,9 @@ public final class LayoutPopularGundemTopicsBindingImpl extends LayoutPopularGun
         }
         if (modelDirty != 0) {
             // These calls run even when the topic is null, passing the nulls through.
-            HtmlCompat$Api24Impl.nullAbleViewAppearance(this.cardViewImgPopularGundemTopic, imageUrl);
-            HtmlCompat$Api24Impl.loadImage(this.imgTopic, imageUrl);
-            Data$Companion.setText(this.txtItemMainpageCommonTitle, title);
+            CustomViewBindingsKt.nullAbleViewAppearance(this.cardViewImgPopularGundemTopic, imageUrl);
+            CustomViewBindingsKt.loadImage(this.imgTopic, imageUrl);
+            TextViewBindingAdapter.setText(this.txtItemMainpageCommonTitle, title);
         }
         if (colorsDirty != 0) {
             ThemeBindingsKt.themeCardViewBackgroundColor(this.cardViewImgPopularGundemTopic, colorMainBgForum);

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2$adapterListener$2$1;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuItemModel;
@@ -64,7 +64,7 @@ public final class MenuSubItemLayoutBindingImpl extends ViewDataBinding implemen
             this.mboundView0.setOnClickListener(this.mCallback133);
         }
         if ((dirtyFlags & 5) != 0) {
-            Data$Companion.setText(this.txtItemSlidingMenuCellPropertyName, model_name);
+            TextViewBindingAdapter.setText(this.txtItemSlidingMenuCellPropertyName, model_name);
         }
     }
 

@@ -75,7 +75,7 @@ public final class NotificationAgendaLayoutBindingImpl extends NotificationAgend
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // No colors value is read here, so null is always passed as the tint argument.
-            coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.loadingView, null);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundTintColor(this.loadingView, null);
         }
     }
 }

@@ -108,7 +108,7 @@ public final class NotificationContentLayoutBindingImpl extends NotificationCont
                 mColorsColorNotificationUnread1 = ThemeColors.color_notification_unread;
             }
 
-            coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.loadingView, mColorsColorNotificationUnread1);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundTintColor(this.loadingView, mColorsColorNotificationUnread1);
         }
     }
 }

@@ -132,8 +132,8 @@ public final class NotificationForumLayoutBindingImpl extends NotificationForumL
                 mColorsColorNotificationUnread1 = ThemeColors.color_notification_unread;
             }
 
-            coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.loadingView, mColorsColorNotificationUnread1);
-            coil3.decode.ThemeBindingsKt.themeTintColor(this.mboundView2, mColorsColorText1);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundTintColor(this.loadingView, mColorsColorNotificationUnread1);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTintColor(this.mboundView2, mColorsColorText1);
         }
     }
 }

@@ -116,7 +116,7 @@ public final class NotificationHotDealsLayoutBindingImpl extends NotificationHot
                 mColorsColorNotificationUnread1 = ThemeColors.color_notification_unread;
             }
 
-            coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.loadingView, mColorsColorNotificationUnread1);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundTintColor(this.loadingView, mColorsColorNotificationUnread1);
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.text.HtmlCompat$Api24Impl;
+import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -157,7 +157,7 @@ public final class PagingGeneralOpenGraphBindingImpl extends PagingGeneralOpenGr
             this.imgGraphDetail.setOnClickListener(this.mCallback139);
             this.openGraphOutCard.setOnClickListener(this.mCallback136);
             this.openGraphOutCard.setOnLongClickListener(this.mCallback137);
-            HtmlCompat$Api24Impl.underline(this.opengraphDirectLink);
+            CustomViewBindingsKt.underline(this.opengraphDirectLink, true);
             this.pnlPriceGraph.setOnClickListener(this.mCallback140);
             ThemeBindingsKt.strikethrough(this.txtMaxPrice, true);
             this.txtPriceHistory.setOnClickListener(this.mCallback138);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.core.text.HtmlCompat$Api24Impl;
+import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 import androidx.databinding.ViewDataBinding;
 
 
@@ -175,7 +175,7 @@ public final class PagingMainOpenGraphBindingImpl extends PagingMainOpenGraphBin
             // looked up at event time.
             this.openGraphOutCard.setOnClickListener(mCallback493);
             this.openGraphOutCard.setOnLongClickListener(mCallback494);
-            HtmlCompat$Api24Impl.underline(this.opengraphDirectLink);
+            CustomViewBindingsKt.underline(this.opengraphDirectLink, true);
         }
     }
     // callback impls

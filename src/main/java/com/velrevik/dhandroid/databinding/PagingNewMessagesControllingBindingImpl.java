@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.text.HtmlCompat$Api24Impl;
+import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -186,7 +186,7 @@ public final class PagingNewMessagesControllingBindingImpl extends PagingNewMess
         // invalidateAll, not on every listener change.
         if ((dirtyFlags & 4) != 0) {
             this.txtNoView.setOnClickListener(this.mCallback87);
-            HtmlCompat$Api24Impl.underline(this.txtNoView);
+            CustomViewBindingsKt.underline(this.txtNoView, true);
         }
     }
 

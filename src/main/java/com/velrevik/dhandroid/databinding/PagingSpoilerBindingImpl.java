@@ -135,8 +135,8 @@ public final class PagingSpoilerBindingImpl extends PagingSpoilerBinding impleme
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            coil3.decode.ThemeBindingsKt.themeTintColor(this.mboundView2, colorsColorTabTextSelected1);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.tvShowSpoiler, colorsColorTabTextSelected1);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTintColor(this.mboundView2, colorsColorTabTextSelected1);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.tvShowSpoiler, colorsColorTabTextSelected1);
         }
     }
     /**

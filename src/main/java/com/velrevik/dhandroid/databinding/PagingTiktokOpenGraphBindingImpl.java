@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.text.HtmlCompat;
+import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 import com.velrevik.dhandroid.BR;
 
 /**
@@ -149,15 +149,15 @@ public final class PagingTiktokOpenGraphBindingImpl extends PagingTiktokOpenGrap
             this.openGraphOutCard.setOnClickListener(mCallback43);
             this.openGraphOutCard.setOnLongClickListener(mCallback44);
             // The underline is applied once, on a full rebind, since it depends on no variable.
-            HtmlCompat.Api24Impl.underline(this.opengraphDirectLink);
+            CustomViewBindingsKt.underline(this.opengraphDirectLink, true);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The inner card takes the toolbar base color and the outer card takes main bg3.
-            coil3.decode.ThemeBindingsKt.themeCardViewBackgroundColor(this.openGraphInCard, colorsColorToolbarBase1);
-            coil3.decode.ThemeBindingsKt.themeCardViewBackgroundColor(this.openGraphOutCard, colorsColorMainBg31);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.opengraphDesciription, colorsColorText1);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.opengraphUsername, colorsColorText1);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeCardViewBackgroundColor(this.openGraphInCard, colorsColorToolbarBase1);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeCardViewBackgroundColor(this.openGraphOutCard, colorsColorMainBg31);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.opengraphDesciription, colorsColorText1);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.opengraphUsername, colorsColorText1);
         }
     }
     /**

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.text.HtmlCompat$Api24Impl;
+import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 import androidx.databinding.DataBindingComponent;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.PopularForumsObject;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -154,17 +154,17 @@ public final class PopulerForumLayoutBindingImpl extends PopulerForumLayoutBindi
         }
         // If colors is null, every theme helper here receives a null array.
         if ((dirtyFlags & 0x6L) != 0) {
-                    coil3.decode.ThemeBindingsKt.themeTintColor(this.imgSettings, colorsColorSub);
-                    coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.imgTopic, colorsColorSub);
-                    coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.layoutPopularTopicCellMain, colorsColorPnlItemTopics);
-                    coil3.decode.ThemeBindingsKt.themeTextColor(this.txtItemForumsCategoryExplanation, colorsColorSubText);
-                    coil3.decode.ThemeBindingsKt.themeTextColor(this.txtItemMainpageCommonTitle, colorsColorTextForum);
+                    com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTintColor(this.imgSettings, colorsColorSub);
+                    com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.imgTopic, colorsColorSub);
+                    com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundTintColor(this.layoutPopularTopicCellMain, colorsColorPnlItemTopics);
+                    com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.txtItemForumsCategoryExplanation, colorsColorSubText);
+                    com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.txtItemMainpageCommonTitle, colorsColorTextForum);
         }
         // Runs after the color pass, so imgTopic gets its themed background first and then the
         // image load.
         if ((dirtyFlags & 0x5L) != 0) {
-                    HtmlCompat$Api24Impl.loadImage(this.imgTopic, modelImageUrl);
-                    Data$Companion.setText(this.txtItemMainpageCommonTitle, modelTitle);
+                    CustomViewBindingsKt.loadImage(this.imgTopic, modelImageUrl);
+                    TextViewBindingAdapter.setText(this.txtItemMainpageCommonTitle, modelTitle);
         }
     }
 

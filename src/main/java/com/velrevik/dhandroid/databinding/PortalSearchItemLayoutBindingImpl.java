@@ -147,13 +147,13 @@ public final class PortalSearchItemLayoutBindingImpl extends PortalSearchItemLay
 
                 if ((dirtyFlags & 0x3L) != 0) {
 
-                    coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.loadingView, colorsColorImageTopBackground);
-                    coil3.decode.ThemeBindingsKt.themeTextColor(this.mboundView4, colorsColorText);
-                    coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.pnlSearchItemHeaderContainer, colorsColorImageTopBackground);
-                    coil3.decode.ThemeBindingsKt.themeTextColor(this.textBody, colorsColorText);
-                    coil3.decode.ThemeBindingsKt.themeTextColor(this.textCreatedDate, colorsColorText);
-                    coil3.decode.ThemeBindingsKt.themeTextColor(this.textNewsCategory, colorsColorText);
-                    coil3.decode.ThemeBindingsKt.themeTextColor(this.textNewsTitle, colorsColorText);
+                    com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundTintColor(this.loadingView, colorsColorImageTopBackground);
+                    com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.mboundView4, colorsColorText);
+                    com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundTintColor(this.pnlSearchItemHeaderContainer, colorsColorImageTopBackground);
+                    com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.textBody, colorsColorText);
+                    com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.textCreatedDate, colorsColorText);
+                    com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.textNewsCategory, colorsColorText);
+                    com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.textNewsTitle, colorsColorText);
                 }
         }
     }

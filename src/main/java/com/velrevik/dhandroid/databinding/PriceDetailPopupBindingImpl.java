@@ -134,22 +134,22 @@ public final class PriceDetailPopupBindingImpl extends PriceDetailPopupBinding  
 
                 if ((dirtyFlags & 0x3L) != 0) {
 
-                    coil3.decode.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView, colorsColorBlackWhite);
-                    coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.divider, colorsColorGrey6);
+                    com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView, colorsColorBlackWhite);
+                    com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.divider, colorsColorGrey6);
                     // The up and down triangles receive the same themed drawable array.
                     coil3.decode.StaticImageDecoderKt.setThemeImageDrawable(this.imgDownTriple, colorsDrawableTriangleWithShadow);
                     coil3.decode.StaticImageDecoderKt.setThemeImageDrawable(this.imgUpTriple, colorsDrawableTriangleWithShadow);
                     // Price values use color_text_grey_2, and their "Info" captions use
                     // color_text_grey_dark_2.
-                    coil3.decode.ThemeBindingsKt.themeTextColor(this.nowTime, colorsColorTextGrey2);
-                    coil3.decode.ThemeBindingsKt.themeTextColor(this.txtBeforeTime, colorsColorTextGrey2);
-                    coil3.decode.ThemeBindingsKt.themeTextColor(this.txtGraphInfo, colorsColorTextGrey2);
-                    coil3.decode.ThemeBindingsKt.themeTextColor(this.txtLatestPrice, colorsColorTextGrey2);
-                    coil3.decode.ThemeBindingsKt.themeTextColor(this.txtLatestPriceInfo, colorsColorTextGreyDark2);
-                    coil3.decode.ThemeBindingsKt.themeTextColor(this.txtMaxPrice, colorsColorTextGrey2);
-                    coil3.decode.ThemeBindingsKt.themeTextColor(this.txtMaxPriceInfo, colorsColorTextGreyDark2);
-                    coil3.decode.ThemeBindingsKt.themeTextColor(this.txtMinPrice, colorsColorTextGrey2);
-                    coil3.decode.ThemeBindingsKt.themeTextColor(this.txtMinPriceInfo, colorsColorTextGreyDark2);
+                    com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.nowTime, colorsColorTextGrey2);
+                    com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.txtBeforeTime, colorsColorTextGrey2);
+                    com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.txtGraphInfo, colorsColorTextGrey2);
+                    com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.txtLatestPrice, colorsColorTextGrey2);
+                    com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.txtLatestPriceInfo, colorsColorTextGreyDark2);
+                    com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.txtMaxPrice, colorsColorTextGrey2);
+                    com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.txtMaxPriceInfo, colorsColorTextGreyDark2);
+                    com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.txtMinPrice, colorsColorTextGrey2);
+                    com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.txtMinPriceInfo, colorsColorTextGreyDark2);
                 }
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.text.HtmlCompat$Api24Impl;
+import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 import androidx.databinding.DataBindingComponent;
 
 
@@ -75,7 +75,7 @@ public final class TableLayoutBindingImpl extends TableLayoutBinding {
         // Mask 5 means caption (0x1) or the initial bind. A null caption is passed through
         // unchanged.
         if ((dirtyFlags & 5) != 0) {
-            HtmlCompat$Api24Impl.nullAbleTextAppearance(this.txtTitle, tableCaption);
+            CustomViewBindingsKt.nullAbleTextAppearance(this.txtTitle, tableCaption);
         }
         // No variable drives the fixed size of 20, so it is applied only on the initial bind.
         if ((dirtyFlags & 4) != 0) {

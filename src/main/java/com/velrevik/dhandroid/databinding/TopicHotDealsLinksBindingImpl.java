@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.text.HtmlCompat;
+import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -226,7 +226,7 @@ public final class TopicHotDealsLinksBindingImpl extends TopicHotDealsLinksBindi
             this.imgGraphDetail.setOnClickListener(this.mCallback90);
             this.mboundView11.setOnClickListener(this.mCallback92);
             this.openGraphOutCard.setOnClickListener(this.mCallback88);
-            HtmlCompat.Api24Impl.underline(this.opengraphDirectLink);
+            CustomViewBindingsKt.underline(this.opengraphDirectLink, true);
             this.pnlPriceGraph.setOnClickListener(this.mCallback91);
             ThemeBindingsKt.strikethrough(this.txtMaxPrice, true);
             this.txtPriceHistory.setOnClickListener(this.mCallback89);

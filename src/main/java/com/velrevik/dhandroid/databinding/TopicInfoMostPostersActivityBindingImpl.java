@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import coil3.size.ViewSizeResolver$_CC;
 
@@ -166,8 +166,8 @@ public final class TopicInfoMostPostersActivityBindingImpl extends TopicInfoMost
             ThemeBindingsKt.themeTextColor(this.txtTopicInfoMostPostersPostCount, null);
         }
         if (memberDirty != 0L) {
-            Data$Companion.setText(this.txtTopicInfoMostPostersName, loginName);
-            Data$Companion.setText(this.txtTopicInfoMostPostersPostCount, postCountText);
+            TextViewBindingAdapter.setText(this.txtTopicInfoMostPostersName, loginName);
+            TextViewBindingAdapter.setText(this.txtTopicInfoMostPostersPostCount, postCountText);
         }
     }
 

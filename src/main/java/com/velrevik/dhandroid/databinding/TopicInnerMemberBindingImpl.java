@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * txtMain is inherited from TopicRichTextBinding. This class adds only the dirty flags and its id
@@ -41,7 +41,7 @@ public final class TopicInnerMemberBindingImpl extends TopicRichTextBinding {
         // Mask 5 includes invalidateAll's bit 4, and a full pass clears txtMain by setting null
         // text.
         if ((5L & dirtyFlags) != 0L) {
-            Data$Companion.setText(txtMain, null);
+            TextViewBindingAdapter.setText(txtMain, null);
         }
     }
 

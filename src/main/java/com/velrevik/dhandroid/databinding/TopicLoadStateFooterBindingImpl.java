@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.text.HtmlCompat$Api24Impl;
+import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -116,7 +116,7 @@ public final class TopicLoadStateFooterBindingImpl extends TopicLoadStateFooterB
             this.pnlCheckIt.setOnClickListener(this.mCallback132);
         }
         if (n != 0L) {
-            HtmlCompat$Api24Impl.setHtmlTextValue(this.tvRemainingPages, tvRemainingPagesandroidTextFormat);
+            CustomViewBindingsKt.setHtmlTextValue(this.tvRemainingPages, tvRemainingPagesandroidTextFormat);
         }
         // Includes are bound on every pass, whatever the dirty bits say.
         this.executeBindingsOn(placeHolder);

@@ -151,15 +151,15 @@ public final class UserFriendsFollowersFragmentBindingImpl extends UserFriendsFo
                     }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            coil3.decode.ThemeBindingsKt.themeTintColor(this.imgSearchHintIcon, colorsSearchHintIcon);
-            coil3.decode.ThemeBindingsKt.themeTintColor(this.mboundView1, colorsSearchBackground);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.mboundView2, colorsTextColor);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.mboundView3, colorsTextColor);
-            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.mboundView4, colorsMainProfile);
-            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.myAddressBook, colorsMainProfile);
-            coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.pnlFollowers, colorsPanelUnread);
-            coil3.decode.ThemeBindingsKt.themeEditHintColor(this.searchViewFollowers, colorsTextHint);
-            coil3.decode.ThemeBindingsKt.themeEditTextColor(this.searchViewFollowers, colorsTextColor);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTintColor(this.imgSearchHintIcon, colorsSearchHintIcon);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTintColor(this.mboundView1, colorsSearchBackground);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.mboundView2, colorsTextColor);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.mboundView3, colorsTextColor);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.mboundView4, colorsMainProfile);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.myAddressBook, colorsMainProfile);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundTintColor(this.pnlFollowers, colorsPanelUnread);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeEditHintColor(this.searchViewFollowers, colorsTextHint);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeEditTextColor(this.searchViewFollowers, colorsTextColor);
         }
     }
 }

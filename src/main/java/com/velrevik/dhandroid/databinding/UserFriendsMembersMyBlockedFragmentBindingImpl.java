@@ -150,15 +150,15 @@ public final class UserFriendsMembersMyBlockedFragmentBindingImpl extends UserFr
                     }
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            coil3.decode.ThemeBindingsKt.themeTintColor(this.imgSearchHintIcon, colorsSearchHintIcon);
-            coil3.decode.ThemeBindingsKt.themeTintColor(this.mboundView1, colorsSearchBackground);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.mboundView2, colorsTextColor);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.mboundView3, colorsTextColor);
-            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.mboundView4, colorsMainProfile);
-            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.myAddressBook, colorsMainProfile);
-            coil3.decode.ThemeBindingsKt.themeBackgroundTintColor(this.pnlBlockedMemberSearch, colorsPanelUnread);
-            coil3.decode.ThemeBindingsKt.themeEditHintColor(this.searchViewBlokedMember, colorsTextHint);
-            coil3.decode.ThemeBindingsKt.themeEditTextColor(this.searchViewBlokedMember, colorsTextColor);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTintColor(this.imgSearchHintIcon, colorsSearchHintIcon);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTintColor(this.mboundView1, colorsSearchBackground);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.mboundView2, colorsTextColor);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.mboundView3, colorsTextColor);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.mboundView4, colorsMainProfile);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.myAddressBook, colorsMainProfile);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundTintColor(this.pnlBlockedMemberSearch, colorsPanelUnread);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeEditHintColor(this.searchViewBlokedMember, colorsTextHint);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeEditTextColor(this.searchViewBlokedMember, colorsTextColor);
         }
     }
 }
