@@ -32,7 +32,10 @@ public final class ActivityAppPreferencesSettingsBindingImpl extends ActivityApp
     }
 
     public ActivityAppPreferencesSettingsBindingImpl(View view) {
-        Object[] objArrMapBindings = ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
+    }
+
+    private ActivityAppPreferencesSettingsBindingImpl(View view, Object[] objArrMapBindings) {
         super(null, view, (RecyclerView) objArrMapBindings[1]);
         // Overwritten by invalidateAll below, which leaves only bit 2 set.
         this.mDirtyFlags = -1L;

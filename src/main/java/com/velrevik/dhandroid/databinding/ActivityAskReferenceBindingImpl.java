@@ -24,13 +24,16 @@ public final class ActivityAskReferenceBindingImpl extends ViewDataBinding {
     public final TextView txtItemReferencesTitle;
 
     public ActivityAskReferenceBindingImpl(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, null));
+    }
+
+    private ActivityAskReferenceBindingImpl(View view, Object[] objArrMapBindings) {
+        super(null, view, 0);
         // Five slots and no id map. Only tagged views are collected: 0 is the container, 2 is the
         // title, and 4 is the edit text.
-        Object[] objArrMapBindings = ViewDataBinding.mapBindings(null, view, 5, null, null);
         EditText editText = (EditText) objArrMapBindings[4];
         LinearLayout linearLayout3 = (LinearLayout) objArrMapBindings[0];
         TextView textView = (TextView) objArrMapBindings[2];
-        super(null, view, 0);
         this.editTextReference = editText;
         this.pnlMainContainer = linearLayout3;
         this.txtItemReferencesTitle = textView;

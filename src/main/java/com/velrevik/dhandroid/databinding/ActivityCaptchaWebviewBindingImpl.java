@@ -32,7 +32,10 @@ public final class ActivityCaptchaWebviewBindingImpl extends ActivityCaptchaWebv
     }
 
     public ActivityCaptchaWebviewBindingImpl(View view) {
-        Object[] objArrMapBindings = ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
+    }
+
+    private ActivityCaptchaWebviewBindingImpl(View view, Object[] objArrMapBindings) {
         super(null, view, (WebView) objArrMapBindings[1]);
         // Replaced by invalidateAll below, which leaves only bit 2 set.
         this.mDirtyFlags = -1L;

@@ -28,11 +28,14 @@ public final class ActivityCityAndDistrictLayoutBindingImpl extends ItemForumLay
     }
 
     public ActivityCityAndDistrictLayoutBindingImpl(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
+    }
+
+    private ActivityCityAndDistrictLayoutBindingImpl(View view, Object[] objArrMapBindings) {
+        super(null, view, (LinearLayout) objArrMapBindings[1], (TextView) objArrMapBindings[2], (TextView) objArrMapBindings[3]);
         // Six slots: 0 is the root, 1 to 3 go to the superclass, and 4 and 5 are found by id.
-        Object[] objArrMapBindings = ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds);
         LinearLayout subforumIconLayout = (LinearLayout) objArrMapBindings[4];
         LinearLayout subforumLayout = (LinearLayout) objArrMapBindings[5];
-        super(null, view, (LinearLayout) objArrMapBindings[1], (TextView) objArrMapBindings[2], (TextView) objArrMapBindings[3]);
         this.mDirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) objArrMapBindings[0];
         this.mboundView0 = linearLayout;

@@ -195,7 +195,7 @@ public final class ActivityFavoriteForumsBindingImpl extends ActivityFavoriteFor
             // With mColors null every array stays null, and null is passed to each theme helper.
             if (mColors != null) {
                 androidXDatabindingViewDataBindingSafeUnboxMColorsColorMainBgForum = ThemeColors.color_main_bg_forum;
-                androidXDatabindingViewDataBindingSafeUnboxMColorsColorBgColor = ThemeColors.bg_color;
+                androidXDatabindingViewDataBindingSafeUnboxMColorsColorBgColor = ThemeColors.INSTANCE.getBg_color();
                 androidXDatabindingViewDataBindingSafeUnboxMColorsColorTextColorBackground = ThemeColors.color_text;
                 androidXDatabindingViewDataBindingSafeUnboxMColorsColorToolbarBase = ThemeColors.color_toolbar_base;
             }
@@ -237,7 +237,7 @@ public final class ActivityFavoriteForumsBindingImpl extends ActivityFavoriteFor
 
 
 
-            TopicFavoriteForumsActivity listener = viewModel.listener;
+            TopicFavoriteForumsActivity listener = viewModel.getListener();
             // With no listener nothing is started.
             if (listener != null) {
                 listener.startActivity(listener.getIntentProvider().provideFavoriteForumManagementIntent());
@@ -264,11 +264,11 @@ public final class ActivityFavoriteForumsBindingImpl extends ActivityFavoriteFor
 
 
 
-            viewModelIsTech = viewModel.isTech;
+            viewModelIsTech = viewModel.isTech();
 
 
             // The flag is flipped first, so the fetch runs after the new setting is in place.
-            viewModel.isTech = !viewModelIsTech;
+            viewModel.setTech(!viewModelIsTech);
             viewModel.fetchTopicFavoriteTopics();
         }
     }

@@ -177,7 +177,7 @@ public final class ActivityFeaturedTopicBindingImpl extends ActivityFeaturedTopi
             // With mColors null, null is handed to each helper.
             if (mColors != null) {
                 androidXDatabindingViewDataBindingSafeUnboxMColorsColorMainBgForum = ThemeColors.color_main_bg_forum;
-                androidXDatabindingViewDataBindingSafeUnboxMColorsColorBgColor = ThemeColors.bg_color;
+                androidXDatabindingViewDataBindingSafeUnboxMColorsColorBgColor = ThemeColors.INSTANCE.getBg_color();
                 androidXDatabindingViewDataBindingSafeUnboxMColorsColorTextColorBackground = ThemeColors.color_text;
             }
         }
@@ -215,11 +215,11 @@ public final class ActivityFeaturedTopicBindingImpl extends ActivityFeaturedTopi
 
 
 
-            viewModelIsTech = viewModel.isTech;
+            viewModelIsTech = viewModel.isTech();
 
 
             // The flag is flipped first, so the reload runs after the new setting is in place.
-            viewModel.isTech = !viewModelIsTech;
+            viewModel.setTech(!viewModelIsTech);
             viewModel.fetchFeaturedTopics(0, true);
         }
     }

@@ -301,8 +301,8 @@ public final class ActivityForumSearchBindingImpl extends ActivityForumSearchBin
         featuresViewModelJavaLangObjectNull = (featuresViewModel) != (null);
         if (featuresViewModelJavaLangObjectNull) {
             // delete the whole forum search history on the server
-            CompositeDisposable disposable = featuresViewModel.disposable;
-            DataRepository repository = featuresViewModel.repository;
+            CompositeDisposable disposable = featuresViewModel.getDisposable();
+            DataRepository repository = featuresViewModel.getRepository();
             // the device type is read from the static filter holder at tap time, not captured at
             // bind time
             String deviceType = ForumSearchFilterHolder.deviceType;

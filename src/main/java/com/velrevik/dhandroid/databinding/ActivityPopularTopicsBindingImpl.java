@@ -99,7 +99,7 @@ public final class ActivityPopularTopicsBindingImpl extends ActivityPopularTopic
         PopularTopicsViewModel viewModel = this.mViewModel;
         if(viewModel != null) {
             // Toggle the tech-only filter and reload from the first page.
-            viewModel.isTech = !viewModel.isTech;
+            viewModel.setTech(!viewModel.isTech());
             viewModel.fetchPopularTopics(0, true);
         }
     }
@@ -123,7 +123,7 @@ public final class ActivityPopularTopicsBindingImpl extends ActivityPopularTopic
         // dirty.
         if(colorsDirty != 0L && colors != null) {
             mainBgForum = ThemeColors.color_main_bg_forum;
-            bgColor = ThemeColors.bg_color;
+            bgColor = ThemeColors.INSTANCE.getBg_color();
             textColor = ThemeColors.color_text;
         }
         else {

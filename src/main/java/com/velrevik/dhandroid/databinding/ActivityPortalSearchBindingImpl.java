@@ -212,8 +212,8 @@ public final class ActivityPortalSearchBindingImpl extends ActivityPortalSearchB
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             // delete the portal search history on the server
-            CompositeDisposable disposable = viewModel.disposable;
-            DataRepository repository = viewModel.repository;
+            CompositeDisposable disposable = viewModel.getDisposable();
+            DataRepository repository = viewModel.getRepository();
             viewModel.getHelper$1();
             RemoteDataSource remoteDataSource = repository.remoteDataSource;
             HashMap paramsWithToken = repository.getParamsWithToken();

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.compose.ui.unit.FontScaling$_CC;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -434,12 +433,12 @@ public final class ActivityTopicInfoBindingImpl extends ActivityTopicInfoBinding
                 // known. If either is null the click is dropped.
                 TopicInfoDetailsActivity listener = this.mListener;
                 if (listener != null) {
-                    Number number = listener.forumId;
+                    Number number = listener.getForumId();
                     if (number != null) {
                         int intValue = number.intValue();
-                        if (listener.hasChild != null) {
-                            boolean booleanValue = listener.hasChild.booleanValue();
-                            String valueOf = String.valueOf(listener.forumTitle);
+                        if (listener.getHasChild() != null) {
+                            boolean booleanValue = listener.getHasChild().booleanValue();
+                            String valueOf = String.valueOf(listener.getForumTitle());
                             Intent intent = new Intent(listener, TopicListActivity.class);
                             intent.putExtra("selectedPageToolbarTitle", valueOf);
                             intent.putExtra("selectedForumId", intValue);
@@ -509,16 +508,16 @@ public final class ActivityTopicInfoBindingImpl extends ActivityTopicInfoBinding
                 if (listener != null) {
                     // Guests are sent to the login dialog instead of the notification settings.
                     // For a member, a null notificationType drops the click.
-                    if (!listener.getMViewModel().repository.isGuest()) {
-                        if (listener.notificationType != null) {
-                            int notificationType = listener.notificationType.intValue();
-                            new TopicNotificationDialog(listener, listener.notificationTypeHandler, notificationType).show();
+                    if (!listener.getMViewModel().getRepository().isGuest()) {
+                        if (listener.getNotificationType() != null) {
+                            int notificationType = listener.getNotificationType().intValue();
+                            new TopicNotificationDialog(listener, listener.getNotificationTypeHandler(), notificationType).show();
                             return;
                         }
                         return;
                     }
                     // getInstance may return null, in which case nothing is shown.
-                    LoginDialog instance = LoginDialog.getInstance(listener, listener.loginHandler);
+                    LoginDialog instance = LoginDialog.getInstance(listener, listener.getLoginHandler());
                     if (instance != null) {
                         ViewExtensionsKt.showSafely(instance);
                         return;
@@ -532,15 +531,15 @@ public final class ActivityTopicInfoBindingImpl extends ActivityTopicInfoBinding
                 if (listener != null) {
                     // Same guest rule as id 9. The email dialog gets mode 0 here, while id 11
                     // reuses the same dialog class with mode 1.
-                    if (!listener.getMViewModel().repository.isGuest()) {
-                        if (listener.emailType != null) {
-                            boolean emailType = listener.emailType.booleanValue();
-                            new TopicEmailDialog(listener, listener.emailNotificationHandler, emailType, 0).show();
+                    if (!listener.getMViewModel().getRepository().isGuest()) {
+                        if (listener.getEmailType() != null) {
+                            boolean emailType = listener.getEmailType().booleanValue();
+                            new TopicEmailDialog(listener, listener.getEmailNotificationHandler(), emailType, 0).show();
                             return;
                         }
                         return;
                     }
-                    LoginDialog instance = LoginDialog.getInstance(listener, listener.loginHandler);
+                    LoginDialog instance = LoginDialog.getInstance(listener, listener.getLoginHandler());
                     if (instance != null) {
                         ViewExtensionsKt.showSafely(instance);
                         return;
@@ -553,9 +552,9 @@ public final class ActivityTopicInfoBindingImpl extends ActivityTopicInfoBinding
                 TopicInfoDetailsActivity listener = this.mListener;
                 // There is no guest check for forum visibility, unlike ids 9 and 10. A null
                 // forumVisibilityType drops the click.
-                if (listener != null && listener.forumVisibilityType != null) {
-                    boolean forumVisibilityType = listener.forumVisibilityType.booleanValue();
-                    new TopicEmailDialog(listener, listener.topicForumVisibilityHandler, forumVisibilityType, 1).show();
+                if (listener != null && listener.getForumVisibilityType() != null) {
+                    boolean forumVisibilityType = listener.getForumVisibilityType().booleanValue();
+                    new TopicEmailDialog(listener, listener.getTopicForumVisibilityHandler(), forumVisibilityType, 1).show();
                     return;
                 }
                 return;
@@ -565,7 +564,7 @@ public final class ActivityTopicInfoBindingImpl extends ActivityTopicInfoBinding
                 if (listener != null) {
                     // threadId is sent as a String extra, so the receiving screen must read it as
                     // a String, not an int.
-                    String threadId = String.valueOf(listener.threadId);
+                    String threadId = String.valueOf(listener.getThreadId());
                     Intent intent = new Intent(listener, TopicMostPostersActivity.class);
                     intent.putExtra("threadId", threadId);
                     listener.startActivity(intent);
@@ -691,7 +690,7 @@ public final class ActivityTopicInfoBindingImpl extends ActivityTopicInfoBinding
                 dateCreatedWellFormed = model.getDateCreatedWellFormed();
                 readingDurationCount = model.getReadingDurationCount();
             }
-            messageSendAvarageText = FontScaling$_CC.m(messageSendAvarage, ".");
+            messageSendAvarageText = (messageSendAvarage + ".");
             if (modelDraftCount != null) {
                 draftCountText = modelDraftCount.toString();
             }
@@ -712,12 +711,12 @@ public final class ActivityTopicInfoBindingImpl extends ActivityTopicInfoBinding
         // for all views.
         if ((dirtyFlags & 0x20200L) != 0 && colors != null) {
             colorFilterBackgroundCardActivity = colors.color_filter_background_card_activity;
-            dividerBackground = colors.divider_background;
+            dividerBackground = colors.getDivider_background();
             colorFilterText2 = colors.color_filter_text2;
             colorFilterText1 = colors.color_filter_text1;
             colorFilterText = colors.color_filter_text;
             colorText = colors.color_text;
-            colorFilterTextInfo = colors.color_filter_text_info;
+            colorFilterTextInfo = colors.getColor_filter_text_info();
             colorPnlItemTopics1 = colors.color_pnl_item_topics1;
         }
 

@@ -108,13 +108,13 @@ public final class ClosedTopicsToGoOnBindingImpl extends ClosedTopicsToGoOnBindi
             // Asks for confirmation first. The confirm action is the activity's own lambda, so
             // nothing is changed here until the user confirms.
             ConfirmationDialog confirmationDialog = new ConfirmationDialog(listener);
-            confirmationDialog.title = "Hepsini Varsayılana Çevir";
-            confirmationDialog.info = "\"Devam Et\" özelliğine ait ayarlarınızı varsayılana çevirmek üzeresiniz, onaylıyor musunuz?";
-            confirmationDialog.subInfo = null;
+            confirmationDialog.setTitle("Hepsini Varsayılana Çevir");
+            confirmationDialog.setInfo("\"Devam Et\" özelliğine ait ayarlarınızı varsayılana çevirmek üzeresiniz, onaylıyor musunuz?");
+            confirmationDialog.setSubInfo(null);
             ClosedTopicsToGoOnActivity$$ExternalSyntheticLambda0 confirmListener = new ClosedTopicsToGoOnActivity$$ExternalSyntheticLambda0(listener, 0);
-            confirmationDialog.confirm = "Onayla";
-            confirmationDialog.cancel = "Vazgeç";
-            confirmationDialog.confirmClickListener = confirmListener;
+            confirmationDialog.setConfirm("Onayla");
+            confirmationDialog.setCancel("Vazgeç");
+            confirmationDialog.setConfirmClickListener(confirmListener);
             ViewExtensionsKt.showSafely(confirmationDialog);
         }
     }

@@ -22,11 +22,14 @@ public final class CustomTableLayoutBindingImpl extends ViewDataBinding {
   public long mDirtyFlags;
 
   public CustomTableLayoutBindingImpl(View root) {
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
+  }
+
+  private CustomTableLayoutBindingImpl(View root, Object[] bindings) {
+    super(null, root, 0);
     // Three slots are mapped: slot 0 is the root container, slot 1 the title and slot 2 the table.
-    Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, null);
     TableLayout tableLayout = (TableLayout) bindings[2];
     TextView txtTitle = (TextView) bindings[1];
-    super(null, root, 0);
     this.tableLayout = tableLayout;
     this.txtTitle = txtTitle;
     this.mDirtyFlags = -1L;

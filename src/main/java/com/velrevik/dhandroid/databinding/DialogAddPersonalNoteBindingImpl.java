@@ -34,9 +34,18 @@ public final class DialogAddPersonalNoteBindingImpl extends DialogAddPersonalNot
   public final OnClickListener mCallback515;
 
   public DialogAddPersonalNoteBindingImpl(View root) {
+    this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
+  }
+
+  private DialogAddPersonalNoteBindingImpl(View root, Object[] bindings) {
+    super(null, root, (TextView) bindings[3]
+        , (TextView) bindings[5]
+        , (LinearLayout) bindings[0]
+        , (EditText) bindings[1]
+        , (LinearLayout) bindings[2]
+        );
     // The root holds nine slots, numbered 0 to 8. Slot 4 is an ImageView that only this class
     // keeps a reference to.
-    Object[] bindings = ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds);
     TextView btnDialogPmFolderCancel = (TextView) bindings[3];
     TextView btnDialogPmFolderOk = (TextView) bindings[5];
     LinearLayout dialogPmFolderContainer = (LinearLayout) bindings[0];
@@ -45,12 +54,6 @@ public final class DialogAddPersonalNoteBindingImpl extends DialogAddPersonalNot
     LinearLayout pnlDialogFoldersButtonContainer = (LinearLayout) bindings[2];
     TextView bindingText7 = (TextView) bindings[7];
     TextView bindingText8 = (TextView) bindings[8];
-    super(null, root, btnDialogPmFolderCancel
-        , btnDialogPmFolderOk
-        , dialogPmFolderContainer
-        , edtDialogPmFolder
-        , pnlDialogFoldersButtonContainer
-        );
     
     this.btnDialogPmFolderCancel.setTag(null);
     this.btnDialogPmFolderOk.setTag(null);

@@ -47,17 +47,20 @@ public final class DialogBlockedMemberBindingImpl extends DialogBlockedMemberBin
   public final OnClickListener mCallback268;
 
   public DialogBlockedMemberBindingImpl(View root) {
+    this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
+  }
+
+  private DialogBlockedMemberBindingImpl(View root, Object[] bindings) {
+    super(null, root, (View) bindings[2]
+        , (EditText) bindings[3]
+        , (DhSwitchView) bindings[11]
+        );
     // Thirteen slots, numbered 0 to 12, are each cast to a fixed type. A view type in the layout
     // that differs from these casts fails with a ClassCastException here.
-    Object[] bindings = ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds);
     View divider = (View) bindings[2];
     EditText edtDialogPmFolder = (EditText) bindings[3];
     DhSwitchView pmNoSend = (DhSwitchView) bindings[11];
     LinearLayout bindingLayout12 = (LinearLayout) bindings[12];
-    super(null, root, divider
-        , edtDialogPmFolder
-        , pmNoSend
-        );
     this.divider.setTag(null);
     this.edtDialogPmFolder.setTag(null);
     this.mboundView0 = (CardView) bindings[0];
@@ -179,7 +182,7 @@ public final class DialogBlockedMemberBindingImpl extends DialogBlockedMemberBin
     // Color tables are read only when bit 0x1 (setColors) or 0x4 is set. If mColors is still null
     // at that point, the theme setters below receive null.
     if (((dirtyFlags & 0x5L) != 0) && (themeColors != null)) {
-      colorsButtonIcon = ThemeColors.colors_button_icon;
+      colorsButtonIcon = ThemeColors.INSTANCE.getColors_button_icon();
       colorFilterTextLogin = ThemeColors.color_filter_text_login;
       colorImageTopBackground = ThemeColors.color_image_top_background;
       colorPnlBg = ThemeColors.color_pnl_bg;

@@ -259,7 +259,7 @@ public final class DialogNewTopicBindingImpl extends DialogNewTopicBinding imple
                 if (navigatorJavaLangObjectNull) {
 
 
-                    navigator.newContentDialogInterface.onNewContentClick(0);
+                    navigator.getNewContentDialogInterface().onNewContentClick(0);
                     navigator.dismiss();
                 }
                 break;
@@ -272,7 +272,7 @@ public final class DialogNewTopicBindingImpl extends DialogNewTopicBinding imple
                 if (navigatorJavaLangObjectNull) {
 
 
-                    navigator.newContentDialogInterface.onDefaultContentClick(0);
+                    navigator.getNewContentDialogInterface().onDefaultContentClick(0);
                     navigator.changeSelectedCheckbox(0);
                 }
                 break;
@@ -282,7 +282,7 @@ public final class DialogNewTopicBindingImpl extends DialogNewTopicBinding imple
                 if (navigatorJavaLangObjectNull) {
 
 
-                    navigator.newContentDialogInterface.onNewContentClick(1);
+                    navigator.getNewContentDialogInterface().onNewContentClick(1);
                     navigator.dismiss();
                 }
                 break;
@@ -292,7 +292,7 @@ public final class DialogNewTopicBindingImpl extends DialogNewTopicBinding imple
                 if (navigatorJavaLangObjectNull) {
 
 
-                    navigator.newContentDialogInterface.onDefaultContentClick(1);
+                    navigator.getNewContentDialogInterface().onDefaultContentClick(1);
                     navigator.changeSelectedCheckbox(1);
                 }
                 break;
@@ -302,7 +302,7 @@ public final class DialogNewTopicBindingImpl extends DialogNewTopicBinding imple
                 if (navigatorJavaLangObjectNull) {
 
 
-                    navigator.newContentDialogInterface.onNewContentClick(2);
+                    navigator.getNewContentDialogInterface().onNewContentClick(2);
                     navigator.dismiss();
                 }
                 break;
@@ -312,7 +312,7 @@ public final class DialogNewTopicBindingImpl extends DialogNewTopicBinding imple
                 if (navigatorJavaLangObjectNull) {
 
 
-                    navigator.newContentDialogInterface.onDefaultContentClick(2);
+                    navigator.getNewContentDialogInterface().onDefaultContentClick(2);
                     navigator.changeSelectedCheckbox(2);
                 }
                 break;
@@ -322,7 +322,7 @@ public final class DialogNewTopicBindingImpl extends DialogNewTopicBinding imple
                 if (navigatorJavaLangObjectNull) {
 
 
-                    navigator.newContentDialogInterface.onNewContentClick(3);
+                    navigator.getNewContentDialogInterface().onNewContentClick(3);
                     navigator.dismiss();
                 }
                 break;
@@ -332,7 +332,7 @@ public final class DialogNewTopicBindingImpl extends DialogNewTopicBinding imple
                 if (navigatorJavaLangObjectNull) {
 
 
-                    navigator.newContentDialogInterface.onDefaultContentClick(3);
+                    navigator.getNewContentDialogInterface().onDefaultContentClick(3);
                     navigator.changeSelectedCheckbox(3);
                 }
                 break;

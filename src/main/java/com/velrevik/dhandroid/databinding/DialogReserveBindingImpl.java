@@ -223,11 +223,11 @@ public final class DialogReserveBindingImpl extends DialogReserveBinding impleme
                     // Precondition: the navigator's reserveDialogNavigator must be a
                     // UserMessagesCallback whose activity is a TopicActivity, or these casts throw
                     // ClassCastException.
-                    TopicViewModel viewModel = ((TopicActivity) ((UserMessagesCallback) navigator.reserveDialogNavigator).activity).getMViewModel();
+                    TopicViewModel viewModel = ((TopicActivity) ((UserMessagesCallback) navigator.getReserveDialogNavigator()).activity).getMViewModel();
                     // The id is sent as decimal text, for example 1234 becomes "1234".
                     String messageIdText = String.valueOf(messageId);
-                    CompositeDisposable disposable = viewModel.disposable;
-                    DataRepository repository = viewModel.repository;
+                    CompositeDisposable disposable = viewModel.getDisposable();
+                    DataRepository repository = viewModel.getRepository();
                     RemoteDataSource remoteDataSource = repository.remoteDataSource;
                     HashMap paramsWithTokenForService = repository.getParamsWithTokenForService();
                     // request the ad status change for this message, then close the dialog

@@ -109,7 +109,7 @@ public final class DialogSmsValidationBindingImpl extends DialogSmsValidationBin
                 // theme colors are only applied once a ThemeColors instance is bound
                 if (colors != null) {
                     colorsColorTxt = ThemeColors.color_txt;
-                    colorsDrawableEditBg = ThemeColors.drawable_edit_bg;
+                    colorsDrawableEditBg = ThemeColors.INSTANCE.getDrawable_edit_bg();
                     colorsColorPnlBg1 = ThemeColors.color_pnl_bg1;
                     colorsColorImgClose = ThemeColors.color_img_close;
                     colorsColorText = ThemeColors.color_text;

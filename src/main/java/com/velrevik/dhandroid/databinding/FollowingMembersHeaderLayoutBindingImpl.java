@@ -63,7 +63,7 @@ public final class FollowingMembersHeaderLayoutBindingImpl extends FollowingMemb
       if (listener != null) {
          MembersFragment fragment = listener.followingMembersClickListener;
          if (fragment != null) {
-            FollowingMembersHeaderModel item = listener.item;
+            FollowingMembersHeaderModel item = listener.getItem();
             boolean orderDesc = false;
             if (item != null && item.orderDesc) {
                orderDesc = true;
@@ -75,13 +75,13 @@ public final class FollowingMembersHeaderLayoutBindingImpl extends FollowingMemb
             if (canProceed) {
                MembersViewModel viewModel = fragment.getMViewModel();
                boolean newOrderDesc = !orderDesc;
-               viewModel.orderDesc = newOrderDesc;
+               viewModel.setOrderDesc(newOrderDesc);
                viewModel.getFollowingOpportunitiesCount();
                MembersAdapter adapter = fragment.getAdapter();
-               adapter.orderDesc = newOrderDesc;
+               adapter.setOrderDesc(newOrderDesc);
 
                // refresh the header row so it shows the new sort order
-               Iterator iterator = adapter.list.iterator();
+               Iterator iterator = adapter.getList().iterator();
                Object header = null;
                // Only the first header model in the list is updated. If the list has none, the
                // flags change but no row is notified.
@@ -97,7 +97,7 @@ public final class FollowingMembersHeaderLayoutBindingImpl extends FollowingMemb
                   ((FollowingMembersHeaderModel)header).orderDesc = newOrderDesc;
                   // The payload lets the adapter update just the order indicator instead of
                   // rebinding the whole row.
-                  adapter.notifyItemChanged(adapter.list.indexOf(header), new MembersAdapter.Payload.OrderDescChanged(newOrderDesc));
+                  adapter.notifyItemChanged(adapter.getList().indexOf(header), new MembersAdapter.Payload.OrderDescChanged(newOrderDesc));
                }
             }
          }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.cardview.widget.CardView;
-import androidx.compose.ui.node.NodeChain;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.helper.ForumTreeHelper;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
@@ -33,17 +33,16 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.models.SearchedForum;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.PortalSearchActivity;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.TextUtils;
-import com.velrevik.dhandroid.shared.utils.TextUtils$Companion;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.appbar.AppBarLayout;
 import com.yalantis.ucrop.R;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-import okhttp3.Request$Builder;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.helper.ForumSearchHelper;
 import com.velrevik.dhandroid.BR;
 import androidx.annotation.Nullable;
 
@@ -715,8 +714,8 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
                 if (listener != null) {
                     Context context = listener.getContext();
                     if (context != null) {
-                        ForumSearchViewModel activityViewModel = (ForumSearchViewModel) listener.activityViewModel$delegate.getValue();
-                        Request$Builder helper = activityViewModel.helper;
+                        ForumSearchViewModel activityViewModel = (ForumSearchViewModel) listener.getActivityViewModel();
+                        ForumSearchHelper helper = activityViewModel.getHelper();
                         // The tagged forum comes from a static on ForumSearchFilterHolder, not
                         // from the fragment's view model.
                         SearchedForum taggedForum = ForumSearchFilterHolder.taggedForum;
@@ -731,20 +730,20 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
                                 } catch (Exception e) {
                                     return;
                                 }
-                                NodeChain forumTreeHelper = activityViewModel.forumTreeHelper;
+                                NodeChain forumTreeHelper = activityViewModel.getForumTreeHelper();
                                 if (forumTreeHelper != null) {
                                     // buffer is read only after addForumTree runs for the parsed
                                     // id, and the dialog gets whatever list it holds at that
                                     // point.
-                                    forumTreeHelper.addForumTree(parsedForumId);
-                                    ArrayList buffer = (ArrayList) forumTreeHelper.buffer;
+                                    forumTreeHelper.addForumTree(parsedForumId, false);
+                                    ArrayList buffer = (ArrayList) forumTreeHelper.getCachedDiffer();
                                     if (buffer != null) {
-                                        String method = (String) helper.method;
+                                        String method = helper.getSearchType();
                                         ProfileActivity$6 onScopeSelected = new ProfileActivity$6(activityViewModel, 27);
                                         // The cast throws ClassCastException if the fragment's
                                         // context is of another type; the context check above only
                                         // rules out null.
-                                        ViewComponentManager$FragmentContextWrapper wrapper = (ViewComponentManager$FragmentContextWrapper) context;
+                                        ViewComponentManager.FragmentContextWrapper wrapper = (ViewComponentManager.FragmentContextWrapper) context;
                                         new SearchScopeDialog(wrapper, buffer, method, onScopeSelected).show();
                                     }
                                 }
@@ -762,7 +761,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
                     Intent intent = new Intent(context, PortalSearchActivity.class);
                     // The value is the url field of the fragment's own view model helper, sent
                     // under the key "searchQuery". A null value is put as well.
-                    intent.putExtra("searchQuery", (String) listener.getMViewModel().helper.url);
+                    intent.putExtra("searchQuery", (String) listener.getMViewModel().getHelper().getQuery());
                     listener.startActivity(intent);
                 }
                 break;
@@ -771,18 +770,18 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
                 // resubmit the query without the tagged member
                 ForumSearchFragment listener = mListener;
                 if (listener != null) {
-                    Editor textEditor = ((ForumSearchViewModel) listener.activityViewModel$delegate.getValue()).textEditor;
-                    String submittedQuery = textEditor.submittedQuery;
+                    Editor textEditor = ((ForumSearchViewModel) listener.getActivityViewModel()).getTextEditor();
+                    String submittedQuery = textEditor.getSubmittedQuery();
                     // With no submitted query, nothing is cleared or resubmitted.
                     if (submittedQuery != null) {
-                        Pattern tagRegex = TextUtils.TAG_REGEX;
+                        Pattern tagRegex = TextUtils.Companion.getTAG_REGEX();
                         // removeBoldTag works on the last submitted query, not on the text
                         // currently being edited.
-                        String query = TextUtils$Companion.removeBoldTag(submittedQuery);
+                        String query = TextUtils.Companion.removeBoldTag(submittedQuery);
                         // Both member fields are cleared before updateSubmitQuery runs, so that
                         // call sees no member.
-                        textEditor.editorEditorMember = null;
-                        textEditor.submittedEditorMember = null;
+                        textEditor.setEditorEditorMember(null);
+                        textEditor.setSubmittedEditorMember(null);
                         textEditor.updateSubmitQuery(query);
                     }
                 }
@@ -794,12 +793,12 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
                 if (listener != null) {
                     // Reads the LiveData from the fragment's view model directly, not the value
                     // this binding last cached.
-                    SpannableString didYouMeanTextValue = (SpannableString) listener.getMViewModel().didYouMeanText.getValue();
+                    SpannableString didYouMeanTextValue = (SpannableString) listener.getMViewModel().getDidYouMeanText().getValue();
                     if (didYouMeanTextValue != null) {
-                        ForumSearchViewModel activityViewModel = (ForumSearchViewModel) listener.activityViewModel$delegate.getValue();
+                        ForumSearchViewModel activityViewModel = (ForumSearchViewModel) listener.getActivityViewModel();
                         // toString drops the spans, so only plain text becomes the new query.
                         String query = didYouMeanTextValue.toString();
-                        Editor textEditor = activityViewModel.textEditor;
+                        Editor textEditor = activityViewModel.getTextEditor();
                         textEditor.updateSubmitQuery(query);
                     }
                 }

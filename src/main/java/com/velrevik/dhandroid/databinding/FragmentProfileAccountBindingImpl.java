@@ -199,7 +199,7 @@ public final class FragmentProfileAccountBindingImpl extends FragmentProfileAcco
         if (listener != null) {
             // empty the account list
             MenuSubAdapter adapter = listener.adapter;
-            ArrayList list = (ArrayList) adapter.list;
+            ArrayList list = (ArrayList) adapter.getList();
             // size is captured before the loop because each remove(0) shrinks the list. For
             // example, 3 items give three removals and then one notifyItemRangeRemoved(0, 3).
             int size = list.size();
@@ -212,8 +212,8 @@ public final class FragmentProfileAccountBindingImpl extends FragmentProfileAcco
             }
             // ask the service to log out all sessions of the member
             ProfileAccountViewModel viewModel = listener.getMViewModel();
-            CompositeDisposable disposable = viewModel.disposable;
-            DataRepository repository = viewModel.repository;
+            CompositeDisposable disposable = viewModel.getDisposable();
+            DataRepository repository = viewModel.getRepository();
             RemoteDataSource remoteDataSource = repository.remoteDataSource;
             HashMap params = repository.getParamsWithTokenForService();
             Single<CommonSetResult> request = remoteDataSource.forumService.profileAccountLogoutAllMember(params);

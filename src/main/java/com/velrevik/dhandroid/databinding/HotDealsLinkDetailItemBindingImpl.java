@@ -132,7 +132,7 @@ public final class HotDealsLinkDetailItemBindingImpl extends HotDealsLinkDetailI
             case 1: {
                 HotDealsLinkViewHolder hotDealsLinkViewHolder = this.mListener;
                 if (hotDealsLinkViewHolder != null) {
-                    UserMessagesCallback userMessagesCallback = hotDealsLinkViewHolder.listener;
+                    UserMessagesCallback userMessagesCallback = hotDealsLinkViewHolder.getListener();
                     if (userMessagesCallback != null) {
                         // The message id is passed as a String; nothing happens when the view
                         // holder has no listener.
@@ -170,9 +170,9 @@ public final class HotDealsLinkDetailItemBindingImpl extends HotDealsLinkDetailI
                 // and item.
                 BaseHotDealsViewHolder baseHotDealsViewHolder = this.mListener;
                 if (baseHotDealsViewHolder != null) {
-                    HotDealsFragmentListener hotDealsFragmentListener = baseHotDealsViewHolder.fragmentListener;
+                    HotDealsFragmentListener hotDealsFragmentListener = baseHotDealsViewHolder.getFragmentListener();
                     if (hotDealsFragmentListener != null) {
-                        HotDealsLinkModel hotDealsLinkModel = (HotDealsLinkModel) baseHotDealsViewHolder.item;
+                        HotDealsLinkModel hotDealsLinkModel = (HotDealsLinkModel) baseHotDealsViewHolder.getItem();
                         ProfileContentItem contentItem;
                         CommonUserModel createdBy;
                         // A null item or content item yields a null createdBy, which is still

@@ -44,10 +44,13 @@ public final class HotDealsMemberItemBindingImpl extends HotDealsMemberItemBindi
    }
 
    public HotDealsMemberItemBindingImpl(View view) {
+      this(view, ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds));
+   }
+
+   private HotDealsMemberItemBindingImpl(View view, Object[] bindings) {
+      super(null, view, (ImageView)bindings[9], (ImageView)bindings[7], (MaterialCardView)bindings[4], (MaterialCardView)bindings[2], (CardView)bindings[5], (MaterialCardView)bindings[3], (TextView)bindings[10], (TextView)bindings[1], (TextView)bindings[6], (TextView)bindings[8]);
       // The array has 11 slots. Slot 0 is the root, slots 1 to 4 are the clickable views, and
       // slots 5 to 10 come from sViewsWithIds.
-      Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds);
-      super(null, view, (ImageView)bindings[9], (ImageView)bindings[7], (MaterialCardView)bindings[4], (MaterialCardView)bindings[2], (CardView)bindings[5], (MaterialCardView)bindings[3], (TextView)bindings[10], (TextView)bindings[1], (TextView)bindings[6], (TextView)bindings[8]);
       // invalidateAll at the end of the constructor replaces this with 2.
       this.mDirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);
@@ -72,9 +75,9 @@ public final class HotDealsMemberItemBindingImpl extends HotDealsMemberItemBindi
          if (sourceId == 2) {
             BaseHotDealsViewHolder listener = this.mListener;
             if (listener != null) {
-               HotDealsFragmentListener fragmentListener = listener.fragmentListener;
+               HotDealsFragmentListener fragmentListener = listener.getFragmentListener();
                if (fragmentListener != null) {
-                  MemberModel item = (MemberModel)listener.item;
+                  MemberModel item = (MemberModel)listener.getItem();
                   if (item != null) {
                      member = item.getMember();
                   }
@@ -86,9 +89,9 @@ public final class HotDealsMemberItemBindingImpl extends HotDealsMemberItemBindi
          } else if (sourceId == 3) {
             BaseHotDealsViewHolder listener = this.mListener;
             if (listener != null) {
-               HotDealsFragmentListener fragmentListener = listener.fragmentListener;
+               HotDealsFragmentListener fragmentListener = listener.getFragmentListener();
                if (fragmentListener != null) {
-                  MemberModel item = (MemberModel)listener.item;
+                  MemberModel item = (MemberModel)listener.getItem();
                   if (item != null) {
                      member = item.getMember();
                   }
@@ -100,9 +103,9 @@ public final class HotDealsMemberItemBindingImpl extends HotDealsMemberItemBindi
          } else if (sourceId == 4) {
             BaseHotDealsViewHolder listener = this.mListener;
             if (listener != null) {
-               HotDealsFragmentListener fragmentListener = listener.fragmentListener;
+               HotDealsFragmentListener fragmentListener = listener.getFragmentListener();
                if (fragmentListener != null) {
-                  MemberModel item = (MemberModel)listener.item;
+                  MemberModel item = (MemberModel)listener.getItem();
                   if (item != null) {
                      member = item.getMember();
                   }
@@ -114,9 +117,9 @@ public final class HotDealsMemberItemBindingImpl extends HotDealsMemberItemBindi
       } else {
          BaseHotDealsViewHolder listener = this.mListener;
          if (listener != null) {
-            HotDealsFragmentListener fragmentListener = listener.fragmentListener;
+            HotDealsFragmentListener fragmentListener = listener.getFragmentListener();
             if (fragmentListener != null) {
-               MemberModel item = (MemberModel)listener.item;
+               MemberModel item = (MemberModel)listener.getItem();
                Member member;
                if (item != null) {
                   member = item.getMember();

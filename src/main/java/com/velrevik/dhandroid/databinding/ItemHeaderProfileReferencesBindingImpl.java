@@ -7,7 +7,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.compose.ui.unit.FontScaling$_CC;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -177,8 +176,8 @@ public final class ItemHeaderProfileReferencesBindingImpl extends ViewDataBindin
             }
             // The summary is the total, then the first literal, the total again, then the second
             // literal. For a total of 12 it reads "12" + first literal + "12" + second literal.
-            summaryText = FontScaling$_CC.m(FontScaling$_CC.m(FontScaling$_CC.m(modelTotalToString, " kullan\u0131c\u0131dan "), modelTotalToString),
-                    " referans al\u0131nd\u0131. Kullan\u0131c\u0131 de\u011ferlendirmeleri ve ilanlara \u00f6zel referans puanlar\u0131 a\u015fa\u011f\u0131da listelenmi\u015ftir.");
+            summaryText = modelTotalToString + " kullan\u0131c\u0131dan " + modelTotalToString
+                    + " referans al\u0131nd\u0131. Kullan\u0131c\u0131 de\u011ferlendirmeleri ve ilanlara \u00f6zel referans puanlar\u0131 a\u015fa\u011f\u0131da listelenmi\u015ftir.";
         }
         else {
             // These defaults are never applied to views, because the views are only updated when

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.ui.unit.FontScaling$_CC;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.work.DHOperationKt;
@@ -172,7 +171,7 @@ public final class ItemReferencesProfileBindingImpl extends ItemReferencesProfil
                 // read Java.getUsualWellFormattedTextV2(model.requestDate)
                 stringUtilsJavaOtherProfile = DHOperationKt.getUsualWellFormattedTextV2(date);
                 // read (model.loginName) + (",")
-                otherProfile = FontScaling$_CC.m(name, ",");
+                otherProfile = (name + ",");
                 // read model.referenceText.toString()
                 streamItemTitle = (streamItemTitle) != null ? (streamItemTitle).toString() : null;
                 // read model.score1.floatValue()

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import coil3.network.internal.UtilsKt;
+import coil3.network.internal.UtilsKtKt;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.listener.HotDealsFragmentListener;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.most_added_members.adapter.MostAddedMemberViewHolder;
@@ -115,41 +115,41 @@ public final class MostAddedMemberLayoutBindingImpl extends MostAddedMemberLayou
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId != 3) {
-                    if (sourceId == 4 && (mListener = this.mListener) != null && (listener = mListener.listener) != null) {
-                        TopLinkSharer sharer = mListener.sharer;
+                    if (sourceId == 4 && (mListener = this.mListener) != null && (listener = mListener.getListener()) != null) {
+                        TopLinkSharer sharer = mListener.getSharer();
                         // When the holder has no sharer, both the member and the uuid fall back to
                         // null.
-                        Member member = sharer != null ? UtilsKt.toMember(sharer) : null;
-                        TopLinkSharer uuidSharer = mListener.sharer;
+                        Member member = sharer != null ? UtilsKtKt.toMember(sharer) : null;
+                        TopLinkSharer uuidSharer = mListener.getSharer();
                         listener.onFollowClicked(member, uuidSharer != null ? uuidSharer.getUuid() : null);
                     }
                 } else {
                     // Source 3 reports the same onCancelFollowClicked call as source 2.
                     MostAddedMemberViewHolder mListener2 = this.mListener;
                     if (mListener2 != null) {
-                        HotDealsFragmentListener listener2 = mListener2.listener;
+                        HotDealsFragmentListener listener2 = mListener2.getListener();
                         if (listener2 != null) {
-                            TopLinkSharer sharer = mListener2.sharer;
-                            listener2.onCancelFollowClicked(sharer != null ? UtilsKt.toMember(sharer) : null);
+                            TopLinkSharer sharer = mListener2.getSharer();
+                            listener2.onCancelFollowClicked(sharer != null ? UtilsKtKt.toMember(sharer) : null);
                         }
                     }
                 }
             } else {
                 MostAddedMemberViewHolder mListener3 = this.mListener;
                 if (mListener3 != null) {
-                    HotDealsFragmentListener listener3 = mListener3.listener;
+                    HotDealsFragmentListener listener3 = mListener3.getListener();
                     if (listener3 != null) {
-                        TopLinkSharer sharer = mListener3.sharer;
-                        listener3.onCancelFollowClicked(sharer != null ? UtilsKt.toMember(sharer) : null);
+                        TopLinkSharer sharer = mListener3.getSharer();
+                        listener3.onCancelFollowClicked(sharer != null ? UtilsKtKt.toMember(sharer) : null);
                     }
                 }
             }
         } else {
             MostAddedMemberViewHolder mListener4 = this.mListener;
             if (mListener4 != null) {
-                HotDealsFragmentListener listener4 = mListener4.listener;
+                HotDealsFragmentListener listener4 = mListener4.getListener();
                 if (listener4 != null) {
-                    listener4.goToHotDealsMember(UtilsKt.toMember(mListener4.sharer));
+                    listener4.goToHotDealsMember(UtilsKtKt.toMember(mListener4.getSharer()));
                 }
             }
         }

@@ -32,7 +32,7 @@ public final class NewsDetailsUsageInformativeBindingImpl
       // callbackId is ignored because only callback 1 exists.
       BaseViewHolder viewHolder = mListener;
       if(viewHolder != null)
-         viewHolder.getViewHolderInterface$2().onNewsDetailsUsageInformativeUnderstoodClicked();
+         viewHolder.getViewHolderInterface().onNewsDetailsUsageInformativeUnderstoodClicked();
    }
 
    @Override

@@ -51,7 +51,7 @@ public final class NewsEditorLayoutBindingImpl
          case 1:
             baseViewHolder = mListener;
             if(baseViewHolder != null) {
-               ViewHolderInterface viewHolderInterface = baseViewHolder.getViewHolderInterface$2();
+               ViewHolderInterface viewHolderInterface = baseViewHolder.getViewHolderInterface();
                // The cast fails if the holder's item is not a NewsEditorModel. A null item passes
                // null on to convertModel.
                NewsEditorModel item = (NewsEditorModel)baseViewHolder.item;
@@ -61,8 +61,8 @@ public final class NewsEditorLayoutBindingImpl
          case 2:
             baseViewHolder = mListener;
             if(baseViewHolder != null)
-               if(baseViewHolder.getViewHolderInterface$2().checkIsNotGuest() && baseViewHolder.getViewHolderInterface$2().checkConnection()) {
-                  ViewHolderInterface viewHolderInterface = baseViewHolder.getViewHolderInterface$2();
+               if(baseViewHolder.getViewHolderInterface().checkIsNotGuest() && baseViewHolder.getViewHolderInterface().checkConnection()) {
+                  ViewHolderInterface viewHolderInterface = baseViewHolder.getViewHolderInterface();
                   NewsEditorModel item = (NewsEditorModel)baseViewHolder.item;
                   Editor editor = item != null ? item.getNewsEditor() : null;
                   // A missing item or editor sends a null tag id.
@@ -72,7 +72,7 @@ public final class NewsEditorLayoutBindingImpl
          case 3:
             baseViewHolder = mListener;
             if(baseViewHolder != null) {
-               ViewHolderInterface viewHolderInterface = baseViewHolder.getViewHolderInterface$2();
+               ViewHolderInterface viewHolderInterface = baseViewHolder.getViewHolderInterface();
                NewsEditorModel item = (NewsEditorModel)baseViewHolder.item;
                viewHolderInterface.openEditorsOptionsDialog(item != null ? item.getNewsEditor() : null);
             }
@@ -80,7 +80,7 @@ public final class NewsEditorLayoutBindingImpl
          case 4:
             baseViewHolder = mListener;
             if(baseViewHolder != null) {
-               ViewHolderInterface viewHolderInterface = baseViewHolder.getViewHolderInterface$2();
+               ViewHolderInterface viewHolderInterface = baseViewHolder.getViewHolderInterface();
                NewsEditorModel item = (NewsEditorModel)baseViewHolder.item;
                Editor editor = item != null ? item.getNewsEditor() : null;
                // Same null handling as case 2, but without the guest and connection checks.

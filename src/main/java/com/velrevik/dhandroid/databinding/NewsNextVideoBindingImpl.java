@@ -126,7 +126,7 @@ public final class NewsNextVideoBindingImpl extends NewsNextVideoBinding impleme
         if (listenerJavaLangObjectNull) {
 
 
-            listener.getViewHolderInterface$2().goToNextVideo();
+            listener.getViewHolderInterface().goToNextVideo();
         }
     }
 }

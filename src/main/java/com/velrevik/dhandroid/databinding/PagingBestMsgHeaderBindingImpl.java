@@ -196,8 +196,8 @@ public final class PagingBestMsgHeaderBindingImpl extends PagingBestMsgHeaderBin
             ThemeBindingsKt.themeTextColor(this.txtRepliedTime, colorsColorSearchHintText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            Data.Companion.setText(this.txtMemberName, messageMemberLoginName);
-            Data.Companion.setText(this.txtRepliedTime, messageDateWellFormed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtMemberName, messageMemberLoginName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRepliedTime, messageDateWellFormed);
         }
     }
 

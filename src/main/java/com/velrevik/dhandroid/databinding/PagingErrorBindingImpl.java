@@ -131,7 +131,7 @@ public final class PagingErrorBindingImpl extends PagingErrorBinding implements 
         // listener, clicks are ignored.
         BaseViewHolder listener = this.mListener;
         if (listener != null) {
-            ViewHolderInterface viewHolderInterface = listener.getViewHolderInterface$2();
+            ViewHolderInterface viewHolderInterface = listener.getViewHolderInterface();
             // The item must be a ModelWithSpoilerAndBlockQuote or null. Any other type fails the
             // cast.
             BasePagingItemModel item = (ModelWithSpoilerAndBlockQuote) listener.item;

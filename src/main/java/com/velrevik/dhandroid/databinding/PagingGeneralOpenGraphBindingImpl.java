@@ -79,7 +79,7 @@ public final class PagingGeneralOpenGraphBindingImpl extends PagingGeneralOpenGr
         // this binding.
         ViewDataBinding clickCount = this.pnlClickCount;
         if (clickCount != null) {
-            clickCount.mContainingBinding = this;
+            setContainedBinding(clickCount);
         }
         this.pnlPriceGraph.setTag(null);
         this.priceInfoDivider.setTag(null);

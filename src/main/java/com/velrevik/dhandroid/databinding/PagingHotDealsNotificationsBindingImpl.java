@@ -196,7 +196,7 @@ public final class PagingHotDealsNotificationsBindingImpl extends PagingHotDeals
                 if (listener != null) {
                     // The lazy creates the dialog on first access. If it yields null, nothing is
                     // shown.
-                    Object obj = ((SynchronizedLazyImpl) listener.touchListenerReference).getValue();
+                    Object obj = ((SynchronizedLazyImpl) listener.getTouchListenerReference()).getValue();
                     if (obj != null) {
                         ((RepliesNotificationInfoDialog) obj).showWith("Bağlantılı Yanıtları Bildirim At", "Bu konuda paylaşılan tüm bağlantılardan bildirimle haberdar edilirsiniz.");
                         return;
@@ -234,7 +234,7 @@ public final class PagingHotDealsNotificationsBindingImpl extends PagingHotDeals
             case 3:
                 NewsCategoriesViewHolder listener3 = this.mListener;
                 if (listener3 != null) {
-                    Object obj2 = ((SynchronizedLazyImpl) listener3.touchListenerReference).getValue();
+                    Object obj2 = ((SynchronizedLazyImpl) listener3.getTouchListenerReference()).getValue();
                     if (obj2 != null) {
                         ((RepliesNotificationInfoDialog) obj2).showWith("Tüm Yanıtları Bildirim At", "Bu konuya yazılan tüm mesajlardan bildirimle haberdar edilirsiniz.");
                         return;
@@ -271,7 +271,7 @@ public final class PagingHotDealsNotificationsBindingImpl extends PagingHotDeals
             case 5:
                 BaseViewHolder listener5 = this.mListener;
                 if (listener5 != null) {
-                    ViewHolderInterface vhInterface = listener5.getViewHolderInterface$2();
+                    ViewHolderInterface vhInterface = listener5.getViewHolderInterface();
                     HotDealsNotificationsModel item3 = (HotDealsNotificationsModel) listener5.item;
                     // The title is null when the holder has no item. The screen opens only when
                     // the activity is non-null.
@@ -279,7 +279,7 @@ public final class PagingHotDealsNotificationsBindingImpl extends PagingHotDeals
                     Context activity = vhInterface.getActivity();
                     if (activity != null) {
                         // Open the list of links shared in this topic
-                        DHIntentProvider intentProvider = vhInterface.intentProvider;
+                        DHIntentProvider intentProvider = vhInterface.getIntentProvider();
                         Integer threadId = vhInterface.getThreadId();
                         // The intent is built from the provider's context but started from the
                         // holder's activity. The "title" extra may be null.

@@ -195,7 +195,7 @@ public final class PagingNewMessagesControllingBindingImpl extends PagingNewMess
         NewMessagesControllingViewHolder newMessagesControllingViewHolder = this.mListener;
         // A click before setListener, or after setting null, does nothing.
         if (newMessagesControllingViewHolder != null) {
-            newMessagesControllingViewHolder.getViewHolderInterface$2().setHideSocketMessagesInfo();
+            newMessagesControllingViewHolder.getViewHolderInterface().setHideSocketMessagesInfo();
             newMessagesControllingViewHolder.configSocketMessagesInfo();
         }
     }

@@ -157,7 +157,7 @@ public final class PagingSensImgBindingImpl extends PagingSensImgBinding impleme
                 // state are applied.
                 if (holder != null) {
                     // read holder.isMyImage
-                    holderIsMyImage = holder.isMyImage;
+                    holderIsMyImage = holder.isMyImage();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(holderIsMyImage) {
@@ -185,11 +185,11 @@ public final class PagingSensImgBindingImpl extends PagingSensImgBinding impleme
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.work.Data.Companion.setText(this.mboundView3, holderActionBtnTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, holderActionBtnTitle);
             // INVISIBLE rather than GONE keeps the space of mboundView4, so the row layout is the
             // same for owner and non-owner.
             this.mboundView4.setVisibility(holderIsMyImageViewVISIBLEViewINVISIBLE);
-            androidx.work.Data.Companion.setText(this.txtInfo, holderInfoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtInfo, holderInfoText);
         }
     }
     /**
@@ -213,7 +213,7 @@ public final class PagingSensImgBindingImpl extends PagingSensImgBinding impleme
                     Integer messageId = item != null ? item.getMessageId() : null;
                     Context activity = viewHolderInterface.getActivity();
                     if (activity != null) {
-                        DHIntentProvider intentProvider = viewHolderInterface.intentProvider;
+                        DHIntentProvider intentProvider = viewHolderInterface.getIntentProvider();
                         String body = "https://forum.example//mesaj/yonlen/" + messageId;
                         // The intent is built on the intent provider's context but started from
                         // the holder's activity.

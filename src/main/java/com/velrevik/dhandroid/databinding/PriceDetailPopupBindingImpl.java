@@ -124,7 +124,7 @@ public final class PriceDetailPopupBindingImpl extends PriceDetailPopupBinding  
                     // read colors.color_text_grey_dark_2
                     colorsColorTextGreyDark2 = ThemeColors.color_text_grey_dark_2;
                     // read colors.drawable_triangle_with_shadow
-                    colorsDrawableTriangleWithShadow = ThemeColors.drawable_triangle_with_shadow;
+                    colorsDrawableTriangleWithShadow = ThemeColors.INSTANCE.getDrawable_triangle_with_shadow();
                     // read colors.color_black_white
                     colorsColorBlackWhite = ThemeColors.color_black_white;
                     // read colors.color_text_grey_2
@@ -137,8 +137,8 @@ public final class PriceDetailPopupBindingImpl extends PriceDetailPopupBinding  
                     com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView, colorsColorBlackWhite);
                     com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.divider, colorsColorGrey6);
                     // The up and down triangles receive the same themed drawable array.
-                    coil3.decode.StaticImageDecoderKt.setThemeImageDrawable(this.imgDownTriple, colorsDrawableTriangleWithShadow);
-                    coil3.decode.StaticImageDecoderKt.setThemeImageDrawable(this.imgUpTriple, colorsDrawableTriangleWithShadow);
+                    com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.setThemeImageDrawable(this.imgDownTriple, colorsDrawableTriangleWithShadow);
+                    com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.setThemeImageDrawable(this.imgUpTriple, colorsDrawableTriangleWithShadow);
                     // Price values use color_text_grey_2, and their "Info" captions use
                     // color_text_grey_dark_2.
                     com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.nowTime, colorsColorTextGrey2);

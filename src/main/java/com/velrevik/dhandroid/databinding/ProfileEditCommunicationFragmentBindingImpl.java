@@ -308,7 +308,7 @@ public final class ProfileEditCommunicationFragmentBindingImpl extends ProfileEd
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
                     // onEmailClicked may be null. The click then does nothing.
-                    kotlin.jvm.functions.Function0<kotlin.Unit> onEmailClicked = listener.onEmailClicked;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> onEmailClicked = listener.getOnEmailClicked();
                     if (onEmailClicked != null) {
                         onEmailClicked.invoke();
                     }
@@ -325,7 +325,7 @@ public final class ProfileEditCommunicationFragmentBindingImpl extends ProfileEd
                 if (listenerJavaLangObjectNull) {
                     // The listener read at click time is used here, so one assigned after binding
                     // still receives this click.
-                    listener.startActivity(listener.intentProvider.provideTroubleshootingIntent(1));
+                    listener.startActivity(listener.getIntentProvider().provideTroubleshootingIntent(1));
                 }
                 break;
             }

@@ -308,7 +308,7 @@ public final class ProfileEditInformationFragmentBindingImpl extends ProfileEdit
                     // read colors.color_text_
                     colorText_Color = colors.color_text_;
                     // read colors.color_background_red
-                    colorBackgroundRedColor = colors.color_background_red;
+                    colorBackgroundRedColor = colors.getColor_background_red();
                     // read colors.color_main_bg_forum
                     colorMainBgForumColor = colors.color_main_bg_forum;
                     // read colors.color_pnl_item_topics
@@ -405,7 +405,7 @@ public final class ProfileEditInformationFragmentBindingImpl extends ProfileEdit
 
 
                     // troubleshooting screen of type 0
-                    listener.startActivity(listener.intentProvider.provideTroubleshootingIntent(Integer.valueOf(0)));
+                    listener.startActivity(listener.getIntentProvider().provideTroubleshootingIntent(Integer.valueOf(0)));
                 }
                 break;
             }
@@ -444,7 +444,7 @@ public final class ProfileEditInformationFragmentBindingImpl extends ProfileEdit
 
 
                     // troubleshooting screen of type 1
-                    listener.startActivity(listener.intentProvider.provideTroubleshootingIntent(Integer.valueOf(1)));
+                    listener.startActivity(listener.getIntentProvider().provideTroubleshootingIntent(Integer.valueOf(1)));
                 }
                 break;
             }
@@ -462,7 +462,7 @@ public final class ProfileEditInformationFragmentBindingImpl extends ProfileEdit
 
 
                     // the dialog is only shown while the fragment is attached to an activity
-                    Integer genderValue = listener.genderValue;
+                    Integer genderValue = listener.getGenderValue();
                     FragmentActivity activity = listener.getActivity();
                     Dialog dialog = null;
                     if (activity != null) {
@@ -487,7 +487,7 @@ public final class ProfileEditInformationFragmentBindingImpl extends ProfileEdit
                 if (listenerJavaLangObjectNull) {
 
 
-                    new CityTownFragment(listener, listener.cityId, listener.townId)
+                    new CityTownFragment(listener, listener.getCityId(), listener.getTownId())
                             .show(listener.requireActivity().getSupportFragmentManager(), "CityTownFragment");
                 }
                 break;
@@ -505,7 +505,7 @@ public final class ProfileEditInformationFragmentBindingImpl extends ProfileEdit
                 if (listenerJavaLangObjectNull) {
 
 
-                    new BirthdayDialogFragment(listener, listener.birthday)
+                    new BirthdayDialogFragment(listener, listener.getBirthday())
                             .show(listener.requireActivity().getSupportFragmentManager(), "BirthdayFragment");
                 }
                 break;
@@ -524,7 +524,7 @@ public final class ProfileEditInformationFragmentBindingImpl extends ProfileEdit
 
 
                     // troubleshooting screen of type 2
-                    listener.startActivity(listener.intentProvider.provideTroubleshootingIntent(Integer.valueOf(2)));
+                    listener.startActivity(listener.getIntentProvider().provideTroubleshootingIntent(Integer.valueOf(2)));
                 }
                 break;
             }
@@ -542,7 +542,7 @@ public final class ProfileEditInformationFragmentBindingImpl extends ProfileEdit
 
 
                     // troubleshooting screen of type 4
-                    listener.startActivity(listener.intentProvider.provideTroubleshootingIntent(Integer.valueOf(4)));
+                    listener.startActivity(listener.getIntentProvider().provideTroubleshootingIntent(Integer.valueOf(4)));
                 }
                 break;
             }

@@ -318,7 +318,7 @@ public final class ProfileEditPrivacyFragmentBindingImpl extends ProfileEditPriv
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
                     // A null value is passed to the dialog as 0.
-                    Integer profilePmSendValue = listener.profilePmSendValue;
+                    Integer profilePmSendValue = listener.getProfilePmSendValue();
                     FragmentActivity activity = listener.getActivity();
                     Dialog dialog = null;
                     // getActivity returns null while the fragment is not attached. The click is
@@ -338,7 +338,7 @@ public final class ProfileEditPrivacyFragmentBindingImpl extends ProfileEditPriv
                 // listener != null
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    Integer profileVisibilityValue = listener.profileVisibilityValue;
+                    Integer profileVisibilityValue = listener.getProfileVisibilityValue();
                     FragmentActivity activity = listener.getActivity();
                     Dialog dialog = null;
                     if (activity != null) {

@@ -60,13 +60,13 @@ public final class RepliedMessagesPlaceHolderBindingImpl extends RepliedMessages
         // Linking each nested binding to this one lets its rebind requests go through this
         // binding.
         if (replied1 != null) {
-            replied1.mContainingBinding = this;
+            setContainedBinding(replied1);
         }
         if (replied2 != null) {
-            replied2.mContainingBinding = this;
+            setContainedBinding(replied2);
         }
         if (replied3 != null) {
-            replied3.mContainingBinding = this;
+            setContainedBinding(replied3);
         }
         setRootTag(root);
         // Must run after the nested bindings are linked, because invalidateAll dereferences

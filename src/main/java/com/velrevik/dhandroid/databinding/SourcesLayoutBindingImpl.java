@@ -149,7 +149,7 @@ public final class SourcesLayoutBindingImpl extends SourcesLayoutBinding impleme
             Context activity = viewHolderInterface.getActivity();
             // Without an activity the URL is dropped and nothing opens.
             if (activity != null) {
-                activity.startActivity(viewHolderInterface.intentProvider.provideWebViewIntentV2(sourceUrl));
+                activity.startActivity(viewHolderInterface.getIntentProvider().provideWebViewIntentV2(sourceUrl));
             }
         }
     }

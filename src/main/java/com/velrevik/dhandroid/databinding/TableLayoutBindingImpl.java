@@ -59,10 +59,10 @@ public final class TableLayoutBindingImpl extends TableLayoutBinding {
         // null and that null still reaches the theme helpers below.
         if ((dirtyFlags & 6) != 0) {
             if (colors != null) {
-                colorsDrawableTableGradientRight = ThemeColors.drawable_table_gradient_right;
+                colorsDrawableTableGradientRight = ThemeColors.INSTANCE.getDrawable_table_gradient_right();
                 colorsColorDividerFrame = ThemeColors.color_divider_frame;
-                colorsDrawableDivider = ThemeColors.drawable_divider;
-                colorsDrawableTableGradientLeft = ThemeColors.drawable_table_gradient_left;
+                colorsDrawableDivider = ThemeColors.INSTANCE.getDrawable_divider();
+                colorsDrawableTableGradientLeft = ThemeColors.INSTANCE.getDrawable_table_gradient_left();
             }
         }
         if ((dirtyFlags & 6) != 0) {

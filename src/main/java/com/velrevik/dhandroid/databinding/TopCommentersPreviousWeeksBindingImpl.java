@@ -84,7 +84,7 @@ public final class TopCommentersPreviousWeeksBindingImpl extends TopCommentersPr
             if (colors != null) {
                 colorsColorToolbarBase = ThemeColors.color_toolbar_base;
                 colorsColorTxtEdt = ThemeColors.color_txt_edt;
-                colorsTopCommentersProgressBar = ThemeColors.top_commenters_progress_bar;
+                colorsTopCommentersProgressBar = ThemeColors.INSTANCE.getTop_commenters_progress_bar();
             }
         }
         // Wired only on the initial bind. The click handler reads mListener when the click

@@ -146,7 +146,7 @@ public final class TopCommentersThisWeekBindingImpl extends TopCommentersThisWee
                     // read colors.color_txt_edt
                     colorsColorTxtEdtTopCommentersProgressBar = colors.color_txt_edt;
                     // read colors.top_commenters_progress_bar
-                    tintableColorsIDArrColorTxtEdt = colors.top_commenters_progress_bar;
+                    tintableColorsIDArrColorTxtEdt = colors.getTop_commenters_progress_bar();
                 }
         }
         // The click listener is attached only on a full rebind, since mCallback314 never changes.

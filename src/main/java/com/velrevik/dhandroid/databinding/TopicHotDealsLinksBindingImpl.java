@@ -108,7 +108,7 @@ public final class TopicHotDealsLinksBindingImpl extends TopicHotDealsLinksBindi
         // parent.
         ViewDataBinding viewDataBinding = this.pnlClickCount;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
 
         this.pnlPriceGraph.setTag(null);

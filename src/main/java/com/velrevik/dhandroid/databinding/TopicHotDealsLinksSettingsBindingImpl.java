@@ -237,7 +237,7 @@ public final class TopicHotDealsLinksSettingsBindingImpl extends TopicHotDealsLi
                         item.notificationType = dealsNotifType;
 
                         listener4.configSwitches();
-                        listener4.getViewHolderInterface$2().changeNotificationType(dealsNotifType);
+                        listener4.getViewHolderInterface().changeNotificationType(dealsNotifType);
 
                     }
                 }

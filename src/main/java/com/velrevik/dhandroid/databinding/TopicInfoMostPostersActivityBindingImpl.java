@@ -12,7 +12,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.TopicInfoDetailsActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.TopicInfoDetailsListener;
@@ -146,7 +145,7 @@ public final class TopicInfoMostPostersActivityBindingImpl extends TopicInfoMost
                 member = null;
             }
             loginName = member != null ? member.getLoginName() : null;
-            postCountText = ViewSizeResolver$_CC.m(count, " yorum");
+            postCountText = (count + " yorum");
         } else {
             postCountText = null;
             loginName = null;

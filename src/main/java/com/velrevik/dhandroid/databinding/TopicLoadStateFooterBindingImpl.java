@@ -37,20 +37,23 @@ public final class TopicLoadStateFooterBindingImpl extends TopicLoadStateFooterB
         (sViewsWithIds = new SparseIntArray()).put(2131430180, 7);
     }
 
-    public TopicLoadStateFooterBindingImpl(final View view) {
+    public TopicLoadStateFooterBindingImpl(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 8, sIncludes, sViewsWithIds));
+    }
+
+    private TopicLoadStateFooterBindingImpl(View view, Object[] mapBindings) {
+        super(null, view, (ImageView)mapBindings[4], (NewsMessagesPlaceHolderBindingImpl)mapBindings[6], (TopicDetailsShimmerV2Binding)mapBindings[5], (ConstraintLayout)mapBindings[2], (ConstraintLayout)mapBindings[7], (TextView)mapBindings[3], (TextView)mapBindings[1]);
         // Eight slots: 0 is the root, 1-4 are tagged views, 5-6 are the includes and 7 is the view
         // found by id only.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 8, sIncludes, sViewsWithIds);
-        super(null, view, (ImageView)mapBindings[4], (NewsMessagesPlaceHolderBindingImpl)mapBindings[6], (TopicDetailsShimmerV2Binding)mapBindings[5], (ConstraintLayout)mapBindings[2], (ConstraintLayout)mapBindings[7], (TextView)mapBindings[3], (TextView)mapBindings[1]);
         this.imgConnection.setTag(null);
         ((ConstraintLayout)mapBindings[0]).setTag(null);
         if (this.newsPlaceHolder != null) {
             // Linking the include to this binding forwards its rebind requests here, so both are
             // bound in one pass.
-            this.newsPlaceHolder.mContainingBinding = (ViewDataBinding)this;
+            setContainedBinding(this.newsPlaceHolder);
         }
         if (this.placeHolder != null) {
-            this.placeHolder.mContainingBinding = (ViewDataBinding)this;
+            setContainedBinding(this.placeHolder);
         }
         this.pnlCheckIt.setTag(null);
         this.tvCheckIt.setTag(null);

@@ -35,15 +35,18 @@ public final class TopicLoadStateHeaderBindingImpl extends TopicLoadStateHeaderB
         (sViewsWithIds = new SparseIntArray()).put(2131430180, 6);
     }
 
-    public TopicLoadStateHeaderBindingImpl(final View view) {
+    public TopicLoadStateHeaderBindingImpl(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 7, sIncludes, sViewsWithIds));
+    }
+
+    private TopicLoadStateHeaderBindingImpl(View view, Object[] mapBindings) {
+        super(null, view, (ImageView)mapBindings[4], (TopicDetailsShimmerV2Binding)mapBindings[5], (ConstraintLayout)mapBindings[2], (ConstraintLayout)mapBindings[6], (TextView)mapBindings[3], (TextView)mapBindings[1]);
         // Seven slots: 0 is the root, 1-4 are tagged views, 5 is the include and 6 is the view
         // found by id only.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 7, sIncludes, sViewsWithIds);
-        super(null, view, (ImageView)mapBindings[4], (TopicDetailsShimmerV2Binding)mapBindings[5], (ConstraintLayout)mapBindings[2], (ConstraintLayout)mapBindings[6], (TextView)mapBindings[3], (TextView)mapBindings[1]);
         this.imgConnection.setTag(null);
         ((ConstraintLayout)mapBindings[0]).setTag(null);
         if (this.placeHolder != null) {
-            this.placeHolder.mContainingBinding = (ViewDataBinding)this;
+            setContainedBinding(this.placeHolder);
         }
         this.pnlCheckIt.setTag(null);
         this.tvCheckIt.setTag(null);

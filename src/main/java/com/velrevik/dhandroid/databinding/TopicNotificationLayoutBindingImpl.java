@@ -37,13 +37,16 @@ public final class TopicNotificationLayoutBindingImpl extends TopicNotificationL
         TopicNotificationLayoutBindingImpl.sViewsWithIds.put(2131428672, 13);
     }
     
-    public TopicNotificationLayoutBindingImpl(final View view) {
+    public TopicNotificationLayoutBindingImpl(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, TopicNotificationLayoutBindingImpl.sViewsWithIds));
+    }
+
+    private TopicNotificationLayoutBindingImpl(View view, Object[] mapBindings) {
+        super(null, view, (LinearLayout)mapBindings[2], (RadioGroup)mapBindings[13], (TextView)mapBindings[8], (TextView)mapBindings[9], (AppCompatRadioButton)mapBindings[6], (AppCompatRadioButton)mapBindings[7], (AppCompatRadioButton)mapBindings[5], (Toolbar)mapBindings[1]);
         // Fourteen slots: 0-7 are tagged views and 8-13 are views found by id. Slots 10-12 are
         // mapped but not kept.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 14, null, TopicNotificationLayoutBindingImpl.sViewsWithIds);
         // Arguments follow the base constructor's order, not slot order. The open choice is slot 5
         // but comes last of the three buttons.
-        super(null, view, (LinearLayout)mapBindings[2], (RadioGroup)mapBindings[13], (TextView)mapBindings[8], (TextView)mapBindings[9], (AppCompatRadioButton)mapBindings[6], (AppCompatRadioButton)mapBindings[7], (AppCompatRadioButton)mapBindings[5], (Toolbar)mapBindings[1]);
         this.activityTopicInfoDetailsContainer.setTag(null);
         ((LinearLayout)mapBindings[0]).setTag(null);
         (this.mboundView3 = (TextView)mapBindings[3]).setTag(null);

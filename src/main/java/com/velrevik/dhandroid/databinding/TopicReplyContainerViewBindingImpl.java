@@ -273,11 +273,11 @@ public final class TopicReplyContainerViewBindingImpl extends TopicReplyContaine
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            androidx.work.Data.Companion.setText(this.txtOrderInfo, orderInfoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtOrderInfo, orderInfoText);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            androidx.work.Data.Companion.setText(this.txtReplyCountInfo, replyCountInfoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtReplyCountInfo, replyCountInfoText);
         }
     }
 

@@ -574,8 +574,8 @@ public class NotificationSettingsActivity extends BaseMVCActivity {
                                 // setChecked is called only when the switch differs from the
                                 // server value. The placeholder listener above absorbs the call
                                 // either way.
-                                if ((switchNotificationSettingsAll.isChecked && isEnable) ||
-                                        (!switchNotificationSettingsAll.isChecked && !isEnable)) {
+                                if ((switchNotificationSettingsAll.isChecked() && isEnable) ||
+                                        (!switchNotificationSettingsAll.isChecked() && !isEnable)) {
                                 } else {
                                     switchNotificationSettingsAll.setChecked(isEnable);
                                 }
@@ -627,8 +627,8 @@ public class NotificationSettingsActivity extends BaseMVCActivity {
                 // example, with a stored value of 1 and the switch on, the call returns here. This
                 // is also why the setChecked(value == 1) after a successful update does not post
                 // the same change again.
-                if ((notificationsResult.getStatusNotification().get(0).getValue() == 1 && switchNotificationSettingsAll.isChecked)
-                        || (notificationsResult.getStatusNotification().get(0).getValue() == 0 && !switchNotificationSettingsAll.isChecked)) {
+                if ((notificationsResult.getStatusNotification().get(0).getValue() == 1 && switchNotificationSettingsAll.isChecked())
+                        || (notificationsResult.getStatusNotification().get(0).getValue() == 0 && !switchNotificationSettingsAll.isChecked())) {
                     hideLoading2();
                     return;
                 }
@@ -650,7 +650,7 @@ public class NotificationSettingsActivity extends BaseMVCActivity {
                 // if none has been saved yet.
                 sharedPreference.setIntValue("subscribePriorityPreference", isChecked ? 0 : sharedPreference.getIntValue("subscribePriorityPreferenceLast", 1));
                 // The help panel is shown only while "not curious" is off.
-                findViewById(R.id.pnl_not_curious_help).setVisibility(buttonView.isChecked ? View.GONE : View.VISIBLE);
+                findViewById(R.id.pnl_not_curious_help).setVisibility(buttonView.isChecked() ? View.GONE : View.VISIBLE);
                 getSubscriberChangeResponse();
             }
         }

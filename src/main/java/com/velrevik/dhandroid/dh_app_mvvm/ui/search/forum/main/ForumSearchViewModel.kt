@@ -42,7 +42,7 @@ class ForumSearchViewModel @Inject constructor(repository: DataRepository) : Bas
     val textEditor = Editor()
     var listener: ForumSearchActivity? = null
 
-    private val helper = ForumSearchHelper()
+    val helper = ForumSearchHelper()
     var searchCategory = SearchCategory.MAIN
     var forumTreeHelper: ForumTreeHelper? = null
     /**
