@@ -131,15 +131,15 @@ public final class DialogNewsContentSelectionLayoutBindingImpl extends DialogNew
             ThemeBindingsKt.themeBackgroundColor(this.pnlSearchDialogHeader, colorsColor_image_top_background);
             // The button tint takes no colour argument, so it is applied the same way whatever
             // mColors holds.
-            ThemeBindingsKt.themeButtonTintList(this.rdbContentAll);
+            ThemeBindingsKt.setThemeButtonTintList(this.rdbContentAll);
             ThemeBindingsKt.themeTextColor(this.rdbContentAll, colorsColor_text);
-            ThemeBindingsKt.themeButtonTintList(this.rdbContentGallery);
+            ThemeBindingsKt.setThemeButtonTintList(this.rdbContentGallery);
             ThemeBindingsKt.themeTextColor(this.rdbContentGallery, colorsColor_text);
-            ThemeBindingsKt.themeButtonTintList(this.rdbContentMuteVideo);
+            ThemeBindingsKt.setThemeButtonTintList(this.rdbContentMuteVideo);
             ThemeBindingsKt.themeTextColor(this.rdbContentMuteVideo, colorsColor_text);
-            ThemeBindingsKt.themeButtonTintList(this.rdbContentNews);
+            ThemeBindingsKt.setThemeButtonTintList(this.rdbContentNews);
             ThemeBindingsKt.themeTextColor(this.rdbContentNews, colorsColor_text);
-            ThemeBindingsKt.themeButtonTintList(this.rdbContentVideo);
+            ThemeBindingsKt.setThemeButtonTintList(this.rdbContentVideo);
             ThemeBindingsKt.themeTextColor(this.rdbContentVideo, colorsColor_text);
             ThemeBindingsKt.themeBackgroundTintColor(this.txtCancel, colorsColor_image_top);
             ThemeBindingsKt.themeTextColor(this.txtCancel, colorsColor_text);

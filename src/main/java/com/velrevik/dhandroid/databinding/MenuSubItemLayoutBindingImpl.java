@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2$adapterListener$2$1;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuAdapterListener;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuItemModel;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 
@@ -17,7 +17,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener;
  */
 public final class MenuSubItemLayoutBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
     public MenuItemModel mMenuModel;
-    public MenuFragmentV2$adapterListener$2$1 mNavigator;
+    public MenuAdapterListener mNavigator;
     public final TextView txtItemSlidingMenuCellPropertyName;
     public final LinearLayout mboundView0;
     public final OnClickListener mCallback133;
@@ -89,7 +89,7 @@ public final class MenuSubItemLayoutBindingImpl extends ViewDataBinding implemen
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (59 == variableId) {
-            setNavigator((MenuFragmentV2$adapterListener$2$1) variable);
+            setNavigator((MenuAdapterListener) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public final class MenuSubItemLayoutBindingImpl extends ViewDataBinding implemen
         return false;
     }
 
-    public final void setNavigator(MenuFragmentV2$adapterListener$2$1 navigator) {
+    public final void setNavigator(MenuAdapterListener navigator) {
         this.mNavigator = navigator;
         synchronized (this) {
             // Bit 2 is not tested in executeBindings. The click handler reads mNavigator at click
@@ -117,7 +117,7 @@ public final class MenuSubItemLayoutBindingImpl extends ViewDataBinding implemen
     @Override
     public final void _internalCallbackOnClick(View v, int sourceId) {
         MenuItemModel menuModel = this.mMenuModel;
-        MenuFragmentV2$adapterListener$2$1 navigator = this.mNavigator;
+        MenuAdapterListener navigator = this.mNavigator;
         // A click before setNavigator is dropped. A null model is still passed through.
         if (navigator != null) {
             navigator.menuItemClick(menuModel);

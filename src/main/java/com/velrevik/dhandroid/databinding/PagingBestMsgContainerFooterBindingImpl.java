@@ -201,10 +201,10 @@ public final class PagingBestMsgContainerFooterBindingImpl extends PagingBestMsg
 
             // Runs on a process change or a full rebind. Each view gets its own callback so the
             // source id tells them apart.
-            com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity$initializeListeners$1.setOnClick(this.imgDownArrow, this.mCallback27, ProcessShowMoreClickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.imgDownArrow, this.mCallback27, ProcessShowMoreClickable);
             this.loadingView.setVisibility(ProcessShowMoreLoadingVisibility);
-            com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity$initializeListeners$1.setOnClick(this.pnlClick, this.mCallback28, ProcessShowMoreClickable);
-            com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity$initializeListeners$1.setOnClick(this.txtShowMore, this.mCallback26, ProcessShowMoreClickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.pnlClick, this.mCallback28, ProcessShowMoreClickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.txtShowMore, this.mCallback26, ProcessShowMoreClickable);
         }
     }
 

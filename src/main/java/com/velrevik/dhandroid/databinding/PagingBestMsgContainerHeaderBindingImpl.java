@@ -314,12 +314,12 @@ public final class PagingBestMsgContainerHeaderBindingImpl extends PagingBestMsg
             this.filterLoadingView.setVisibility(ProcessFilterLoadingVisibility);
             // The order controls follow filterClickable and the show-more group follows
             // showMoreClickable, so either group can be locked while the other loads.
-            com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity$initializeListeners$1.setOnClick(this.imgDownArrow, this.mCallback463, ProcessShowMoreClickable);
-            com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity$initializeListeners$1.setOnClick(this.imgOrder, this.mCallback461, ProcessFilterClickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.imgDownArrow, this.mCallback463, ProcessShowMoreClickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.imgOrder, this.mCallback461, ProcessFilterClickable);
             this.loadingView.setVisibility(ProcessShowMoreLoadingVisibility);
-            com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity$initializeListeners$1.setOnClick(this.pnlClick, this.mCallback464, ProcessShowMoreClickable);
-            com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity$initializeListeners$1.setOnClick(this.txtOrderInfo, this.mCallback460, ProcessFilterClickable);
-            com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity$initializeListeners$1.setOnClick(this.txtShowMore, this.mCallback462, ProcessShowMoreClickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.pnlClick, this.mCallback464, ProcessShowMoreClickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.txtOrderInfo, this.mCallback460, ProcessFilterClickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.txtShowMore, this.mCallback462, ProcessShowMoreClickable);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

@@ -6,24 +6,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.bottom_sheet.BaseDialogFragment;
-import com.google.common.base.Strings;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kotlin.io.ByteStreamsKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the city/town picker; injection happens once, during the first onAttach.
  */
 public abstract class Hilt_CityTownFragment<DB extends ViewDataBinding> extends BaseDialogFragment<DB> implements GeneratedComponentManagerHolder {
-   public ViewComponentManager$FragmentContextWrapper componentContext;
+   public ViewComponentManager.FragmentContextWrapper componentContext;
    public boolean disableGetContextFix = false;
    public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
@@ -46,16 +46,16 @@ public abstract class Hilt_CityTownFragment<DB extends ViewDataBinding> extends 
    }
 
    @Override
-   public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-      return Strings.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initializeComponentContext() {
       // Only the first call builds the wrapper; super.getContext() should already be set by
       // onAttach.
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ByteStreamsKt.isFragmentGetContextFixDisabled(super.getContext());
+         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -73,7 +73,7 @@ public abstract class Hilt_CityTownFragment<DB extends ViewDataBinding> extends 
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated here see a context wrapper that leads back to this fragment's component.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 
    public final FragmentComponentManager componentManager() {
@@ -91,7 +91,7 @@ public abstract class Hilt_CityTownFragment<DB extends ViewDataBinding> extends 
 
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager$FragmentContextWrapper wrapperContext = this.componentContext;
+      ViewComponentManager.FragmentContextWrapper wrapperContext = this.componentContext;
       // The check rejects re-attaching to a different activity, since the wrapper from the first
       // attach is kept.
       Preconditions.checkState(
