@@ -306,9 +306,9 @@ public final class ActivityForumSearchBindingImpl extends ActivityForumSearchBin
             // the device type is read from the static filter holder at tap time, not captured at
             // bind time
             String deviceType = ForumSearchFilterHolder.deviceType;
-            RemoteDataSource remoteDataSource = repository.remoteDataSource;
+            RemoteDataSource remoteDataSource = repository.getRemoteDataSource();
             HashMap paramsWithToken = repository.getParamsWithToken();
-            Single<SearchHistory> deleteRequest = remoteDataSource.searchService.deleteSearchHistory("api/history/forum/delete",
+            Single<SearchHistory> deleteRequest = remoteDataSource.getSearchService().deleteSearchHistory("api/history/forum/delete",
                     paramsWithToken, deviceType);
             // subscribeOn sets where the request runs wherever it sits in the chain, so the call
             // runs on the io scheduler and the result is delivered on the main thread

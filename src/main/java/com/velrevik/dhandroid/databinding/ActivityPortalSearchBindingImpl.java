@@ -3,7 +3,6 @@ package com.velrevik.dhandroid.databinding;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
-import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.PortalSearchViewModel$getHistoryData$1;
 import com.velrevik.dhandroid.shared.data.DataRepository;
@@ -215,15 +214,15 @@ public final class ActivityPortalSearchBindingImpl extends ActivityPortalSearchB
             CompositeDisposable disposable = viewModel.getDisposable();
             DataRepository repository = viewModel.getRepository();
             viewModel.getHelper$1();
-            RemoteDataSource remoteDataSource = repository.remoteDataSource;
+            RemoteDataSource remoteDataSource = repository.getRemoteDataSource();
             HashMap paramsWithToken = repository.getParamsWithToken();
-            Single<SearchHistory> request = remoteDataSource.searchService.deleteSearchHistory("api/history/portal/delete",
+            Single<SearchHistory> request = remoteDataSource.getSearchService().deleteSearchHistory("api/history/portal/delete",
                     paramsWithToken, "android");
             // The request is built with the main-thread scheduler and subscribed on the IO
             // scheduler. The observer is added to the view model's CompositeDisposable, so
             // disposing that container ends the call.
-            Single scheduled = ViewSizeResolver$_CC.m(request, request, AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.IO);
+            Single scheduled = request.observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io());
             PortalSearchViewModel$getHistoryData$1 observer = new PortalSearchViewModel$getHistoryData$1(viewModel, 1);
             scheduled.subscribe(observer);
             disposable.add(observer);

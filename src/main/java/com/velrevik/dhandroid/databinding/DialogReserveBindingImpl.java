@@ -228,10 +228,10 @@ public final class DialogReserveBindingImpl extends DialogReserveBinding impleme
                     String messageIdText = String.valueOf(messageId);
                     CompositeDisposable disposable = viewModel.getDisposable();
                     DataRepository repository = viewModel.getRepository();
-                    RemoteDataSource remoteDataSource = repository.remoteDataSource;
+                    RemoteDataSource remoteDataSource = repository.getRemoteDataSource();
                     HashMap paramsWithTokenForService = repository.getParamsWithTokenForService();
                     // request the ad status change for this message, then close the dialog
-                    Single single = Maybe.applySchedulers(remoteDataSource.forumService.changeAdStatus(paramsWithTokenForService,
+                    Single single = Maybe.applySchedulers(remoteDataSource.getForumService().changeAdStatus(paramsWithTokenForService,
                             messageIdText, 3, null));
                     TopicViewModelObserver observer = new TopicViewModelObserver(viewModel, 5);
                     single.subscribe(observer);

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity$$ExternalSyntheticLambda3;
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel$$ExternalSyntheticLambda7;
@@ -214,13 +213,13 @@ public final class FragmentProfileAccountBindingImpl extends FragmentProfileAcco
             ProfileAccountViewModel viewModel = listener.getMViewModel();
             CompositeDisposable disposable = viewModel.getDisposable();
             DataRepository repository = viewModel.getRepository();
-            RemoteDataSource remoteDataSource = repository.remoteDataSource;
+            RemoteDataSource remoteDataSource = repository.getRemoteDataSource();
             HashMap params = repository.getParamsWithTokenForService();
-            Single<CommonSetResult> request = remoteDataSource.forumService.profileAccountLogoutAllMember(params);
+            Single<CommonSetResult> request = remoteDataSource.getForumService().profileAccountLogoutAllMember(params);
             // The request is subscribed on the IO scheduler. The main-thread scheduler is handed
             // to the m helper along with the request.
-            Single scheduledRequest = ViewSizeResolver$_CC.m(request, request, AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.IO);
+            Single scheduledRequest = request.observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io());
             BaseMVCActivity$$ExternalSyntheticLambda3 successHandler = new BaseMVCActivity$$ExternalSyntheticLambda3(27);
             BaseViewModel$$ExternalSyntheticLambda7 successConsumer = new BaseViewModel$$ExternalSyntheticLambda7(successHandler, 28);
             BaseMVCActivity$$ExternalSyntheticLambda3 errorHandler = new BaseMVCActivity$$ExternalSyntheticLambda3(16);

@@ -64,6 +64,12 @@ fun themeBackgroundResource(v: View, resources: Array<out Int?>?) {
     }
 }
 
+@BindingAdapter("android:themeImageDrawable")
+fun setThemeImageDrawable(v: ImageView, resources: Array<out Int?>?) {
+    val colorMode = DHApplication.getInstance()!!.colorMode
+    resources?.getOrNull(colorMode)?.let { v.setImageResource(it) }
+}
+
 @BindingAdapter("android:themeTextColor")
 fun themeTextColor(v: TextView, color: Array<String>?) {
     val colorMode = DHApplication.getInstance()!!.colorMode
