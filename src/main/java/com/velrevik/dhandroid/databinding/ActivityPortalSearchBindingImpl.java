@@ -213,7 +213,7 @@ public final class ActivityPortalSearchBindingImpl extends ActivityPortalSearchB
             // delete the portal search history on the server
             CompositeDisposable disposable = viewModel.getDisposable();
             DataRepository repository = viewModel.getRepository();
-            viewModel.getHelper$1();
+            viewModel.getHelper();
             RemoteDataSource remoteDataSource = repository.getRemoteDataSource();
             HashMap paramsWithToken = repository.getParamsWithToken();
             Single<SearchHistory> request = remoteDataSource.getSearchService().deleteSearchHistory("api/history/portal/delete",

@@ -85,7 +85,7 @@ abstract class BaseOpenGraphViewHolder(binding: ViewDataBinding) : BaseViewHolde
         onBinding()
     }
 
-    protected fun onMainLayoutClicked() {
+    fun onMainLayoutClicked() {
         val url = media?.info?.url ?: return
 
         val isYoutubeVideo = media?.platform?.name == "youtube"
@@ -131,7 +131,7 @@ abstract class BaseOpenGraphViewHolder(binding: ViewDataBinding) : BaseViewHolde
         mContext?.let { LinkClickHelper.openChromeCustomTab(url, it) }
     }
 
-    protected fun onMainLayoutLongClicked() {
+    fun onMainLayoutLongClicked() {
         val url = media?.info?.url ?: return
 
         with(viewHolderInterface) {
