@@ -3,7 +3,6 @@ package com.velrevik.dhandroid.databinding;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
-import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.PortalSearchViewModel$getHistoryData$1;
 import com.velrevik.dhandroid.shared.data.DataRepository;
@@ -181,16 +180,16 @@ public final class ActivityPortalSearchBindingImpl extends ActivityPortalSearchB
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            coil3.decode.ThemeBindingsKt.themeTintColor(this.imageAddEditor, color_txt_edt);
-            coil3.decode.ThemeBindingsKt.themeTintColor(this.imageSearchHistorty, color_txt_edt);
-            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.pnlEditorContainer, color_toolbar_base);
-            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.pnlSearchHistoryContainer, color_toolbar_base);
-            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.pnlSuggestionContainer, color_toolbar_base);
-            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.searchContainer, color_main_bg);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.txtChooseMember, color_txt_edt);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.txtDeleteAllHistory, color_txt_edt);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.txtFiltreKaldR, color_txt_edt);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.txtLastSearches, color_txt_edt);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTintColor(this.imageAddEditor, color_txt_edt);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTintColor(this.imageSearchHistorty, color_txt_edt);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.pnlEditorContainer, color_toolbar_base);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.pnlSearchHistoryContainer, color_toolbar_base);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.pnlSuggestionContainer, color_toolbar_base);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.searchContainer, color_main_bg);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.txtChooseMember, color_txt_edt);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.txtDeleteAllHistory, color_txt_edt);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.txtFiltreKaldR, color_txt_edt);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.txtLastSearches, color_txt_edt);
         }
         // The listener is attached only on the initial bind (bit 0x4), because the callback object
         // never changes.
@@ -212,18 +211,18 @@ public final class ActivityPortalSearchBindingImpl extends ActivityPortalSearchB
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             // delete the portal search history on the server
-            CompositeDisposable disposable = viewModel.disposable;
-            DataRepository repository = viewModel.repository;
-            viewModel.getHelper$1();
-            RemoteDataSource remoteDataSource = repository.remoteDataSource;
+            CompositeDisposable disposable = viewModel.getDisposable();
+            DataRepository repository = viewModel.getRepository();
+            viewModel.getHelper();
+            RemoteDataSource remoteDataSource = repository.getRemoteDataSource();
             HashMap paramsWithToken = repository.getParamsWithToken();
-            Single<SearchHistory> request = remoteDataSource.searchService.deleteSearchHistory("api/history/portal/delete",
+            Single<SearchHistory> request = remoteDataSource.getSearchService().deleteSearchHistory("api/history/portal/delete",
                     paramsWithToken, "android");
             // The request is built with the main-thread scheduler and subscribed on the IO
             // scheduler. The observer is added to the view model's CompositeDisposable, so
             // disposing that container ends the call.
-            Single scheduled = ViewSizeResolver$_CC.m(request, request, AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.IO);
+            Single scheduled = request.observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io());
             PortalSearchViewModel$getHistoryData$1 observer = new PortalSearchViewModel$getHistoryData$1(viewModel, 1);
             scheduled.subscribe(observer);
             disposable.add(observer);

@@ -6,7 +6,7 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.text.HtmlCompat$Api24Impl;
+import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 import androidx.databinding.ViewDataBinding;
 
 
@@ -22,11 +22,14 @@ public final class CustomTableLayoutBindingImpl extends ViewDataBinding {
   public long mDirtyFlags;
 
   public CustomTableLayoutBindingImpl(View root) {
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
+  }
+
+  private CustomTableLayoutBindingImpl(View root, Object[] bindings) {
+    super(null, root, 0);
     // Three slots are mapped: slot 0 is the root container, slot 1 the title and slot 2 the table.
-    Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, null);
     TableLayout tableLayout = (TableLayout) bindings[2];
     TextView txtTitle = (TextView) bindings[1];
-    super(null, root, 0);
     this.tableLayout = tableLayout;
     this.txtTitle = txtTitle;
     this.mDirtyFlags = -1L;
@@ -80,7 +83,7 @@ public final class CustomTableLayoutBindingImpl extends ViewDataBinding {
 		ThemeBindingsKt.themeTableLayoutDivider(this.tableLayout, null);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-		HtmlCompat$Api24Impl.nullAbleTextAppearance(this.txtTitle, null);
+		CustomViewBindingsKt.nullAbleTextAppearance(this.txtTitle, null);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 		// The title size is fixed at 20 and is applied only when bit 0x4 is set, that is on a full

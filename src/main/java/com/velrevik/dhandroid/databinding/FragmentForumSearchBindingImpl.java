@@ -13,12 +13,12 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.cardview.widget.CardView;
-import androidx.compose.ui.node.NodeChain;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.helper.ForumTreeHelper;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity$6;
@@ -33,17 +33,16 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.models.SearchedForum;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.PortalSearchActivity;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.TextUtils;
-import com.velrevik.dhandroid.shared.utils.TextUtils$Companion;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.appbar.AppBarLayout;
 import com.yalantis.ucrop.R;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-import okhttp3.Request$Builder;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.helper.ForumSearchHelper;
 import com.velrevik.dhandroid.BR;
 import androidx.annotation.Nullable;
 
@@ -466,7 +465,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x60001L) != 0) {
                 MutableLiveData taggedMemberText = null;
                 if (viewModel != null) {
-                    taggedMemberText = viewModel.taggedMemberText;
+                    taggedMemberText = viewModel.getTaggedMemberText();
                 }
                 // Runs even when the LiveData is null, so a replaced or cleared view model drops
                 // the old observer on slot 0. With a null view model the text stays null.
@@ -478,7 +477,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x60002L) != 0) {
                 MutableLiveData resultTimeText = null;
                 if (viewModel != null) {
-                    resultTimeText = viewModel.resultTimeText;
+                    resultTimeText = viewModel.getResultTimeText();
                 }
                 updateLiveDataRegistration(1, resultTimeText);
                 if (resultTimeText != null) {
@@ -488,7 +487,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x60004L) != 0) {
                 MutableLiveData filterCountText = null;
                 if (viewModel != null) {
-                    filterCountText = viewModel.filterCountText;
+                    filterCountText = viewModel.getFilterCountText();
                 }
                 updateLiveDataRegistration(2, filterCountText);
                 if (filterCountText != null) {
@@ -498,7 +497,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x60008L) != 0) {
                 MutableLiveData searchedTitleText = null;
                 if (viewModel != null) {
-                    searchedTitleText = viewModel.searchedTitleText;
+                    searchedTitleText = viewModel.getSearchedTitleText();
                 }
                 updateLiveDataRegistration(3, searchedTitleText);
                 if (searchedTitleText != null) {
@@ -508,7 +507,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x60010L) != 0) {
                 MutableLiveData didYouMeanText = null;
                 if (viewModel != null) {
-                    didYouMeanText = viewModel.didYouMeanText;
+                    didYouMeanText = viewModel.getDidYouMeanText();
                 }
                 updateLiveDataRegistration(4, didYouMeanText);
                 if (didYouMeanText != null) {
@@ -518,7 +517,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x60020L) != 0) {
                 MutableLiveData searchedContentVisibility = null;
                 if (viewModel != null) {
-                    searchedContentVisibility = viewModel.searchedContentVisibility;
+                    searchedContentVisibility = viewModel.getSearchedContentVisibility();
                 }
                 updateLiveDataRegistration(5, searchedContentVisibility);
                 // safeUnbox turns a null Integer into 0, which is View.VISIBLE. A missing value or
@@ -529,7 +528,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x60040L) != 0) {
                 MutableLiveData searchedContentText = null;
                 if (viewModel != null) {
-                    searchedContentText = viewModel.searchedContentText;
+                    searchedContentText = viewModel.getSearchedContentText();
                 }
                 updateLiveDataRegistration(6, searchedContentText);
                 if (searchedContentText != null) {
@@ -539,7 +538,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x60080L) != 0) {
                 MutableLiveData resultInfoVisibility = null;
                 if (viewModel != null) {
-                    resultInfoVisibility = viewModel.resultInfoVisibility;
+                    resultInfoVisibility = viewModel.getResultInfoVisibility();
                 }
                 updateLiveDataRegistration(7, resultInfoVisibility);
                 viewModelResultInfoVisibility = ViewDataBinding.safeUnbox(resultInfoVisibility != null
@@ -548,7 +547,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x60100L) != 0) {
                 MutableLiveData totalResultText = null;
                 if (viewModel != null) {
-                    totalResultText = viewModel.totalResultText;
+                    totalResultText = viewModel.getTotalResultText();
                 }
                 updateLiveDataRegistration(8, totalResultText);
                 if (totalResultText != null) {
@@ -558,7 +557,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x60200L) != 0) {
                 MutableLiveData resultTimeVisibility = null;
                 if (viewModel != null) {
-                    resultTimeVisibility = viewModel.resultTimeVisibility;
+                    resultTimeVisibility = viewModel.getResultTimeVisibility();
                 }
                 updateLiveDataRegistration(9, resultTimeVisibility);
                 viewModelResultTimeVisibility = ViewDataBinding.safeUnbox(resultTimeVisibility != null
@@ -567,7 +566,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x60400L) != 0) {
                 MutableLiveData resultNotFoundVisibility = null;
                 if (viewModel != null) {
-                    resultNotFoundVisibility = viewModel.resultNotFoundVisibility;
+                    resultNotFoundVisibility = viewModel.getResultNotFoundVisibility();
                 }
                 updateLiveDataRegistration(10, resultNotFoundVisibility);
                 viewModelResultNotFoundVisibility = ViewDataBinding.safeUnbox(resultNotFoundVisibility != null
@@ -576,7 +575,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x60800L) != 0) {
                 MutableLiveData taggedMemberVisibility = null;
                 if (viewModel != null) {
-                    taggedMemberVisibility = viewModel.taggedMemberVisibility;
+                    taggedMemberVisibility = viewModel.getTaggedMemberVisibility();
                 }
                 updateLiveDataRegistration(11, taggedMemberVisibility);
                 viewModelTaggedMemberVisibility = ViewDataBinding.safeUnbox(taggedMemberVisibility != null
@@ -585,7 +584,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x61000L) != 0) {
                 MutableLiveData searchOnPortalVisibility = null;
                 if (viewModel != null) {
-                    searchOnPortalVisibility = viewModel.searchOnPortalVisibility;
+                    searchOnPortalVisibility = viewModel.getSearchOnPortalVisibility();
                 }
                 updateLiveDataRegistration(12, searchOnPortalVisibility);
                 viewModelSearchOnPortalVisibility = ViewDataBinding.safeUnbox(searchOnPortalVisibility != null
@@ -594,7 +593,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x62000L) != 0) {
                 MutableLiveData didYouMeanVisibility = null;
                 if (viewModel != null) {
-                    didYouMeanVisibility = viewModel.didYouMeanVisibility;
+                    didYouMeanVisibility = viewModel.getDidYouMeanVisibility();
                 }
                 updateLiveDataRegistration(13, didYouMeanVisibility);
                 viewModelDidYouMeanVisibility = ViewDataBinding.safeUnbox(didYouMeanVisibility != null
@@ -603,7 +602,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
             if ((dirtyFlags & 0x64000L) != 0) {
                 MutableLiveData filterCountVisibility = null;
                 if (viewModel != null) {
-                    filterCountVisibility = viewModel.filterCountVisibility;
+                    filterCountVisibility = viewModel.getFilterCountVisibility();
                 }
                 updateLiveDataRegistration(14, filterCountVisibility);
                 viewModelFilterCountVisibility = ViewDataBinding.safeUnbox(filterCountVisibility != null
@@ -663,28 +662,28 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
         if ((dirtyFlags & 0x60010L) != 0) {
             // didYouMeanText is a SpannableString and keeps its spans in the view; the click for
             // source id 5 submits only its plain text.
-            Data$Companion.setText(this.txtDidYouMean, viewModelDidYouMeanText);
+            TextViewBindingAdapter.setText(this.txtDidYouMean, viewModelDidYouMeanText);
         }
         if ((dirtyFlags & 0x60004L) != 0) {
-            Data$Companion.setText(this.txtFilterCount, viewModelFilterCountText);
+            TextViewBindingAdapter.setText(this.txtFilterCount, viewModelFilterCountText);
         }
         if ((dirtyFlags & 0x60400L) != 0) {
             this.txtResultNotFound.setVisibility(viewModelResultNotFoundVisibility);
         }
         if ((dirtyFlags & 0x60008L) != 0) {
-            Data$Companion.setText(this.txtSearchOnText, viewModelSearchedTitleText);
+            TextViewBindingAdapter.setText(this.txtSearchOnText, viewModelSearchedTitleText);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
-            Data$Companion.setText(this.txtSearchResultCount, viewModelTotalResultText);
+            TextViewBindingAdapter.setText(this.txtSearchResultCount, viewModelTotalResultText);
         }
         if ((dirtyFlags & 0x60002L) != 0) {
-            Data$Companion.setText(this.txtSearchResultTime, viewModelResultTimeText);
+            TextViewBindingAdapter.setText(this.txtSearchResultTime, viewModelResultTimeText);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
-            Data$Companion.setText(this.txtSearchedMember, viewModelTaggedMemberText);
+            TextViewBindingAdapter.setText(this.txtSearchedMember, viewModelTaggedMemberText);
         }
         if ((dirtyFlags & 0x60040L) != 0) {
-            Data$Companion.setText(this.txtSearchedTopic, viewModelSearchedContentText);
+            TextViewBindingAdapter.setText(this.txtSearchedTopic, viewModelSearchedContentText);
         }
     }
     // callback impls
@@ -715,8 +714,8 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
                 if (listener != null) {
                     Context context = listener.getContext();
                     if (context != null) {
-                        ForumSearchViewModel activityViewModel = (ForumSearchViewModel) listener.activityViewModel$delegate.getValue();
-                        Request$Builder helper = activityViewModel.helper;
+                        ForumSearchViewModel activityViewModel = (ForumSearchViewModel) listener.getActivityViewModel();
+                        ForumSearchHelper helper = activityViewModel.getHelper();
                         // The tagged forum comes from a static on ForumSearchFilterHolder, not
                         // from the fragment's view model.
                         SearchedForum taggedForum = ForumSearchFilterHolder.taggedForum;
@@ -731,20 +730,20 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
                                 } catch (Exception e) {
                                     return;
                                 }
-                                NodeChain forumTreeHelper = activityViewModel.forumTreeHelper;
+                                NodeChain forumTreeHelper = activityViewModel.getForumTreeHelper();
                                 if (forumTreeHelper != null) {
                                     // buffer is read only after addForumTree runs for the parsed
                                     // id, and the dialog gets whatever list it holds at that
                                     // point.
-                                    forumTreeHelper.addForumTree(parsedForumId);
-                                    ArrayList buffer = (ArrayList) forumTreeHelper.buffer;
+                                    forumTreeHelper.addForumTree(parsedForumId, false);
+                                    ArrayList buffer = (ArrayList) forumTreeHelper.getCachedDiffer();
                                     if (buffer != null) {
-                                        String method = (String) helper.method;
+                                        String method = helper.getSearchType();
                                         ProfileActivity$6 onScopeSelected = new ProfileActivity$6(activityViewModel, 27);
                                         // The cast throws ClassCastException if the fragment's
                                         // context is of another type; the context check above only
                                         // rules out null.
-                                        ViewComponentManager$FragmentContextWrapper wrapper = (ViewComponentManager$FragmentContextWrapper) context;
+                                        ViewComponentManager.FragmentContextWrapper wrapper = (ViewComponentManager.FragmentContextWrapper) context;
                                         new SearchScopeDialog(wrapper, buffer, method, onScopeSelected).show();
                                     }
                                 }
@@ -762,7 +761,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
                     Intent intent = new Intent(context, PortalSearchActivity.class);
                     // The value is the url field of the fragment's own view model helper, sent
                     // under the key "searchQuery". A null value is put as well.
-                    intent.putExtra("searchQuery", (String) listener.getMViewModel().helper.url);
+                    intent.putExtra("searchQuery", (String) listener.getMViewModel().getHelper().getQuery());
                     listener.startActivity(intent);
                 }
                 break;
@@ -771,18 +770,18 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
                 // resubmit the query without the tagged member
                 ForumSearchFragment listener = mListener;
                 if (listener != null) {
-                    Editor textEditor = ((ForumSearchViewModel) listener.activityViewModel$delegate.getValue()).textEditor;
-                    String submittedQuery = textEditor.submittedQuery;
+                    Editor textEditor = ((ForumSearchViewModel) listener.getActivityViewModel()).getTextEditor();
+                    String submittedQuery = textEditor.getSubmittedQuery();
                     // With no submitted query, nothing is cleared or resubmitted.
                     if (submittedQuery != null) {
-                        Pattern tagRegex = TextUtils.TAG_REGEX;
+                        Pattern tagRegex = TextUtils.Companion.getTAG_REGEX();
                         // removeBoldTag works on the last submitted query, not on the text
                         // currently being edited.
-                        String query = TextUtils$Companion.removeBoldTag(submittedQuery);
+                        String query = TextUtils.Companion.removeBoldTag(submittedQuery);
                         // Both member fields are cleared before updateSubmitQuery runs, so that
                         // call sees no member.
-                        textEditor.editorEditorMember = null;
-                        textEditor.submittedEditorMember = null;
+                        textEditor.setEditorEditorMember(null);
+                        textEditor.setSubmittedEditorMember(null);
                         textEditor.updateSubmitQuery(query);
                     }
                 }
@@ -794,12 +793,12 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
                 if (listener != null) {
                     // Reads the LiveData from the fragment's view model directly, not the value
                     // this binding last cached.
-                    SpannableString didYouMeanTextValue = (SpannableString) listener.getMViewModel().didYouMeanText.getValue();
+                    SpannableString didYouMeanTextValue = (SpannableString) listener.getMViewModel().getDidYouMeanText().getValue();
                     if (didYouMeanTextValue != null) {
-                        ForumSearchViewModel activityViewModel = (ForumSearchViewModel) listener.activityViewModel$delegate.getValue();
+                        ForumSearchViewModel activityViewModel = (ForumSearchViewModel) listener.getActivityViewModel();
                         // toString drops the spans, so only plain text becomes the new query.
                         String query = didYouMeanTextValue.toString();
-                        Editor textEditor = activityViewModel.textEditor;
+                        Editor textEditor = activityViewModel.getTextEditor();
                         textEditor.updateSubmitQuery(query);
                     }
                 }

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity$$ExternalSyntheticLambda3;
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel$$ExternalSyntheticLambda7;
@@ -184,11 +183,11 @@ public final class FragmentProfileAccountBindingImpl extends FragmentProfileAcco
             this.cardSort.setOnClickListener(mCallback141);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            coil3.decode.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardSort, colorsColorPanelUnread);
-            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.mboundView1, colorsColorMainProfile);
-            coil3.decode.ThemeBindingsKt.themeTintColor(this.mboundView3, colorsColorText);
-            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.profileAccountContainer, colorsColorMainProfile);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.textSort, colorsColorText);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardSort, colorsColorPanelUnread);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.mboundView1, colorsColorMainProfile);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTintColor(this.mboundView3, colorsColorText);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.profileAccountContainer, colorsColorMainProfile);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.textSort, colorsColorText);
         }
     }
 
@@ -199,7 +198,7 @@ public final class FragmentProfileAccountBindingImpl extends FragmentProfileAcco
         if (listener != null) {
             // empty the account list
             MenuSubAdapter adapter = listener.adapter;
-            ArrayList list = (ArrayList) adapter.list;
+            ArrayList list = (ArrayList) adapter.getList();
             // size is captured before the loop because each remove(0) shrinks the list. For
             // example, 3 items give three removals and then one notifyItemRangeRemoved(0, 3).
             int size = list.size();
@@ -212,15 +211,15 @@ public final class FragmentProfileAccountBindingImpl extends FragmentProfileAcco
             }
             // ask the service to log out all sessions of the member
             ProfileAccountViewModel viewModel = listener.getMViewModel();
-            CompositeDisposable disposable = viewModel.disposable;
-            DataRepository repository = viewModel.repository;
-            RemoteDataSource remoteDataSource = repository.remoteDataSource;
+            CompositeDisposable disposable = viewModel.getDisposable();
+            DataRepository repository = viewModel.getRepository();
+            RemoteDataSource remoteDataSource = repository.getRemoteDataSource();
             HashMap params = repository.getParamsWithTokenForService();
-            Single<CommonSetResult> request = remoteDataSource.forumService.profileAccountLogoutAllMember(params);
+            Single<CommonSetResult> request = remoteDataSource.getForumService().profileAccountLogoutAllMember(params);
             // The request is subscribed on the IO scheduler. The main-thread scheduler is handed
             // to the m helper along with the request.
-            Single scheduledRequest = ViewSizeResolver$_CC.m(request, request, AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.IO);
+            Single scheduledRequest = request.observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io());
             BaseMVCActivity$$ExternalSyntheticLambda3 successHandler = new BaseMVCActivity$$ExternalSyntheticLambda3(27);
             BaseViewModel$$ExternalSyntheticLambda7 successConsumer = new BaseViewModel$$ExternalSyntheticLambda7(successHandler, 28);
             BaseMVCActivity$$ExternalSyntheticLambda3 errorHandler = new BaseMVCActivity$$ExternalSyntheticLambda3(16);

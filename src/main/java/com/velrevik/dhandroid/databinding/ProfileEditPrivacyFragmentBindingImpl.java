@@ -268,38 +268,38 @@ public final class ProfileEditPrivacyFragmentBindingImpl extends ProfileEditPriv
         // Cards share one background array and info icons one tint. Section texts mboundView1, 17
         // and 25 use color_text_3, labels color_filter_text2 and row icons color_text.
         if ((dirtyFlags & 0x6L) != 0) {
-            coil3.decode.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView1, colorsColorFilterBackgroundCardActivity);
-            coil3.decode.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView2, colorsColorFilterBackgroundCardActivity);
-            coil3.decode.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView3, colorsColorFilterBackgroundCardActivity);
-            coil3.decode.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView4, colorsColorFilterBackgroundCardActivity);
-            coil3.decode.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView5, colorsColorFilterBackgroundCardActivity);
-            coil3.decode.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView6, colorsColorFilterBackgroundCardActivity);
-            coil3.decode.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView7, colorsColorFilterBackgroundCardActivity);
-            coil3.decode.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView9, colorsColorFilterBackgroundCardActivity);
-            coil3.decode.ThemeBindingsKt.themeTintColor(this.infoAge, colorsColorImgContainer);
-            coil3.decode.ThemeBindingsKt.themeTintColor(this.infoEPosta, colorsColorImgContainer);
-            coil3.decode.ThemeBindingsKt.themeTintColor(this.infoExternalLink, colorsColorImgContainer);
-            coil3.decode.ThemeBindingsKt.themeTintColor(this.infoOnline, colorsColorImgContainer);
-            coil3.decode.ThemeBindingsKt.themeTintColor(this.infoPm, colorsColorImgContainer);
-            coil3.decode.ThemeBindingsKt.themeTintColor(this.infoTravelingPage, colorsColorImgContainer);
-            coil3.decode.ThemeBindingsKt.themeBackgroundColor(this.mboundView0, colorsColorMainBackgroundForum);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.mboundView1, colorsColorTextColor3);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.mboundView17, colorsColorTextColor3);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.mboundView25, colorsColorTextColor3);
-            coil3.decode.ThemeBindingsKt.themeTintColor(this.profileAgeVisibilityIcon, colorsColorText);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.profileAgeVisibilityName, colorsColorFilterTextColor2);
-            coil3.decode.ThemeBindingsKt.themeTintColor(this.profileEPostaIcon, colorsColorText);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.profileEPostaName, colorsColorFilterTextColor2);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.profileExternalLinkName, colorsColorFilterTextColor2);
-            coil3.decode.ThemeBindingsKt.themeTintColor(this.profileOnlineVisibilityIcon, colorsColorText);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.profileOnlineVisibilityName, colorsColorFilterTextColor2);
-            coil3.decode.ThemeBindingsKt.themeTintColor(this.profilePmSendIcon, colorsColorText);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.profilePmSendName, colorsColorFilterTextColor2);
-            coil3.decode.ThemeBindingsKt.themeTintColor(this.profilePmVisibilityIcon, colorsColorText);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.profilePmVisibilityName, colorsColorFilterTextColor2);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.profileTravelingPageName, colorsColorFilterTextColor2);
-            coil3.decode.ThemeBindingsKt.themeTintColor(this.profileVisibilityIcon, colorsColorText);
-            coil3.decode.ThemeBindingsKt.themeTextColor(this.profileVisibilityName, colorsColorFilterTextColor2);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView1, colorsColorFilterBackgroundCardActivity);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView2, colorsColorFilterBackgroundCardActivity);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView3, colorsColorFilterBackgroundCardActivity);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView4, colorsColorFilterBackgroundCardActivity);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView5, colorsColorFilterBackgroundCardActivity);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView6, colorsColorFilterBackgroundCardActivity);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView7, colorsColorFilterBackgroundCardActivity);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeCardViewBackgroundColor(this.cardView9, colorsColorFilterBackgroundCardActivity);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTintColor(this.infoAge, colorsColorImgContainer);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTintColor(this.infoEPosta, colorsColorImgContainer);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTintColor(this.infoExternalLink, colorsColorImgContainer);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTintColor(this.infoOnline, colorsColorImgContainer);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTintColor(this.infoPm, colorsColorImgContainer);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTintColor(this.infoTravelingPage, colorsColorImgContainer);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeBackgroundColor(this.mboundView0, colorsColorMainBackgroundForum);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.mboundView1, colorsColorTextColor3);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.mboundView17, colorsColorTextColor3);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.mboundView25, colorsColorTextColor3);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTintColor(this.profileAgeVisibilityIcon, colorsColorText);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.profileAgeVisibilityName, colorsColorFilterTextColor2);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTintColor(this.profileEPostaIcon, colorsColorText);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.profileEPostaName, colorsColorFilterTextColor2);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.profileExternalLinkName, colorsColorFilterTextColor2);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTintColor(this.profileOnlineVisibilityIcon, colorsColorText);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.profileOnlineVisibilityName, colorsColorFilterTextColor2);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTintColor(this.profilePmSendIcon, colorsColorText);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.profilePmSendName, colorsColorFilterTextColor2);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTintColor(this.profilePmVisibilityIcon, colorsColorText);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.profilePmVisibilityName, colorsColorFilterTextColor2);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.profileTravelingPageName, colorsColorFilterTextColor2);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTintColor(this.profileVisibilityIcon, colorsColorText);
+            com.velrevik.dhandroid.shared.utils.ThemeBindingsKt.themeTextColor(this.profileVisibilityName, colorsColorFilterTextColor2);
         }
     }
     // callback impls
@@ -318,7 +318,7 @@ public final class ProfileEditPrivacyFragmentBindingImpl extends ProfileEditPriv
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
                     // A null value is passed to the dialog as 0.
-                    Integer profilePmSendValue = listener.profilePmSendValue;
+                    Integer profilePmSendValue = listener.getProfilePmSendValue();
                     FragmentActivity activity = listener.getActivity();
                     Dialog dialog = null;
                     // getActivity returns null while the fragment is not attached. The click is
@@ -338,7 +338,7 @@ public final class ProfileEditPrivacyFragmentBindingImpl extends ProfileEditPriv
                 // listener != null
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    Integer profileVisibilityValue = listener.profileVisibilityValue;
+                    Integer profileVisibilityValue = listener.getProfileVisibilityValue();
                     FragmentActivity activity = listener.getActivity();
                     Dialog dialog = null;
                     if (activity != null) {

@@ -8,7 +8,7 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.text.HtmlCompat$Api24Impl;
+import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 import androidx.databinding.DataBindingComponent;
 
 
@@ -59,10 +59,10 @@ public final class TableLayoutBindingImpl extends TableLayoutBinding {
         // null and that null still reaches the theme helpers below.
         if ((dirtyFlags & 6) != 0) {
             if (colors != null) {
-                colorsDrawableTableGradientRight = ThemeColors.drawable_table_gradient_right;
+                colorsDrawableTableGradientRight = ThemeColors.INSTANCE.getDrawable_table_gradient_right();
                 colorsColorDividerFrame = ThemeColors.color_divider_frame;
-                colorsDrawableDivider = ThemeColors.drawable_divider;
-                colorsDrawableTableGradientLeft = ThemeColors.drawable_table_gradient_left;
+                colorsDrawableDivider = ThemeColors.INSTANCE.getDrawable_divider();
+                colorsDrawableTableGradientLeft = ThemeColors.INSTANCE.getDrawable_table_gradient_left();
             }
         }
         if ((dirtyFlags & 6) != 0) {
@@ -75,7 +75,7 @@ public final class TableLayoutBindingImpl extends TableLayoutBinding {
         // Mask 5 means caption (0x1) or the initial bind. A null caption is passed through
         // unchanged.
         if ((dirtyFlags & 5) != 0) {
-            HtmlCompat$Api24Impl.nullAbleTextAppearance(this.txtTitle, tableCaption);
+            CustomViewBindingsKt.nullAbleTextAppearance(this.txtTitle, tableCaption);
         }
         // No variable drives the fixed size of 20, so it is applied only on the initial bind.
         if ((dirtyFlags & 4) != 0) {

@@ -10,9 +10,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.Data$Companion;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import coil3.size.ViewSizeResolver$_CC;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.TopicInfoDetailsActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.TopicInfoDetailsListener;
@@ -146,7 +145,7 @@ public final class TopicInfoMostPostersActivityBindingImpl extends TopicInfoMost
                 member = null;
             }
             loginName = member != null ? member.getLoginName() : null;
-            postCountText = ViewSizeResolver$_CC.m(count, " yorum");
+            postCountText = (count + " yorum");
         } else {
             postCountText = null;
             loginName = null;
@@ -166,8 +165,8 @@ public final class TopicInfoMostPostersActivityBindingImpl extends TopicInfoMost
             ThemeBindingsKt.themeTextColor(this.txtTopicInfoMostPostersPostCount, null);
         }
         if (memberDirty != 0L) {
-            Data$Companion.setText(this.txtTopicInfoMostPostersName, loginName);
-            Data$Companion.setText(this.txtTopicInfoMostPostersPostCount, postCountText);
+            TextViewBindingAdapter.setText(this.txtTopicInfoMostPostersName, loginName);
+            TextViewBindingAdapter.setText(this.txtTopicInfoMostPostersPostCount, postCountText);
         }
     }
 
