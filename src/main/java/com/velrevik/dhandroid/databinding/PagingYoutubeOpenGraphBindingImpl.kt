@@ -16,7 +16,7 @@ import com.velrevik.dhandroid.shared.utils.themeTextColor
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_mvc.topic.YoutubePIPDialog
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivityListener
+import androidx.databinding.adapters.ViewBindingAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.base.BaseOpenGraphViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.listener.VideoIframeClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.view_holder.YoutubeOpenGraphViewHolder
@@ -200,7 +200,7 @@ class PagingYoutubeOpenGraphBindingImpl private constructor(view: View, bindings
             this.opengraphMainIframeBlurFont.visibility = blurClarityHolder
             opengraphMainIframePlayIcon.visibility = playIconHolder
             // thumbnailClickable is false whenever the blur is visible.
-            TopicActivityListener.setOnClick(opengraphMainIframeThumbnail, mCallback547, thumbnailClickable)
+            ViewBindingAdapter.setOnClick(opengraphMainIframeThumbnail, mCallback547, thumbnailClickable)
         }
     }
 

@@ -15,7 +15,7 @@ import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeTextColor
 import com.velrevik.dhandroid.shared.utils.themeTintColor
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivityListener
+import androidx.databinding.adapters.ViewBindingAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.view.reply_view.ReplyView
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult
@@ -517,8 +517,8 @@ class TopicReplyViewBindingImpl private constructor(
         // These two views get their callback together with the clickable flag, so they re-run
         // whenever bit 0x4 or a full pass occurs.
         if (clickableDirty != 0L) {
-            TopicActivityListener.setOnClick(this.imgReputation, mCallback413, pnlLikeIsClickable)
-            TopicActivityListener.setOnClick(this.txtReputationCount, mCallback414, pnlLikeIsClickable)
+            ViewBindingAdapter.setOnClick(this.imgReputation, mCallback413, pnlLikeIsClickable)
+            ViewBindingAdapter.setOnClick(this.txtReputationCount, mCallback414, pnlLikeIsClickable)
         }
         // The count text is written only when the count changes or on a full pass.
         if (reputationDirty != 0L) {

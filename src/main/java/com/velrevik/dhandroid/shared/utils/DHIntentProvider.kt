@@ -155,7 +155,7 @@ class DHIntentProvider {
         screen("dh_app_mvvm.ui.forum.topic.TopicActivity", "messageId" to messageId?.toString())
 
     fun provideTopicHotDealsLinksIntent(threadId: Int?, title: String?): Intent =
-        screen("dh_app_mvvm.ui.forum.topic_hot_deal_links.TopicHotDealsLinksActivity", "id" to (threadId ?: 0), "title" to title)
+        screen("dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.TopicHotDealsLinksActivity", "id" to (threadId ?: 0), "title" to title)
 
     fun provideForumSearchIntent(searchType: String?, topicId: String?, topicTitle: String?, phrase: String?): Intent =
         screen("dh_app_mvvm.ui.search.forum.main.ForumSearchActivity",
