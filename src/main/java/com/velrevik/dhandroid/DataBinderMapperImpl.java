@@ -966,20 +966,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYYOUTUBEPLAYERV2: {
                 if ("layout/activity_youtube_player_v2_0".equals(tag)) {
-                    // Three slots, indices 0..2. The root ConstraintLayout is slot 0, and the
-                    // player view and frame layout come after it.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 3, null,
-                            ActivityYoutubePlayerV2BindingImpl.sViewsWithIds);
-                    FrameLayout frameLayout = (FrameLayout) bindings[2];
-                    ConstraintLayout mainLayout = (ConstraintLayout) bindings[0];
-                    YouTubePlayerView playerView = (YouTubePlayerView) bindings[1];
-                    ActivityYoutubePlayerV2BindingImpl binding = new ActivityYoutubePlayerV2BindingImpl(null, view,
-                            frameLayout, mainLayout, playerView);
-                    binding.mDirtyFlags = -1L;
-                    binding.pnlMain.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new ActivityYoutubePlayerV2BindingImpl(null, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_youtube_player_v2 is invalid. Received: " + tag);
             }
@@ -1111,15 +1098,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_CUSTOMTABLEROW: {
                 if ("layout/custom_table_row_0".equals(tag)) {
-                    // A count of 1 with no tables maps only the root, which for this layout is the
-                    // TableRow.
-                    TableRow tableRow = (TableRow) ViewDataBinding.mapBindings(view, 1, null, null)[0];
-                    CustomTableRowBindingImpl binding = new CustomTableRowBindingImpl(null, view, tableRow);
-                    binding.mDirtyFlags = -1L;
-                    binding.tableRow.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new CustomTableRowBindingImpl(null, view);
                 }
                 throw new IllegalArgumentException("The tag for custom_table_row is invalid. Received: " + tag);
             }
@@ -1137,17 +1116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DHTABLEITEMLAYOUT: {
                 if ("layout/dh_table_item_layout_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 2, null,
-                            DhTableItemLayoutBindingImpl.sViewsWithIds);
-                    TextView textView = (TextView) bindings[1];
-                    // Built from an int, the view and a null, like the other bindings that take no
-                    // mapped views.
-                    DhTableItemLayoutBindingImpl binding = new DhTableItemLayoutBindingImpl(0, view, null);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new DhTableItemLayoutBindingImpl(null, view);
                 }
                 throw new IllegalArgumentException("The tag for dh_table_item_layout is invalid. Received: " + tag);
             }
@@ -1171,13 +1140,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGCLEARALLHISTORY: {
                 if ("layout/dialog_clear_all_history_0".equals(tag)) {
-                    return new DialogClearAllHistoryBindingImpl(view);
+                    return new DialogClearAllHistoryBindingImpl(null, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_clear_all_history is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGCLEARHISTORY: {
                 if ("layout/dialog_clear_history_0".equals(tag)) {
-                    return new DialogClearHistoryBindingImpl(view);
+                    return new DialogClearHistoryBindingImpl(null, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_clear_history is invalid. Received: " + tag);
             }
@@ -1392,16 +1361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 121:  {
                 if ("layout/filled_line_0".equals(tagObject)) {
-                    // 2 slots. lineView at slot 1 is passed to the binding, but only the root
-                    // FrameLayout at slot 0 has its tag cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 2, null, FilledLineBindingImpl.sViewsWithIds);
-                    View lineView = (View) bindings[1];
-                    FilledLineBindingImpl binding = new FilledLineBindingImpl(null, child, lineView);
-                    binding.mDirtyFlags = -1L;
-                    ((FrameLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(child);
-                    binding.invalidateAll();
-                    return binding;
+                    return new FilledLineBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for filled_line is invalid. Received: " + tagObject);
             }
@@ -1425,23 +1385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 125:  {
                 if ("layout/font_size_popup_0".equals(tagObject)) {
-                    // 8 slots, indices 0 to 7, with the SeekBar at slot 5. Only the root
-                    // ConstraintLayout's tag is cleared. The six views passed in keep theirs.
-                    Object[] bindings = ViewDataBinding.mapBindings(child, 8, null, FontSizePopupBindingImpl.sViewsWithIds);
-                    MaterialCardView materialCardView2 = (MaterialCardView) bindings[2];
-                    ImageView imageView1 = (ImageView) bindings[1];
-                    CardView cardView7 = (CardView) bindings[7];
-                    SeekBar seekBar = (SeekBar) bindings[5];
-                    TextView textView4 = (TextView) bindings[4];
-                    TextView textView6 = (TextView) bindings[6];
-                    TextView textView3 = (TextView) bindings[3];
-                    FontSizePopupBindingImpl binding = new FontSizePopupBindingImpl(null, child, materialCardView2,
-                            imageView1, cardView7, seekBar, textView3);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(child);
-                    binding.invalidateAll();
-                    return binding;
+                    return new FontSizePopupBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for font_size_popup is invalid. Received: " + tagObject);
             }
@@ -1507,7 +1451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 136:  {
                 if ("layout/fragment_agenda_notification_0".equals(tagObject)) {
-                    return new FragmentAgendaNotificationBindingImpl(child);
+                    return new FragmentAgendaNotificationBindingImpl(null, child);
                 }
                 throw new IllegalArgumentException("The tag for fragment_agenda_notification is invalid. Received: " + tagObject);
             }
@@ -1644,7 +1588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = "The tag for fragment_profile_about is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        return new FragmentProfileAboutBindingImpl(view);
+        return new FragmentProfileAboutBindingImpl(null, view);
       case 154:
         if (!"layout/fragment_profile_account_0".equals(tag)) {
           String message = "The tag for fragment_profile_account is invalid. Received: " + tag;
@@ -2022,24 +1966,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 204: {
         if ("layout/item_header_member_event_0".equals(tag)) {
-          // Six slots, indices 0..5.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 6, null,
-              ItemHeaderMemberEventBindingImpl.sViewsWithIds);
-          // Each cast throws ClassCastException if the view at that index has another widget type.
-          // The layout must keep these types at these binding positions.
-          ImageView imageView1 = (ImageView) bindings[1];
-          FrameLayout frameLayout4 = (FrameLayout) bindings[4];
-          FrameLayout frameLayout2 = (FrameLayout) bindings[2];
-          TextView textView3 = (TextView) bindings[3];
-          TextView textView5 = (TextView) bindings[5];
-          // This constructor receives only the root view, not the views mapped above. Only the
-          // root's tag is cleared here, through the raw array.
-          ItemHeaderMemberEventBindingImpl binding = new ItemHeaderMemberEventBindingImpl(0, view, null);
-          binding.mDirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ItemHeaderMemberEventBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for item_header_member_event is invalid. Received: " + tag);
       }
@@ -2261,19 +2188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 241: {
         if ("layout/item_system_advices_component_0".equals(tag)) {
-          // Three slots, indices 0..2.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null,
-              ItemSystemAdvicesComponentBindingImpl.sViewsWithIds);
-          TextView textView2 = (TextView) bindings[2];
-          TextView textView1 = (TextView) bindings[1];
-          // As with item_header_member_event, the constructor takes only the root view. The two
-          // text views above are type-checked but not stored by this code.
-          ItemSystemAdvicesComponentBindingImpl binding = new ItemSystemAdvicesComponentBindingImpl(0, view, null);
-          binding.mDirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ItemSystemAdvicesComponentBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for item_system_advices_component is invalid. Received: " + tag);
       }
@@ -2494,39 +2409,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTMEMBERPROFILEPHOTO: {
         if ("layout/layout_member_profile_photo_0".equals(tag)) {
-          // Four slots, indices 0 to 3. Slot 0 is the root FrameLayout, and its tag is cleared
-          // through the pnlOnlineMemberFirst field.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 4, null,
-              LayoutMemberProfilePhotoBindingImpl.sViewsWithIds);
-          ImageView imageView3 = (ImageView) bindings[3];
-          ImageView imageView1 = (ImageView) bindings[1];
-          FrameLayout frameLayout0 = (FrameLayout) bindings[0];
-          TextView textView2 = (TextView) bindings[2];
-          LayoutMemberProfilePhotoBindingImpl impl = new LayoutMemberProfilePhotoBindingImpl(null, view,
-              imageView3, imageView1, frameLayout0, textView2);
-          impl.mDirtyFlags = -1L;
-          impl.pnlOnlineMemberFirst.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new LayoutMemberProfilePhotoBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for layout_member_profile_photo is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPNLPODCAST: {
         if ("layout/layout_pnl_podcast_0".equals(tag)) {
-          // Three slots, indices 0 to 2. Slot 0 is the root FrameLayout and slot 1 is a
-          // SpinKitView.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, LayoutPnlPodcastBindingImpl.sViewsWithIds);
-          ImageView imageView2 = (ImageView) bindings[2];
-          FrameLayout frameLayout0 = (FrameLayout) bindings[0];
-          SpinKitView spinKitView1 = (SpinKitView) bindings[1];
-          LayoutPnlPodcastBindingImpl impl = new LayoutPnlPodcastBindingImpl(null, view, imageView2, frameLayout0,
-              spinKitView1);
-          impl.mDirtyFlags = -1L;
-          impl.pnlPodcast.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new LayoutPnlPodcastBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for layout_pnl_podcast is invalid. Received: " + tag);
       }
@@ -2586,30 +2475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MENUITEMLAYOUT: {
         if ("layout/menu_item_layout_0".equals(tag)) {
-          // Ten slots, indices 0 to 9. Slot 9 is a RecyclerView and slot 0 is the root
-          // LinearLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, MenuItemLayoutBindingImpl.sViewsWithIds);
-          ImageView imageView2 = (ImageView) bindings[2];
-          ImageView imageView4 = (ImageView) bindings[4];
-          CardView cardView8 = (CardView) bindings[8];
-          RecyclerView recyclerView9 = (RecyclerView) bindings[9];
-          LinearLayout linearLayout6 = (LinearLayout) bindings[6];
-          LinearLayout linearLayout5 = (LinearLayout) bindings[5];
-          LinearLayout linearLayout7 = (LinearLayout) bindings[7];
-          TextView textView1 = (TextView) bindings[1];
-          TextView textView3 = (TextView) bindings[3];
-          MenuItemLayoutBindingImpl impl = new MenuItemLayoutBindingImpl(null, view, imageView2, imageView4,
-              cardView8, recyclerView9, linearLayout6, linearLayout5, linearLayout7, textView1, textView3);
-          impl.mDirtyFlags = -1L;
-          impl.imgItemMenuCellIcon.setTag(null);
-          impl.imgSubItem.setTag(null);
-          ((LinearLayout) bindings[0]).setTag(null);
-          impl.pnlRecyclerView.setTag(null);
-          impl.txtItemMenuCellHeader.setTag(null);
-          impl.txtMenuCategoryName.setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new MenuItemLayoutBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for menu_item_layout is invalid. Received: " + tag);
       }
@@ -2657,16 +2523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_NEWSCATEGORIESLAYOUT: {
         if ("layout/news_categories_layout_0".equals(tag)) {
-          // Two slots. Slot 0 is the root FrameLayout and slot 1 is the RecyclerView.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 2, null,
-              NewsCategoriesLayoutBindingImpl.sViewsWithIds);
-          RecyclerView recyclerView1 = (RecyclerView) bindings[1];
-          NewsCategoriesLayoutBindingImpl impl = new NewsCategoriesLayoutBindingImpl(null, view, recyclerView1);
-          impl.mDirtyFlags = -1L;
-          ((FrameLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new NewsCategoriesLayoutBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for news_categories_layout is invalid. Received: " + tag);
       }
@@ -2768,15 +2625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_NEWSSURVEYLAYOUT: {
         if ("layout/news_survey_layout_0".equals(tag)) {
-          // Two slots. Slot 0 is the root FrameLayout and slot 1 is the inner FrameLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, NewsSurveyLayoutBindingImpl.sViewsWithIds);
-          FrameLayout frameLayout1 = (FrameLayout) bindings[1];
-          NewsSurveyLayoutBindingImpl impl = new NewsSurveyLayoutBindingImpl(null, view, frameLayout1);
-          impl.mDirtyFlags = -1L;
-          ((FrameLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.invalidateAll();
-          return impl;
+          return new NewsSurveyLayoutBindingImpl(null, view);
         }
         throw new IllegalArgumentException("The tag for news_survey_layout is invalid. Received: " + tag);
       }

@@ -24,6 +24,25 @@ class MenuItemLayoutBindingImpl(component: DataBindingComponent?, root: View, im
      */
     var mDirtyFlags: Long = 0
 
+    // Ten slots, indices 0 to 9: the root LinearLayout is slot 0 and the RecyclerView slot 9.
+    constructor(component: DataBindingComponent?, root: View) :
+        this(component, root, mapBindings(component, root, 10, null, sViewsWithIds))
+
+    private constructor(component: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(component, root,
+        bindings[2] as ImageView, bindings[4] as ImageView, bindings[8] as CardView, bindings[9] as RecyclerView,
+        bindings[6] as LinearLayout, bindings[5] as LinearLayout, bindings[7] as LinearLayout,
+        bindings[1] as TextView, bindings[3] as TextView) {
+        mDirtyFlags = -1L
+        imgItemMenuCellIcon.setTag(null)
+        imgSubItem.setTag(null)
+        (bindings[0] as LinearLayout).setTag(null)
+        pnlRecyclerView.setTag(null)
+        txtItemMenuCellHeader.setTag(null)
+        txtMenuCategoryName.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
     override fun executeBindings() {
         val dirtyFlags: Long
         synchronized(this) {
