@@ -20,7 +20,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.helper.ForumSearchFilterHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchViewModel;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchViewModel$getHistoryData$1;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchActivity;
+import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.data.DataRepository;
 import com.velrevik.dhandroid.shared.data.remote.RemoteDataSource;
@@ -34,6 +35,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import com.velrevik.dhandroid.BR;
 
@@ -314,7 +316,25 @@ public final class ActivityForumSearchBindingImpl extends ActivityForumSearchBin
             // runs on the io scheduler and the result is delivered on the main thread
             Single scheduledRequest = deleteRequest.observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io());
-            ForumSearchViewModel$getHistoryData$1 historyObserver = new ForumSearchViewModel$getHistoryData$1(featuresViewModel, 1);
+            // A successful clear empties and hides the history list, as the portal search's clear
+            // does; an error reply is shown.
+            DHDisposableSingleObserver<SearchHistory> historyObserver = new DHDisposableSingleObserver<SearchHistory>() {
+                @Override
+                public void onSuccess(@NonNull SearchHistory result) {
+                    super.onSuccess(result);
+                    ForumSearchActivity activity = featuresViewModel.getListener();
+                    if (activity == null) {
+                        return;
+                    }
+                    if (!result.getHasError()) {
+                        activity.setHistoryResult(new ArrayList<>());
+                        activity.setHistoryVisibility(View.GONE);
+                        activity.showCustomSuccessMessage("Arama geçmişi temizlendi");
+                    } else {
+                        activity.showCustomErrorMessage(result.getMessage());
+                    }
+                }
+            };
             scheduledRequest.subscribe(historyObserver);
             // registering the observer with the view model's CompositeDisposable lets disposing
             // that container cancel a delete still in flight

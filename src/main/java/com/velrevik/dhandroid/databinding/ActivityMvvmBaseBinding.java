@@ -144,7 +144,7 @@ public abstract class ActivityMvvmBaseBinding extends ViewDataBinding {
         return mColors;
     }
 
-    public abstract void setListener(@Nullable BaseMVVMActivity listener);
+    public abstract void setListener(@Nullable BaseMVVMActivity<?, ?> listener);
 
     @Nullable
     public BaseMVVMActivity getListener() {

@@ -13,7 +13,6 @@ import coil3.memory.DHMemoryCacheService;
 import coil3.request.DHOneShotDisposable;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.support.NewSupportViewModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
-import coil3.Extras$Key;
 
 /**
  * Extends ViewDataBinding directly and keeps its views and variables itself. Dirty bits: 0x1 for
@@ -146,7 +145,7 @@ public final class ActivityNewSupportBindingImpl extends ViewDataBinding {
         this(null, view, ((RelativeLayout) bindings[0]), ((EditText) bindings[2]), ((EditText) bindings[1]));
         // Both listener fields are assigned before invalidateAll requests the first rebind, so
         // that pass finds them already set.
-        this.edtMessageandroidTextAttrChanged = new Extras$Key(this, 14);
+        this.edtMessageandroidTextAttrChanged = new DHMemoryCacheService(this, 14);
         this.edtTitleandroidTextAttrChanged = new DHOneShotDisposable(this, 10);
         this.mDirtyFlags = -1L;
         this.createSupportRequestContainer.setTag(null);

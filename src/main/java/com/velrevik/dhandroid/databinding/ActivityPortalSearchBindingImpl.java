@@ -4,7 +4,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.PortalSearchViewModel$getHistoryData$1;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.PortalSearchViewModelObserver;
 import com.velrevik.dhandroid.shared.data.DataRepository;
 import com.velrevik.dhandroid.shared.data.remote.RemoteDataSource;
 import com.velrevik.dhandroid.shared.data.remote.models.search.SearchHistory;
@@ -223,7 +223,7 @@ public final class ActivityPortalSearchBindingImpl extends ActivityPortalSearchB
             // disposing that container ends the call.
             Single scheduled = request.observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io());
-            PortalSearchViewModel$getHistoryData$1 observer = new PortalSearchViewModel$getHistoryData$1(viewModel, 1);
+            PortalSearchViewModelObserver observer = new PortalSearchViewModelObserver(viewModel, PortalSearchViewModelObserver.CLEAR_HISTORY);
             scheduled.subscribe(observer);
             disposable.add(observer);
         }

@@ -13,16 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.BaseOptionsDialog;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 /**
  * Binds the options bottom sheet. Only the cancel text is clickable, and it dismisses the dialog
- * held as the owner of mCancelClickListener.
+ * through the base's mCancelClickListener.
  */
-public final class BaseOptionsDialogBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
+public final class BaseOptionsDialogBindingImpl extends BaseOptionsDialogBinding implements OnClickListener.Listener {
 
     // views
     @NonNull
@@ -44,8 +43,6 @@ public final class BaseOptionsDialogBindingImpl extends ViewDataBinding implemen
     public final OnClickListener cancelClickCallback;
     // variables
     @Nullable
-    public ConversionProgressListener mCancelClickListener;
-    @Nullable
     public ThemeColors mColors;
 
     public BaseOptionsDialogBindingImpl(@NonNull View root) {
@@ -53,7 +50,8 @@ public final class BaseOptionsDialogBindingImpl extends ViewDataBinding implemen
         this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
     private BaseOptionsDialogBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(null, root, 0, (View) bindings[3], (ImageView) bindings[1], (FrameLayout) bindings[5],
+                (RecyclerView) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
         this.dividerView = (View) bindings[3];
         this.imageViewTopSelector = (ImageView) bindings[1];
         this.pnlCancel = (FrameLayout) bindings[5];
@@ -171,14 +169,13 @@ public final class BaseOptionsDialogBindingImpl extends ViewDataBinding implemen
     @Override
     public final void _internalCallbackOnClick(android.view.View view, int sourceId) {
         // localize variables for thread safety
-        ConversionProgressListener cancelClickListener = mCancelClickListener;
+        BaseOptionsDialog.BaseOptionsClickListener cancelClickListener = mCancelClickListener;
         // cancelClickListener != null
         boolean cancelClickListenerJavaLangObjectNull = false;
         cancelClickListenerJavaLangObjectNull = (cancelClickListener) != (null);
-        // owner must be a BaseOptionsDialog. Any other type throws ClassCastException when cancel
-        // is clicked.
+        // The dialog's listener closes it.
         if (cancelClickListenerJavaLangObjectNull) {
-            ((BaseOptionsDialog) cancelClickListener.owner).dismiss();
+            cancelClickListener.onCancelClick();
         }
     }
     // dirty flag
@@ -187,4 +184,9 @@ public final class BaseOptionsDialogBindingImpl extends ViewDataBinding implemen
         flag 1 (0x2L): colors
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public void setCancelClickListener(@Nullable BaseOptionsDialog.BaseOptionsClickListener cancelClickListener) {
+        mCancelClickListener = cancelClickListener;
+    }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.ClosedTopicsToGoOnActivity;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.ClosedTopicsToGoOnActivity$$ExternalSyntheticLambda0;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.ClosedTopicsToGoOnLoader;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.ui.dialog.confirmation_dialog.ConfirmationDialog;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -111,7 +111,7 @@ public final class ClosedTopicsToGoOnBindingImpl extends ClosedTopicsToGoOnBindi
             confirmationDialog.setTitle("Hepsini Varsayılana Çevir");
             confirmationDialog.setInfo("\"Devam Et\" özelliğine ait ayarlarınızı varsayılana çevirmek üzeresiniz, onaylıyor musunuz?");
             confirmationDialog.setSubInfo(null);
-            ClosedTopicsToGoOnActivity$$ExternalSyntheticLambda0 confirmListener = new ClosedTopicsToGoOnActivity$$ExternalSyntheticLambda0(listener, 0);
+            ClosedTopicsToGoOnLoader confirmListener = new ClosedTopicsToGoOnLoader(listener, 0);
             confirmationDialog.setConfirm("Onayla");
             confirmationDialog.setCancel("Vazgeç");
             confirmationDialog.setConfirmClickListener(confirmListener);

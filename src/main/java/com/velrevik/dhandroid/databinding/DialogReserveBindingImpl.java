@@ -11,17 +11,16 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.velrevik.dhandroid.R;
-import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.reserve_dialog.ReserveDialog;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicViewModel;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicViewModelObserver;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicViewModelGetTopicMinorObserver;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.data.DataRepository;
 import com.velrevik.dhandroid.shared.data.remote.RemoteDataSource;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
-import io.reactivex.Maybe;
+import com.velrevik.dhandroid.dh_app_mvp.extensions.RxExtKt;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -220,10 +219,9 @@ public final class DialogReserveBindingImpl extends DialogReserveBinding impleme
                 // navigator != null
                 navigatorJavaLangObjectNull = (navigator) != (null);
                 if (navigatorJavaLangObjectNull) {
-                    // Precondition: the navigator's reserveDialogNavigator must be a
-                    // UserMessagesCallback whose activity is a TopicActivity, or these casts throw
-                    // ClassCastException.
-                    TopicViewModel viewModel = ((TopicActivity) ((UserMessagesCallback) navigator.getReserveDialogNavigator()).activity).getMViewModel();
+                    // Precondition: the dialog's activity must be a TopicActivity, or this cast
+                    // throws ClassCastException.
+                    TopicViewModel viewModel = ((TopicActivity) navigator.getActivity()).getMViewModel();
                     // The id is sent as decimal text, for example 1234 becomes "1234".
                     String messageIdText = String.valueOf(messageId);
                     CompositeDisposable disposable = viewModel.getDisposable();
@@ -231,9 +229,9 @@ public final class DialogReserveBindingImpl extends DialogReserveBinding impleme
                     RemoteDataSource remoteDataSource = repository.getRemoteDataSource();
                     HashMap paramsWithTokenForService = repository.getParamsWithTokenForService();
                     // request the ad status change for this message, then close the dialog
-                    Single single = Maybe.applySchedulers(remoteDataSource.getForumService().changeAdStatus(paramsWithTokenForService,
+                    Single single = RxExtKt.applySchedulers(remoteDataSource.getForumService().changeAdStatus(paramsWithTokenForService,
                             messageIdText, 3, null));
-                    TopicViewModelObserver observer = new TopicViewModelObserver(viewModel, 5);
+                    TopicViewModelGetTopicMinorObserver observer = new TopicViewModelGetTopicMinorObserver(viewModel, 5);
                     single.subscribe(observer);
                     // Added to the view model's CompositeDisposable, so disposing that container
                     // also cancels this request.

@@ -21,12 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
-import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity$6;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.common.editor.Editor;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.filter.ForumSearchFilterActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.helper.ForumSearchFilterHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchViewModel;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.dialog.SearchScopeDialog;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.dialog.SearchScopeListener;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.page.ForumSearchFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.page.SearchFragmentViewModel;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.models.SearchedForum;
@@ -730,7 +730,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
                                 } catch (Exception e) {
                                     return;
                                 }
-                                NodeChain forumTreeHelper = activityViewModel.getForumTreeHelper();
+                                ForumTreeHelper forumTreeHelper = activityViewModel.getForumTreeHelper();
                                 if (forumTreeHelper != null) {
                                     // buffer is read only after addForumTree runs for the parsed
                                     // id, and the dialog gets whatever list it holds at that
@@ -739,7 +739,17 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
                                     ArrayList buffer = (ArrayList) forumTreeHelper.getCachedDiffer();
                                     if (buffer != null) {
                                         String method = helper.getSearchType();
-                                        ProfileActivity$6 onScopeSelected = new ProfileActivity$6(activityViewModel, 27);
+                                        // The sheet's scope case applies the pick to this owner.
+                                        SearchScopeListener onScopeSelected = new SearchScopeListener() {
+                                            @Override
+                                            public Object getOwner() {
+                                                return activityViewModel;
+                                            }
+
+                                            @Override
+                                            public void onSearchScopeSelected(int checkedId) {
+                                            }
+                                        };
                                         // The cast throws ClassCastException if the fragment's
                                         // context is of another type; the context check above only
                                         // rules out null.

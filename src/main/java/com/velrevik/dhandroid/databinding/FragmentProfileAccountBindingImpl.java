@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 
-import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity$$ExternalSyntheticLambda3;
-import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel$$ExternalSyntheticLambda7;
+import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivityFunction;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account.ProfileAccountFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account.ProfileAccountViewModel;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter;
@@ -23,7 +22,6 @@ import com.velrevik.dhandroid.shared.data.DataRepository;
 import com.velrevik.dhandroid.shared.data.remote.RemoteDataSource;
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
-import com.facebook.FacebookSdk$$ExternalSyntheticLambda0;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -220,11 +218,9 @@ public final class FragmentProfileAccountBindingImpl extends FragmentProfileAcco
             // to the m helper along with the request.
             Single scheduledRequest = request.observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io());
-            BaseMVCActivity$$ExternalSyntheticLambda3 successHandler = new BaseMVCActivity$$ExternalSyntheticLambda3(27);
-            BaseViewModel$$ExternalSyntheticLambda7 successConsumer = new BaseViewModel$$ExternalSyntheticLambda7(successHandler, 28);
-            BaseMVCActivity$$ExternalSyntheticLambda3 errorHandler = new BaseMVCActivity$$ExternalSyntheticLambda3(16);
-            FacebookSdk$$ExternalSyntheticLambda0 errorConsumer = new FacebookSdk$$ExternalSyntheticLambda0(4, errorHandler);
-            ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
+            BaseMVCActivityFunction successHandler = new BaseMVCActivityFunction(27);
+            BaseMVCActivityFunction errorHandler = new BaseMVCActivityFunction(16);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(successHandler::invoke, errorHandler::invoke);
             scheduledRequest.subscribe(observer);
             // Adding the observer to the view model's CompositeDisposable means disposing that
             // container cancels a request that has not finished.

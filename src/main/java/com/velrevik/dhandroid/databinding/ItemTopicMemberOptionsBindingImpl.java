@@ -126,7 +126,7 @@ public final class ItemTopicMemberOptionsBindingImpl extends ViewDataBinding imp
         if ((dirtyFlags & 0x9L) != 0) {
                 if (item != null) {
                     // read item.description
-                    itemDescription = item.description;
+                    itemDescription = item.getDescription();
                 }
         }
         // 0xc is colors 0x4 plus invalidate-all 0x8. The value is the static

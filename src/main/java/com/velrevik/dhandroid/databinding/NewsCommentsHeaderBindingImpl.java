@@ -168,7 +168,7 @@ public final class NewsCommentsHeaderBindingImpl extends NewsCommentsHeaderBindi
                     // NewsCommentsHeaderModel. A null item is passed to getOrZero as null.
                     NewsCommentsHeaderModel item = (NewsCommentsHeaderModel) Listener.item;
                     viewHolderInterface.showNewsOrderDialog(
-                            DecodeUtilsKt.getOrZero(item != null ? Integer.valueOf(item.orderDesc) : null));
+                            DecodeUtilsKt.getOrZero(item != null ? Integer.valueOf(item.getOrderDesc()) : null));
                 }
                 break;
             }
@@ -193,7 +193,7 @@ public final class NewsCommentsHeaderBindingImpl extends NewsCommentsHeaderBindi
                     // The cast and null-item handling are the same as for the order dialog.
                     NewsCommentsHeaderModel item = (NewsCommentsHeaderModel) Listener.item;
                     viewHolderInterface.showChangeNotificationTypeDialog(
-                            DecodeUtilsKt.getOrZero(item != null ? Integer.valueOf(item.notificationType) : null));
+                            DecodeUtilsKt.getOrZero(item != null ? Integer.valueOf(item.getNotificationType()) : null));
                 }
                 break;
             }

@@ -16,7 +16,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolder
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NewsEditorModel;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.Editor;
-import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_categories.NewsCategoryModel$Companion;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_categories.NewsCategoryModel;
 import com.velrevik.dhandroid.shared.ui.custom_view.profile_avatar.ProfileAvatarImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.velrevik.dhandroid.BR;
@@ -55,7 +55,7 @@ public final class NewsEditorLayoutBindingImpl
                // The cast fails if the holder's item is not a NewsEditorModel. A null item passes
                // null on to convertModel.
                NewsEditorModel item = (NewsEditorModel)baseViewHolder.item;
-               viewHolderInterface.goToCategory(NewsCategoryModel$Companion.convertModel(item != null ? item.getNewsEditor() : null));
+               viewHolderInterface.goToCategory(NewsCategoryModel.Companion.convertModel(item != null ? item.getNewsEditor() : null));
             }
             break;
          case 2:

@@ -363,7 +363,7 @@ public final class PagingBestMsgContainerHeaderBindingImpl extends PagingBestMsg
                 // localize variables for thread safety
                 BestMsgContainerHeaderViewHolder listener = mListener;
                 if (listener != null) {
-                    listener.onFilterClicked$1();
+                    listener.onFilterClicked();
                 }
                 break;
             }

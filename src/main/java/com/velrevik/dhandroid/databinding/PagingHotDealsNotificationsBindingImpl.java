@@ -23,7 +23,7 @@ import com.velrevik.dhandroid.shared.ui.dialog.hot_deals_info_dialog.RepliesNoti
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import com.velrevik.dhandroid.BR;
 import androidx.annotation.Nullable;
 
@@ -196,7 +196,7 @@ public final class PagingHotDealsNotificationsBindingImpl extends PagingHotDeals
                 if (listener != null) {
                     // The lazy creates the dialog on first access. If it yields null, nothing is
                     // shown.
-                    Object obj = ((SynchronizedLazyImpl) listener.getTouchListenerReference()).getValue();
+                    Object obj = ((Lazy) listener.getTouchListenerReference()).getValue();
                     if (obj != null) {
                         ((RepliesNotificationInfoDialog) obj).showWith("Bağlantılı Yanıtları Bildirim At", "Bu konuda paylaşılan tüm bağlantılardan bildirimle haberdar edilirsiniz.");
                         return;
@@ -216,10 +216,10 @@ public final class PagingHotDealsNotificationsBindingImpl extends PagingHotDeals
                             // becomes 3. For example, 1 goes to 3 and 3 goes back to 1. A null
                             // item or type leaves it unchanged.
                             if (value == 2 || value == 3) {
-                                listener2.changeNotificationType$2(1);
+                                listener2.changeNotificationType(1);
                                 return;
                             } else {
-                                listener2.changeNotificationType$2(3);
+                                listener2.changeNotificationType(3);
                                 return;
                             }
                         } else {
@@ -234,7 +234,7 @@ public final class PagingHotDealsNotificationsBindingImpl extends PagingHotDeals
             case 3:
                 NewsCategoriesViewHolder listener3 = this.mListener;
                 if (listener3 != null) {
-                    Object obj2 = ((SynchronizedLazyImpl) listener3.getTouchListenerReference()).getValue();
+                    Object obj2 = ((Lazy) listener3.getTouchListenerReference()).getValue();
                     if (obj2 != null) {
                         ((RepliesNotificationInfoDialog) obj2).showWith("Tüm Yanıtları Bildirim At", "Bu konuya yazılan tüm mesajlardan bildirimle haberdar edilirsiniz.");
                         return;
@@ -253,10 +253,10 @@ public final class PagingHotDealsNotificationsBindingImpl extends PagingHotDeals
                             // example, 1 goes to 2, 2 goes to 3, and 3 goes to 2. A null item or
                             // type leaves it unchanged.
                             if (notificationType2.intValue() == 2) {
-                                listener4.changeNotificationType$2(3);
+                                listener4.changeNotificationType(3);
                                 return;
                             } else {
-                                listener4.changeNotificationType$2(2);
+                                listener4.changeNotificationType(2);
                                 return;
                             }
                         } else {
@@ -283,7 +283,7 @@ public final class PagingHotDealsNotificationsBindingImpl extends PagingHotDeals
                         Integer threadId = vhInterface.getThreadId();
                         // The intent is built from the provider's context but started from the
                         // holder's activity. The "title" extra may be null.
-                        Intent intent = new Intent(intentProvider.context, TopicHotDealsLinksActivity.class);
+                        Intent intent = new Intent(intentProvider.getContext(), TopicHotDealsLinksActivity.class);
                         intent.putExtra("id", threadId);
                         intent.putExtra("title", title);
                         activity.startActivity(intent);

@@ -217,7 +217,7 @@ public final class PagingSensImgBindingImpl extends PagingSensImgBinding impleme
                         String body = "https://forum.example//mesaj/yonlen/" + messageId;
                         // The intent is built on the intent provider's context but started from
                         // the holder's activity.
-                        Intent intent = new Intent(intentProvider.context, NewSupportActivity.class);
+                        Intent intent = new Intent(intentProvider.getContext(), NewSupportActivity.class);
                         Bundle bundle = new Bundle();
                         // NewSupportActivity receives the prefilled request through the title and
                         // body extras.
@@ -264,7 +264,7 @@ public final class PagingSensImgBindingImpl extends PagingSensImgBinding impleme
 
 
 
-                    coil3.decode.ViewExtensionsKt.VISIBLE(holder.getPbLoadingImg());
+                    ViewExtensionsKt.VISIBLE(holder.getPbLoadingImg());
                     holder.getImage();
                 }
                 break;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.privacy.dialog.WhoSeeProfileDialog;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.privacy.dialog.WhoSendPMDialog;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -324,9 +325,9 @@ public final class ProfileEditPrivacyFragmentBindingImpl extends ProfileEditPriv
                     // getActivity returns null while the fragment is not attached. The click is
                     // then dropped without showing a dialog.
                     if (activity != null) {
-                        // The last argument is 0 here, from cardView5. Source id 1 (cardView1)
-                        // builds the same dialog with 1 and profileVisibilityValue.
-                        dialog = new WhoSendPMDialog(activity, listener, profilePmSendValue != null ? profilePmSendValue.intValue() : 0, 0);
+                        // cardView5 picks who may send private messages; source id 1 (cardView1)
+                        // opens the profile visibility dialog with profileVisibilityValue.
+                        dialog = new WhoSendPMDialog(activity, listener, profilePmSendValue != null ? profilePmSendValue.intValue() : 0);
                     }
                     if (dialog != null) {
                         dialog.show();
@@ -342,7 +343,7 @@ public final class ProfileEditPrivacyFragmentBindingImpl extends ProfileEditPriv
                     FragmentActivity activity = listener.getActivity();
                     Dialog dialog = null;
                     if (activity != null) {
-                        dialog = new WhoSendPMDialog(activity, listener, profileVisibilityValue != null ? profileVisibilityValue.intValue() : 0, 1);
+                        dialog = new WhoSeeProfileDialog(activity, listener, profileVisibilityValue != null ? profileVisibilityValue.intValue() : 0);
                     }
                     if (dialog != null) {
                         dialog.show();

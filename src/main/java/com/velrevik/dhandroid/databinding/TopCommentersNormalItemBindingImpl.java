@@ -162,7 +162,7 @@ public final class TopCommentersNormalItemBindingImpl extends TopCommentersNorma
             }
             // opens the commenter's profile on behalf of the signed-in member
             activity.startActivity(intentProvider.provideProfileIntent(profileId,
-                    (String) activity.getMViewModel().memberId$delegate.getValue(), null));
+                    String.valueOf(activity.getMViewModel().getMemberId()), null));
         }
     }
 }

@@ -15,11 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.paging.view_holder.topic_hot_deals_links_settings.TopicHotDealsLinksSettingsListener;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_hot_deals.TopicHotDealsLinksSettingsModel;
-import com.velrevik.dhandroid.shared.ui.dialog.hot_deals_info_dialog.RepliesNotificationInfoDialog;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
-import kotlin.SynchronizedLazyImpl;
 import com.velrevik.dhandroid.BR;
 
 /**
@@ -201,13 +198,8 @@ public final class TopicHotDealsLinksSettingsBindingImpl extends TopicHotDealsLi
 
 
                 if (listenerJavaLangObjectNull1) {
-                    // getValue creates the dialog on first access and returns the same instance
-                    // afterwards.
-                    RepliesNotificationInfoDialog dialog = (RepliesNotificationInfoDialog) ((SynchronizedLazyImpl) listenerJavaLangObjectNull.observer).getValue();
-                    if (dialog != null) {
-                        dialog.showWith("Ba\u011flant\u0131l\u0131 Yan\u0131tlar\u0131 Bildirim At",
-                                "Bu konuda payla\u015f\u0131lan t\u00fcm ba\u011flant\u0131lardan bildirimle haberdar edilirsiniz.");
-                    }
+                    // The holder shows its info dialog, built on first use.
+                    listenerJavaLangObjectNull.onLinkedRepliesInfoClicked();
                 }
                 break;
             }
@@ -216,30 +208,10 @@ public final class TopicHotDealsLinksSettingsBindingImpl extends TopicHotDealsLi
 
                 boolean listener4JavaObjectNull = (listener4) != (null);
 
-                int dealsNotifType;
-
                 if (listener4JavaObjectNull) {
-                    // When the holder has no item the click changes nothing.
-                    TopicHotDealsLinksSettingsModel item = (TopicHotDealsLinksSettingsModel) listener4.item;
-                    boolean item_SubNull = (item) == (null);
-
-
-                    if (!item_SubNull) {
-                        // Types 2 and 3 switch to 1, every other type switches to 3
-                        int notificationType = item.notificationType;
-                        dealsNotifType = 1;
-                        if (notificationType != 2 && notificationType != 3) {
-                            dealsNotifType = 3;
-                        }
-                        // For example, 3 becomes 1, while 1 and 0 both become 3. The item is
-                        // written before configSwitches and changeNotificationType run, so
-                        // anything they read from it sees the new type.
-                        item.notificationType = dealsNotifType;
-
-                        listener4.configSwitches();
-                        listener4.getViewHolderInterface().changeNotificationType(dealsNotifType);
-
-                    }
+                    // The holder toggles its item's notification type: types 2 and 3 switch to 1,
+                    // every other type switches to 3; with no item the click changes nothing.
+                    listener4.onReportLinkedRepliesClicked();
                 }
                 break;
             }

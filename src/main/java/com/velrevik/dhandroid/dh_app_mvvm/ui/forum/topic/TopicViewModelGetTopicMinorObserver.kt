@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.AdStatusUpdated
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.FastReplyChangeStates
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.NewsIdDetected
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseModel
@@ -11,7 +12,7 @@ import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleOb
 
 /**
  * classId fixes the expected response type: 0 TopicResult, 1 MessageStatistics, 2
- * CreateNewMessageResponse, 3 BaseModel, 4 SurveyResponse.
+ * CreateNewMessageResponse, 3 BaseModel, 4 SurveyResponse, 5 BaseModel (the reserve dialog's request).
  */
 internal class TopicViewModelGetTopicMinorObserver(private val viewModel: TopicViewModel, val classId: Int) : DHDisposableSingleObserver<Any>() {
     override fun onError(e: Throwable) {
@@ -34,7 +35,7 @@ internal class TopicViewModelGetTopicMinorObserver(private val viewModel: TopicV
     }
 
     override fun onSuccess(obj: Any) {
-        // Any classId outside 0 to 4 throws ClassCastException; each case casts before touching
+        // Any classId outside 0 to 5 throws ClassCastException; each case casts before touching
         // view model state.
         when (classId) {
             0 -> {
@@ -91,6 +92,12 @@ internal class TopicViewModelGetTopicMinorObserver(private val viewModel: TopicV
                         }
                     }
                 }
+            }
+
+            5 -> { // the reserve dialog's ad status change, checked as changeAdStatus checks its reply
+                super.onSuccess(obj as BaseModel)
+                if (obj.hasError) viewModel.triggerShowError(obj.message)
+                else viewModel.dataState.value = AdStatusUpdated
             }
 
             else -> throw ClassCastException()

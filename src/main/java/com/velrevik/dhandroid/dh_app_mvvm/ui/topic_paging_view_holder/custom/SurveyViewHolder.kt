@@ -927,7 +927,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener, TopicHotDealsLinks
         viewHolderInterface.changeNotificationType(destination)
     }
 
-    fun onShowPriceDetailClicked() {
+    override fun onShowPriceDetailClicked() {
 
         // Null unless the state is Found; the tooltip gets that null as is.
         val priceData = ((item as? OgContents)?.priceInfoState as? PriceInfoState.Found)?.priceData

@@ -9,10 +9,10 @@ import android.view.Window
 import com.velrevik.dhandroid.databinding.DialogBlockedMemberBinding
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
-class BlockedMemberDialog(context: Context, private val blockedMemberNavigator: BlockedMemberNavigator) : Dialog(context), BlockedMemberNavigator {
+class BlockedMemberDialog(context: Context, @JvmField val blockedMemberNavigator: BlockedMemberNavigator) : Dialog(context), BlockedMemberNavigator {
 
-    private val binding: DialogBlockedMemberBinding = DialogBlockedMemberBinding.inflate(LayoutInflater.from(context))
-    private var isPmBlocked = false
+    @JvmField val binding: DialogBlockedMemberBinding = DialogBlockedMemberBinding.inflate(LayoutInflater.from(context))
+    @JvmField var isPmBlocked = false
 
     init {
         // Must run before setContentView; requesting a window feature after content is set throws.

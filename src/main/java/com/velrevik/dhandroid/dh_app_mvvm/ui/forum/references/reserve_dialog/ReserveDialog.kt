@@ -15,7 +15,8 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
  * A null activity throws on construction because of the non-null assertion passed to Dialog.
  */
 class ReserveDialog(
-    activity: Activity?,
+    /** The screen that opened the dialog; its binding's reserve click reads the view model there. */
+    val activity: Activity?,
     /** Runs once the ad is reserved. */
     val reserveDialogNavigator: (() -> Unit)?,
     messageId: Int

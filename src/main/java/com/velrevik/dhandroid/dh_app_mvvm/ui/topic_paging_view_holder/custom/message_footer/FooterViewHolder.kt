@@ -449,7 +449,7 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) : BaseViewHolder
         }
     }
 
-    private fun addItems(start: Int, count: Int, callback: (() -> Unit)?) {
+    fun addItems(start: Int, count: Int, callback: (() -> Unit)?) {
         // `until` excludes count, so (0, 3) adds indices 0, 1 and 2. count must not exceed the
         // list size.
         for (i in start until count) {

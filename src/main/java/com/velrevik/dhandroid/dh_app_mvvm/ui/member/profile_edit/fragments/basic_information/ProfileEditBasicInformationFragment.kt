@@ -101,7 +101,7 @@ class ProfileEditBasicInformationFragment:
     private var profileEdit: ProfileEditData? = null
     private var avatar: String? = null
 
-    private var onEmailClicked: (() -> Unit)? = null
+    @JvmField var onEmailClicked: (() -> Unit)? = null
     private var loginName: String? = null
     var firstName: String? = null
     var lastName: String? = null

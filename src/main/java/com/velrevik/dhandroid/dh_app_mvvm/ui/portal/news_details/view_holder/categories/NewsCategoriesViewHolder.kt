@@ -16,6 +16,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.HotDealsNo
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NewsCategoriesModel
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_categories.NewsCategoryModel
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.HorizontalScrollableTouchListener
+import com.velrevik.dhandroid.shared.ui.dialog.hot_deals_info_dialog.RepliesNotificationInfoDialog
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 import java.lang.ref.WeakReference
@@ -39,10 +40,10 @@ class NewsCategoriesViewHolder : BaseViewHolder, NewsCategoriesClickListener {
             configSwitches(notificationType)
         }
 
+        // The info dialog that the binding's two info clicks show, built on first use (null
+        // without an activity).
         this.touchListenerReference = lazy {
-            WeakReference(
-                HorizontalScrollableTouchListener()
-            )
+            viewHolderInterface.activity?.let { RepliesNotificationInfoDialog(it) }
         }
     }
 

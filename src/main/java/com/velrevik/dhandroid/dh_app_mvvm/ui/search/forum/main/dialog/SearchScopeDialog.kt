@@ -18,6 +18,7 @@ import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.DialogSearchScopeBinding
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ElasticSearch.SearchSubForums
+import com.velrevik.dhandroid.dh_app_mvc.utils.RadioCheckedListener
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.helper.ForumSearchFilterHolder
 import com.velrevik.dhandroid.shared.utils.displayDensity
@@ -49,12 +50,13 @@ class SearchScopeDialog(
 
     /**
      * Any pick, including tapping an already checked button, reports its id to the optional
-     * listener and closes the sheet.
+     * listener; RadioCheckedListener's scope case applies it to the listener's owner (the search
+     * view model) and closes the sheet.
      */
     private val checkedChangeListener by lazy {
-        RadioGroup.OnCheckedChangeListener { _, checkedId ->
+        RadioGroup.OnCheckedChangeListener { group, checkedId ->
             listener?.onSearchScopeSelected(checkedId)
-            dismiss()
+            RadioCheckedListener(this, 13).onCheckedChanged(group, checkedId)
         }
     }
 

@@ -780,7 +780,7 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
             return binding.pnlLinkDetailItem
         }
 
-    private val messageId: Int?
+    val messageId: Int?
         get() = link?.contentItem?.messageId
     protected val createdByLoginName: String?
         get() = link?.contentItem?.createdBy?.loginName ?: link?.contentItem?.createdBy?.login
@@ -788,7 +788,7 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
         get() = link?.contentItem?.linkId
     protected val linkTitle: String
         get() = link?.contentItem?.linkTitle ?: ""
-    protected val threadTitle: String
+    val threadTitle: String
         get() = link?.contentItem?.threadTitle ?: ""
     protected val followingLink: Boolean
         get() = link?.contentItem?.notify ?: link?.contentItem?.follow ?: false

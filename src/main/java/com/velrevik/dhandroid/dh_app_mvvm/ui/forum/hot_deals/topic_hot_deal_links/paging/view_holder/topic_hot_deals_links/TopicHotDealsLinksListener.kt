@@ -5,4 +5,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_lin
  */
 interface TopicHotDealsLinksListener {
     fun onLinkClicked()
+
+    /** The price history rows' click (the binding's click ids 2 to 4); rows without a price do nothing. */
+    fun onShowPriceDetailClicked() {}
 }

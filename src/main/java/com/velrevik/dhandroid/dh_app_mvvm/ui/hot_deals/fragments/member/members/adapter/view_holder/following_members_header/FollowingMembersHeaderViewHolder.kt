@@ -13,7 +13,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 class FollowingMembersHeaderViewHolder(
     val binding: FollowingMembersHeaderLayoutBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
-    private var followingMembersClickListener: MembersFragment? = null
+    @JvmField var followingMembersClickListener: MembersFragment? = null
     var item: FollowingMembersHeaderModel? = null
     fun bind(item: FollowingMembersHeaderModel?, followingMembersClickListener: MembersFragment?) {
         binding.listener = this
