@@ -23,7 +23,7 @@ import androidx.navigation.NavHostController
 
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
-import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_detail_column_item.`MakeTopicKt$$ExternalSyntheticLambda0`
+import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_detail_column_item.MakeTopicCard
 import com.velrevik.dhandroid.dh_app_compose.view.notification_preferences.NotificationPreferencesViewModel
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.advices.component.Category
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.advices.component.HeaderCategory
@@ -233,15 +233,13 @@ abstract class DHRxRoom {
         }
 
         /**
-         * The make-topic card drawn in the app's light theme. The content is the MakeTopicKt
-         * lambda, which gets the strings and the callback unchanged; the modifier takes no part.
+         * The make-topic card drawn in the app's light theme. The card gets the strings and the
+         * callback unchanged; the modifier takes no part.
          */
-        @Suppress("UNCHECKED_CAST")
         @Composable
         @JvmStatic
         fun MakeTopic(modifier: Modifier?, s: String?, s2: String?, s3: String?, s4: String?, s5: String?, function: (() -> Unit)?) {
-            val content = `MakeTopicKt$$ExternalSyntheticLambda0`(s, s2, function, s3, s4, s5, 0) as (@Composable () -> Unit)
-            DHAndroidTheme(false, content)
+            DHAndroidTheme(false) { MakeTopicCard(s, s2, function, s3, s4, s5) }
         }
 
         /**

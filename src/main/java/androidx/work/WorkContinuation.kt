@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
-import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_detail_column_item.`NoteOfMemberKt$$ExternalSyntheticLambda0`
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.service.model.BigImageRequestModel
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
@@ -158,21 +157,6 @@ abstract class DHWorkContinuation {
                     letterSpacing = (-0.41).sp
                 )
             }
-        }
-
-        /**
-         * A member's note on a link, drawn in the app's light theme. The note content is the
-         * NoteOfMemberKt lambda, which gets every argument unchanged.
-         */
-        @Suppress("UNCHECKED_CAST")
-        @Composable
-        @JvmStatic
-        fun NoteOfMember(modifier: Modifier?, noteId: Int?, title: String?, body: String?, authorName: String?, authorImage: String?,
-                         authorTitle: String?, dateText: String?, onNoteClick: Function0<*>?, onAuthorClick: Function0<*>?,
-                         onMoreClick: Function0<*>?, onDismiss: Function0<*>?) {
-            val content = `NoteOfMemberKt$$ExternalSyntheticLambda0`(title, body, onNoteClick, dateText, authorName, authorImage,
-                authorTitle, onAuthorClick, onMoreClick, onDismiss, noteId, 0) as (@Composable () -> Unit)
-            DHAndroidTheme(false, content)
         }
 
         // Packs the raw float bits of x into the high and of y into the low 32 bits.

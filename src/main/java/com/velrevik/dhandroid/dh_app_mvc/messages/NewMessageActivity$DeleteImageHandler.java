@@ -7,38 +7,42 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
-import android.support.v4.media.MediaBrowserCompat$CallbackHandler;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Toast;
 
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
-import androidx.leanback.app.PlaybackSupportFragment$4;
-import androidx.transition.VelocityTracker1D;
+import androidx.room.RoomKt;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.WebViewActivity;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.AddNewPmFolderDialog;
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog;
 import com.velrevik.dhandroid.dh_app_mvc.forum.ForumsFragment;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FilterItem;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Member;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PersonalNoteAddResult;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SImage;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedTopicSearchObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SubForumObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
 import com.velrevik.dhandroid.dh_app_mvc.topic.CreateTopicMessageActivity;
 import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSearchActivity;
-import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSearchActivity$BlockedMemberHandler;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity;
-import com.facebook.appevents.ml.Operator;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
-import com.google.android.gms.tasks.zzr;
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult;
 
 import java.io.Serializable;
+import java.util.List;
 
-import org.jsoup.helper.Validate;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * One Handler for several screens, chosen by handlerType. 0 deletes a draft image in
@@ -81,7 +85,7 @@ public final class NewMessageActivity$DeleteImageHandler extends Handler {
                 // Offline, nothing is sent and nothing is shown.
                 if (ConnectionDetector.isConnectingToInternet(newMessageActivity)) {
                     String path = (String) this.imagePath;
-                    newMessageActivity.serviceInterface.setDeleteDraftImage(newMessageActivity.getParamsWithTokenForService(), path).enqueue(new CustomCallback(new VelocityTracker1D(newMessageActivity, this.imageId, path, 12)));
+                    newMessageActivity.serviceInterface.setDeleteDraftImage(newMessageActivity.getParamsWithTokenForService(), path).enqueue(new CustomCallback<>(draftImageDeleted(newMessageActivity, newMessageActivity.imagesList, newMessageActivity.editMessage, () -> newMessageActivity.newTopicImagesAdapter.notifyDataSetChanged())));
                     return;
                 }
                 return;
@@ -129,13 +133,12 @@ public final class NewMessageActivity$DeleteImageHandler extends Handler {
                         context.startActivity(intent);
                     } else if (intValue != 1) {
                         if (intValue == 2) {
-                            Validate.showMessage(forumsFragment.mActivity, "Uyarı", title.concat(" konusu gizlensin mi?"), true, forumsFragment.getString(R.string.common_messages_yes), forumsFragment.getString(R.string.common_messages_no), new ForumsFragment.HideTopicFromListPositiveHandler(forumsFragment, position, id, (View) this.imagePath), null);
+                            CustomAlertDialog.showMessage(forumsFragment.mActivity, "Uyarı", title.concat(" konusu gizlensin mi?"), true, forumsFragment.getString(R.string.common_messages_yes), forumsFragment.getString(R.string.common_messages_no), new ForumsFragment.HideTopicFromListPositiveHandler(forumsFragment, position, id, (View) this.imagePath), null);
                         }
                     } else {
                         BaseMVCActivity mActivity = forumsFragment.mActivity;
                         ForumsFragment.FavouriteHandler favouriteHandler = new ForumsFragment.FavouriteHandler(position, 0, forumsFragment);
-                        mActivity.serviceInterface.setTopicFavourite(mActivity.getParamsWithTokenForService(), id).enqueue(new CustomCallback(new zzr(mActivity, isFavorite, favouriteHandler, 9)));
-                        mActivity.downloadTopicAllPage(id);
+                        mActivity.getTopicSetFavouriteResponse(favouriteHandler, id);
                     }
                 } else if (intValue != 3) {
                     Toast.makeText(forumsFragment.mActivity, "İşlem başarısız", 0).show();
@@ -147,7 +150,7 @@ public final class NewMessageActivity$DeleteImageHandler extends Handler {
                     String path = (String) this.imagePath;
                     // Unlike case 0, this branch shows a loading indicator before the request.
                     createTopicMessageActivity.showLoading2();
-                    createTopicMessageActivity.serviceInterface.setDeleteDraftImage(createTopicMessageActivity.getParamsWithTokenForService(), path).enqueue(new CustomCallback(new VelocityTracker1D(createTopicMessageActivity, this.imageId, path, 17)));
+                    createTopicMessageActivity.serviceInterface.setDeleteDraftImage(createTopicMessageActivity.getParamsWithTokenForService(), path).enqueue(new CustomCallback<>(draftImageDeleted(createTopicMessageActivity, createTopicMessageActivity.getImagesList(), createTopicMessageActivity.getEditMessage(), () -> createTopicMessageActivity.getCreateNewTopicImagesAdapter().notifyDataSetChanged())));
                     return;
                 }
                 return;
@@ -202,7 +205,7 @@ public final class NewMessageActivity$DeleteImageHandler extends Handler {
                         topicSearchActivity.startActivity(reportIntent);
                         return;
                     case 3:
-                        AddNewPmFolderDialog addNewPmFolderDialog = new AddNewPmFolderDialog(topicSearchActivity, new MediaBrowserCompat$CallbackHandler(topicSearchActivity, 5, member));
+                        AddNewPmFolderDialog addNewPmFolderDialog = new AddNewPmFolderDialog(topicSearchActivity, personalNoteHandler(topicSearchActivity, member));
                         addNewPmFolderDialog.show();
                         addNewPmFolderDialog.setCancelable(true);
                         addNewPmFolderDialog.setCanceledOnTouchOutside(true);
@@ -216,7 +219,7 @@ public final class NewMessageActivity$DeleteImageHandler extends Handler {
                         commentIntent.putExtra("forumTitle", topicSearchActivity.topicTitle);
                         commentIntent.putExtra("requestType", 80);
                         commentIntent.putExtra("type", 5);
-                        Operator.startActivityForResultWithPreviousPageInfo(topicSearchActivity, commentIntent, 80);
+                        RoomKt.startActivityForResultWithPreviousPageInfo(topicSearchActivity, commentIntent, 80);
                         return;
                     case 5:
                     case 9:
@@ -239,10 +242,10 @@ public final class NewMessageActivity$DeleteImageHandler extends Handler {
                         }
                         quoteIntent.putExtras(bundle);
                         quoteIntent.putExtra("requestType", 81);
-                        Operator.startActivityForResultWithPreviousPageInfo(topicSearchActivity, quoteIntent, 81);
+                        RoomKt.startActivityForResultWithPreviousPageInfo(topicSearchActivity, quoteIntent, 81);
                         return;
                     case 7:
-                        Validate.showMessage(topicSearchActivity, topicSearchActivity.getString(R.string.topic_search_block), topicSearchActivity.resources.getString(R.string.topic_search_messages_block_member), true, topicSearchActivity.resources.getString(R.string.common_messages_yes), topicSearchActivity.resources.getString(R.string.common_messages_no), new PlaybackSupportFragment$4(this, 21), null);
+                        CustomAlertDialog.showMessage(topicSearchActivity, topicSearchActivity.getString(R.string.topic_search_block), topicSearchActivity.resources.getString(R.string.topic_search_messages_block_member), true, topicSearchActivity.resources.getString(R.string.common_messages_yes), topicSearchActivity.resources.getString(R.string.common_messages_no), new Handler(Looper.getMainLooper(), confirmed -> sendMessage(obtainMessage(0, 12))), null);
                         return;
                     case 8:
                         // Passes receiverId and threadId but no fromTopic extra. So
@@ -255,7 +258,7 @@ public final class NewMessageActivity$DeleteImageHandler extends Handler {
                         return;
                     case 10:
                         String favouriteMessageId = String.valueOf(simplifiedTopicSearchObject.getMessageId());
-                        topicSearchActivity.getTopicSetFavouriteResponse(new TopicSearchActivity$BlockedMemberHandler(topicSearchActivity, simplifiedTopicSearchObject, 1), favouriteMessageId);
+                        topicSearchActivity.getTopicSetFavouriteResponse(new TopicSearchActivity.BlockedMemberHandler(topicSearchActivity, simplifiedTopicSearchObject, 1), favouriteMessageId);
                         return;
                     case 11:
                         try {
@@ -268,9 +271,68 @@ public final class NewMessageActivity$DeleteImageHandler extends Handler {
                         }
                     case 12:
                         // Passes the member id together with the member's current blocked state.
-                        topicSearchActivity.blockMember(member.getId(), member.getIsBlocked(), new TopicSearchActivity$BlockedMemberHandler(topicSearchActivity, simplifiedTopicSearchObject, 0));
+                        topicSearchActivity.blockMember(member.getId(), member.getIsBlocked(), new TopicSearchActivity.BlockedMemberHandler(topicSearchActivity, simplifiedTopicSearchObject, 0));
                         return;
                 }
         }
+    }
+
+    /**
+     * Answer of a draft image delete: on success the image leaves the list and its
+     * [simage=1]url[/simage] tag leaves the message.
+     */
+    private Callback<CommonSetResult> draftImageDeleted(BaseMVCActivity activity, List<SImage> images, EditText editMessage, Runnable refresh) {
+        int id = this.imageId;
+        String tag = "[simage=1]" + this.imagePath + "[/simage]";
+        return new Callback<CommonSetResult>() {
+            @Override
+            public void onResponse(Call<CommonSetResult> call, Response<CommonSetResult> response) {
+                activity.hideLoading2();
+                CommonSetResult result = response.body();
+                if (!response.isSuccessful() || result == null || result.getHasError()) {
+                    activity.showCustomErrorToastMessage(activity.getString(R.string.genericErrorMessage));
+                    return;
+                }
+                for (int i = 0; i < images.size(); i++) {
+                    if (images.get(i).getId() != null && images.get(i).getId() == id) {
+                        images.remove(i);
+                        break;
+                    }
+                }
+                editMessage.setText(editMessage.getText().toString().replace(tag, ""));
+                activity.runOnUiThread(refresh);
+            }
+
+            @Override
+            public void onFailure(Call<CommonSetResult> call, Throwable t) {
+                activity.hideLoading2();
+                activity.showCustomErrorToastMessage(activity.getString(R.string.genericErrorMessage));
+            }
+        };
+    }
+
+    /**
+     * Gets the note text that the note dialog sends in msg.obj and adds it to the member.
+     */
+    private static Handler personalNoteHandler(TopicSearchActivity activity, Member member) {
+        return new Handler(Looper.getMainLooper(), msg -> {
+            activity.serviceInterface.addPersonalNote(activity.getParamsWithTokenForService(), (String) msg.obj, member.getId()).enqueue(new Callback<PersonalNoteAddResult>() {
+                @Override
+                public void onResponse(Call<PersonalNoteAddResult> call, Response<PersonalNoteAddResult> response) {
+                    PersonalNoteAddResult result = response.body();
+                    if (response.isSuccessful() && result != null && !result.getHasError()) {
+                        activity.showCustomSuccessToastMessage("Notunuz eklendi.");
+                    } else {
+                        activity.showCustomErrorToastMessage(activity.getString(R.string.note_couldnot_added));
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<PersonalNoteAddResult> call, Throwable t) {
+                    activity.showCustomErrorToastMessage(activity.getString(R.string.note_couldnot_added));
+                }
+            });
+            return true;
+        });
     }
 }

@@ -14,3 +14,6 @@ val Orange2 = Color(ColorKt.Orange2.toULong())
 val Orange3 = Color(ColorKt.Orange3.toULong())
 val Orange7 = Color(ColorKt.Orange7.toULong())
 val Orange8 = Color(ColorKt.Orange8.toULong())
+
+// A packed shade as a Color object, for the Java classes that hold one (Category$System's background).
+fun boxedColor(packed: Long): Color? = Color(packed.toULong())

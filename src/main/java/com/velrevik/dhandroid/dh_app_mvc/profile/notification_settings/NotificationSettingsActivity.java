@@ -25,9 +25,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.util.CursorUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
-import coil3.size.ViewSizeResolver$_CC;
+import com.velrevik.dhandroid.shared.utils.PermissionUtil;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
@@ -36,12 +36,12 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.CommonResult;
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.NotificationsResultModels.Data;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.NotificationsResultModels.NotificationSettingsResult;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.NotificationsResultModels.Option;
+import com.velrevik.dhandroid.shared.data.remote.models.notification.Option;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivateTabModels.PrivateTabResponse;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SubscriberData;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SubscriberResult;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
-import com.velrevik.dhandroid.dh_app_mvc.utils.GlobalMethods;
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter;
@@ -319,11 +319,11 @@ public class NotificationSettingsActivity extends BaseMVCActivity {
         img_community_news_settings = findViewById(R.id.img_community_news_settings);
         img_lyt_notification_voice = findViewById(R.id.img_lyt_notification_voice);
 
-        ViewSizeResolver$_CC.m(settingsRecyclerView, 1);
+        settingsRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // The settings list scrolls with the page instead of on its own. The subscribed-channels
         // list keeps its own nested scrolling.
         settingsRecyclerView.setNestedScrollingEnabled(false);
-        ViewSizeResolver$_CC.m(subscribedChannelsRecyclerView, 1);
+        subscribedChannelsRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         subscribedChannelsRecyclerView.setNestedScrollingEnabled(true);
         subscribedChannelsRecyclerView.setHasFixedSize(true);
         pnlNotCurious.setOnClickListener(onClickListener);
@@ -337,8 +337,8 @@ public class NotificationSettingsActivity extends BaseMVCActivity {
         pnlSubscribedTopics.setOnClickListener(onClickListener);
         clickableNotificationHotDealsNews.setOnClickListener(onClickListener);
         clickableNotificationHotDealsEditor.setOnClickListener(onClickListener);
-        imgInfoEditor.setOnClickListener(v -> GlobalMethods.showDialogMessage(NotificationSettingsActivity.this, "Editörün Seçtiği Fırsatları At", "Editörün seçtiği tüm fırsat bağlantılarından bildirimle haberdar edilirsiniz.", "Tamam", null, -1, null));
-        imgInfoNews.setOnClickListener(v -> GlobalMethods.showDialogMessage(NotificationSettingsActivity.this, "Fırsat Haberlerini At", "Fırsat ve kampanyalarla ilgili içeriklerden bildirimle haberdar edilirsiniz.", "Tamam", null, -1, null));
+        imgInfoEditor.setOnClickListener(v -> CustomAlertDialog.showMessage(NotificationSettingsActivity.this, "Editörün Seçtiği Fırsatları At", "Editörün seçtiği tüm fırsat bağlantılarından bildirimle haberdar edilirsiniz.", "Tamam", null));
+        imgInfoNews.setOnClickListener(v -> CustomAlertDialog.showMessage(NotificationSettingsActivity.this, "Fırsat Haberlerini At", "Fırsat ve kampanyalarla ilgili içeriklerden bildirimle haberdar edilirsiniz.", "Tamam", null));
 
         ThemeBindingsKt.setThemeTextColor(txtDailyNews, DHColors.color_txt_1);
         ThemeBindingsKt.setThemeTextColor(txtManageForumNotificationsIndependently, DHColors.color_txt_1);
@@ -558,7 +558,7 @@ public class NotificationSettingsActivity extends BaseMVCActivity {
                                 // label and notificationType. If none is marked, both keep their
                                 // previous values.
                                 for (Option option : selNotificationSounds) {
-                                    if (option.getIsSelected()) {
+                                    if (option.isSelected()) {
                                         txtNotificationSounds.setText(option.getTitle() + "    ");
                                         notificationType = option.getValue();
                                     }
@@ -673,7 +673,7 @@ public class NotificationSettingsActivity extends BaseMVCActivity {
         super.onResume();
         // This runs on every resume, so the disabled-notifications panel is refreshed when the
         // user comes back from the system settings opened by goToAppSettings.
-        ViewExtensionsKt.SETGONE(pnlNotificationDisabled, CursorUtil.areNotificationsEnabled());
+        ViewExtensionsKt.SETGONE(pnlNotificationDisabled, PermissionUtil.areNotificationsEnabled());
     }
 
     /**
@@ -702,7 +702,7 @@ public class NotificationSettingsActivity extends BaseMVCActivity {
             // option value, and the values must be distinct to tell the buttons apart.
             rdoBtn.setId(option.getValue());
             radioGroup.addView(rdoBtn);
-            if (option.getIsSelected()) {
+            if (option.isSelected()) {
                 rdoBtn.setChecked(true);
             }
         }
@@ -714,7 +714,7 @@ public class NotificationSettingsActivity extends BaseMVCActivity {
             // checked id stays selected.
             int selectedNotificationSound = radioGroup.getCheckedRadioButtonId();
             for (Option option : selNotificationSounds) {
-                option.setIsSelected(option.getValue() == selectedNotificationSound);
+                option.setSelected(option.getValue() == selectedNotificationSound);
             }
             // A different sound opens the sounds screen with the new value as "type" and the
             // button's label as "title". Keeping the current sound just closes the dialog.

@@ -18,5 +18,5 @@ data class NotificationSound(
     @SerializedName("Type")
     val type: Int,
     @SerializedName("Value")
-    val value: Int
+    var value: Int
 )

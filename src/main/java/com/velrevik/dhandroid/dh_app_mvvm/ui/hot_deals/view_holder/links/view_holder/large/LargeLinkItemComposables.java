@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.work.Data$Companion;
 import androidx.work.DHOperationKt;
-import androidx.work.DHWorkContinuation;
+import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_detail_column_item.NoteOfMemberKt;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.HotDealsLinkModel;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News;
 
@@ -101,7 +101,7 @@ public final class LargeLinkItemComposables implements Function2 {
                 ((Integer) changed).getClass();
                 // Uses a different fixed constant from the other two branches; like them, it
                 // ignores changed.
-                DHWorkContinuation.NoteOfMember(modifier, integer, text6, text7, text8, text9, text10, text11, function, function1, function2, function3, impl, AnchoredGroupPath.updateChangedFlags(905969665));
+                NoteOfMemberKt.NoteOfMember(modifier, integer, text6, text7, text8, text9, text10, text11, function, function1, function2, function3, impl, AnchoredGroupPath.updateChangedFlags(905969665));
                 }
                 break;
             default:
