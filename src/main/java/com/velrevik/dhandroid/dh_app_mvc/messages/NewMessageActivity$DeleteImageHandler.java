@@ -41,7 +41,6 @@ import java.io.Serializable;
 import java.util.List;
 
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
@@ -281,10 +280,10 @@ public final class NewMessageActivity$DeleteImageHandler extends Handler {
      * Answer of a draft image delete: on success the image leaves the list and its
      * [simage=1]url[/simage] tag leaves the message.
      */
-    private Callback<CommonSetResult> draftImageDeleted(BaseMVCActivity activity, List<SImage> images, EditText editMessage, Runnable refresh) {
+    private retrofit2.Callback<CommonSetResult> draftImageDeleted(BaseMVCActivity activity, List<SImage> images, EditText editMessage, Runnable refresh) {
         int id = this.imageId;
         String tag = "[simage=1]" + this.imagePath + "[/simage]";
-        return new Callback<CommonSetResult>() {
+        return new retrofit2.Callback<CommonSetResult>() {
             @Override
             public void onResponse(Call<CommonSetResult> call, Response<CommonSetResult> response) {
                 activity.hideLoading2();
@@ -316,7 +315,7 @@ public final class NewMessageActivity$DeleteImageHandler extends Handler {
      */
     private static Handler personalNoteHandler(TopicSearchActivity activity, Member member) {
         return new Handler(Looper.getMainLooper(), msg -> {
-            activity.serviceInterface.addPersonalNote(activity.getParamsWithTokenForService(), (String) msg.obj, member.getId()).enqueue(new Callback<PersonalNoteAddResult>() {
+            activity.serviceInterface.addPersonalNote(activity.getParamsWithTokenForService(), (String) msg.obj, member.getId()).enqueue(new retrofit2.Callback<PersonalNoteAddResult>() {
                 @Override
                 public void onResponse(Call<PersonalNoteAddResult> call, Response<PersonalNoteAddResult> response) {
                     PersonalNoteAddResult result = response.body();
