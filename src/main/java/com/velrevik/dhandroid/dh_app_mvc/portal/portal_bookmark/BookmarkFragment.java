@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvc.portal.portal_bookmark;
 
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -18,16 +19,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coil3.request.DHOneShotDisposable;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomDialog;
+import com.velrevik.dhandroid.dh_app_mvc.messages.MessagesFragment;
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsActivity;
 import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingScrollListener;
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.main.News;
 
 import java.util.ArrayList;
 
@@ -107,7 +110,23 @@ public class BookmarkFragment extends BaseMVCFragment {
         // must be followed by a notify call.
         newsAdapter = new BookmarkNewsAdapter(mActivity, newsList, 0);
         bookmarkRecyclerView.setAdapter(newsAdapter);
-        newsAdapter.setOnItemClickListener(new DHOneShotDisposable(this, 28));
+        newsAdapter.setOnItemClickListener(new BookmarkNewsAdapter.ClickListener() {
+            // Asks first; a yes removes this news' bookmark (DeleteChosenPmHandler's bookmark branch).
+            @Override
+            public void deleteClick(int position) {
+                CustomAlertDialog.showMessage(mActivity, getString(R.string.warning), "Silmek istediğinizden emin misiniz?", true,
+                        getString(R.string.yes), getString(R.string.no),
+                        new MessagesFragment.DeleteChosenPmHandler(BookmarkFragment.this, ((News) newsList.get(position)).getId()), null);
+            }
+
+            // Opens the news in the details screen, which loads it by its id.
+            @Override
+            public void openClick(int position) {
+                Intent intent = new Intent(mActivity, NewsDetailsActivity.class);
+                intent.putExtra("newsId", String.valueOf(((News) newsList.get(position)).getId()));
+                startActivity(intent);
+            }
+        });
         // The cast requires a LinearLayoutManager to be attached by this point. A null result here
         // would fail only inside the scroll listener.
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) bookmarkRecyclerView.getLayoutManager();
