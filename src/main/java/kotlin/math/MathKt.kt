@@ -50,10 +50,19 @@ import com.velrevik.dhandroid.shared.ui.custom_view.EllipsizedEditText
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.metadata.MetadataInputBuffer
 import com.google.android.exoplayer2.util.Assertions
-import com.googlecode.mp4parser.authoring.AbstractTrack
+import com.googlecode.mp4parser.authoring.Track
+import com.googlecode.mp4parser.authoring.builder.DefaultMp4Builder
+import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator
+import com.googlecode.mp4parser.authoring.tracks.AppendTrack
+import com.googlecode.mp4parser.authoring.tracks.CroppedTrack
 import io.reactivex.Maybe
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
 import java.nio.ByteBuffer
+import java.nio.channels.FileChannel
 import java.util.Arrays
+import java.util.LinkedList
 
 abstract class DHMathKt {
 
@@ -262,7 +271,7 @@ abstract class DHMathKt {
          */
         @JvmStatic
         fun correctTimeToSyncSample(
-            track: AbstractTrack,
+            track: Track,
             cutHere: Double,
             next: Boolean
         ): Double {
@@ -288,6 +297,83 @@ abstract class DHMathKt {
                 previous = timeOfSyncSamples[i]
             }
             return timeOfSyncSamples[timeOfSyncSamples.size - 1]
+        }
+
+        /**
+         * Cuts the MP4 at inputFilePath down to the span from startMs to endMs and writes the
+         * result to outputFile. It returns false when the path is blank or the file is missing,
+         * and when more than one track has sync samples. It returns true once the file is written.
+         * The file is read and written through mp4parser's MovieCreator, CroppedTrack, AppendTrack
+         * and DefaultMp4Builder.
+         */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun genVideoUsingMp4Parser(inputFilePath: String, outputFile: File, startMs: Long, endMs: Long): Boolean {
+            if (inputFilePath.isNotBlank() && File(inputFilePath).exists()) {
+                val video = MovieCreator.build(inputFilePath)
+
+                // The original tracks are taken out and the list is replaced, so only the cropped
+                // and appended tracks are built.
+                val tracks = video.tracks
+                video.tracks = LinkedList<Track>()
+                var start1 = (startMs / 1000).toDouble()
+                var end1 = (endMs / 1000).toDouble()
+                var timeCorrected = false
+                for (track in tracks) {
+                    if (track.syncSamples != null && track.syncSamples.isNotEmpty()) {
+                        if (timeCorrected) {
+                            // the times were already corrected by another track with sync samples
+                            return false
+                        }
+
+                        // The start moves back to the last sync sample at or before it, and the
+                        // end moves forward to the first sync sample after it, so the cut begins
+                        // on a sync sample.
+                        start1 = correctTimeToSyncSample(track, start1, false)
+                        end1 = correctTimeToSyncSample(track, end1, true)
+
+                        timeCorrected = true
+                    }
+                }
+                for (track in tracks) {
+                    // currentTime starts at -1 so the first sample, which starts at 0.0, passes
+                    // the strict check. Example: four 1 s samples with start1 = 1.0 and end1 = 3.0
+                    // give startSample1 = 1 and endSample1 = 3. Both stay -1 if no sample starts
+                    // at or before the bound.
+                    var currentTime = -1.0
+                    var lastTime = 0.0
+                    var startSample1: Long = -1
+                    var endSample1: Long = -1
+                    for (i in track.sampleDurations.indices) {
+                        val delta: Long = track.sampleDurations[i]
+
+                        if (lastTime > currentTime && lastTime <= start1) {
+                            startSample1 = i.toLong()
+                        }
+                        if (lastTime > currentTime && lastTime <= end1) {
+                            endSample1 = i.toLong()
+                        }
+                        currentTime = lastTime
+                        lastTime += delta.toDouble() / track.trackMetaData.timescale.toDouble()
+                    }
+                    video.addTrack(AppendTrack(CroppedTrack(track, startSample1, endSample1)))
+                }
+                // Creates missing parent directories. The output stream below truncates any
+                // existing file.
+                if (outputFile.parentFile != null) outputFile.parentFile!!.mkdirs()
+                if (!outputFile.exists()) {
+                    outputFile.createNewFile()
+                }
+                val resultMp4File = DefaultMp4Builder().build(video)
+                val outputFileStream = FileOutputStream(outputFile)
+                val fc: FileChannel = outputFileStream.channel
+                resultMp4File.writeContainer(fc)
+                fc.close()
+                outputFileStream.close()
+            } else {
+                return false
+            }
+            return true
         }
 
         // Whether rect1 is a candidate for the next focus in the given direction from source.

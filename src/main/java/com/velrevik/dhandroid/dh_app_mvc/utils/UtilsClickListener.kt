@@ -193,7 +193,7 @@ import java.io.FileOutputStream
 import java.nio.ByteBuffer
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
-import kotlin.math.DHMathKtParts.Companion.genVideoUsingMp4Parser
+import kotlin.math.DHMathKt.Companion.genVideoUsingMp4Parser
 
 /**
  * Handles every list and dialog click in one place, choosing the branch by classId.
