@@ -18,11 +18,11 @@ import retrofit2.Response;
  * Handles check responses for the change, phone verification and reminder requests. The callback
  * code picks the success action and where an error is shown.
  */
-class AuthCheckCallback implements Callback<AuthCheckResponse> {
+public class AuthCheckCallback implements Callback<AuthCheckResponse> {
     private final TroubleshootingChangeActivity activity;
     private final int requestCode;
 
-    AuthCheckCallback(TroubleshootingChangeActivity activity, int requestCode) {
+    public AuthCheckCallback(TroubleshootingChangeActivity activity, int requestCode) {
         this.activity = activity;
         this.requestCode = requestCode;
     }

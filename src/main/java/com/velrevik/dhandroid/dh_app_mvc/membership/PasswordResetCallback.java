@@ -13,10 +13,10 @@ import retrofit2.Response;
 /**
  * Handles forgotten-password responses from code 20 on the activity.
  */
-class PasswordResetCallback implements Callback<AuthResetPasswordResponse> {
+public class PasswordResetCallback implements Callback<AuthResetPasswordResponse> {
     private final TroubleshootingChangeActivity activity;
 
-    PasswordResetCallback(TroubleshootingChangeActivity activity) {
+    public PasswordResetCallback(TroubleshootingChangeActivity activity) {
         this.activity = activity;
     }
 

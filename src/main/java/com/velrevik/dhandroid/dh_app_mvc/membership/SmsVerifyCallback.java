@@ -17,11 +17,11 @@ import retrofit2.Response;
 /**
  * Handles the SMS resend (code 0) and the username verification (code 1) responses.
  */
-class SmsVerifyCallback implements Callback<AuthCheckResponse> {
+public class SmsVerifyCallback implements Callback<AuthCheckResponse> {
     private final TroubleshootingChangeActivity activity;
     private final int requestCode;
 
-    SmsVerifyCallback(TroubleshootingChangeActivity activity, int requestCode) {
+    public SmsVerifyCallback(TroubleshootingChangeActivity activity, int requestCode) {
         this.activity = activity;
         this.requestCode = requestCode;
     }

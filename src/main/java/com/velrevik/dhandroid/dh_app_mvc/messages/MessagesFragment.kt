@@ -20,7 +20,6 @@ import android.widget.TextView
 
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector
 import android.view.inputmethod.EditorInfo
-import androidx.mediarouter.app.`MediaRouteChooserDialog$$ExternalSyntheticLambda0`
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -368,7 +367,13 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener, MessageTypingLi
         val layoutBackground2 = context as Activity
         (mTooltipPopup.mTmpAnchorPos as LinearLayout).setThemeBackgroundTintColor(DHColors.color_layout_messages_options_files)
 
-        (mTooltipPopup.mMessageView as TextView).setOnClickListener(`MediaRouteChooserDialog$$ExternalSyntheticLambda0`(mTooltipPopup, 11))
+        // A tap on the empty list's message text starts a new message, as the header's new-message
+        // links do.
+        (mTooltipPopup.mMessageView as TextView).setOnClickListener { view ->
+            val intent = Intent(view.context, NewMessageActivity::class.java)
+            intent.putExtra("Title", "")
+            startActivity(intent)
+        }
 
         footerView = mTooltipPopup
         // The footer is added after the header, and both count in PageScrollListener's item

@@ -1316,6 +1316,15 @@ class CreateTopicMessageActivity :
     }
 
 
+    /**
+     * The edited ad's amount (24) or price (25) field: it gets the highlighted background and the
+     * focus, and the form scrolls to it, as a new ad's fields do through FocusListener 1 and 2.
+     */
+    fun askForTheCategory(field: Int) {
+        if (field == 24) FocusListener(1).onFocusChange(edtAddProductAmount, true)
+        else FocusListener(2).onFocusChange(edtAddProductPrice, true)
+    }
+
     fun checkSlidingLayerStatus() {
         if (mSlidingLayer.isOpened) {
             mSlidingLayer.closeLayer(true , false)

@@ -206,17 +206,16 @@ class CreateTopicMessageActivityCallback3(
                                 activity.txtAdWarrantyDate.setThemeTextColor(color_txt0)
                                 activity.adValidityLayoutItem.visibility = View.GONE
                                 activity.edtAddProductAmount.setThemeTextColor(color_txt0)
-                                // Amount and price are picked through askForTheCategory, not
-                                // typed. The first tap only gives the field focus and fires no
-                                // click. Later taps on an already focused field fire only the
-                                // click listener. That is why both listeners are needed.
+                                // Amount and price are highlighted and scrolled to through
+                                // askForTheCategory. The first tap only gives the field focus and
+                                // fires no click. Later taps on an already focused field fire only
+                                // the click listener. That is why both listeners are needed.
                                 activity.edtAddProductAmount.setOnFocusChangeListener { view: View, b: Boolean ->
                                     if (b) {
                                         activity.askForTheCategory(
                                             24
                                         )
-                                        // Closing the keyboard on focus keeps it from covering the
-                                        // picker that askForTheCategory opens.
+                                        // The keyboard is closed once the field has the focus.
                                         activity.closeSoftKeyboard(view)
                                     }
                                 }

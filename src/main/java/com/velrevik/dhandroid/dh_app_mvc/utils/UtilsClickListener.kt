@@ -14,7 +14,7 @@ import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
-import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivityLambda
+import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivityFunction
 import com.velrevik.dhandroid.dh_app_mvc.dialog.BlockMemberDialog
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicSuggestionAdapter
 import com.velrevik.dhandroid.dh_app_mvc.messages.MessageDetailsActivity
@@ -31,7 +31,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.PmListObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.topic_suggestion_models.TopicSuggestionObject
 import com.velrevik.dhandroid.dh_app_mvc.topic.YoutubePIPDialog
-import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModelLambda
+import io.reactivex.functions.Consumer
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums.TopicFavoriteForumsAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.forum_filter.FavoriteForumFilterActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_hot_deals.PopularHotDealsAdapterListener
@@ -46,8 +46,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.data_holder.ForumHis
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.data_holder.PortalHistoryDataHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.MemberHistoryFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.adapter.view_holders.MemberHistoryHeaderViewHolder
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request_my_send.adapter.UserFriendsFollowRequestMySendAdapterListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked.adapter.UserFriendsMembersMyBlockedAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request_my_send.UserFriendsFollowRequestMySendFragmentAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked.UserFriendsMembersMyBlockedFragmentAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.DeleteNoteObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.AppPreferencesSettingsActivityAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.helper.model.AppPreferenceModel
@@ -56,7 +56,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account.Pr
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.ReferencesClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.dialog.ProfileReferencesDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostAdapterListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2Lambda
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2Lambda5
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookModel
@@ -75,8 +75,13 @@ import com.velrevik.dhandroid.shared.ui.dialog.forum_operation.ForumOperationEnu
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationDialog
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationEnum
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import com.facebook.`FacebookSdk$$ExternalSyntheticLambda0`
-import com.google.android.gms.cast.zzu
+import com.velrevik.dhandroid.dh_app_mvc.profile.notification_settings.`UserSubscriptionsAdapter$ViewHolder`
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.TagNotificationResponse
+import androidx.core.content.ContextCompat
+import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.enums.VisitEnum
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.enums.post_body_enums.HistoryEnumPostBody
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.enums.post_body_enums.PlatformEnumPostBody
@@ -128,17 +133,16 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.create.NewCo
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.create.dialog.ReasonsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_survey.adapter.TopicSurveyChoiceAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivity
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivityRunnable
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TrendTopicEmptyLayout
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TrendTopicsViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.adapter.TrendTopicsAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.answer.DraftsAnswerFragmentAdapterListener
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.DraftsSpecialMessageAdapterListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.DraftsSpecialMessageFragmentAdapterListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.draft_sm_model.Item
 import com.velrevik.dhandroid.shared.data.local.models.TopicInfo
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.ReportReason
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.Support
 import com.velrevik.dhandroid.shared.data.remote.models.paging.survey.Choice
-import retrofit2.`OkHttpCall$1`
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Typeface
@@ -155,16 +159,15 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.room.util.collapseWithArrow
 import androidx.room.util.expandWithArrow
-import androidx.work.`WorkerKt$$ExternalSyntheticLambda2`
 import coil3.decode.getAuthInterface
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import coil3.util.getMediaPath
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_mvc.forum.SubForumsActivity
 import com.velrevik.dhandroid.dh_app_mvc.membership.TroubleshootingChangeActivity
-import com.velrevik.dhandroid.dh_app_mvc.membership.TroubleshootingCallback1
-import com.velrevik.dhandroid.dh_app_mvc.membership.TroubleshootingCallback3
-import com.velrevik.dhandroid.dh_app_mvc.membership.TroubleshootingCallback5
+import com.velrevik.dhandroid.dh_app_mvc.membership.AuthCheckCallback
+import com.velrevik.dhandroid.dh_app_mvc.membership.PasswordResetCallback
+import com.velrevik.dhandroid.dh_app_mvc.membership.SmsVerifyCallback
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback
 import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivity
 import com.velrevik.dhandroid.dh_app_mvc.profile.notification_settings.NotificationSettingsActivity
@@ -183,11 +186,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuItemModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.adapter.ModeratorsViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.InternalVideoViewHolder
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.UploadedVideosDataItem
-import com.google.android.gms.cast.zzbb
-import com.google.android.gms.dynamite.zzi
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.customui.DefaultPlayerUiController
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.`LegacyYouTubePlayerView$1`
-import io.realm.`DynamicRealm$1`
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.ByteBuffer
@@ -272,13 +272,36 @@ class UtilsClickListener(
             }
             4 -> {
                 val adapter_NotificationsUserSubscriptionsAdapter = outer_fragmentManager as MenuSubAdapter
-                val aviewHolder_UserSubscViewViewHolder = outerClass as UserSubscriptionsAdapter.ViewHolder
+                val aviewHolder_UserSubscViewViewHolder = outerClass as `UserSubscriptionsAdapter$ViewHolder`
                 val activity_base = adapter_NotificationsUserSubscriptionsAdapter.list as BaseMVCActivity
                 activity_base.showLoading2()
                 val call = activity_base.apiInterface!!
-                    .setTagNotificationV2((adapter_NotificationsUserSubscriptionsAdapter.menuListener as List<SubscriptionNotification?>)[position]!!.id,
+                    .setTagNotificationV2((adapter_NotificationsUserSubscriptionsAdapter.menuListener as List<SubscriptionNotification?>)[position]!!.id!!,
                         activity_base.getParamsWithToken())
-                call!!.enqueue(CustomCallback(zzu(10, adapter_NotificationsUserSubscriptionsAdapter, aviewHolder_UserSubscViewViewHolder, false)))
+                // The row follows notificationEnable of the answer's first data entry, in the
+                // colours and icons the adapter binds it with.
+                call!!.enqueue(CustomCallback(object : Callback<TagNotificationResponse> {
+                    override fun onResponse(call: Call<TagNotificationResponse>, response: Response<TagNotificationResponse>) {
+                        val notificationResponse = response.body()
+                        if (response.isSuccessful && notificationResponse != null && !notificationResponse.hasError) {
+                            if (notificationResponse.data!![0].notificationEnable == 0) {
+                                aviewHolder_UserSubscViewViewHolder.name.setThemeTextColor(DHColors.color_Title)
+                                aviewHolder_UserSubscViewViewHolder.image.setImageResource(R.drawable.ic_icon_unfill)
+                            } else {
+                                aviewHolder_UserSubscViewViewHolder.name.setTextColor(ContextCompat.getColor(activity_base, R.color.green))
+                                aviewHolder_UserSubscViewViewHolder.image.setImageResource(R.drawable.ic_icon_fill)
+                            }
+                        } else {
+                            activity_base.showCustomErrorToastMessage(activity_base.getString(R.string.txt_system_error))
+                        }
+                        activity_base.hideLoading2()
+                    }
+
+                    override fun onFailure(call: Call<TagNotificationResponse>, t: Throwable) {
+                        activity_base.showCustomErrorToastMessage(activity_base.getString(R.string.txt_system_error))
+                        activity_base.hideLoading2()
+                    }
+                }))
             }
             5 -> {
                 /*! Topic, PIP DIALOG !*/
@@ -563,11 +586,11 @@ class UtilsClickListener(
             }
             16 -> {
                 /*! Member: User Friends, FollowRequestMySend !*/
-                val adapterListener = outer_fragmentManager as UserFriendsFollowRequestMySendAdapterListener
+                val adapterListener = outer_fragmentManager as UserFriendsFollowRequestMySendFragmentAdapterListener
                 val addressBookModel = outerClass as AddressBookModel
 
                 // Removing is done by view -> viewModel -> dataRepository
-                val viewModel = adapterListener.outer.mViewModel
+                val viewModel = adapterListener.fragment.mViewModel
                 val itemMemberId = addressBookModel.memberId.toString()
                 val single = (viewModel.repository.unfollowFriend(itemMemberId)).applySchedulers()
                 // The trailing 2, or 3 in the blocked-members branch, is passed with position to
@@ -580,11 +603,11 @@ class UtilsClickListener(
             }
             17 -> {
                 /*! Member: User Friends, Members MyBlockeds !*/
-                val adapterListener = outer_fragmentManager as UserFriendsMembersMyBlockedAdapterListener
+                val adapterListener = outer_fragmentManager as UserFriendsMembersMyBlockedFragmentAdapterListener
                 val addressBookModel = outerClass as AddressBookModel
 
                 // Removing is done by view -> viewModel -> dataRepository
-                val viewModel = adapterListener.outer.mViewModel
+                val viewModel = adapterListener.fragment.mViewModel
                 val repository = viewModel.repository
                 val itemMemberId = addressBookModel.memberId.toString()
                 val remoteDataSource = repository.remoteDataSource
@@ -595,15 +618,12 @@ class UtilsClickListener(
                 viewModel.disposable.add(observer)
             }
             18 -> {
-                // A null listener makes the click a no-op. A null preferenceModel is still passed
-                // on to the dialog.
+                // A null listener makes the click a no-op. A null preferenceModel throws. The
+                // listener opens the row's option dialog and stores the option chosen there.
                 val adapterListener = outer_fragmentManager as AppPreferencesSettingsActivityAdapterListener?
                 val preferenceModel = outerClass as AppPreferenceModel?
                 if (adapterListener != null) {
-                    val activity = adapterListener.activity
-                    val dialog = BlockMemberDialog(activity, preferenceModel)
-                    dialog.friendListObject = zzu(activity, preferenceModel, position)
-                    dialog.show()
+                    adapterListener.onPreferencesItemClick(preferenceModel!!, position)
                 }
             }
             19 -> {
@@ -634,9 +654,12 @@ class UtilsClickListener(
                     val paramsWithTokenForService = repository.getParamsWithTokenForService()
                     val single: Single<CommonSetResult> =
                         remoteDataSource.forumService.profileAccountLogoutMember(paramsWithTokenForService, loginId)
-                    val observer = ConsumerSingleObserver(
-                        BaseViewModelLambda(MenuFragmentV2Lambda(currentDevice, 11), 29),
-                        `FacebookSdk$$ExternalSyntheticLambda0`(5, BaseMVCActivityLambda(16))
+                    // A logout of this device publishes LOGGED_OUT; an error is dropped.
+                    val onLogout = MenuFragmentV2Lambda5(currentDevice, 11)
+                    val onError = BaseMVCActivityFunction(16)
+                    val observer = ConsumerSingleObserver<CommonSetResult>(
+                        Consumer { onLogout.invoke(it) },
+                        Consumer { onError.invoke(it) }
                     )
                     // The request runs on the io scheduler and its result is delivered on the main
                     // thread, where the observer's callbacks run.
@@ -753,7 +776,7 @@ class UtilsPairClickListener : View.OnClickListener {
 
     /**
      * Any classId outside 0..28 falls through to the last branch, which expects a
-     * DraftsSpecialMessageAdapterListener and an Item.
+     * DraftsSpecialMessageFragmentAdapterListener and an Item.
      */
     override fun onClick(view: View) {
         when (classId) {
@@ -1071,19 +1094,21 @@ class UtilsPairClickListener : View.OnClickListener {
                 trendTopicsActivity.createNewTopic(trendTopicsHeaderBinding.etMessageTitle.text.toString())
             }
             26 -> {
-                val info: `OkHttpCall$1` = first as `OkHttpCall$1`
+                val info: TrendTopicEmptyLayout = first as TrendTopicEmptyLayout
                 val outer: TopicListActivity = second as TopicListActivity
                 // The progress bar and card are taken from the fields of info. Either may be null,
                 // and that part is then skipped.
-                val progressBar: ProgressBar? = info.`this$0` as ProgressBar?
+                val progressBar: ProgressBar? = info.progress
                 progressBar?.visibility = View.VISIBLE
-                val view: CardView? = info.`val$callback` as CardView?
+                val view: CardView? = info.cardView
                 view?.isEnabled = false
 
-                // Handler() binds to the looper of the thread handling the click. After 1500 ms it
-                // runs TopicListActivityRunnable with 2 on outer.
+                // Handler() binds to the looper of the thread handling the click. After 1500 ms
+                // outer asks again for its current page with its current filter.
                 Handler()
-                    .postDelayed(TopicListActivityRunnable(outer, 2), 1500)
+                    .postDelayed({
+                        outer.mViewModel.requestTopicsByPage(outer.pageIndex, outer.currentForumId, 20, outer.filtered, outer.filterString)
+                    }, 1500)
             }
             27 -> {
                 val trendTopicsAdapter: TrendTopicsAdapter = first as TrendTopicsAdapter
@@ -1116,10 +1141,10 @@ class UtilsPairClickListener : View.OnClickListener {
             }
             else -> {
                 // This is the default branch for every unmatched classId.
-                val listener : DraftsSpecialMessageAdapterListener = first as DraftsSpecialMessageAdapterListener
+                val listener : DraftsSpecialMessageFragmentAdapterListener = first as DraftsSpecialMessageFragmentAdapterListener
                 val item : Item = second as Item;
 
-                listener.outer.openMessageIntent(item)
+                listener.fragment.openMessageIntent(item)
             }
         }
     }
@@ -1133,7 +1158,7 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
      * player listener `third`. classId 15 matches no branch in onClick, so these clicks go to the
      * else branch.
      */
-    constructor(s: String, controller: DefaultPlayerUiController, playerListener: `LegacyYouTubePlayerView$1`) : this(controller, s, playerListener, 15)
+    constructor(s: String, controller: DefaultPlayerUiController, playerListener: AbstractYouTubePlayerListener) : this(controller, s, playerListener, 15)
 
     /**
      * Each classId expects its own types in first, second and third. The casts below throw
@@ -1177,7 +1202,7 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                         // Unlike code 2, an empty code is still sent.
                         activity.showLoading2()
                         getAuthInterface()!!.postVerifySMSCode(activity.member.gsm,
-                                gm).enqueue(CustomCallback(TroubleshootingCallback1(activity, 1)))
+                                gm).enqueue(CustomCallback(AuthCheckCallback(activity, 1)))
                     }
 
                     2 -> {
@@ -1187,7 +1212,7 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                         } else {
                             activity.showLoading2()
                             getAuthInterface()!!.postApproveEmail(DHApplication.DEVICE_ID,
-                                    ii3).enqueue(CustomCallback(TroubleshootingCallback5(activity, 1)))
+                                    ii3).enqueue(CustomCallback(SmsVerifyCallback(activity, 1)))
                         }
                     }
 
@@ -1211,9 +1236,8 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                                     val m = edt_m2!!.getText().toString()
                                     activity.showLoading2()
                                     // Argument order is member id, edt_m2 text, then edt_m1 text.
-                                    // The edt_m1 value is also handed to the callback.
                                     getAuthInterface()!!.postChangeEmail(activity.sharedPreference.getStringValue("member_id"),
-                                            m, passStep11).enqueue(CustomCallback(`DynamicRealm$1`(activity, 9, passStep11)))
+                                            m, passStep11).enqueue(CustomCallback(AuthCheckCallback(activity, 4)))
                                 } else {
                                     activity.helper2.setError("Geçersiz e-mail adresi!")
                                 }
@@ -1222,7 +1246,7 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                                 val m1 = edt_m2!!.getText().toString()
                                 activity.showLoading2()
                                 getAuthInterface()!!.postChangeUserName(activity.sharedPreference.getStringValue("member_id"),
-                                        m1, ii).enqueue(CustomCallback(TroubleshootingCallback1(activity, 0)))
+                                        m1, ii).enqueue(CustomCallback(AuthCheckCallback(activity, 0)))
                             }
                         } else {
                             if (edt_m1?.text.isNullOrBlank()) {
@@ -1249,7 +1273,7 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                                 return
                             }
                             activity.showLoading2()
-                            getAuthInterface()!!.getRemindEmail(mGSM).enqueue(CustomCallback(zzu(9, activity, st1, false)))
+                            getAuthInterface()!!.getRemindEmail(mGSM).enqueue(CustomCallback(AuthCheckCallback(activity, 3)))
                         } else {
                             activity.showCustomWarningToastMessage(activity.getString(R.string.noActiveNetwork))
                         }
@@ -1264,7 +1288,7 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                         } else {
                             ii = activity.helper2.editText.getText().toString().replace("+", "").replace(" ", "").replace("(", "").replace(")", "")
                         }
-                        getAuthInterface()!!.getResetPassword(ii).enqueue(CustomCallback(TroubleshootingCallback3(activity, 1)))
+                        getAuthInterface()!!.getResetPassword(ii).enqueue(CustomCallback(PasswordResetCallback(activity)))
                     }
 
                     24 -> {
@@ -1277,7 +1301,7 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                             val passStep11: String = edt_m1.getText().toString()
                             activity.showLoading2()
                             getAuthInterface()!!.postPasswordWithOldPassword(activity.sharedPreference.getStringValue("member_id"),
-                                    passStep11, passStep1).enqueue(CustomCallback(TroubleshootingCallback3(activity, 0)))
+                                    passStep11, passStep1).enqueue(CustomCallback(AuthCheckCallback(activity, 2)))
                         } else if (edt_m1!!.getText().toString().length < 6) {
                             activity.helper2.setError("en az 6 karakter olmalı")
                         } else if (edt_m2.getText().toString().length < 1) {
@@ -1290,11 +1314,25 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
             2 -> {
                 val activity = first as ProfileActivity
                 val personalNotesObject = second as PersonalNotesObject
-                val lst = third as MutableList<*>
+                val lst = third as MutableList<Any?>
 
                 // recID is concatenated with "" to send it as a string.
                 activity.serviceInterface.deletePersonalNote(activity.getParamsWithTokenForService(),
-                        activity.sharedPreference.getStringValue("member_id"), "" + personalNotesObject.recID).enqueue(CustomCallback(zzbb(activity, lst, personalNotesObject)))
+                        activity.sharedPreference.getStringValue("member_id"), "" + personalNotesObject.recID).enqueue(CustomCallback(object : Callback<CommonSetResult> {
+                    // The note leaves lst once the server has deleted it; otherwise an error shows.
+                    override fun onResponse(call: Call<CommonSetResult>, response: Response<CommonSetResult>) {
+                        val result = response.body()
+                        if (response.isSuccessful && result != null && !result.hasError) {
+                            lst.remove(personalNotesObject)
+                        } else {
+                            activity.showCustomErrorToastMessage(activity.getString(R.string.txt_system_error))
+                        }
+                    }
+
+                    override fun onFailure(call: Call<CommonSetResult>, t: Throwable) {
+                        activity.showCustomErrorToastMessage(activity.getString(R.string.txt_system_error))
+                    }
+                }))
             }
 
             3 -> {
@@ -1348,7 +1386,6 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                 val minDuration = activity.minDurationForTrim.toLong()
                 val maxDuration = activity.maxDurationForTrim.toLong()
                 val duration = activity.mediaPlayer?.duration?.toLong() ?: 0L
-                val callback = UserMessagesCallback(videoEditorPresenter, 15)
                 // Creates the parent folders first so the copy, mp4parser and the muxer can all
                 // write to cutOutputFile. Any earlier file at that path is removed.
                 cutOutputFile.parentFile.mkdirs()
@@ -1477,9 +1514,12 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                     }
                 }
 
-                // The result of whichever path ran is handed to the callback through the main
-                // looper, together with the output file.
-                Handler(Looper.getMainLooper()).post(`WorkerKt$$ExternalSyntheticLambda2`(callback, isSuccess, cutOutputFile, 13))
+                // The result of whichever path ran is handed to the presenter's view through the
+                // main looper, together with the output file.
+                Handler(Looper.getMainLooper()).post {
+                    if (isSuccess.element) videoEditorPresenter.view?.onFinishedTrimming(Uri.fromFile(cutOutputFile))
+                    else videoEditorPresenter.view?.onErrorWhileTrimmingVideo(-1, -1)
+                }
             }
 
             7 -> {
@@ -1581,7 +1621,6 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                     val filter: String = trendTopicSlidingLayout.sb.toString()
                     activity.resetData(filter)
                 } else {
-                    zzi.getInstance_3()
                     activity.showCustomErrorMessage("İnternet bağlantınızı kontrol ediniz!")
                 }
             }
@@ -1683,7 +1722,7 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
             else -> {
                 val url = second as String
                 val ytPlayer = first as DefaultPlayerUiController
-                val ytPlayer_lvl = third as `LegacyYouTubePlayerView$1`
+                val ytPlayer_lvl = third as AbstractYouTubePlayerListener
 
                 // Opens the video in YouTube at the seek bar's current progress value, appended
                 // after "#t=".
@@ -1693,7 +1732,7 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                 try {
                     ytPlayer.youTubeButton.getContext().startActivity(intent)
                 } catch (e: Exception) {
-                    Log.e(`LegacyYouTubePlayerView$1`::class.java.getSimpleName(), e.message ?: "Can't open url to YouTube")
+                    Log.e(AbstractYouTubePlayerListener::class.java.getSimpleName(), e.message ?: "Can't open url to YouTube")
                 }
             }
         }

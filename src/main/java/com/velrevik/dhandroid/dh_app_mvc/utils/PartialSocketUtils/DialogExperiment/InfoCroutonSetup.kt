@@ -47,6 +47,10 @@ import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SupportResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.private_message.PrivateMessage
+import com.velrevik.dhandroid.dh_app_mvc.service.model.MessageDetailsResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivateMessageObject
+import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.adapter.TrendTopicsAdapter
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -372,7 +376,30 @@ class InfoCroutonSetup {
             inputMessageId,
             "no-cache"
         )
-        messagesAPI.enqueue(CustomCallback(ImageLoader.Builder(15, this, activity, inputMessageId, false)))
+        messagesAPI.enqueue(CustomCallback(object : Callback<MessageDetailsResult> {
+            // The thread's latest page fills the crouton's list as mini message balloons, oldest
+            // first, and the list shows its last message.
+            override fun onResponse(call: Call<MessageDetailsResult>, response: Response<MessageDetailsResult>) {
+                mSwipyRefreshLayout.isRefreshing = false
+                val result = response.body()
+                val messages = result?.data?.messages
+                if (!response.isSuccessful || result!!.hasError || messages == null) return
+                messageCount = result.data.messageCount
+                index = messages.size
+                val list = ArrayList<Any>()
+                for (message in messages) {
+                    list.add(Utils.setPmBody(activity, message, ArrayList<PrivateMessageObject?>(messages)))
+                }
+                list.reverse()
+                messageDetailsObjectList = list
+                messagesListView.adapter = TrendTopicsAdapter(activity, messageDetailsObjectList)
+                messagesListView.setSelection(messageDetailsObjectList.size - 1)
+            }
+
+            override fun onFailure(call: Call<MessageDetailsResult>, t: Throwable) {
+                mSwipyRefreshLayout.isRefreshing = false
+            }
+        }))
     }
 
     private fun setupLockedBottomPanel(view: View?, activity: BaseMVCActivity, inputMessageId: String){

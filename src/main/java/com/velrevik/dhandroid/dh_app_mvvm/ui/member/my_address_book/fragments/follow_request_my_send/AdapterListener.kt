@@ -7,7 +7,7 @@ import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity
 import com.velrevik.dhandroid.shared.data.remote.models.address_book.AddressBookModel
 
-class UserFriendsFollowRequestMySendFragmentAdapterListener(private val fragment: UserFriendsFollowRequestMySendFragment) {
+class UserFriendsFollowRequestMySendFragmentAdapterListener(val fragment: UserFriendsFollowRequestMySendFragment) {
 
     /**
      * Withdraws the follow request sent to the row's member; once the server agrees, the row leaves
