@@ -5,7 +5,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.room.util.getCheckedData
-import coil3.decode.ImageSource
+import com.velrevik.dhandroid.dh_app_compose.util.provideNetworkMessage
 import coil3.network.internal.getBookmarkType
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.advices.component.Category
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.subscribed_topics.ChangedTopics
@@ -131,7 +131,7 @@ internal class ScreenCoroutine(
 
             }
             21 -> {
-                this.runAttachedTags(arg as com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.PortalMainPageViewModel)
+                (arg as com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.PortalMainPageViewModel).getAttachedTags()
 
             }
             22 -> {
@@ -258,7 +258,7 @@ internal class ScreenCoroutine(
                 }
             } catch (throwable: Throwable) {
                 if (throwable is CancellationException) throw throwable
-                ImageSource.Metadata.provideNetworkMessage(throwable)
+                provideNetworkMessage(throwable)
                 throwable.logFailure()
             }
             return Unit
@@ -285,7 +285,7 @@ internal class ScreenCoroutine(
             } catch (throwable: Throwable) {
                 if (throwable is CancellationException) throw throwable
                 // The message derived from the throwable feeds the snackbar error state.
-                val errorMessage = ImageSource.Metadata.provideNetworkMessage(throwable)
+                val errorMessage = provideNetworkMessage(throwable)
                 stateHolder.value = com.velrevik.dhandroid.dh_app_compose.component.State.Error(errorMessage)
                 throwable.logFailure()
             }
@@ -368,42 +368,6 @@ internal class ScreenCoroutine(
             return Unit
         }
 
-        @Suppress("InstanceOfCheckForException", "RethrowCaughtException", "NestedBlockDepth", "ReturnCount", "SwallowedException", "CatchGeneralException", "TooGenericExceptionCaught")
-        private suspend fun runAttachedTags(model: com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.PortalMainPageViewModel): Any? {
-            val repository = model.repository
-            val attachedTagList = model.attachedTagList
-            try {
-                val response = repository.remoteDataSource.portalService.getAttachedTags(repository.getParamsWithToken())
-                response?.getCheckedData()
-                if (response == null || response.hasError) {
-                    response?.message
-                    return Unit
-                }
-                val attachedList = response.data
-                val pagerTabsData = attachedList?.customCategories
-                val newTabs = ImageSource.Metadata.convertPortalTabListWithDefaults(pagerTabsData)
-                // The list is replaced only when the tabs actually differ. An unchanged list
-                // leaves _requestedIndex alone, so the pager is not moved again.
-                if (newTabs != attachedTagList) {
-                    // clear plus addAll keeps the same list instance, so holders of
-                    // attachedTagList see the new tabs.
-                    attachedTagList.clear()
-                    attachedTagList.addAll(newTabs)
-                    // indexOfFirst gives -1 when no tab matches the stored last-tab name, and that
-                    // -1 is written to _requestedIndex as is.
-                    val foundedIndex = attachedTagList.indexOfFirst { tab ->
-                            tab?.name == repository.getLocalString("portalMainPageLastTabName")
-                        }
-                    model._requestedIndex.value = foundedIndex
-                }
-            } catch (throwable: Throwable) {
-                if (throwable is CancellationException) throw throwable
-                ImageSource.Metadata.provideNetworkMessage(throwable)
-                throwable.logFailure()
-            }
-            return Unit
-        }
-
         @Suppress("TooGenericExceptionCaught", "RethrowCaughtException", "InstanceOfCheckForException", "SwallowedException", "CatchGeneralException")
         private suspend fun runRequestTab(model: com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.PortalMainPageViewModel, tab: com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab): Any? {
             try {
@@ -480,7 +444,7 @@ internal class ScreenCoroutine(
                 }
             } catch (throwable: Throwable) {
                 if (throwable is CancellationException) throw throwable
-                ImageSource.Metadata.provideNetworkMessage(throwable)
+                provideNetworkMessage(throwable)
                 throwable.logFailure()
             }
             return Unit
@@ -492,7 +456,7 @@ internal class ScreenCoroutine(
                 val dataRepository = model.dataRepository
                 val newsId = news?.id
                 // A null news sends a null id and bookmark type to the service.
-                val bookmarkType = news?.getBookmarkType()
+                val bookmarkType = getBookmarkType(news)
                 dataRepository.remoteDataSource.portalService.getAddToBookmarkedNewsV2(newsId, dataRepository.getParamsWithToken(), bookmarkType)
             } catch (throwable: Throwable) {
                 if (throwable is CancellationException) throw throwable

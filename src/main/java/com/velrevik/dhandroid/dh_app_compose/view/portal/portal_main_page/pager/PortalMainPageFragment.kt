@@ -9,7 +9,6 @@ import androidx.lifecycle.viewModelScope
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.screen.PortalMainPagerScreen
 import com.velrevik.dhandroid.shared.utils.dp
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.DHAndroidTheme
-import com.velrevik.dhandroid.dh_app_compose.view.menu.hot_deals.ScreenCoroutine
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalScreenViewLoggerInterface
 import com.google.firebase.analytics.analytics
@@ -84,7 +83,7 @@ class PortalMainPageFragment : Hilt_PortalMainPageFragment<PortalMainPageViewMod
         // cancel it.
         mViewModel.viewModelScope.launch {
             // Reloads the attached tabs and moves the pager to the last tab the user had open.
-            ScreenCoroutine(21, null, mViewModel).run()
+            mViewModel.getAttachedTags()
         }
     }
 }

@@ -6,7 +6,9 @@ import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
+import androidx.room.util.getCheckedData
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.convertPortalTabListWithDefaults
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag
@@ -85,6 +87,44 @@ class PortalMainPageViewModel(
             if (e is CancellationException) throw e
             Timber.e(e)
         }
+    }
+
+    /**
+     * Reloads the followed tags from the server into attachedTagList (the defaults around them)
+     * and requests the tab the user had open last.
+     */
+    @Suppress("InstanceOfCheckForException", "RethrowCaughtException", "NestedBlockDepth", "ReturnCount", "SwallowedException", "CatchGeneralException", "TooGenericExceptionCaught")
+    suspend fun getAttachedTags(): Any? {
+            try {
+                val response = repository.remoteDataSource.portalService.getAttachedTags(repository.getParamsWithToken())
+                response.getCheckedData()
+                if (response.hasError) {
+                    response.message
+                    return Unit
+                }
+                val attachedList = response.data
+                val pagerTabsData = attachedList?.customCategories
+                val newTabs = convertPortalTabListWithDefaults(pagerTabsData)
+                // The list is replaced only when the tabs actually differ. An unchanged list
+                // leaves _requestedIndex alone, so the pager is not moved again.
+                if (newTabs != attachedTagList) {
+                    // clear plus addAll keeps the same list instance, so holders of
+                    // attachedTagList see the new tabs.
+                    attachedTagList.clear()
+                    attachedTagList.addAll(newTabs)
+                    // indexOfFirst gives -1 when no tab matches the stored last-tab name, and that
+                    // -1 is written to _requestedIndex as is.
+                    val foundedIndex = attachedTagList.indexOfFirst { tab ->
+                            tab.name == repository.getLocalString("portalMainPageLastTabName")
+                        }
+                    _requestedIndex.value = foundedIndex
+                }
+            } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
+                provideNetworkMessage(t = throwable)
+                Timber.e(throwable.toString())
+            }
+            return Unit
     }
 
     // Toggles the tag's notification flag locally and adjusts its follower count to match.

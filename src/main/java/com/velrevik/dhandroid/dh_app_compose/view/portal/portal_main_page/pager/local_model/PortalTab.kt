@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model
 
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag
+
 /**
  * The view model finds duplicates and removes tabs by name, so a custom tab titled like a built-in
  * tab clashes with it.
@@ -31,4 +33,27 @@ sealed class PortalTab(
      * Anchor for insertions: custom tabs go right before it.
      */
     data object AddTab: PortalTab(name = "Sekme Ekle")
+}
+
+/**
+ * The portal's pager tabs: the built-in tabs, with the user's followed tags as custom tabs after
+ * the first three and right before the "add tab" entry (where addTag inserts new ones).
+ */
+fun convertPortalTabListWithDefaults(customTags: List<Tag>?): List<PortalTab> = buildList {
+    add(PortalTab.FeaturedNews)
+    add(PortalTab.CommonTab.News)
+    add(PortalTab.NewsOnTheAgenda)
+    customTags.orEmpty().forEach { tag ->
+        add(PortalTab.CustomTab(title = tag.name ?: "", tabId = tag.id ?: 0))
+    }
+    add(PortalTab.AddTab)
+    add(PortalTab.CommonTab.NewestNews)
+    add(PortalTab.CommonTab.PopularNews)
+    add(PortalTab.Trending)
+    add(PortalTab.CommonTab.Video)
+    add(PortalTab.CommonTab.SilentVideos)
+    add(PortalTab.CommonTab.Gallery)
+    add(PortalTab.CommonTab.TrNews)
+    add(PortalTab.Advices(0))
+    add(PortalTab.BookmarkedNews)
 }
