@@ -10,6 +10,7 @@ import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.enums.FragmentType
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag
 
 /**
  * Builds the Intents that open the app's screens, on the application's context; callers start them
@@ -321,6 +322,11 @@ class DHIntentProvider {
     /** The news list of an editor or a category (a portal tag). */
     fun provideEditorAndCategoryIntent(tagId: Int?, tagName: String?): Intent =
         screen("dh_app_compose.view.editor_category.EditorAndCategoryActivity", "tagId" to tagId, "tagName" to tagName)
+
+    /** Opens the news list of [tag] (a tag of the add-tab page) from [context]. */
+    fun openTagDetail(context: Context, tag: Tag) {
+        context.startActivity(provideEditorAndCategoryIntent(tag.id, tag.name))
+    }
 
     /** A news page's images (each with its average colour), opened at [position]. */
     fun provideGalleryIntent(imageUrls: ArrayList<String?>, colors: ArrayList<String?>, position: Int): Intent =

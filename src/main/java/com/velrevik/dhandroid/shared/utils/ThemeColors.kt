@@ -137,6 +137,13 @@ object ThemeColors : Callback<Any> {
         "#141211",
         "#111111"
     )
+    /** The thin border of an input box on a container (the add-tab search field). */
+    val color_container_21: Array<String> = arrayOf(
+        "#dddddd",
+        "#2a3a4a",
+        "#2e2925",
+        "#333333"
+    )
     val color_g: Array<String> = arrayOf(
         "#939393",
         "#939393",

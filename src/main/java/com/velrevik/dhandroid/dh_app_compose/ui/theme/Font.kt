@@ -12,6 +12,7 @@ internal object Font {
     val Helvetica = composeFont(R.font.helvetica)
     val HelveticaNeueBold = composeFont(R.font.helveticaneue_bold)
     val HelveticaNeueLight = composeFont(R.font.helveticaneue_light)
+    val HelveticaNeueRegular = composeFont(R.font.helveticaneue_regular)
     val NotoSans = composeFont(R.font.notosans)
     /**
      * A platform Typeface resolved by system family name, unlike the FontFamily values here;

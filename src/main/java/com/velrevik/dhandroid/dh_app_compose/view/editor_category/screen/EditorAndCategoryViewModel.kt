@@ -12,6 +12,7 @@ import com.velrevik.dhandroid.dh_app_compose.view.portal.component.NewsCardViewM
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag
 import com.velrevik.dhandroid.shared.data.use_case.hot_deals.EditorAndCategoryViewModeUseCase
 import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
 
@@ -45,7 +46,7 @@ class EditorAndCategoryViewModel(repository: DataRepository ,private val editorA
     val snapshotList = mutableStateOf<() -> ItemSnapshotList<News>>({ ItemSnapshotList(0, 0, listOf()) })
     val isRefreshing = mutableStateOf(false)
 
-    val tag = mutableStateOf<String?>(null)
+    val tag = mutableStateOf<Tag?>(null)
 
     val viewMode = mutableStateOf(NewsCardViewMode.THIN)
     var pageType = PageType.NEWS_ALL
