@@ -52,7 +52,7 @@ fun NewsOnTheAgendaItem(
             }
         }
 
-        VisibilityTracker(0f, onVisible = onVisible, excludeFooterHeight = false) {
+        VisibilityTracker(0f, onVisible = onVisible, shouldScroll = false) {
             NewsCardPortal(it, viewMode, onClickVote, onClicked)
         }
     }

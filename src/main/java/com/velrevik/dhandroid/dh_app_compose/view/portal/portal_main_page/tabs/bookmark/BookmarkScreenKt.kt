@@ -11,9 +11,10 @@ import com.velrevik.dhandroid.dh_app_compose.component.CustomAlertDialog
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIntentProvider
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalVisibilityTrackerHelper
+import com.velrevik.dhandroid.dh_app_compose.view.menu.hot_deals.ScreenCoroutine
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
-import com.velrevik.dhandroid.shared.ui.dialog.news_options.NewsOptionsDialog
-import com.velrevik.dhandroid.shared.ui.dialog.news_options.NewsOptionsEnum
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.news_options.NewsOptionsDialog
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.news_options.NewsOptionsEnum
 import kotlinx.coroutines.launch
 
 @Composable
@@ -40,7 +41,7 @@ fun BookmarkScreen(
         if (showHasDeleteAllFavoritesDialog.value) {
             CustomAlertDialog(
                 title = "Uyarı",
-                description = "Tümünü silmek istediğinize emin misiniz?",
+                message = "Tümünü silmek istediğinize emin misiniz?",
                 onConfirm = { viewModel.clearAll(); showHasDeleteAllFavoritesDialog.value = false },
                 onDismiss = { showHasDeleteAllFavoritesDialog.value = false }
             )
@@ -51,7 +52,7 @@ fun BookmarkScreen(
         currentClickedNews.value?.let {
             CustomAlertDialog(
                 title = "Uyarı",
-                description = "Silmek istediğinize emin misiniz?",
+                message = "Silmek istediğinize emin misiniz?",
                 onConfirm = { deleteFavorite(viewModel, checkLoginAndConnection, newsItem = it); currentClickedNews.value = null },
                 onDismiss = { currentClickedNews.value = null }
             )
@@ -73,16 +74,16 @@ fun BookmarkScreen(
                     )
                 },
                 onMenuClick = { selectedItem ->
-                    val isBookmark = selectedItem?.isFavourite() == 1
+                    val isBookmark = selectedItem?.isFavourite == 1
                     val newsOptionsDialog = NewsOptionsDialog()
                     newsOptionsDialog.isGuest = false
                     newsOptionsDialog.listener = {
                         when (it) {
-                            is NewsOptionsEnum.Bookmark -> {
+                            is NewsOptionsEnum.AddToBookmarkedNews -> {
                                 // Removing an existing bookmark goes through the confirmation
                                 // dialog; adding one needs no confirmation but requires
                                 // checkLoginAndConnection to return true.
-                                if (selectedItem?.isFavourite() == 1) {
+                                if (selectedItem?.isFavourite == 1) {
                                     currentClickedNews.value = selectedItem
                                 } else if (checkLoginAndConnection()) {
                                     viewModel.toggleIsFavorite(selectedItem, true)
@@ -96,8 +97,8 @@ fun BookmarkScreen(
                                     }
                                 }
                             }
-                            is NewsOptionsEnum.CopyLink -> {}
-                            is NewsOptionsEnum.GoToSource -> {
+                            is NewsOptionsEnum.AutoPlaySetting -> {}
+                            is NewsOptionsEnum.OpenInBrowser -> {
                                 // If selectedItem or its url is null, toString() passes the text
                                 // "null".
                                 context.startActivity(intentProvider.provideWebViewIntentV2(selectedItem?.url.toString()))
@@ -119,5 +120,13 @@ fun BookmarkScreen(
             )
 
         }
+    }
+}
+
+// Removes the bookmark on the server and marks the item as no longer bookmarked in the list.
+private fun deleteFavorite(viewModel: BookmarkViewModel, checkLoginAndConnection: () -> Boolean, newsItem: News) {
+    if (checkLoginAndConnection()) {
+        viewModel.toggleIsFavorite(newsItem, false)
+        viewModel.viewModelScope.launch { ScreenCoroutine(28, viewModel, newsItem).run() }
     }
 }

@@ -9,6 +9,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 
 import com.velrevik.dhandroid.dh_app_compose.util.VisibilityTrackerHelper
+import com.velrevik.dhandroid.dh_app_compose.view.menu.hot_deals.ScreenCoroutine
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
@@ -27,7 +28,7 @@ class BookmarkViewModel(
 ) : ViewModel() {
     private val _pagingFlow = MutableStateFlow<PagingData<News>>(PagingData.empty())
     val pagingFlow = _pagingFlow
-    var isRefreshing by mutableStateOf(false)
+    val isRefreshing = mutableStateOf(false)
     var newsTypeState = mutableStateOf(NewsType.ALL)
     var pagingSource: BookmarkDataSource? = null
     private val recallHelper = PagingConfig(
@@ -60,5 +61,22 @@ class BookmarkViewModel(
         updatedItems.update {
             it + (item?.id to item?.copy(isFavourite = if (newIsFavorite) 1 else 0))
         }
+    }
+
+    /** Deletes every followed news of the selected type, then reloads the list. */
+    fun clearAll() {
+        viewModelScope.launch { ScreenCoroutine(27, null, this@BookmarkViewModel).run() }
+    }
+
+    /** Reloads the list from the first page. */
+    fun update() {
+        isRefreshing.value = true
+        pagingSource?.invalidate()
+    }
+
+    /** Shows the news of the chosen type; the next paging source reads it. */
+    fun setTabItem(newsType: NewsType) {
+        newsTypeState.value = newsType
+        pagingSource?.invalidate()
     }
 }

@@ -16,7 +16,10 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.data.use_case.portal.CommonNewsViewModeUseCase
 import com.velrevik.dhandroid.shared.data.use_case.portal.ReputationUseCase
 import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import timber.log.Timber
 
 class CommonNewsViewModel  constructor(
     val repository: DataRepository,
@@ -70,6 +73,41 @@ class CommonNewsViewModel  constructor(
         reachUseCase(item)
     }
 
+
+    /** Takes this screen's tab and shows the view mode saved for it. */
+    fun initialize(tab: PortalTab) {
+        this.tab = tab
+        viewMode.value = commonNewsViewModeUseCase.getViewMode(tab)
+    }
+
+    fun changeViewMode(tab: PortalTab, mode: NewsCardViewMode) {
+        viewMode.value = mode
+        commonNewsViewModeUseCase.saveViewMode(tab, mode)
+    }
+
+    /** Reloads the list from the first page; nothing happens before a paging source exists. */
+    fun refresh() {
+        if (::pagingSource.isInitialized) {
+            isRefreshing.value = true
+            pagingSource.invalidate()
+        }
+    }
+
+    /**
+     * Hides the notice and drops the held replacements, then after 300 ms resets the count. A
+     * failure other than cancellation is only logged.
+     */
+    suspend fun showNewItems() {
+        try {
+            showSocketNotification.value = false
+            updatedItems.value = emptyMap()
+            delay(300)
+            newItemCount.intValue = 0
+        } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            Timber.e(e.toString())
+        }
+    }
 
     override fun onCleared() {
 

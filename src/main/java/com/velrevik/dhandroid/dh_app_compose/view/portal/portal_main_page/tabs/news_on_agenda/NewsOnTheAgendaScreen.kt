@@ -21,13 +21,13 @@ fun NewsOnTheAgendaScreen(
 
     // The screen key and the view model key both come from PortalTab.NewsOnTheAgenda.
     CommonNewsListScreen(
-        screenKey = PortalTab.NewsOnTheAgenda,
-        commonViewModel = newsOnTheAgendaViewModel,
-        isAdsEnabled = isAdsEnabled,
+        tab = PortalTab.NewsOnTheAgenda,
+        model = newsOnTheAgendaViewModel,
+        enabled = isAdsEnabled,
         header = {
             commonNewsHeader(commonViewModel = newsOnTheAgendaViewModel)
         },
-        item = { news, viewMode, showSocialNetwork ->
+        content = { news, viewMode, showSocialNetwork ->
             NewsOnTheAgendaItem(
                 news = news,
                 viewMode = viewMode,
@@ -40,7 +40,7 @@ fun NewsOnTheAgendaScreen(
             )
         },
         viewModeSelector = { modifier, onViewModeChanged, viewMode ->
-            NewsOnTheAgendaViewModeSelector(modifier, onViewModeChanged, viewMode)
+            NewsOnTheAgendaViewModeSelector(modifier, onViewModeChanged, viewMode ?: NewsCardViewMode.THIN)
         }
     )
 }
@@ -51,12 +51,12 @@ fun NewsOnTheAgendaViewModeSelector(
     onViewModeChanged: (NewsCardViewMode) -> Unit,
     viewMode: NewsCardViewMode
 ) {
-    // Passes each mode's name and a predicate that is true for every mode.
+    // This tab toggles between THIN and ARTICLE; the icon shows the ARTICLE mode's own image.
     NewsViewModeSelector(
         modifier,
-        onViewModeChanged,
+        { mode -> mode?.let(onViewModeChanged) },
         viewMode,
-        { it.name },
-        { true },
+        { if (it == NewsCardViewMode.ARTICLE) NewsCardViewMode.THIN else NewsCardViewMode.ARTICLE },
+        { if (it == NewsCardViewMode.ARTICLE) 2131233795 else 2131230915 },
     )
 }

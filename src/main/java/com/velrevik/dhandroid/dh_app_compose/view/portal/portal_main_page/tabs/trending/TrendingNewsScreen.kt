@@ -61,8 +61,8 @@ fun TrendingNewsScreen(
 
     CommonNewsListScreen(
         tab = PortalTab.Trending,
-        viewModel = viewModel,
-        rememberScrollState = rememberScrollState,
+        model = viewModel,
+        enabled = rememberScrollState,
         portalHomeView = trendingHomeView,
         portalPostRowView = trendingPostRowView,
         portalLastPostRowView = trendingLastPostRowView,
@@ -80,7 +80,7 @@ fun TrendingNewsScreen(
                 checkIsPaused()
             }
         },
-        onScrollValueChanged = { value: Int ->
+        onScrollChanged = { value: Int, _: Int ->
             if (value >= 0) {
                 // Any non-negative scroll offset holds the timer. A running loop then stops
                 // counting down but is not cancelled.
@@ -119,6 +119,6 @@ fun TrendingNewsScreen(
                 }
             }
         },
-        horizontalPadding = 10.dp
+        spacing = 10.dp
     )
 }
