@@ -1,10 +1,10 @@
 package com.velrevik.dhandroid.dh_app_compose.component
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.IntSize
 
-class TruncatingTextLambda0(val state: ParcelableSnapshotMutableIntState, val classId: Int) : Function1<Any?, Unit> {
+class TruncatingTextLambda0(val state: MutableIntState, val classId: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?): Unit {
         // classId selects how p1 is read; p1 must have the matching type or the cast throws.
         when(classId) {

@@ -125,6 +125,12 @@ class FeaturedNewsViewModel(
     }
 
     /**
+     * Reads the colourful-style preference again, so the module headers' titles follow a change
+     * made while the screen was away.
+     */
+    fun setupWidgetTitle() = FeaturedNewsViewModelAction(this, 0).invoke()
+
+    /**
      * Forgets the items already reported, so the ones on screen are reported again.
      */
     fun invalidateVisibilities() = visibilityTrackerHelper.clear()

@@ -22,7 +22,7 @@ class GetFeaturedNewsLaunch(private val refresh: Boolean) {
     suspend fun NotificationPreferencesViewModel.updateNotificationSound() {
         try {
             repository.remoteDataSource.portalService.updateNotificationUpdateTagSound(
-                params = repository.getParamsWithToken(), isEnabled = refresh
+                query = repository.getParamsWithToken(), tagSoundPreference = refresh
             )
         } catch (e: Throwable) {
             // Cancellation passes through; other failures are logged and nothing is retried.
@@ -34,7 +34,7 @@ class GetFeaturedNewsLaunch(private val refresh: Boolean) {
     suspend fun ProfileEditPrivacyViewModel.setPrivacyHistorySwitch() {
         try {
             repository.remoteDataSource.portalService.setProfileEditPortalHistorySwitch(
-                params = repository.getParamsWithTokenForService(), value = refresh
+                query = repository.getParamsWithTokenForService(), recordHistory = refresh
             )
         } catch (e: Throwable) {
             // Cancellation passes through; other failures are logged and nothing is retried.

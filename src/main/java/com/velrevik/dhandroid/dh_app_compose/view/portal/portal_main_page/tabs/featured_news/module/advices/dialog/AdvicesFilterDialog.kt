@@ -9,13 +9,13 @@ import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOpt
  */
 class AdvicesFilterDialog : GeneralOptionsDialog<GeneralOption>() {
 
-    var filters: ArrayList<String>? = null
+    var filters: ArrayList<String?>? = null
     var selectIndex: ((index: Int) -> Unit)? = null
 
     override fun getOptionList(): List<GeneralOption> {
         val list = ArrayList<GeneralOption>()
         filters?.forEach {
-            val option = GeneralOption(null, it)
+            val option = GeneralOption(null, it.orEmpty())
             list.add(option)
         }
 
