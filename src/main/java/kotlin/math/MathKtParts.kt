@@ -1134,31 +1134,6 @@ abstract class DHMathKtParts {
  * ContainerColumn) compile.
  */
 @Composable
-fun FeaturedBigNewsRow(
-    modifier: Modifier = Modifier,
-    index: Int?,
-    categoryTitle: String?,
-    moduleTitle: String?,
-    catID: Int?,
-    newsId: Int?,
-    newsTitle: String?,
-    featureImageUrl: String?,
-    authorImageUrl: String?,
-    authorName: String?,
-    article: News?
-) {
-    Maybe
-        .BaseFeaturedNewsItem(
-            remember { { _: Any? -> } },
-            index, authorImageUrl, authorName, 0.dp, featureImageUrl, article?.url, article,
-            "popular_news_module"
-        ) {
-            // A null title shows empty text.
-            Text(text = newsTitle.orEmpty())
-        }
-}
-
-@Composable
 fun PhoneAndNotebookAdvicesModule(orderNumber: String?, advices: DeviceModel) {
     Column() {
         // Computed on first composition only and kept across recompositions.

@@ -4,15 +4,15 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.unit.dp
 
-import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.ComposableSingletonsVideoNewsModule
-import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.VideoNewsModuleLambda5
-import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.trend_news_module.trendNewsLeadingItem
-import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.trend_news_module.trendNewsTrailingItem
+import com.velrevik.dhandroid.dh_app_compose.component.HorizontalSpacer
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.VideoNewsModuleKtExternalSyntheticLambda5
 
 /**
  * One function object whose role depends on classId: 0 maps an index to a tab title, 4, 7 and 9
- * fill a LazyListScope, and every other value builds a string item key from an index.
+ * fill a LazyListScope (the list between two 5 dp spacers), and every other value builds a string
+ * item key from an index.
  */
 class CountryAndWorldNewsPagerScreenLambda4(
     val classId: Int,
@@ -35,7 +35,7 @@ class CountryAndWorldNewsPagerScreenLambda4(
             2 -> "${list?.getOrNull(argument as Int)}_${argument as Int}_gallery"
             3 -> "${list?.getOrNull((argument as Int) + 1)}_${argument as Int}_popular"
             4 -> (argument as LazyListScope).run {
-                item(content = ComposableSingletonsVideoNewsModule.silentVideoLeadingItem)
+                item { HorizontalSpacer(5.dp) }
                 // A null or empty list still lays out 10 items so placeholders appear. Their keys
                 // come from case 5, for example "null_0_silent_video".
                 items(
@@ -44,44 +44,44 @@ class CountryAndWorldNewsPagerScreenLambda4(
                     itemContent = composableLambdaInstance(
                         1172915686,
                         true,
-                        VideoNewsModuleLambda5(3, list)
+                        VideoNewsModuleKtExternalSyntheticLambda5(3, list)
                     ) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 // The leading and trailing items bracket the list, so the item count is the list
                 // count plus two.
-                item(content = ComposableSingletonsVideoNewsModule.silentVideoTrailingItem)
+                item { HorizontalSpacer(5.dp) }
             }
 
             5 -> "${list?.getOrNull(argument as Int)}_${argument as Int}_silent_video"
             6 -> "${list?.getOrNull(argument as Int)}_${argument as Int}_tag_Turkey"
             7 -> (argument as LazyListScope).run {
-                item(content = ComposableSingletonsVideoNewsModule.videoLeadingItem)
+                item { HorizontalSpacer(5.dp) }
                 items(
                     if (!list.isNullOrEmpty()) list.size else 10,
                     key = CountryAndWorldNewsPagerScreenLambda4(8, list),
                     itemContent = composableLambdaInstance(
                         2059552654,
                         true,
-                        VideoNewsModuleLambda5(0, list)
+                        VideoNewsModuleKtExternalSyntheticLambda5(0, list)
                     ) as @Composable LazyItemScope.(Int) -> Unit
                 )
-                item(content = ComposableSingletonsVideoNewsModule.videoTrailingItem)
+                item { HorizontalSpacer(5.dp) }
             }
 
             8 -> "${list?.getOrNull(argument as Int)}_${argument as Int}_video"
             // This list's keys come from case 10, which falls through to the "_trend" suffix.
             9 -> (argument as LazyListScope).run {
-                item(content = trendNewsLeadingItem)
+                item { HorizontalSpacer(5.dp) }
                 items(
                     if (!list.isNullOrEmpty()) list.size else 10,
                     key = CountryAndWorldNewsPagerScreenLambda4(10, list),
                     itemContent = composableLambdaInstance(
                         -1666965894,
                         true,
-                        VideoNewsModuleLambda5(5, list)
+                        VideoNewsModuleKtExternalSyntheticLambda5(5, list)
                     ) as @Composable LazyItemScope.(Int) -> Unit
                 )
-                item(content = trendNewsTrailingItem)
+                item { HorizontalSpacer(5.dp) }
             }
 
             else -> "${list?.getOrNull(argument as Int)}_${argument as Int}_trend"

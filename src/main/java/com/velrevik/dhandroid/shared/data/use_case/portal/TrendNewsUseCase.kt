@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class TrendNewsUseCase(private val repository: DataRepository) {
-    private val remainingTime: MutableIntState = mutableIntStateOf(0)
+    val remainingTime: MutableIntState = mutableIntStateOf(0)
 
     private suspend fun startTimer()  {
         // Counts down one step per second; starting at 3 takes about three seconds, starting at 0

@@ -71,10 +71,10 @@ fun TrendNewsModuleHeader(
 
     ModuleHeader(
         modifier = Modifier,
-        icon = icon,
+        imageResId = icon,
         title = "Trend Haberler",
-        text = text,
-        buttonText = buttonText,
-        action = toolbarAction
+        subTitle = text,
+        btnText = buttonText,
+        onBtnClicked = toolbarAction
     )
 }
