@@ -262,38 +262,3 @@ fun Color.modulate(alpha: Float): Color {
     // 0.5 gets alpha 0.4.
     return if (alpha.isNaN() || alpha >= 1.0f) this else copy(alpha = this.alpha * alpha)
 }
-
-@Composable
-internal fun SystemAdviceModule(systemAdvices: List<SystemAdvice>) {
-
-    Column(
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.Start,
-    ) {
-
-        val firstDrawDate = remember {
-            // first() requires a non-empty list. The date is computed once per composition entry,
-            // from the first advice only.
-            getWellDate(systemAdvices.first().lastUpdatedDate.toString(), "dd MMMM yyyy", Locale("tr"))
-        }
-
-        ModuleHeader(
-            null,
-            "Sistem Tavsiyeleri",
-            firstDrawDate
-        )
-
-        systemAdvices.forEach { systemAdvice ->
-            ModuleInfo(
-                text = systemAdvice.name.toString(),
-            )
-            SystemAdvicesColumn(
-                systemAdvicesData = systemAdvice.componentList,
-            )
-            BuySystemRow(
-                url = systemAdvice.url ?: "",
-            )
-            VerticalSpacer(30.dp)
-        }
-    }
-}

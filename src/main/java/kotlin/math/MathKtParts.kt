@@ -481,25 +481,3 @@ fun FeaturedBigNewsRow(
             Text(text = newsTitle.orEmpty())
         }
 }
-
-@Composable
-fun PhoneAndNotebookAdvicesModule(orderNumber: String?, advices: DeviceModel) {
-    Column() {
-        // Computed on first composition only and kept across recompositions.
-        val dateUpdated = remember { advices.dateUpdated.toString() }
-        DHWorkContinuation.ModuleHeader(null, orderNumber, dateUpdated)
-
-        // A null recommendation list shows only the header.
-        advices.recommendations?.forEach { recommendation ->
-            WorkerFactory.ModuleInfo(
-                justificationMessage = recommendation.title.toString()
-            )
-            ContainerColumn(null) {
-                Text(text = recommendation.toString())
-            }
-            VerticalSpacer(30.dp)
-
-        }
-
-    }
-}

@@ -7,7 +7,6 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.room.util.getCheckedData
 import com.velrevik.dhandroid.dh_app_compose.util.provideNetworkMessage
 import coil3.network.internal.getBookmarkType
-import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.advices.component.Category
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.subscribed_topics.ChangedTopics
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag
@@ -146,11 +145,6 @@ internal class ScreenCoroutine(
                 // For this kind owner is the PagerState and arg is the requested-page holder, the
                 // reverse of the parameter order.
                 this.runScrollToPage(arg as androidx.compose.runtime.MutableState<Int?>, owner as androidx.compose.foundation.pager.PagerState)
-
-            }
-            25 -> {
-                // owner is the list state and arg holds the pending category.
-                this.runAdvicesScroll(arg as androidx.compose.runtime.MutableState<com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.advices.component.Category?>, owner as androidx.compose.foundation.lazy.LazyListState)
 
             }
             26 -> {
@@ -409,21 +403,6 @@ internal class ScreenCoroutine(
             val state = state.value ?: return null
             if (pagerState.currentPage == state) return null
             pagerState.scrollToPage(state)
-            return Unit
-        }
-
-        private suspend fun runAdvicesScroll(state1: MutableState<Category?>, state: androidx.compose.foundation.lazy.LazyListState): Any? {
-            // Each category maps to a fixed list position: System to 0, Phone to 2, Notebook to 3.
-            when (state1.value) {
-                Category.System -> { state.animateScrollToItem(index = 0); }
-                Category.Phone -> { state.animateScrollToItem(index = 2); }
-                Category.Notebook -> { state.animateScrollToItem(index = 3); }
-                null -> return null
-            }
-            // The request is cleared only after the scroll finishes. Picking the same category
-            // again then counts as a new change. If the animation is cancelled, the request stays
-            // set.
-            state1.value = null
             return Unit
         }
 

@@ -171,32 +171,6 @@ class TopicActivityListener(
 
     companion object {
 
-        @Composable
-        @JvmStatic
-        fun ContainerColumn(modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
-            // Modifier order matters here: the first 2dp padding sits outside the shadow and
-            // background, and the last 10dp padding sits inside the coloured area.
-            Column(
-                modifier =
-                    Modifier
-                        .padding(top = 2.dp) // Marginleri ayarlamak için padding kullanıyoruz
-                        .fillMaxWidth(1f) // MatchParent benzeri olarak ayarlıyoruz
-                        .shadow(
-                            3.dp,
-                            RoundedCornerShape(5.dp),
-                            spotColor = DefaultShadowColor.copy(alpha = 0.3f)
-                        ) // Yükseklik ve köşe yarıçapı
-                        .background(themeColor(ThemeColors.color_toolbar_base), RectangleShape) // Tema rengini kullanıyoruz
-                        .padding(
-                            top = 10.dp,
-                            bottom = 10.dp
-                        ),
-                verticalArrangement = Arrangement.Top, // Görünüm sıralamasını ayarlıyoruz
-                horizontalAlignment = Alignment.Start, // Sol hizalama
-                content = content
-            )
-        }
-
         @JvmStatic
         fun Density(density: Float = 1.0f, fontScale: Float = 1.0f): DensityImpl {
             return DensityImpl(density, fontScale)

@@ -2,7 +2,9 @@ package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.
 
 import androidx.compose.foundation.lazy.LazyListState
 
-import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.advices.component.Category
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.advices.component.`Category$Notebook`
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.advices.component.`Category$Phone`
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.advices.component.`Category$System`
 
 class AdvicesScreenLambda4(private val listState: LazyListState, private val classId: Int) :
     Function0<Any> {
@@ -15,9 +17,9 @@ class AdvicesScreenLambda4(private val listState: LazyListState, private val cla
                 listState.firstVisibleItemIndex
             }
             else -> {
-                if(listState.firstVisibleItemIndex<2) { Category.System
-                } else if(listState.firstVisibleItemIndex<3) { Category.Phone
-                } else Category.Notebook
+                if(listState.firstVisibleItemIndex<2) { `Category$System`.INSTANCE
+                } else if(listState.firstVisibleItemIndex<3) { `Category$Phone`.INSTANCE
+                } else `Category$Notebook`.INSTANCE
             }
         }
     }
