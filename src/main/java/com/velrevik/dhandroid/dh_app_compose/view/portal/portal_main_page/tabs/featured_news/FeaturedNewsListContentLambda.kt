@@ -10,14 +10,14 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentManager
+import androidx.room.util.SystemAdvicesColumn
+import androidx.work.LastUpdatedTimeInfo
+import coil3.util.BuySystemRow
+import coil3.util.ModuleInfo
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.component.CountryAndWorldNewsPagerScreenLambda4
-import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.forum.ForumScreenLambda5
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.FeaturedNewsAnimatable
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.VideoNewsModuleKtExternalSyntheticLambda5
-import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.advices.phone_and_notebook_advices.PhoneAdvicesModuleKtExternalSyntheticLambda2
-import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.advices.system_advices.`ComposableSingletons$SystemAdvicesModuleKt`
-import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.advices.system_advices.SystemAdvicesModuleKtExternalSyntheticLambda2
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.trend_news_module.TrendNewsModuleHeader
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.phone_and_notebook_advices.DeviceModel
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.system_advices.SystemAdvice
@@ -79,9 +79,9 @@ class FeaturedNewsListContentLambda(
         // Featured keys and rows both read the snapshot list itself, so edits to it show up
         // without rebuilding this lambda.
         val featuredKeys = CountryAndWorldNewsPagerScreenLambda4(1, featuredNews)
-        val featuredItems = ForumScreenLambda5(featuredNews, reputationAction, otherReputationAction, 7)
-        content.items(4, key = featuredKeys as (Int) -> Any,
-            itemContent = composableLambdaInstance(-333739569, true, featuredItems) as @Composable LazyItemScope.(Int) -> Unit)
+        content.items(4, key = featuredKeys as (Int) -> Any) { index ->
+            FeaturedNewsListItem(featuredNews, index, reputationAction, otherReputationAction)
+        }
 
         //Trend News
         val trendNews = trendNewsState.value
@@ -153,20 +153,20 @@ class FeaturedNewsListContentLambda(
         content.item(systemFilterKey) {
             AdvicesFilterRow(systemAdvices?.getOrNull(systemIndex)?.name, selectSystemAdvice)
         }
-        // The divider is a shared singleton item with no key, placed between the filter and the
-        // body.
-        content.item(content = `ComposableSingletons$SystemAdvicesModuleKt`.`lambda$1077089823` as @Composable LazyItemScope.() -> Unit)
+        // A shared item with no key between the filter and the body: the module's fixed sub-title
+        // (the merged singletons' case 26).
+        content.item { ModuleInfo(text = "Ekonomik Oyun Bilgisayar\u0131") }
         val systemBodyKey = "${systemAdvices?.getOrNull(systemIndex)?.name}_system_advices_body"
-        val systemBody = SystemAdvicesModuleKtExternalSyntheticLambda2(systemAdvices, systemIndex, 0)
         // Body and info rows take the same list and index as the filter, so all three always show
-        // the same advice.
-        content.item(systemBodyKey, content = composableLambdaInstance(-1402389984, true, systemBody) as @Composable LazyItemScope.() -> Unit)
+        // the same advice. A missing component list is passed on as null; a missing url or date
+        // becomes an empty string.
+        content.item(systemBodyKey) {
+            SystemAdvicesColumn(systemAdvices?.getOrNull(systemIndex)?.componentList) { logModuleClicked("system_advices_module") }
+        }
         val systemInfoBuyKey = "${systemAdvices?.getOrNull(systemIndex)?.name}_system_advices_info_buy"
-        val systemInfoBuy = SystemAdvicesModuleKtExternalSyntheticLambda2(systemAdvices, systemIndex, 1)
-        content.item(systemInfoBuyKey, content = composableLambdaInstance(413097505, true, systemInfoBuy) as @Composable LazyItemScope.() -> Unit)
+        content.item(systemInfoBuyKey) { BuySystemRow(systemAdvices?.getOrNull(systemIndex)?.url ?: "") }
         val systemInfoTimeKey = "${systemAdvices?.getOrNull(systemIndex)?.name}_system_advices_info_time"
-        val systemInfoTime = SystemAdvicesModuleKtExternalSyntheticLambda2(systemAdvices, systemIndex, 2)
-        content.item(systemInfoTimeKey, content = composableLambdaInstance(-2066382302, true, systemInfoTime) as @Composable LazyItemScope.() -> Unit)
+        content.item(systemInfoTimeKey) { LastUpdatedTimeInfo(systemAdvices?.getOrNull(systemIndex)?.lastUpdatedDate ?: "") }
 
         //Phone Advices
         val phoneIndex = phoneIndexState.intValue
@@ -185,16 +185,15 @@ class FeaturedNewsListContentLambda(
         // Keying the body on the whole recommendation recreates the row when any of its contents
         // differ, not only its title.
         val phoneBodyKey = "${phoneModel?.recommendations?.getOrNull(phoneIndex)}_phone_advices_body"
-        val phoneBody = PhoneAdvicesModuleKtExternalSyntheticLambda2(phoneModel, phoneIndex, 0)
-        content.item(phoneBodyKey, content = composableLambdaInstance(1139909109, true, phoneBody) as @Composable LazyItemScope.() -> Unit)
+        content.item(phoneBodyKey) {
+            DeviceAdvicesColumn(phoneModel?.recommendations?.getOrNull(phoneIndex)?.devices, "phone_advices_module")
+        }
         val phoneInfoTimeKey = "${phoneModel?.recommendations?.getOrNull(phoneIndex)?.lastUpdate}_phone_advices_info_time"
-        val phoneInfoTime = PhoneAdvicesModuleKtExternalSyntheticLambda2(phoneModel, phoneIndex, 4)
-        content.item(phoneInfoTimeKey, content = composableLambdaInstance(1390010388, true, phoneInfoTime) as @Composable LazyItemScope.() -> Unit)
+        content.item(phoneInfoTimeKey) { LastUpdatedTimeInfo(phoneModel?.recommendations?.getOrNull(phoneIndex)?.lastUpdate ?: "") }
 
         //Notebook Advices
         val notebookIndex = notebookIndexState.intValue
-        // Notebook advices reuse the phone lambdas; they differ only in the selector id 1 and the
-        // module ids 1 and 2, against 0 and 4 for phones.
+        // Notebook advices differ from phones only in the selector id 1 and the module name.
         val selectNotebookAdvice = FeaturedNewsFilterLambda(notebookModel, fragmentManager, notebookIndexState, 1)
         val notebookHeaderClick = { onItemClick(PortalTab.Advices(2)) }
         content.item("notebook_advices_module_header") {
@@ -205,11 +204,11 @@ class FeaturedNewsListContentLambda(
             AdvicesFilterRow(notebookModel?.recommendations?.getOrNull(notebookIndex)?.title, selectNotebookAdvice)
         }
         val notebookBodyKey = "${notebookModel?.recommendations?.getOrNull(notebookIndex)}_notebook_advices_body"
-        val notebookBody = PhoneAdvicesModuleKtExternalSyntheticLambda2(notebookModel, notebookIndex, 1)
-        content.item(notebookBodyKey, content = composableLambdaInstance(-1622607837, true, notebookBody) as @Composable LazyItemScope.() -> Unit)
+        content.item(notebookBodyKey) {
+            DeviceAdvicesColumn(notebookModel?.recommendations?.getOrNull(notebookIndex)?.devices, "notebook_advices_module")
+        }
         val notebookInfoTimeKey = "${notebookModel?.recommendations?.getOrNull(notebookIndex)?.lastUpdate}_notebook_advices_info_time"
-        val notebookInfoTime = PhoneAdvicesModuleKtExternalSyntheticLambda2(notebookModel, notebookIndex, 2)
-        content.item(notebookInfoTimeKey, content = composableLambdaInstance(174842626, true, notebookInfoTime) as @Composable LazyItemScope.() -> Unit)
+        content.item(notebookInfoTimeKey) { LastUpdatedTimeInfo(notebookModel?.recommendations?.getOrNull(notebookIndex)?.lastUpdate ?: "") }
 
         // Final item with no key, always last, after every module.
         content.item(content = removeAdsModuleItem)

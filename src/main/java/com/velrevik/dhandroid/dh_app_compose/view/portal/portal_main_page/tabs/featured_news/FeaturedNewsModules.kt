@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,16 +20,19 @@ import com.velrevik.dhandroid.dh_app_compose.component.VerticalSpacer
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.themeColor
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.component.CountryAndWorldNewsPagerScreenLambda4
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.advices.dialog.AdvicesFilterDialog
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivityListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.ContainerColumn
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.phone_and_notebook_advices.Device
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.system_advices.SystemAdvice
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import kotlin.math.DeviceAdvicesRow
 import kotlin.math.FeaturedBigNewsRow
 
 /*
  * Source forms of the featured tab's module items that the compiled list content drew through
  * merged dispatchers (headers and the first popular news: SemaphoreAndMutexImplLambda0 cases 13 to
- * 22; the horizontal modules: AdvicesScreenLambda8 cases 2 to 4).
+ * 22; the horizontal modules: AdvicesScreenLambda8 cases 2 to 4; the phone and notebook devices:
+ * PhoneAdvicesModuleKtExternalSyntheticLambda2 cases 0, 1, 3 and 5).
  */
 
 /**
@@ -83,7 +87,7 @@ fun FeaturedNewsLazyRowModule(type: Int, list: List<News>?) {
  */
 @Composable
 fun AdvicesFilterRow(title: String?, onSelect: () -> Unit) {
-    TopicActivityListener.ContainerColumn(Modifier) {
+    ContainerColumn(Modifier) {
         Row(modifier = Modifier.fillMaxWidth().clickable { onSelect() }.padding(horizontal = 10.dp)) {
             Text(text = title.orEmpty(), color = themeColor(ThemeColors.color_news_title))
         }
@@ -107,3 +111,20 @@ fun showSystemAdvicesFilter(
     dialog.selectIndex = TruncatingTextLambda0(indexState, 2)
     fragmentManager?.let { dialog.showDialog(it) }
 }
+
+/**
+ * A phone or notebook advice's devices, a row each, in a raised column; a tap on one is logged
+ * under [moduleName] before its page opens.
+ */
+@Composable
+fun DeviceAdvicesColumn(devices: List<Device>?, moduleName: String) {
+    ContainerColumn(Modifier) {
+        devices?.forEach { device -> DeviceAdvicesRow(device) { logModuleClicked(moduleName) } }
+    }
+}
+
+/**
+ * The featured list's last item: a fixed 60 dp gap below the modules (the merged singletons'
+ * case 21, ComposableSingletonsSideMenuProfileSectionLambda).
+ */
+val removeAdsModuleItem: @Composable LazyItemScope.() -> Unit = { VerticalSpacer(60.dp) }
