@@ -2,11 +2,10 @@ package kotlin.math
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
-import io.reactivex.Maybe
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.featured_news.base.BaseFeaturedNewsItem
 
 /**
  * Source form of the featured tab's big news row (the first popular news); it draws through
@@ -26,10 +25,10 @@ fun FeaturedBigNewsRow(
     authorName: String?,
     article: News?
 ) {
-    Maybe
-        .BaseFeaturedNewsItem(
-            remember { { _: Any? -> } },
-            index, authorImageUrl, authorName, 0.dp, featureImageUrl, article?.url, article,
+    // The frame's second argument is the id that a tap opens.
+    BaseFeaturedNewsItem(
+            { modifier },
+            newsId, authorImageUrl, authorName, 0.dp, featureImageUrl, article?.url, article,
             "popular_news_module"
         ) {
             // A null title shows empty text.
