@@ -1,13 +1,13 @@
 package com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.component
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.unit.dp
 
 import com.velrevik.dhandroid.dh_app_compose.component.HorizontalSpacer
-import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.VideoNewsModuleKtExternalSyntheticLambda5
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.SilentVideoNewsItem
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.TrendNewsItem
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.VideoNewsItem
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 
 /**
  * One function object whose role depends on classId: 0 maps an index to a tab title, 4, 7 and 9
@@ -40,13 +40,8 @@ class CountryAndWorldNewsPagerScreenLambda4(
                 // come from case 5, for example "null_0_silent_video".
                 items(
                     if (!list.isNullOrEmpty()) list.size else 10,
-                    key = CountryAndWorldNewsPagerScreenLambda4(5, list),
-                    itemContent = composableLambdaInstance(
-                        1172915686,
-                        true,
-                        VideoNewsModuleKtExternalSyntheticLambda5(3, list)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
-                )
+                    key = CountryAndWorldNewsPagerScreenLambda4(5, list)
+                ) { index -> SilentVideoNewsItem(list?.getOrNull(index) as News?) }
                 // The leading and trailing items bracket the list, so the item count is the list
                 // count plus two.
                 item { HorizontalSpacer(5.dp) }
@@ -58,13 +53,8 @@ class CountryAndWorldNewsPagerScreenLambda4(
                 item { HorizontalSpacer(5.dp) }
                 items(
                     if (!list.isNullOrEmpty()) list.size else 10,
-                    key = CountryAndWorldNewsPagerScreenLambda4(8, list),
-                    itemContent = composableLambdaInstance(
-                        2059552654,
-                        true,
-                        VideoNewsModuleKtExternalSyntheticLambda5(0, list)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
-                )
+                    key = CountryAndWorldNewsPagerScreenLambda4(8, list)
+                ) { index -> VideoNewsItem(list?.getOrNull(index) as News?) }
                 item { HorizontalSpacer(5.dp) }
             }
 
@@ -74,13 +64,8 @@ class CountryAndWorldNewsPagerScreenLambda4(
                 item { HorizontalSpacer(5.dp) }
                 items(
                     if (!list.isNullOrEmpty()) list.size else 10,
-                    key = CountryAndWorldNewsPagerScreenLambda4(10, list),
-                    itemContent = composableLambdaInstance(
-                        -1666965894,
-                        true,
-                        VideoNewsModuleKtExternalSyntheticLambda5(5, list)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
-                )
+                    key = CountryAndWorldNewsPagerScreenLambda4(10, list)
+                ) { index -> TrendNewsItem(list?.getOrNull(index) as News?) }
                 item { HorizontalSpacer(5.dp) }
             }
 

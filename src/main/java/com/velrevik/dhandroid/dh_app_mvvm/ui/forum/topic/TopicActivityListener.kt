@@ -178,44 +178,6 @@ class TopicActivityListener(
 
         @Composable
         @JvmStatic
-        fun HorizontalScrollableItemBig(
-            modifier: Modifier,
-            url: String?,
-            width: Int?,
-            height: Int?,
-            radius: Int? = null,
-            userString: String?,
-            neonColor: Int?,
-            image: PortalImage?,
-            img: String?,
-            news: News? = null,
-            href: String? = news?.url,
-            titleText: String?
-        ) {
-            val modifierFactory = remember { { other: Modifier -> Modifier.then(other) } }
-            Maybe.BaseFeaturedNewsItem(
-                modifierFactory,
-                width,
-                image?.colorAvarage,
-                img,
-                0.dp,
-                url,
-                href,
-                news,
-                titleText
-            ) {
-                NewsImageComp(
-                    Modifier
-                        .height((height ?: 0).dp)
-                        .clip(RoundedCornerShape((radius ?: 0).dp)),
-                    image?.colorAvarage,
-                    url
-                )
-            }
-        }
-
-        @Composable
-        @JvmStatic
         fun MainImage(
             modifier: Modifier,
             background: String?,

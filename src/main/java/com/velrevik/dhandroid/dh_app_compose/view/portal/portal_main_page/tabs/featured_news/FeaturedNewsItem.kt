@@ -24,16 +24,20 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.work.DHWorkContinuation
 import coil3.compose.AsyncImage
 import com.velrevik.dhandroid.dh_app_compose.component.VerticalSpacer
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.themeColor
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.FeaturedNewsAnimatable
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
+import com.velrevik.dhandroid.shared.utils.SafeUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 /*
- * Source forms of the featured module's rows, which the compiled list content drew through the
- * merged ForumScreenLambda5 (case 7: an item, or the placeholder past the list's end).
+ * Source forms of the featured tab's rows, which the compiled list content drew through merged
+ * dispatchers (the featured module's: ForumScreenLambda5 case 7, an item, or the placeholder past
+ * the list's end).
  */
 
 /** The featured module's row at [index]: the item, or the placeholder when the list has none there. */
@@ -111,6 +115,50 @@ fun FeaturedNewsPlaceHolder() {
             Box(modifier = Modifier.fillMaxWidth().height(14.dp).clip(RoundedCornerShape(5.dp)).alpha(0.1f).background(Color.Black))
             VerticalSpacer(5.dp)
             Box(modifier = Modifier.width(120.dp).height(14.dp).clip(RoundedCornerShape(5.dp)).alpha(0.1f).background(Color.Black))
+        }
+    }
+}
+
+/**
+ * A popular, gallery or tag Turkey row (VideoNewsModuleKtExternalSyntheticLambda5 cases 2, 1 and
+ * 4): the news, or the normal placeholder when the list has none there; a 5 dp gap follows either.
+ */
+@Composable
+fun FeaturedNormalNewsListItem(news: News?, moduleName: String) {
+    if (news == null) {
+        DHWorkContinuation.FeaturedNormalNewsPlaceHolder()
+    } else {
+        FeaturedNormalNewsRow(news, moduleName)
+    }
+    VerticalSpacer(5.dp)
+}
+
+/**
+ * A normal news card: the picture beside the title and the read count; a tap opens the news and
+ * logs [moduleName].
+ */
+@Composable
+fun FeaturedNormalNewsRow(news: News, moduleName: String) {
+    val context = LocalContext.current
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 10.dp)
+            .clip(RoundedCornerShape(5.dp))
+            .background(themeColor(ThemeColors.color_filter_background_card_activity))
+            .clickable {
+                context.startActivity(
+                    DHIntentProvider().provideNewsDetailsIntent(news.id.toString(), title = news.title, news = news)
+                )
+                logModuleClicked(moduleName)
+            },
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        AsyncImage(model = news.image?.value, contentDescription = news.title,
+            modifier = Modifier.width(120.dp).height(80.dp).background(Color(SafeUtils.parseColor(news.colorAvarage))))
+        Column(modifier = Modifier.weight(1f).padding(horizontal = 10.dp)) {
+            Text(text = news.title.orEmpty(), color = themeColor(ThemeColors.color_news_title), fontSize = 14.sp, maxLines = 3)
+            Text(text = (news.totalRead ?: 0).toString(), color = themeColor(ThemeColors.color_text).copy(alpha = 0.4f), fontSize = 12.sp)
         }
     }
 }

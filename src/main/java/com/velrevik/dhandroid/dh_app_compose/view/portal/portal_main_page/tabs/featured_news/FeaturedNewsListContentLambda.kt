@@ -1,11 +1,8 @@
 package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -17,7 +14,6 @@ import coil3.util.ModuleInfo
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.component.CountryAndWorldNewsPagerScreenLambda4
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.FeaturedNewsAnimatable
-import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.VideoNewsModuleKtExternalSyntheticLambda5
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.trend_news_module.TrendNewsModuleHeader
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.phone_and_notebook_advices.DeviceModel
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.system_advices.SystemAdvice
@@ -63,9 +59,10 @@ class FeaturedNewsListContentLambda(
         val firstPopularKey = "${firstPopularNews}_popular"
         content.item(firstPopularKey) { FirstPopularNewsItem(firstPopularNews) }
         val popularKeys = CountryAndWorldNewsPagerScreenLambda4(3, popularList)
-        val popularItems = VideoNewsModuleKtExternalSyntheticLambda5(2, popularList)
-        content.items(4, key = popularKeys as (Int) -> Any,
-            itemContent = composableLambdaInstance(-183594603, true, popularItems) as @Composable LazyItemScope.(Int) -> Unit)
+        // The rows below the big one are shown offset by one item.
+        content.items(4, key = popularKeys as (Int) -> Any) { index ->
+            FeaturedNormalNewsListItem(popularList?.getOrNull(index + 1), "popular_news_module")
+        }
 
         //Featured News
         val featuredHeaderClick = { onItemClick(PortalTab.NewsOnTheAgenda) }
@@ -105,9 +102,9 @@ class FeaturedNewsListContentLambda(
             FeaturedModuleHeader(29.dp, 2131232246, "Foto Galeri", "Foto\u011fraflarla zenginle\u015ftirilmi\u015f haberler", galleryHeaderClick)
         }
         val galleryKeys = CountryAndWorldNewsPagerScreenLambda4(2, galleryNewsList)
-        val galleryItems = VideoNewsModuleKtExternalSyntheticLambda5(1, galleryNewsList)
-        content.items(5, key = galleryKeys as (Int) -> Any,
-            itemContent = composableLambdaInstance(278692835, true, galleryItems) as @Composable LazyItemScope.(Int) -> Unit)
+        content.items(5, key = galleryKeys as (Int) -> Any) { index ->
+            FeaturedNormalNewsListItem(galleryNewsList?.getOrNull(index), "gallery_news_module")
+        }
 
         //Video News
         val videoList = data?.videoList
@@ -124,9 +121,9 @@ class FeaturedNewsListContentLambda(
             FeaturedModuleHeader(29.dp, 2131232367, "T\u00fcrkiye Haberleri", "\u00dclkeye dair teknolojik geli\u015fmeler", tagTurkeyHeaderClick)
         }
         val tagTurkeyKeys = CountryAndWorldNewsPagerScreenLambda4(6, tagTurkeyNewsList)
-        val tagTurkeyItems = VideoNewsModuleKtExternalSyntheticLambda5(4, tagTurkeyNewsList)
-        content.items(5, key = tagTurkeyKeys as (Int) -> Any,
-            itemContent = composableLambdaInstance(1569185399, true, tagTurkeyItems) as @Composable LazyItemScope.(Int) -> Unit)
+        content.items(5, key = tagTurkeyKeys as (Int) -> Any) { index ->
+            FeaturedNormalNewsListItem(tagTurkeyNewsList?.getOrNull(index), "tag_turkey_module")
+        }
 
         //Silent Videos
         val silentVideoNewsList = data?.silentVideoNewsList
