@@ -28,7 +28,7 @@ class ClosedTopicsToGoOnLoader(
         val onCleared = ClosedTopicsToGoOnLoader(activity, 1)
         viewModel.disposable.add(
             Maybe.fromCallable {
-                viewModel.repository.localDataSource.getAppDatabase().topicInfoDao().deleteAll()
+                viewModel.repository.localDataSource.getAppDatabase().topicInfoDao().clearAllInfo()
             }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -42,7 +42,7 @@ class ClosedTopicsToGoOnLoader(
     }
 
     private fun removeAll() {
-        activity.adapter.list.clear()
+        (activity.adapter.list as ArrayList<*>).clear()
         activity.adapter.notifyDataSetChanged()
     }
 }
