@@ -7,19 +7,17 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
-import android.os.Message
 import android.provider.MediaStore
 import android.view.View
 
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.INVISIBLE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
-import coil3.memory.DHRealWeakMemoryCache
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.velrevik.dhandroid.databinding.HotDealsLinkBinding
 import com.velrevik.dhandroid.databinding.SourcesLayoutBinding
-import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsPicassoTarget
+import com.velrevik.dhandroid.dh_app_mvc.utils.Utils41
 import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.HotDealsLinkModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.view_holder.base.HotDealsLinkViewHolder
@@ -41,7 +39,7 @@ class MyWidgetProviderTarget<T : Any>(private val function1: Any, private val ki
 
     /**
      * function1 must match kind, or the casts throw. kind 0 takes a (Bitmap?) -> Unit, 1 a
-     * DHRealWeakMemoryCache, 2 a GalleryActivity, 3 a HotDealsLinkViewHolder, 4 an AdViewHolder, and
+     * PlayerNotificationManager.BitmapCallback, 2 a GalleryActivity, 3 a HotDealsLinkViewHolder, 4 an AdViewHolder, and
      * anything else a BaseImageViewHolder. Kinds 0–2 expect Bitmaps and the rest Drawables.
      */
     override fun onResourceReady(resource: T, transition: Transition<in T>?) {
@@ -108,17 +106,9 @@ class MyWidgetProviderTarget<T : Any>(private val function1: Any, private val ki
     }
 
     private fun onResourceReadySource2(resource: Bitmap) {
-        // Posts the bitmap to mainHandler with what 1, arg1 operationsSinceCleanUp and arg2 -1.
-        // The handler receiving it gives these their meaning.
-        val safeRef = function1 as DHRealWeakMemoryCache
-        val m: Message =
-            (safeRef.cache as PlayerNotificationManager).mainHandler.obtainMessage(
-                1,
-                safeRef.operationsSinceCleanUp,
-                -1,
-                resource
-            )
-        m.sendToTarget()
+        // Hands the bitmap to the notification manager, which posts it for the callback's
+        // notification.
+        (function1 as PlayerNotificationManager.BitmapCallback).onBitmap(resource)
     }
 
     private fun onResourceReadySource4(realImage: Drawable) {
@@ -135,7 +125,7 @@ class MyWidgetProviderTarget<T : Any>(private val function1: Any, private val ki
                     // socket items measure against the root's parent; all others measure against
                     // linearLayout.
                     if (holder.item != null && (holder.item as HotDealsLinkModel).socket) {
-                        (bindingBase.mRoot.parent as View).getLocationOnScreen(parentLoc)
+                        (bindingBase.root.parent as View).getLocationOnScreen(parentLoc)
                         val top = bannerLoc[1]
                         val parentTop = parentLoc[1]
                         holder.fragmentListener?.expandAndGoToFromSocket(parentTop - top)
@@ -144,8 +134,8 @@ class MyWidgetProviderTarget<T : Any>(private val function1: Any, private val ki
                         val top = bannerLoc[1]
                         val parentTop = parentLoc[1]
                         holder.fragmentListener?.expandAndGoTo(
-                            item = holder.item as HotDealsLinkModel,
-                            yAxis = parentTop - top
+                            holder.item as HotDealsLinkModel,
+                            parentTop - top
                         );
                     }
                     holder.scrollToGraph = false;
@@ -237,7 +227,7 @@ class MyWidgetProviderTarget<T : Any>(private val function1: Any, private val ki
                 view.imgRetry.INVISIBLE()
                 try {
                     // Retry the image with Picasso, scaled down by the quality reduction
-                    view.currentPicassoTarget = UtilsPicassoTarget(view, 6)
+                    view.currentPicassoTarget = Utils41(view, 6)
                     val creator: RequestCreator = Picasso.get().load(view.strImageUrl)
                     // e.g. 1080x720 with qualityReduction 2 requests 540x360. onlyScaleDown keeps
                     // a smaller image at its own size.

@@ -37,14 +37,14 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding) :
+abstract class HotDealsLinkViewHolder(val binding: HotDealsLinkBinding) :
     BaseHotDealsViewHolder(binding),
     HotDealsLinkClickListener,
     LinkItemClickListener {
     /** The bound row; every holder of this kind is bound to a link model. */
     protected val link: HotDealsLinkModel? get() = item as HotDealsLinkModel?
 
-    private var scrollToGraph = false
+    internal var scrollToGraph = false
     /**
      * Kept so the running graph load can be cancelled when the holder is rebound to another item.
      */
@@ -775,7 +775,7 @@ abstract class HotDealsLinkViewHolder(protected val binding: HotDealsLinkBinding
         }
     }
 
-    private val linkDetailItemBinding: HotDealsLinkDetailItemBinding
+    internal val linkDetailItemBinding: HotDealsLinkDetailItemBinding
         get() {
             return binding.pnlLinkDetailItem
         }
