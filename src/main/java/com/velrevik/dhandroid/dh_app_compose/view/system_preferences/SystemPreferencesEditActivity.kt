@@ -18,11 +18,10 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.DHAndroidTheme
-import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.navigation.DetailScreen
 import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.navigation.ListScreen
+import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.screens.SystemPreferenceListScreen
 import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.view_model.SystemPreferenceListViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.collections.immutable.toPersistentList
 
 @AndroidEntryPoint
 class SystemPreferencesEditActivity : ComponentActivity() {
@@ -51,21 +50,7 @@ class SystemPreferencesEditActivity : ComponentActivity() {
                     composable(
                         route = ListScreen.INSTANCE.route,
                     ) {
-                        // While viewModel.sniffApp is null the early return leaves this
-                        // destination empty; the list appears once it is set.
-                        ListScreen1(
-                            sniffApp = viewModel.sniffApp ?: return@composable,
-                            systemPrefsItem = { item ->
-                                SystemPrefsItem(item) {
-                                    // For example, appType 2, item_id 15 and mode 1 give
-                                    // DetailScreen.data + "/2/15?mode=1&title=<item_name>": the
-                                    // ids go in the path, mode and title in the query.
-                                    navController.navigate(DetailScreen.INSTANCE.route + "/${viewModel.appType}/${it.item_id}?mode=${it.mode}&title=${it.item_name}")
-                                }
-                            },
-                            filterItems = viewModel.appPrefItems.toPersistentList(),
-                            launchInitialApp = { this@SystemPreferencesEditActivity.finish() },
-                        )
+                        SystemPreferenceListScreen(navController, viewModel, { finish() })
                     }
                 }
             }
