@@ -5,6 +5,16 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.comm
 import com.velrevik.dhandroid.R
 import android.os.Bundle
 import android.graphics.Color
+import android.graphics.Typeface
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.SpannedString
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import androidx.compose.ui.text.android.style.TypefaceSpan
+import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.enums.EmailState
 import android.net.Uri
 import android.text.Editable
 import android.text.TextWatcher
@@ -259,22 +269,7 @@ class ProfileEditCommunicationFragment :
             // returns there.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 emailState.collect { state ->
-                    state?.let { (isSuccess, message) ->
-                        if (isSuccess) {
-                            mViewModel.triggerShowSuccess("E-posta adresiniz güncellendi!")
-                            // The 2000 ms pause leaves the success message visible before leaving
-                            // the screen. `isAdded` guards against navigating from a fragment that
-                            // has already been removed.
-                            viewLifecycleOwner.lifecycleScope.launch {
-                                delay(2000)
-                                if (isAdded) {
-                                    findNavController().navigateUp()
-                                }
-                            }
-                        } else {
-                            mViewModel.triggerShowSuccess(message)
-                        }
-                    }
+                    updateEmailState(state)
                 }
             }
         }
@@ -472,6 +467,78 @@ class ProfileEditCommunicationFragment :
 
     }
 
+
+    /** Shows the e-mail row for [state]. */
+    fun updateEmailState(state: EmailState?) {
+        with(binding) {
+            // A null or unlisted state leaves the views unchanged.
+            when (state) {
+                is EmailState.EmailEmpty -> {
+                    change.text = "E-posta adresi gir"
+
+                    profileEPostaText.text = "Yeni e-postanız"
+
+                    txtEMail.text = "E-POSTA"
+
+                    profileEPostaText.alpha = 0.5f
+                }
+
+                is EmailState.EmailNotVerified -> {
+                    val headerInfo = SpannableStringBuilder().apply {
+                        val color = ForegroundColorSpan(Color.RED)
+                        val start = length
+                        append("E-POSTA ")
+
+                        val boldSpan = TypefaceSpan(
+                            FontUtils.getInstance().sfProDisplayBold
+                        )
+                        // Arguments are evaluated left to right: start is read before the lambda
+                        // appends and returns the new length. The bold span therefore covers
+                        // exactly "(ONAY BEKLİYOR)".
+                        setSpan(boldSpan, length, { append("(ONAY BEKLİYOR)"); length }(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+
+                        // The red span runs from the start captured before "E-POSTA ", so the
+                        // whole header is red and only the suffix is bold.
+                        setSpan(color, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                    }.run { SpannedString(this) }
+
+                    val message = SpannableStringBuilder().apply {
+                        val color = ForegroundColorSpan(Color.RED)
+                        val start = length
+                        // The italic span covers exactly the appended email. The red span below
+                        // covers the same range.
+                        setSpan(
+                            StyleSpan(Typeface.ITALIC),
+                            length,
+                            { append(state.unCompleteRegisterEmail);length }(),
+                            Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+                        )
+                        setSpan(color, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                    }.run { SpannedString(this) }
+
+                    change.text = "Onayla veya Değiştir"
+
+                    profileEPostaText.text = SpannableString(message)
+
+                    txtEMail.text = SpannableString(headerInfo)
+
+                    profileEPostaText.alpha = 1.0f
+                }
+
+                is EmailState.EmailVerified -> {
+                    txtEMail.text = "E-POSTA"
+
+                    profileEPostaText.alpha = 1.0f
+
+                    change.text = "Değiştir"
+
+                    profileEPostaText.text = state.email
+                }
+
+                else -> Unit
+            }
+        }
+    }
 
     companion object {
         /** This tab of the profile editor, filled from [profileEdit]. */
