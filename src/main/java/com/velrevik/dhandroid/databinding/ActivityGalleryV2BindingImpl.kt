@@ -29,7 +29,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.other.FilterPopup
 import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.other.FilterPopupOnClickListener
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.gallery_models.PhotoLikeResult
-import com.squareup.picasso.Stats
+import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryOptionsHandler
 
 import io.reactivex.Single
 import io.reactivex.observers.DisposableSingleObserver
@@ -391,7 +391,7 @@ class ActivityGalleryV2BindingImpl : ActivityGalleryV2Binding, OnClickListener.L
                 if (navigator != null) {
                     CustomDialog(navigator,
                         arrayOf(navigator.getString(2132018700), navigator.getString(2132018283), "Mesaja Git"),
-                        Stats.StatsHandler(navigator)).show()
+                        GalleryOptionsHandler(navigator)).show()
                     return
                 }
             }
