@@ -22,7 +22,7 @@ import com.velrevik.dhandroid.shared.utils.themeTintColor
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.dialog.history_operations_dialog.HistoryOperationsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.MemberHistoryFragment
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.ClearHistoryDialogListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.ClearHistoryDialogState
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.makeramen.roundedimageview.RoundedImageView
@@ -218,7 +218,7 @@ class ItemHistoryLayoutBindingImpl private constructor(view: View, os: Array<Any
                     val dialog: Dialog? = if (context != null) {
                         // The listener carries the id, project type and position, so the right row
                         // can be acted on after the dialog closes.
-                        val listener = ClearHistoryDialogListener(navigator, historyId, projectType, position)
+                        val listener = ClearHistoryDialogState(navigator, historyId, projectType, position)
                         val wrapper = context as ViewComponentManager.FragmentContextWrapper
                         HistoryOperationsDialog(wrapper, listener)
                     } else null

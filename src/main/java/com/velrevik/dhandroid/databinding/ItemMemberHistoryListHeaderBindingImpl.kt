@@ -21,10 +21,10 @@ import com.velrevik.dhandroid.shared.utils.themeCardViewBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeTextColor
 import com.velrevik.dhandroid.shared.utils.themeTintColor
 
-import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.captcha.dialog.CaptchaControlDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.data_holder.OtherHistoryDataHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.filter.MemberHistoryFilterActivity
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.ClearAllHistoryNavigator
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.MemberHistoryFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.switchForumHistory
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.switchPortalHistory
@@ -201,7 +201,7 @@ class ItemMemberHistoryListHeaderBindingImpl private constructor(view: View, os:
                 if (finalNavigator != null) {
                     val context = finalNavigator.context
                     if (context != null) {
-                        val dialogNavigator = ConversionProgressListener(finalNavigator, 18)
+                        val dialogNavigator = ClearAllHistoryNavigator(finalNavigator)
                         val alertDialog = CaptchaControlDialog(context)
                         alertDialog.captchaControlDialogNavigator = dialogNavigator
                         // The dialog's own binding is inflated here rather than inside the dialog,
@@ -216,15 +216,8 @@ class ItemMemberHistoryListHeaderBindingImpl private constructor(view: View, os:
                         window!!.requestFeature(Window.FEATURE_NO_TITLE)
                         alertDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
                         alertDialog.setContentView(binding.root)
-                        val bindingImpl = binding as DialogClearAllHistoryBindingImpl
-                        // This sets the navigator field directly, then marks bit 2 and notifies,
-                        // just as a setter would.
-                        bindingImpl.mNavigator = alertDialog
-                        synchronized(bindingImpl) {
-                            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 2L
-                        }
-                        bindingImpl.notifyPropertyChanged(59)
-                        bindingImpl.requestRebind()
+                        // The setter stores the navigator, marks its bit and notifies.
+                        binding.setNavigator(alertDialog)
                         binding.setColors(ThemeColors)
                         // Lets the back key dismiss the dialog without choosing an action.
                         alertDialog.setCancelable(true)

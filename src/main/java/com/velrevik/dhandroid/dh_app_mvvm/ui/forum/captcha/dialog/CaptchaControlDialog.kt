@@ -12,7 +12,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import java.util.Objects
 
 class CaptchaControlDialog : Dialog, CaptchaControlDialogNavigator {
-    private var captchaControlDialogNavigator: CaptchaControlDialogNavigator? = null
+    var captchaControlDialogNavigator: CaptchaControlDialogNavigator? = null
 
     /**
      * This constructor inflates no layout and leaves the navigator null, so onOkClick would throw.

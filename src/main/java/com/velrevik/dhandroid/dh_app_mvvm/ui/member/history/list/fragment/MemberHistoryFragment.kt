@@ -191,7 +191,7 @@ class MemberHistoryFragment : Hilt_MemberHistoryFragment<FragmentMemberHistoryBi
     }
 
     // Marks the history lists of the other tabs for reload
-    private fun updateOtherFragments() {
+    internal fun updateOtherFragments() {
         val holder = mViewModel.historySwitchDataHolder
         // Tab 0 is all, 1 forum and 2 portal. This tab's own flag stays false because its list is
         // current.
