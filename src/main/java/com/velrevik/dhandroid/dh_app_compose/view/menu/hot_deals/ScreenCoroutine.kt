@@ -6,10 +6,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.room.util.getCheckedData
 import com.velrevik.dhandroid.dh_app_compose.util.provideNetworkMessage
-import coil3.network.internal.getBookmarkType
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.advices.component.Category
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.subscribed_topics.ChangedTopics
-import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import kotlinx.coroutines.CancellationException
@@ -158,11 +156,11 @@ internal class ScreenCoroutine(
 
             }
             27 -> {
-                this.runDeleteAllFollowList(arg as com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.bookmark.BookmarkViewModel)
+                (arg as com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.bookmark.BookmarkViewModel).deleteAllFollowList()
 
             }
             28 -> {
-                this.runAddToBookmarked(owner as com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.bookmark.BookmarkViewModel, arg as com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News?)
+                (owner as com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.bookmark.BookmarkViewModel).addToBookmarked(arg as com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News?)
 
             }
             else -> {
@@ -424,44 +422,6 @@ internal class ScreenCoroutine(
             // again then counts as a new change. If the animation is cancelled, the request stays
             // set.
             state1.value = null
-            return Unit
-        }
-
-        @Suppress("RethrowCaughtException", "CatchGeneralException", "TooGenericExceptionCaught", "InstanceOfCheckForException", "SwallowedException")
-        private suspend fun runDeleteAllFollowList(model: com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.bookmark.BookmarkViewModel): Any? {
-            try {
-                val dataRepository = model.dataRepository
-                // The delete uses the type currently selected in newsTypeState.
-                val response = dataRepository.remoteDataSource.portalService.getDeleteAllFollowList(model.newsTypeState.value.type, dataRepository.getParamsWithToken())
-                response?.getCheckedData()
-                if (response != null && !response.hasError) {
-                    // The refreshing flag is raised before the paging source is invalidated. When
-                    // pagingSource is null, only the flag changes.
-                    model.isRefreshing.value = true
-                    model.pagingSource?.invalidate()
-                } else {
-                    response?.message
-                }
-            } catch (throwable: Throwable) {
-                if (throwable is CancellationException) throw throwable
-                provideNetworkMessage(throwable)
-                throwable.logFailure()
-            }
-            return Unit
-        }
-
-        @Suppress("TooGenericExceptionCaught", "RethrowCaughtException", "InstanceOfCheckForException", "SwallowedException")
-        private suspend fun runAddToBookmarked(model: com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.bookmark.BookmarkViewModel, news: News?): Any? {
-            try {
-                val dataRepository = model.dataRepository
-                val newsId = news?.id
-                // A null news sends a null id and bookmark type to the service.
-                val bookmarkType = getBookmarkType(news)
-                dataRepository.remoteDataSource.portalService.getAddToBookmarkedNewsV2(newsId, dataRepository.getParamsWithToken(), bookmarkType)
-            } catch (throwable: Throwable) {
-                if (throwable is CancellationException) throw throwable
-                throwable.logFailure()
-            }
             return Unit
         }
 

@@ -11,7 +11,6 @@ import com.velrevik.dhandroid.dh_app_compose.component.CustomAlertDialog
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIntentProvider
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalVisibilityTrackerHelper
-import com.velrevik.dhandroid.dh_app_compose.view.menu.hot_deals.ScreenCoroutine
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.news_options.NewsOptionsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.news_options.NewsOptionsEnum
@@ -127,6 +126,6 @@ fun BookmarkScreen(
 private fun deleteFavorite(viewModel: BookmarkViewModel, checkLoginAndConnection: () -> Boolean, newsItem: News) {
     if (checkLoginAndConnection()) {
         viewModel.toggleIsFavorite(newsItem, false)
-        viewModel.viewModelScope.launch { ScreenCoroutine(28, viewModel, newsItem).run() }
+        viewModel.viewModelScope.launch { viewModel.addToBookmarked(newsItem) }
     }
 }

@@ -7,9 +7,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.room.util.getCheckedData
+import coil3.network.internal.getBookmarkType
 
 import com.velrevik.dhandroid.dh_app_compose.util.VisibilityTrackerHelper
-import com.velrevik.dhandroid.dh_app_compose.view.menu.hot_deals.ScreenCoroutine
+import com.velrevik.dhandroid.dh_app_compose.util.provideNetworkMessage
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
@@ -65,7 +67,7 @@ class BookmarkViewModel(
 
     /** Deletes every followed news of the selected type, then reloads the list. */
     fun clearAll() {
-        viewModelScope.launch { ScreenCoroutine(27, null, this@BookmarkViewModel).run() }
+        viewModelScope.launch { deleteAllFollowList() }
     }
 
     /** Reloads the list from the first page. */
@@ -78,5 +80,42 @@ class BookmarkViewModel(
     fun setTabItem(newsType: NewsType) {
         newsTypeState.value = newsType
         pagingSource?.invalidate()
+    }
+
+    @Suppress("RethrowCaughtException", "CatchGeneralException", "TooGenericExceptionCaught", "InstanceOfCheckForException", "SwallowedException")
+    suspend fun deleteAllFollowList(): Any? {
+            try {
+                // The delete uses the type currently selected in newsTypeState.
+                val response = dataRepository.remoteDataSource.portalService.getDeleteAllFollowList(newsTypeState.value.type, dataRepository.getParamsWithToken())
+                response.getCheckedData()
+                if (!response.hasError) {
+                    // The refreshing flag is raised before the paging source is invalidated. When
+                    // pagingSource is null, only the flag changes.
+                    isRefreshing.value = true
+                    pagingSource?.invalidate()
+                } else {
+                    response.message
+                }
+            } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
+                provideNetworkMessage(throwable)
+                Timber.e(throwable.toString())
+            }
+            return Unit
+    }
+
+    /** Toggles the news's bookmark on the server (the same call adds and removes it). */
+    @Suppress("TooGenericExceptionCaught", "RethrowCaughtException", "InstanceOfCheckForException", "SwallowedException")
+    suspend fun addToBookmarked(news: News?): Any? {
+            try {
+                val newsId = news?.id
+                // A null news sends a null id and bookmark type to the service.
+                val bookmarkType = getBookmarkType(news)
+                dataRepository.remoteDataSource.portalService.getAddToBookmarkedNewsV2(newsId, dataRepository.getParamsWithToken(), bookmarkType)
+            } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
+                Timber.e(throwable.toString())
+            }
+            return Unit
     }
 }
