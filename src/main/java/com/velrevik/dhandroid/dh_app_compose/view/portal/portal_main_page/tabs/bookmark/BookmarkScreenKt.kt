@@ -1,12 +1,15 @@
 package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.bookmark
 
+import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.compose.collectAsLazyPagingItems
 import com.velrevik.dhandroid.dh_app_compose.component.CustomAlertDialog
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIntentProvider
@@ -36,6 +39,9 @@ fun BookmarkScreen(
         val tabItems = remember { viewModel.newsTypeState }
         val context = LocalContext.current
         val intentProvider = LocalIntentProvider.current
+        // The list loads the first time the tab is shown; the view model's messages show as toasts.
+        LaunchedEffect(isLoggedIn) { if (isLoggedIn) BookmarkViewModelAction(viewModel, 0).invoke() }
+        LaunchedEffect(viewModel) { viewModel.messages.collect { Toast.makeText(context, it.first, Toast.LENGTH_SHORT).show() } }
 
         if (showHasDeleteAllFavoritesDialog.value) {
             CustomAlertDialog(
@@ -60,6 +66,7 @@ fun BookmarkScreen(
         // Items inside FavoritesScreen read this tracker from the composition local.
         CompositionLocalProvider(LocalVisibilityTrackerHelper provides viewModel.visibilityTrackerHelper) {
             FavoritesScreen(
+                newsItems = viewModel.pagingFlow.collectAsLazyPagingItems(),
                 clearAllDialogState = showHasDeleteAllFavoritesDialog,
                 selectedItem = currentClickedNews.value,
                 tabItems = tabItems.value,
@@ -67,10 +74,7 @@ fun BookmarkScreen(
                 loadNextPage = {},
                 onClick = { news ->
                     viewModel.queueRead(news)
-                    intentProvider.provideNewsDetailFragment().showFragmentWithHiddenTransition(
-                        supportFragmentManager = supportFragmentManager,
-                        option = true
-                    )
+                    context.startActivity(intentProvider.provideNewsDetailsIntent(news.id?.toString(), title = news.title, news = news))
                 },
                 onMenuClick = { selectedItem ->
                     val isBookmark = selectedItem?.isFavourite == 1

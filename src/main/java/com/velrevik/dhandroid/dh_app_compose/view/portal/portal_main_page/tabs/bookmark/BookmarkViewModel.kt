@@ -18,6 +18,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -62,6 +63,25 @@ class BookmarkViewModel(
     fun toggleIsFavorite(item: News?, newIsFavorite: Boolean) {
         updatedItems.update {
             it + (item?.id to item?.copy(isFavourite = if (newIsFavorite) 1 else 0))
+        }
+    }
+
+    /** Messages for the screen to show: the text and whether it tells of a success. */
+    val messages = MutableSharedFlow<Pair<String, Boolean>>(extraBufferCapacity = 1)
+
+    suspend fun trigger(message: String, isSuccess: Boolean) {
+        messages.emit(message to isSuccess)
+    }
+
+    /** Stores the opened news for the news details screen, as the other news lists do on a click. */
+    fun queueRead(news: News) {
+        viewModelScope.launch {
+            try {
+                dataRepository.saveItemsToTransport(listOf(news))
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                Timber.e(e.toString())
+            }
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Dispatches on actionId: 0 starts paging, 1 clears the visibility tracker, any other value builds
@@ -32,7 +33,7 @@ internal class BookmarkViewModelAction(
             // second collection.
             bookmarkViewModel.firstTimeVisible = false
             // Cached in the view model scope; each emission of updatedItems re-emits the latest
-            // paging data.
+            // paging data into the view model's pagingFlow, which the screen shows.
             Pager(
                 config = PagingConfig(
                     pageSize = 20,
@@ -47,6 +48,7 @@ internal class BookmarkViewModelAction(
             ).flow
                 .cachedIn(bookmarkViewModel.viewModelScope)
                 .combine(bookmarkViewModel.updatedItems) { pagingData, _ -> pagingData }
+                .onEach { bookmarkViewModel.pagingFlow.value = it }
                 .catch { }
                 .launchIn(bookmarkViewModel.viewModelScope)
         }
