@@ -39,7 +39,9 @@ internal class BookmarkViewModelAction(
                     pageSize = 20,
                     prefetchDistance = 1,
                     enablePlaceholders = false,
-                    initialLoadSize = 0,
+                    // BookmarkDataSource numbers its pages, so the first load is one page too (a
+                    // first load of 0 news ended the list at once).
+                    initialLoadSize = 20,
                     maxSize = Int.Companion.MAX_VALUE,
                     jumpThreshold = Int.Companion.MIN_VALUE
                 ),
