@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalVisibilityTrackerHelper
 import com.velrevik.dhandroid.dh_app_compose.view.portal.component.NewsCardViewMode
-import com.velrevik.dhandroid.dh_app_compose.view.portal.component.NewsItem
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.component.NewsItem
 import com.velrevik.dhandroid.dh_app_compose.view.portal.component.base.BaseRefreshablePagingScreen
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News

@@ -4,7 +4,10 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.paging.ItemSnapshotList
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import com.velrevik.dhandroid.dh_app_compose.util.VisibilityTrackerHelper
@@ -19,6 +22,8 @@ import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class CommonNewsViewModel  constructor(
@@ -83,6 +88,22 @@ class CommonNewsViewModel  constructor(
     fun changeViewMode(tab: PortalTab, mode: NewsCardViewMode) {
         viewMode.value = mode
         commonNewsViewModeUseCase.saveViewMode(tab, mode)
+    }
+
+    /**
+     * Starts this tab's pager the first time the tab is shown; later calls do nothing. Items held
+     * in updatedItems replace the loaded ones with the same id.
+     */
+    fun loadNews(tab: PortalTab) {
+        if (!firstTimeVisible) return
+        firstTimeVisible = false
+        val pages = Pager(PagingConfig(pageSize = 20, prefetchDistance = 1)) {
+            CommonNewsPagingSource(repository, tab).also { pagingSource = it }
+        }.flow.cachedIn(viewModelScope)
+        viewModelScope.launch {
+            combine(pages, updatedItems) { data, updated -> GetNewsFlowMapper.mapNews(data, updated) }
+                .collect { _pagingFlow.value = it }
+        }
     }
 
     /** Reloads the list from the first page; nothing happens before a paging source exists. */

@@ -59,27 +59,26 @@ fun TrendingNewsScreen(
         }
     }
 
+    // Toggles the pause state of the timer. CommonNewsListScreen takes no pause control, so nothing
+    // on this screen calls it yet.
+    val changePauseState = { _: Boolean, _: Boolean ->
+        if (isPaused.value) {
+            // Leaving the pause state writes a fresh timestamp before the flags flip.
+            scrollResetTime.value = System.currentTimeMillis().toString()
+        }
+        with(trendingNewsLocalControlViewModel) {
+            // The user flag is mirrored into _isPaused, so checkIsPaused cancels the job on
+            // pause and starts one on resume.
+            isPauseClicked = !isPauseClicked
+            _isPaused.value = isPauseClicked
+            checkIsPaused()
+        }
+    }
+
     CommonNewsListScreen(
         tab = PortalTab.Trending,
         model = viewModel,
         enabled = rememberScrollState,
-        portalHomeView = trendingHomeView,
-        portalPostRowView = trendingPostRowView,
-        portalLastPostRowView = trendingLastPostRowView,
-        // Toggles the pause state of the timer.
-        changePauseState = { _: Boolean, _: Boolean ->
-            if (isPaused.value) {
-                // Leaving the pause state writes a fresh timestamp before the flags flip.
-                scrollResetTime.value = System.currentTimeMillis().toString()
-            }
-            with(trendingNewsLocalControlViewModel) {
-                // The user flag is mirrored into _isPaused, so checkIsPaused cancels the job on
-                // pause and starts one on resume.
-                isPauseClicked = !isPauseClicked
-                _isPaused.value = isPauseClicked
-                checkIsPaused()
-            }
-        },
         onScrollChanged = { value: Int, _: Int ->
             if (value >= 0) {
                 // Any non-negative scroll offset holds the timer. A running loop then stops
@@ -88,8 +87,9 @@ fun TrendingNewsScreen(
                 trendingNewsLocalControlViewModel.checkIsPaused()
             }
         },
-        // Restarts the timer unless it was paused by the user or the screen.
-        onActiveTabChange = {
+        // Restarts the timer unless it was paused by the user or the screen; runs each time the tab
+        // is shown.
+        onLoad = {
             with(trendingNewsLocalControlViewModel) {
                 // The timer starts only when neither hold is set. An expired countdown is refilled
                 // to 10 seconds.
