@@ -27,7 +27,9 @@ class CommonNewsPagingSource(
             val result = fetch(page, params.loadSize).getCheckedData()
             if (result.hasError) return LoadResult.Error(IllegalStateException(result.message))
             val items = result.data.orEmpty().filterNotNull()
-            LoadResult.Page(items, if (page == 0) null else page - 1, if (items.isEmpty()) null else page + 1)
+            // The agenda's trend list comes whole, in one page.
+            val last = items.isEmpty() || tab == PortalTab.NewsOnTheAgenda
+            LoadResult.Page(items, if (page == 0) null else page - 1, if (last) null else page + 1)
         } catch (e: Exception) {
             LoadResult.Error(e)
         }
@@ -44,7 +46,9 @@ class CommonNewsPagingSource(
             PortalTab.CommonTab.SilentVideos -> service.getNews(page, size, memberId, 2)
             PortalTab.CommonTab.TrNews -> service.getNews(page, size, memberId, 3)
             PortalTab.Trending -> service.getTrendNewsV2(repository.getParamsWithToken(), page, size)
-            PortalTab.NewsOnTheAgenda -> service.getFeaturedNews(repository.getParamsWithToken(), page, size)
+            // The agenda tab is the trend news list (the older portal keeps its paging choice under
+            // "trendNewsPagingChoice").
+            PortalTab.NewsOnTheAgenda -> service.getTrendNews()
             else -> service.getNews(page, size, memberId, 0)
         }
     }
