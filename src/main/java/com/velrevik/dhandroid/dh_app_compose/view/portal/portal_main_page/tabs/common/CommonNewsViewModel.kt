@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.paging.ItemSnapshotList
 import androidx.lifecycle.viewModelScope
+import coil3.network.internal.getBookmarkType
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
@@ -103,6 +104,26 @@ class CommonNewsViewModel  constructor(
         viewModelScope.launch {
             combine(pages, updatedItems) { data, updated -> GetNewsFlowMapper.mapNews(data, updated) }
                 .collect { _pagingFlow.value = it }
+        }
+    }
+
+    /**
+     * Bookmarks the news or takes its bookmark away (the service's FollowContent call toggles it,
+     * as the bookmark tab uses it), showing the new state in the list at once. A failure is only
+     * logged.
+     */
+    fun addOrRemoveFavorite(news: News?) {
+        val id = news?.id ?: return
+        updatedItems.value += (id to news.copy(isFavourite = if (news.isFavourite == 1) 0 else 1))
+        viewModelScope.launch {
+            try {
+                repository.remoteDataSource.portalService.getAddToBookmarkedNewsV2(
+                    id, repository.getParamsWithToken(), getBookmarkType(news)
+                )
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                Timber.e(e.toString())
+            }
         }
     }
 
