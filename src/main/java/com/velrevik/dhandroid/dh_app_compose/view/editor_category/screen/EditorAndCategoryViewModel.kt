@@ -59,6 +59,19 @@ class EditorAndCategoryViewModel(repository: DataRepository ,private val editorA
         reachUseCase(visibleItems)
     }
 
+    /**
+     * A tag whose follow state changed elsewhere (the portal pager's updated tag): when it is the
+     * tag this screen shows, the screen takes it, so its follow button shows the new state.
+     */
+    fun launchFlow(updatedTag: Tag?) {
+        if (updatedTag != null && updatedTag.id == tag.value?.id) tag.value = updatedTag
+    }
+
+    /** The screen came into composition again: the items on it are reported as seen anew. */
+    fun launchCleanup() {
+        visibilityTrackerHelper.clear()
+    }
+
     fun saveItemsToTransport(newsItemId: Int?) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
