@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.Processor$$ExternalSyntheticLambda2;
 
 
 import com.velrevik.dhandroid.DHApplication;
@@ -29,6 +28,7 @@ import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomDialog;
 import com.velrevik.dhandroid.dh_app_mvc.forum.ForumsFragment;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener;
+import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener;
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
@@ -65,7 +65,7 @@ public class UserPrivacyPreferencesActivity extends BaseMVCActivity implements D
             // Cannot fail here, since hasExtra returned true and so the extras bundle exists.
             Objects.requireNonNull(extras);
             String navigate = extras.getString("navigate", "");
-            new Handler().postDelayed(new Processor$$ExternalSyntheticLambda2(this, 24, navigate), 500);
+            new Handler().postDelayed(() -> Utils.navigateFromAlarm(this, navigate), 500);
         }
     }
 

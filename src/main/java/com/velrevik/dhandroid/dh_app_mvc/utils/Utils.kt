@@ -608,6 +608,20 @@ class Utils {
         fun sendGemiusView(context: Context?, viewType: Int, viewPage: Int) {
         }
 
+        /**
+         * Takes a settings screen opened with a "navigate" extra (the title of one of its sections)
+         * to that section: the first view whose text holds [navigate] is scrolled into sight, and
+         * the loading that the screen showed while waiting is hidden.
+         */
+        @JvmStatic
+        fun navigateFromAlarm(activity: BaseMVCActivity, navigate: String) {
+            activity.hideLoading2()
+            val found = ArrayList<View>()
+            activity.window.decorView.findViewsWithText(found, navigate, View.FIND_VIEWS_WITH_TEXT)
+            val target = found.firstOrNull() ?: return
+            target.requestRectangleOnScreen(android.graphics.Rect(0, 0, target.width, target.height), false)
+        }
+
         // Reports bitmaps taller than 1500 px loaded through Picasso.
         @JvmStatic
         fun logBigBitmap(imageUrl: String, activity: BaseMVCActivity?, bitmap: Bitmap?) {
