@@ -31,7 +31,6 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.work.impl.Processor$$ExternalSyntheticLambda2;
 
 
 import com.velrevik.dhandroid.DHApplication;
@@ -362,9 +361,25 @@ public class AddTabFragment extends BaseMVCFragment {
             mActivity.runOnUiThread(() -> adapterTagRegions.notifyDataSetChanged());
 
         }
-        // Posts follow-up work with result to this thread's looper with no delay, so it runs after
-        // the current message finishes.
-        new Handler().postDelayed(new Processor$$ExternalSyntheticLambda2(this, 23, result), 0);
+        // Posted so that it runs after the adapter has its rows: the regions list sits in the
+        // page's scroll view, so it is given the height of all its rows and of one header a region,
+        // and the page scrolls it whole.
+        new Handler().postDelayed(() -> {
+            int height = 0;
+            for (int i = 0; i < adapterTagRegions.getCount(); i++) {
+                View row = adapterTagRegions.getView(i, null, listViewTagRegions.getWrappedList());
+                row.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+                height += row.getMeasuredHeight();
+            }
+            for (int i = 0; i < result.getData().getTagRegion().size(); i++) {
+                View header = adapterTagRegions.getHeaderView(adapterTagRegions.getPositionForSection(i), null, listViewTagRegions.getWrappedList());
+                header.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+                height += header.getMeasuredHeight();
+            }
+            ViewGroup.LayoutParams params = listViewTagRegions.getLayoutParams();
+            params.height = height;
+            listViewTagRegions.setLayoutParams(params);
+        }, 0);
     }
 
 
