@@ -3,7 +3,11 @@ package com.velrevik.dhandroid.dh_app_mvc.portal.portal_private_tab;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,16 +16,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.leanback.app.PlaybackSupportFragment$4;
 
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomDialog;
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.CategoryActivity;
 import com.velrevik.dhandroid.dh_app_mvc.profile.ProfileActivityListener;
 import com.velrevik.dhandroid.dh_app_mvc.profile.UserMessagesCallback;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivateTabModels.PrivateTabResponse;
@@ -160,8 +165,17 @@ public class PrivateTabFragment extends BaseMVCFragment {
         cardViewNotification.setOnClickListener(view -> mActivity.apiInterface.setTagNotification(mActivity.getParamsWithToken(),tagId).enqueue(new CustomCallback(new ConversionProgressListener(PrivateTabFragment.this, 3))));
         // There is no guard against repeats, so each tap sends its own follow request.
         cardViewFollow.setOnClickListener(view -> mActivity.apiInterface.setTagFollow(mActivity.getParamsWithToken(),tagId).enqueue(new CustomCallback(new ProfileActivityListener(PrivateTabFragment.this, 1))));
-        // The dialog offers a single option, the detailed tag text.
-        imgInfo.setOnClickListener(v -> new CustomDialog(mActivity,new String[]{mActivity.getString(R.string.tag_detailed)},new PlaybackSupportFragment$4(PrivateTabFragment.this,16)).show());
+        // The dialog offers a single option, the detailed view of the tag: its category screen,
+        // where this tab opens expanded.
+        imgInfo.setOnClickListener(v -> new CustomDialog(mActivity,new String[]{mActivity.getString(R.string.tag_detailed)},new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                Intent intent = new Intent(mActivity, CategoryActivity.class);
+                intent.putExtra("tagId", tagId);
+                intent.putExtra("tagName", tabName.getText().toString());
+                startActivity(intent);
+            }
+        }).show());
         // The app bar starts collapsed unless the arguments set expand.
         appBarLayout.setExpanded(expand);
         return layout;
