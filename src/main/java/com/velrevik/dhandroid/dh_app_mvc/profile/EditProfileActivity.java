@@ -429,7 +429,10 @@ public class EditProfileActivity extends BaseMVCActivity {
             options.setToolbarColor(Color.parseColor(DHColors.color_toolbar[DHApplication.Companion.getInstance().getColorMode()]));
             options.setStatusBarColor(Color.parseColor(DHColors.color_toolbar[DHApplication.Companion.getInstance().getColorMode()]));
             options.setToolbarWidgetColor(Color.parseColor(DHColors.color_img_item_portal[DHApplication.Companion.getInstance().getColorMode()]));
-            options.setRootViewBackgroundColor(Color.parseColor(DHColors.color_main_background1[DHApplication.Companion.getInstance().getColorMode()]));
+            // uCrop 2.2.0 has no setter for the root view's background: the colour goes into the
+            // options under the key that later versions' setter writes; 2.2.0's crop screen keeps
+            // its own background.
+            options.getOptionBundle().putInt("com.yalantis.ucrop.UcropRootViewBackgroundColor", Color.parseColor(DHColors.color_main_background1[DHApplication.Companion.getInstance().getColorMode()]));
             options.setActiveWidgetColor(Color.parseColor(DHColors.color_tabFollowImage[DHApplication.Companion.getInstance().getColorMode()]));
             options.setHideBottomControls(true);
 
