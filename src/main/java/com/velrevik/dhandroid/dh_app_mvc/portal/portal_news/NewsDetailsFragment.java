@@ -126,7 +126,9 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.main.NewsSurveyResponse;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.Poll;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.Survey;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryActivity;
+import com.google.gson.Gson;
 import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.reflect.TypeToken;
 import java.util.LinkedHashMap;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
@@ -3803,7 +3805,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
             });
 
             title = data.getTitle();
-            List contentList = data.getContentList();
+            List<com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.ContentList> contentList = toNewsBody(data.getContentList());
 
             if (!TextUtils.isEmpty(data.getShortContent())) {
                 TextView txtPnl_news_short_description = new TextView(mActivity);
@@ -4630,9 +4632,19 @@ public class NewsDetailsFragment extends BaseMVCFragment {
             addHeaderContainer(displayingNews);
             if(pnlNewsBodyContainer != null && displayingNews.getContentList() != null && displayingNews.getContentList().size()>0){
                 pnlNewsBodyContainer.removeAllViews();
-                pnlNewsBodyContainer.addView(Utils.setNewsBody(mActivity, displayingNews.getContentList()));
+                pnlNewsBodyContainer.addView(Utils.setNewsBody(mActivity, toNewsBody(displayingNews.getContentList())));
             }
         }
+    }
+
+    /**
+     * The news body renderer (Utils.setNewsBody) takes the shared ContentList, while this screen's
+     * News holds the MVC one: both are the same JSON items, so they are carried over through it.
+     */
+    private static List<com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.ContentList> toNewsBody(List<ContentList> contentList) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(contentList), new TypeToken<List<com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.ContentList>>() {
+        }.getType());
     }
 
     private void addHeaderContainer(final News displayingNews) {

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.News;
+import com.google.gson.Gson;
 
 /**
  * Routes a bound holder to the setup that fills it. The setup is picked by the holder's class.
@@ -13,6 +14,7 @@ public class NormalViewHolderSelectionQualifier {
     // MARK: - Const,Static or Instance Definations
 
     private static NormalViewHolderSelectionQualifier normalViewHolderSelectionQualifier = null;
+    private static final Gson gson = new Gson();
 
     public static NormalViewHolderSelectionQualifier Get() {
         return normalViewHolderSelectionQualifier == null ? new NormalViewHolderSelectionQualifier() : normalViewHolderSelectionQualifier;
@@ -25,7 +27,10 @@ public class NormalViewHolderSelectionQualifier {
     public void init(RecyclerView.ViewHolder viewHolder, BaseMVCActivity baseMVCActivity, int ColorMode, int itemCount, News news, int position) {
         if (new ViewHolderModuleHelper().get(viewHolder) != null) {
             if (news != null) {
-                new ViewHolderModuleHelper().get(viewHolder).fillWithNews(baseMVCActivity, viewHolder, ColorMode, itemCount, news, position);
+                // The setups take the shared News, and this list holds the MVC model of the same
+                // JSON object: the news is carried over through it.
+                new ViewHolderModuleHelper().get(viewHolder).fillWithNews(baseMVCActivity, viewHolder, ColorMode, itemCount,
+                        gson.fromJson(gson.toJson(news), com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News.class), position);
             } else {
                 new ViewHolderModuleHelper().get(viewHolder).fillWithNullNews(baseMVCActivity, viewHolder, ColorMode, itemCount, null, position);
             }
