@@ -75,6 +75,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.AuthResponse;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.Member;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.SetMemberToken;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.NewsResult;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.main.NewsDetailsResultNews;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.messagemodels.CreateNewMessageRequest;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.messagemodels.CreateNewTopicRequest;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.messagemodels.CreateNewTopicResult;
@@ -1022,4 +1023,8 @@ public interface ApiInterface {
     /** Marks a news comment as the editor's choice, or takes the mark off. */
     @POST("prod/and/api/ToggleEditorsChoose")
     Call<BaseResponse> toggleEditorsChoose(@QueryMap Map<String, String> options, @Query("messageId") String messageId, @Query("threadId") String threadId, @Query("newsID") String newsId);
+
+    /** One news with the news before and after it (the details pager's pages); url is "prod/and/api/newsdetail/" + the news id. */
+    @GET
+    Call<NewsDetailsResultNews> getNewsFromNewsId(@Url String url, @QueryMap Map<String, String> options, @Query("isBsc") boolean isBsc);
 }
