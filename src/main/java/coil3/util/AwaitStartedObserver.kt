@@ -2,7 +2,6 @@ package coil3.util
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.profileinstaller.DeviceProfileWriter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.adapter.GalleryPagerAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hosting.adapter.HostingViewPagerAdapter
 import kotlinx.coroutines.CancellableContinuation
@@ -94,12 +93,10 @@ class AwaitStartedObserver(var continuation: Any?, val classId: Int) : DefaultLi
                 myDataAdapter.fragment.lifecycle.removeObserver(myDataAdapter.lifecycleObserver)
             }
             4 -> {
-                // The local name shadows the lifecycle owner; a null mExecutor skips the removal.
-                val owner = continuation as DeviceProfileWriter
-                (owner.mExecutor as LifecycleOwner?)?.lifecycle?.removeObserver(owner.mProfile as AwaitStartedObserver)
-                owner.mExecutor = null
-                owner.mDiagnostics = null
-                owner.mDesiredVersion = null
+                // The holder's owner is the lifecycle that ends here: this observer leaves it and
+                // lets go of the holder.
+                owner.lifecycle.removeObserver(this)
+                continuation = null
             }
             else -> {
                 owner.lifecycle.removeObserver(this)
