@@ -180,7 +180,11 @@ fun SystemPreferenceList(innerPadding: PaddingValues, viewModel: SystemPreferenc
     // composition.
     val systemPreferenceList = remember { viewModel.systemPreferenceList }
     LazyColumn(contentPadding = innerPadding, modifier = Modifier.background(themeColor(ThemeColors.color_main_profile), RectangleShape), content = {
-        items(systemPreferenceList.value) { (systemName, systemAlias, iconPath) ->
+        items(systemPreferenceList.value?.dataList.orEmpty()) { data ->
+            // Each system shows its name, the alias of its first preference, and the icon its name picks.
+            val systemName = data.name.orEmpty()
+            val systemAlias = data.preferenceList?.firstOrNull()?.systemInfo.orEmpty()
+            val iconPath = systemName
             SystemPreferenceItem(
                 systemName,
                 systemAlias,

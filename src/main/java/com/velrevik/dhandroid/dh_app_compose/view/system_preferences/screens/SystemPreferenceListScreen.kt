@@ -1,10 +1,15 @@
 package com.velrevik.dhandroid.dh_app_compose.view.system_preferences.screens
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
+import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.list.SystemPreferenceList
 import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.navigation.DetailScreen
 import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.view_model.SystemPreferenceListViewModel
-import kotlinx.collections.immutable.toPersistentList
 
 /**
  * The list destination of SystemPreferencesEditActivity; [navigateBack] closes the screen.
@@ -15,19 +20,30 @@ fun SystemPreferenceListScreen(
     viewModel: SystemPreferenceListViewModel,
     navigateBack: () -> Unit
 ) {
-    // While viewModel.sniffApp is null the early return leaves this
+    // While viewModel.systemPreferenceList is null the early return leaves this
     // destination empty; the list appears once it is set.
-    ListScreen1(
-        sniffApp = viewModel.sniffApp ?: return,
-        systemPrefsItem = { item ->
-            SystemPrefsItem(item) {
-                // For example, appType 2, item_id 15 and mode 1 give
-                // DetailScreen.data + "/2/15?mode=1&title=<item_name>": the
-                // ids go in the path, mode and title in the query.
-                navController.navigate(DetailScreen.INSTANCE.route + "/${viewModel.appType}/${it.item_id}?mode=${it.mode}&title=${it.item_name}")
+    val response = viewModel.systemPreferenceList.value ?: return
+    // For example, system 2 whose first preference is 15, opened with mode 1, gives
+    // DetailScreen's route + "/2/15?mode=1&title=<system name>": the
+    // ids go in the path, mode and title in the query.
+    val openDetail = { systemName: String, mode: Int ->
+        response.dataList?.firstOrNull { it.name.orEmpty() == systemName }?.let {
+            navController.navigate(DetailScreen.INSTANCE.route + "/${it.id}/${it.preferenceList?.firstOrNull()?.id}?mode=$mode&title=${it.name}")
+        }
+        Unit
+    }
+    Scaffold(
+        topBar = {
+            IconButton(onClick = navigateBack) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
-        },
-        filterItems = viewModel.appPrefItems.toPersistentList(),
-        launchInitialApp = navigateBack,
-    )
+        }
+    ) { innerPadding ->
+        SystemPreferenceList(
+            innerPadding,
+            viewModel,
+            onAddClick = { systemName, _, _ -> openDetail(systemName, 0) },
+            onEditClick = { systemName, _, _ -> openDetail(systemName, 1) },
+        )
+    }
 }
