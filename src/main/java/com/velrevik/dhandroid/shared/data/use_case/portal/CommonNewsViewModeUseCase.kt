@@ -3,8 +3,9 @@ package com.velrevik.dhandroid.shared.data.use_case.portal
 import com.velrevik.dhandroid.dh_app_compose.view.portal.component.NewsCardViewMode
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab
 import com.velrevik.dhandroid.shared.data.DataRepository
+import javax.inject.Inject
 
-class CommonNewsViewModeUseCase(private val repository: DataRepository) {
+class CommonNewsViewModeUseCase @Inject constructor(private val repository: DataRepository) {
 
     // Preference key holding the paging choice of each tab
     private fun convertKey(tab: PortalTab): String = when (tab) {

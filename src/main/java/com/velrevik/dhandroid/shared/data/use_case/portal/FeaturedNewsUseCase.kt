@@ -4,11 +4,12 @@ import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
 /**
  * Takes the shared DataRepository as its only dependency.
  */
-class FeaturedNewsUseCase (private val repository: DataRepository){
+class FeaturedNewsUseCase @Inject constructor(private val repository: DataRepository){
 
     private var lastFeaturedNews: List<News>? = null
 

@@ -7,8 +7,9 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class TrendNewsUseCase(private val repository: DataRepository) {
+class TrendNewsUseCase @Inject constructor(private val repository: DataRepository) {
     val remainingTime: MutableIntState = mutableIntStateOf(0)
 
     private suspend fun startTimer()  {

@@ -8,8 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class ReachUseCase(val context: Context) {
+class ReachUseCase @Inject constructor(@ApplicationContext val context: Context) {
     // Reports the reach of the given item on the IO dispatcher.
     suspend fun emitReach(item: VisibleItem) {
         withContext(Dispatchers.IO) {
