@@ -24,8 +24,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.CancellationException
 
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class EditorAndCategoryViewModel(repository: DataRepository ,private val editorAndCategoryViewModeUseCase: EditorAndCategoryViewModeUseCase,val reachUseCase: ReachUseCase):
+@HiltViewModel
+class EditorAndCategoryViewModel @Inject constructor(repository: DataRepository ,private val editorAndCategoryViewModeUseCase: EditorAndCategoryViewModeUseCase,val reachUseCase: ReachUseCase):
     BaseViewModel(repository) {
 
     /**

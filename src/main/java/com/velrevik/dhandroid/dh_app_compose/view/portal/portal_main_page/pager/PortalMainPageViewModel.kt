@@ -16,8 +16,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class PortalMainPageViewModel(
+@HiltViewModel
+class PortalMainPageViewModel @Inject constructor(
     repository: DataRepository
 ): BaseViewModel(
     repository = repository

@@ -13,8 +13,11 @@ import com.velrevik.dhandroid.shared.data.utils.Resource
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AddTabViewModel(val repository: DataRepository) : ViewModel() {
+@HiltViewModel
+class AddTabViewModel @Inject constructor(val repository: DataRepository) : ViewModel() {
     val tagRegionsState = mutableStateOf<Resource<TagRegionsData?>>(Resource.Loading())
     val searchedTags = mutableStateOf<List<Tag>>(emptyList())
     val isRefreshing = mutableStateOf(false)

@@ -15,8 +15,11 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AdvicesViewModel(dataRepository: DataRepository, reachUseCase: ReachUseCase) : ViewModel() {
+@HiltViewModel
+class AdvicesViewModel @Inject constructor(dataRepository: DataRepository, reachUseCase: ReachUseCase) : ViewModel() {
     val reachUseCase: ReachUseCase
     val dataRepository: DataRepository
 

@@ -20,8 +20,11 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CommonNewsViewModel  constructor(
+@HiltViewModel
+class CommonNewsViewModel @Inject constructor(
     val repository: DataRepository,
     val reputationUseCase: ReputationUseCase,
     val commonNewsViewModeUseCase: CommonNewsViewModeUseCase,

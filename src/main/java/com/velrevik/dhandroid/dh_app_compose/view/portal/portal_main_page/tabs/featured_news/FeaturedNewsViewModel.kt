@@ -22,8 +22,11 @@ import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
 import com.velrevik.dhandroid.shared.data.utils.Resource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class FeaturedNewsViewModel(
+@HiltViewModel
+class FeaturedNewsViewModel @Inject constructor(
     val dataRepository: DataRepository,
     val featuredNewsUseCase: FeaturedNewsUseCase,
     val reputationUseCase: ReputationUseCase,

@@ -11,12 +11,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Holds the trending countdown. It ticks once a second toward 0, skipping ticks while the user
  * pause or hasScreenOver15 is set.
  */
-class TrendingNewsSpecificViewModel : ViewModel() {
+@HiltViewModel
+class TrendingNewsSpecificViewModel @Inject constructor() : ViewModel() {
     var hasScreenOver15 = false
 
     // True if the user has clicked the pause button.

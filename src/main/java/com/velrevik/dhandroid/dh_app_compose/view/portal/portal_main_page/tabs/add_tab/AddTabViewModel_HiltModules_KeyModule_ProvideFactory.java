@@ -1,0 +1,29 @@
+package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.add_tab;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AddTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The factory holds no state, so every caller shares the single instance from the lazy holder.
+   */
+  public static AddTabViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Fails at once if the module method ever returns null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(AddTabViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final AddTabViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddTabViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
