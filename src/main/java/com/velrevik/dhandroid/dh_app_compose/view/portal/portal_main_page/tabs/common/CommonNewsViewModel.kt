@@ -26,8 +26,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CommonNewsViewModel  constructor(
+@HiltViewModel
+class CommonNewsViewModel @Inject constructor(
     val repository: DataRepository,
     val reputationUseCase: ReputationUseCase,
     val commonNewsViewModeUseCase: CommonNewsViewModeUseCase,
