@@ -16,7 +16,7 @@ import androidx.core.text.HtmlCompat
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForumInfoActivity : BaseMVVMActivity<ActivityForumInfoBinding, ForumInfoViewModel>() {
+class ForumInfoActivity : Hilt_ForumInfoActivity<ActivityForumInfoBinding, ForumInfoViewModel>() {
     override val mViewModel: ForumInfoViewModel by viewModels()
     override val layoutRes = R.layout.activity_forum_info
     var fromMainPage: Boolean? = false

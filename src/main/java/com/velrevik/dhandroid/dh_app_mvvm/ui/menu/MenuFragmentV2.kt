@@ -23,7 +23,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MenuFragmentV2: BaseMVVMFragment<FragmentMenuV2Binding, MenuViewModel>() {
+class MenuFragmentV2: Hilt_MenuFragmentV2<FragmentMenuV2Binding, MenuViewModel>() {
 
     override val mViewModel: MenuViewModel by viewModels()
     val adapter by lazy { MenuAdapterV2(arrayListOf(), adapterListener) }

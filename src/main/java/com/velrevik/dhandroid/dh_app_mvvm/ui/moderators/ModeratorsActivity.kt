@@ -21,7 +21,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ModeratorsActivity : BaseMVVMActivity<ActivityModeratorsBinding, ModeratorsViewModel>() {
+class ModeratorsActivity : Hilt_ModeratorsActivity<ActivityModeratorsBinding, ModeratorsViewModel>() {
   override val layoutRes: Int get() = R.layout.activity_moderators
   override val mViewModel : ModeratorsViewModel by viewModels()
   private var isOnlineChecked = true

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CaptchaWebViewActivity : BaseMVVMActivity<ActivityCaptchaWebviewBinding, BaseViewModel>() {
+class CaptchaWebViewActivity : Hilt_CaptchaWebViewActivity<ActivityCaptchaWebviewBinding, BaseViewModel>() {
     private val viewModel by viewModels<CaptchaWebViewViewModel>()
 
     override val mViewModel: BaseViewModel

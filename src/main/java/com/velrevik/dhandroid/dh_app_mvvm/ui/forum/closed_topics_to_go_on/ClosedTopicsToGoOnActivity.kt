@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers
  * the lastKnownPagePref setting is off.
  */
 @AndroidEntryPoint
-class ClosedTopicsToGoOnActivity : BaseMVVMActivity<ClosedTopicsToGoOnBinding, ClosedTopicsToGoOnViewModel>(),
+class ClosedTopicsToGoOnActivity : Hilt_ClosedTopicsToGoOnActivity<ClosedTopicsToGoOnBinding, ClosedTopicsToGoOnViewModel>(),
     ClosedTopicsToGoOnTopicsAdapterListener, OptionsClickListener {
 
     override val mViewModel: ClosedTopicsToGoOnViewModel by viewModels()

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class TopicFavoriteForumsActivity :
-    BaseMVVMActivity<ActivityFavoriteForumsBinding, TopicFavoriteForumsViewModel>() {
+    Hilt_TopicFavoriteForumsActivity<ActivityFavoriteForumsBinding, TopicFavoriteForumsViewModel>() {
 
     override val mViewModel: TopicFavoriteForumsViewModel by viewModels()
 

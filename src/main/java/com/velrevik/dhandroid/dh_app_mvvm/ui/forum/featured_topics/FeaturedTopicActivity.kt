@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FeaturedTopicActivity : BaseMVVMActivity<ActivityFeaturedTopicBinding, FeaturedTopicViewModel>() {
+class FeaturedTopicActivity : Hilt_FeaturedTopicActivity<ActivityFeaturedTopicBinding, FeaturedTopicViewModel>() {
     override val mViewModel: FeaturedTopicViewModel by viewModels()
     override val layoutRes: Int = R.layout.activity_featured_topic
 

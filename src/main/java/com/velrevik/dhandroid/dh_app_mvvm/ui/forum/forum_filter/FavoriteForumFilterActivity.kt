@@ -18,7 +18,7 @@ import java.util.Comparator
 import java.util.Locale
 
 @AndroidEntryPoint
-class FavoriteForumFilterActivity: BaseMVVMActivity<ActivityFavoriteForumFilterBinding, FavoriteForumFilterViewModel>() , Comparator<ForumObject>{
+class FavoriteForumFilterActivity: Hilt_FavoriteForumFilterActivity<ActivityFavoriteForumFilterBinding, FavoriteForumFilterViewModel>() , Comparator<ForumObject>{
 
     override val mViewModel: FavoriteForumFilterViewModel by viewModels()
 

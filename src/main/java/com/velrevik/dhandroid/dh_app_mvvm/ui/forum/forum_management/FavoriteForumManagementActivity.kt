@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 @AndroidEntryPoint
-class FavoriteForumManagementActivity : BaseMVVMActivity<ActivityFavoriteForumManagementBinding, FavoriteForumManagementViewModel>(),
+class FavoriteForumManagementActivity : Hilt_FavoriteForumManagementActivity<ActivityFavoriteForumManagementBinding, FavoriteForumManagementViewModel>(),
     FavoriteForumManagementAdapter.ItemClickListener {
     override val layoutRes: Int get() = R.layout.activity_favorite_forum_management
     override val mViewModel: FavoriteForumManagementViewModel by viewModels()

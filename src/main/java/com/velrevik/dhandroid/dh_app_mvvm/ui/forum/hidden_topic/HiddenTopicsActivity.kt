@@ -20,7 +20,7 @@ import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
 @AndroidEntryPoint
-class HiddenTopicsActivity : BaseMVVMActivity<ActivityHiddenTopicsBinding, HiddenTopicsViewModel>() {
+class HiddenTopicsActivity : Hilt_HiddenTopicsActivity<ActivityHiddenTopicsBinding, HiddenTopicsViewModel>() {
 
     /**
      * viewModels() keeps one instance of the view model across configuration changes of this

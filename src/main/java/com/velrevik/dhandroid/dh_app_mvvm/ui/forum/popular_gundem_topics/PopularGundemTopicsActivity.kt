@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PopularGundemTopicsActivity : BaseMVVMActivity<ActivityPopularGundemTopicsBinding, PopularGundemTopicsViewModel>() {
+class PopularGundemTopicsActivity : Hilt_PopularGundemTopicsActivity<ActivityPopularGundemTopicsBinding, PopularGundemTopicsViewModel>() {
     private val viewModel: PopularGundemTopicsViewModel by viewModels()
 
     override val mViewModel: PopularGundemTopicsViewModel

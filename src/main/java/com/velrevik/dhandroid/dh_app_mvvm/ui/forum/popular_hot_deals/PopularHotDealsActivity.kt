@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class PopularHotDealsActivity : BaseMVVMActivity<ActivityPopularHotDealsBinding, PopularHotDealsViewModel>() {
+class PopularHotDealsActivity : Hilt_PopularHotDealsActivity<ActivityPopularHotDealsBinding, PopularHotDealsViewModel>() {
 
     /**
      * Created on first use and kept for the activity's lifetime. It wraps this activity so row

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PopularTopicsActivity : BaseMVVMActivity<ActivityPopularTopicsBinding, PopularTopicsViewModel>() {
+class PopularTopicsActivity : Hilt_PopularTopicsActivity<ActivityPopularTopicsBinding, PopularTopicsViewModel>() {
     override val mViewModel: PopularTopicsViewModel by viewModels()
     val adapter: TopicAdapter by lazy {
         TopicAdapter(

@@ -29,7 +29,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.Property
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PopularForumsActivity : BaseMVVMActivity<ActivityPPopularForumsBinding, PopularForumsViewModel>() {
+class PopularForumsActivity : Hilt_PopularForumsActivity<ActivityPPopularForumsBinding, PopularForumsViewModel>() {
     private val mViewModelDelegate: PopularForumsViewModel by viewModels()
     /** The properties chosen for a new topic in this forum; the forum operation dialog's new-topic choice sends them. */
     val propertyList = ArrayList<Property>()

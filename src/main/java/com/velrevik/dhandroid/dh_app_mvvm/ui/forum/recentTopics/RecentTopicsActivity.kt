@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers
 
 @AndroidEntryPoint
 class RecentTopicsActivity :
-    BaseMVVMActivity<ActivityRecentTopicsBinding, RecentTopicsViewModel>() {
+    Hilt_RecentTopicsActivity<ActivityRecentTopicsBinding, RecentTopicsViewModel>() {
 
     override val mViewModel: RecentTopicsViewModel by viewModels()
 

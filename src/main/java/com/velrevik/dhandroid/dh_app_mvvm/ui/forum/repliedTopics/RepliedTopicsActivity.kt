@@ -25,7 +25,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RepliedTopicsActivity : BaseMVVMActivity<ActivityRepliedTopicsBinding, RepliedTopicsViewModel>() {
+class RepliedTopicsActivity : Hilt_RepliedTopicsActivity<ActivityRepliedTopicsBinding, RepliedTopicsViewModel>() {
     override val mViewModel: RepliedTopicsViewModel by viewModels()
 
     override val layoutRes: Int get() = R.layout.activity_replied_topics

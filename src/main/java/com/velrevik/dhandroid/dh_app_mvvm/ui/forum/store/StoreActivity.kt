@@ -29,7 +29,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StoreActivity: BaseMVVMActivity<ActivityStoreBinding, StoreActivityViewModel>() {
+class StoreActivity: Hilt_StoreActivity<ActivityStoreBinding, StoreActivityViewModel>() {
     override val layoutRes = R.layout.activity_store
     override val mViewModel: StoreActivityViewModel by viewModels()
 

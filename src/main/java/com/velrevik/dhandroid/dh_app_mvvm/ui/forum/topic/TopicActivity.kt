@@ -104,7 +104,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TopicActivity : BaseMVVMActivity<ActivityTopicBinding, TopicViewModel>(), MessageOptionsClickListener,
+class TopicActivity : Hilt_TopicActivity<ActivityTopicBinding, TopicViewModel>(), MessageOptionsClickListener,
     PageControllerListener,
     SwipyRefreshLayout.OnRefreshListener,
     NestedRecyclerView.NestedScrollListener,

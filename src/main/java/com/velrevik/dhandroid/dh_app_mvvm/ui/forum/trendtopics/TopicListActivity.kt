@@ -60,7 +60,7 @@ import kotlin.math.roundToInt
 import timber.log.Timber
 
 @AndroidEntryPoint
-class TopicListActivity : BaseMVVMActivity<ActivityTrendTopicsBinding, TrendTopicsViewModel>(),
+class TopicListActivity : Hilt_TopicListActivity<ActivityTrendTopicsBinding, TrendTopicsViewModel>(),
     TrendTopicListener {
 
     override val mViewModel: TrendTopicsViewModel by viewModels()

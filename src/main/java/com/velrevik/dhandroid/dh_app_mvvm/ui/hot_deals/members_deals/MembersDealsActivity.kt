@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MembersDealsActivity : BaseMVVMActivity<ActivityMembersDealsBinding, HotDealsMainViewModel>() {
+class MembersDealsActivity : Hilt_MembersDealsActivity<ActivityMembersDealsBinding, HotDealsMainViewModel>() {
 
     private lateinit var fragments: LinkedHashMap<String, BaseHotDealsFragment<*, *>>
     private lateinit var viewPagerAdapter: HotDealsViewPagerAdapter

@@ -50,7 +50,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HotDealsMainActivity : BaseMVVMActivity<ActivityHotDealsMainBinding, HotDealsMainViewModel>() {
+class HotDealsMainActivity : Hilt_HotDealsMainActivity<ActivityHotDealsMainBinding, HotDealsMainViewModel>() {
 
     var adapter: HotDealsViewPagerAdapter? = null
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.Member
 
 @AndroidEntryPoint
-class MemberDirectoryActivity : BaseMVVMActivity<ActivityMemberDirectoryBinding, MemberDirectoryViewModel>(),MemberDirectoryAdapterNavigator {
+class MemberDirectoryActivity : Hilt_MemberDirectoryActivity<ActivityMemberDirectoryBinding, MemberDirectoryViewModel>(),MemberDirectoryAdapterNavigator {
 
     override val layoutRes: Int get() {
         return R.layout.activity_member_directory

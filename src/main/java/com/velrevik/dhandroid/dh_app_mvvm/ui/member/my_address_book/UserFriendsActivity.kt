@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class UserFriendsActivity : BaseMVVMActivity<UserFriendsActivityLayoutBinding, UserFriendsViewModel>() {
+class UserFriendsActivity : Hilt_UserFriendsActivity<UserFriendsActivityLayoutBinding, UserFriendsViewModel>() {
     var userId: String? = null
     var viewerId: String? = null
     private var title: String? = null

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Notification activity that displays notifications for the user
  */
 @AndroidEntryPoint
-class NotificationActivity(): BaseMVVMActivity<ActivityNotificationBinding,
+class NotificationActivity(): Hilt_NotificationActivity<ActivityNotificationBinding,
         NotificationViewModel>() {
 
     override val layoutRes: Int get() = R.layout.activity_notification

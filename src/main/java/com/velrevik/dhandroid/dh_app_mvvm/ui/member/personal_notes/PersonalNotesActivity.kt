@@ -20,7 +20,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PersonalNotesActivity : BaseMVVMActivity<ActivityPersonalNotesBinding,PersonalNotesViewModel>() {
+class PersonalNotesActivity : Hilt_PersonalNotesActivity<ActivityPersonalNotesBinding,PersonalNotesViewModel>() {
 
     override val mViewModel: PersonalNotesViewModel by viewModels()
 

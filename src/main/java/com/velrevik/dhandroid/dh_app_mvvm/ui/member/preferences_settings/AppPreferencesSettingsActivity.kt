@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers
 
 @AndroidEntryPoint
 class AppPreferencesSettingsActivity :
-    BaseMVVMActivity<ActivityAppPreferencesSettingsBinding, AppPreferencesSettingsViewModel>() {
+    Hilt_AppPreferencesSettingsActivity<ActivityAppPreferencesSettingsBinding, AppPreferencesSettingsViewModel>() {
     /**
      * viewModels() ties the view model to this activity, so it is kept across configuration
      * changes and created only on first access.

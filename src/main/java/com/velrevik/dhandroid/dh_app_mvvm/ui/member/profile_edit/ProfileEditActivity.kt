@@ -23,7 +23,7 @@ import timber.log.Timber
 
 @Suppress("PropertyName", "PrivatePropertyName", "ClassName", "unused")
 @AndroidEntryPoint
-class ProfileEditActivity : BaseMVVMActivity<ActivityProfileEditBinding, ProfileEditViewModel>() {
+class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding, ProfileEditViewModel>() {
 
     override val mViewModel: ProfileEditViewModel by viewModels()
 

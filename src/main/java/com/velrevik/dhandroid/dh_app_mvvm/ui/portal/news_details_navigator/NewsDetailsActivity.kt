@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * next news loaded as the user nears either end.
  */
 @AndroidEntryPoint
-class NewsDetailsActivity : BaseMVVMActivity<ActivityNewsDetailsNavigatorBinding, NewsDetailsViewModel>(),
+class NewsDetailsActivity : Hilt_NewsDetailsActivity<ActivityNewsDetailsNavigatorBinding, NewsDetailsViewModel>(),
     FragmentInterface {
     override val mViewModel: NewsDetailsViewModel by viewModels()
 

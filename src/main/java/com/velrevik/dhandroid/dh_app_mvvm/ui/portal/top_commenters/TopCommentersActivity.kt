@@ -17,7 +17,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TopCommentersActivity : BaseMVVMActivity<ActivityTopCommentersBinding, TopCommentersViewModel>(),
+class TopCommentersActivity : Hilt_TopCommentersActivity<ActivityTopCommentersBinding, TopCommentersViewModel>(),
     TopCommentersAdapterListener {
 
     private val adapter = MenuSubAdapter(this)

@@ -14,7 +14,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CompanyTagFragment : BaseMVVMFragment<FragmentCompanyTagBinding, CompanyTagViewModel>() {
+class CompanyTagFragment : Hilt_CompanyTagFragment<FragmentCompanyTagBinding, CompanyTagViewModel>() {
 
     override val mViewModel: CompanyTagViewModel by viewModels()
     private val listener by lazy {

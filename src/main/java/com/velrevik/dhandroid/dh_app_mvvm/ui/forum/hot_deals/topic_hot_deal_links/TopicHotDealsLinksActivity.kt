@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TopicHotDealsLinksActivity : BaseMVVMActivity<ActivityTopicHotDealsLinksBinding, TopicHotDealsLinksViewModel>(), SwipeRefreshLayout.OnRefreshListener {
+class TopicHotDealsLinksActivity : Hilt_TopicHotDealsLinksActivity<ActivityTopicHotDealsLinksBinding, TopicHotDealsLinksViewModel>(), SwipeRefreshLayout.OnRefreshListener {
 	override val mViewModel: TopicHotDealsLinksViewModel by viewModels()
 	override val layoutRes: Int
 		get() = R.layout.activity_topic_hot_deals_links

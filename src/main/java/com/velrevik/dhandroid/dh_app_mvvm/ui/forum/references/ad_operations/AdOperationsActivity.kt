@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class AdOperationsActivity : BaseMVVMActivity<ActivityAdOperationsBinding, AdOperationsViewModel>(), MemberSearchNavigator {
+class AdOperationsActivity : Hilt_AdOperationsActivity<ActivityAdOperationsBinding, AdOperationsViewModel>(), MemberSearchNavigator {
     override val mViewModel: AdOperationsViewModel by viewModels()
 
     override fun setToolbar() {

@@ -15,7 +15,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReferenceDetailActivity : BaseMVVMActivity<ActivityReferenceDetailBinding, ReferenceDetailViewModel>() {
+class ReferenceDetailActivity : Hilt_ReferenceDetailActivity<ActivityReferenceDetailBinding, ReferenceDetailViewModel>() {
     override fun setToolbar() {
         imageBack.visibility = View.VISIBLE
         imageMenu.visibility = View.VISIBLE

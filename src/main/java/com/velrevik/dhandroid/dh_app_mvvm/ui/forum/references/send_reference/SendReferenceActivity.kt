@@ -13,7 +13,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SendReferenceActivity : BaseMVVMActivity<ActivitySendReferenceBinding, SendReferenceViewModel>() {
+class SendReferenceActivity : Hilt_SendReferenceActivity<ActivitySendReferenceBinding, SendReferenceViewModel>() {
 
     override val mViewModel: SendReferenceViewModel by viewModels()
     override val layoutRes: Int get() {

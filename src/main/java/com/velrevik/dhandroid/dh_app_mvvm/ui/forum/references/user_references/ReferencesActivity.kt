@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReferencesActivity :
-    BaseMVVMActivity<ActivityReferencesBinding, ReferencesViewModel>(),
+    Hilt_ReferencesActivity<ActivityReferencesBinding, ReferencesViewModel>(),
     ReferencesAdapterNavigator {
     override val mViewModel: ReferencesViewModel by viewModels()
     var memberId = "-1"

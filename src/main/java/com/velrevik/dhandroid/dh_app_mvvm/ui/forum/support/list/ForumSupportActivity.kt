@@ -19,7 +19,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForumSupportActivity : BaseMVVMActivity<ActivityForumSupportBinding, ForumSupportViewModel>() {
+class ForumSupportActivity : Hilt_ForumSupportActivity<ActivityForumSupportBinding, ForumSupportViewModel>() {
     private val mViewModelDelegate = viewModels<ForumSupportViewModel>()
     override val mViewModel: ForumSupportViewModel get() = mViewModelDelegate.value
 

@@ -10,7 +10,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewSupportActivity : BaseMVVMActivity<ActivityNewSupportBinding, NewSupportViewModel>() {
+class NewSupportActivity : Hilt_NewSupportActivity<ActivityNewSupportBinding, NewSupportViewModel>() {
 
     override val mViewModel: NewSupportViewModel by viewModels()
 

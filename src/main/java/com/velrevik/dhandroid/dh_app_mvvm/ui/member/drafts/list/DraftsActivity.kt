@@ -21,7 +21,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DraftsActivity : BaseMVVMActivity<ActivityMyDraftsBinding, DraftsViewModel>() {
+class DraftsActivity : Hilt_DraftsActivity<ActivityMyDraftsBinding, DraftsViewModel>() {
     override val mViewModel: DraftsViewModel by viewModels()
     override val layoutRes: Int get() = R.layout.activity_my_drafts
 

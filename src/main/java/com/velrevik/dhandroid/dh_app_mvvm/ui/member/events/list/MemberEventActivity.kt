@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.member_event_history.EventHistoryModel
 
 @AndroidEntryPoint
-class MemberEventActivity : BaseMVVMActivity<ActivityMemberEventBinding, MemberEventViewModel>(){
+class MemberEventActivity : Hilt_MemberEventActivity<ActivityMemberEventBinding, MemberEventViewModel>(){
 
     override val mViewModel: MemberEventViewModel by viewModels()
 

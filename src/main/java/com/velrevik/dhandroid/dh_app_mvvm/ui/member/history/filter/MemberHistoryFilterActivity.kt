@@ -19,7 +19,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.enums.post_body_enum
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MemberHistoryFilterActivity : BaseMVVMActivity<ActivityMemberHistoryFilterBinding, MemberHistoryFilterViewModel>() {
+class MemberHistoryFilterActivity : Hilt_MemberHistoryFilterActivity<ActivityMemberHistoryFilterBinding, MemberHistoryFilterViewModel>() {
 
     /**
      * The ViewModel is scoped to this activity, so its working filter fields and data holders are

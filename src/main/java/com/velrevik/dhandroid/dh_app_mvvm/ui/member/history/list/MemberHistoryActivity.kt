@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * The member's history: the all, forum and portal tabs of [MemberHistoryViewPagerAdapter].
  */
 @AndroidEntryPoint
-class MemberHistoryActivity : BaseMVVMActivity<ActivityMemberHistoryBinding, MemberHistoryViewModel>() {
+class MemberHistoryActivity : Hilt_MemberHistoryActivity<ActivityMemberHistoryBinding, MemberHistoryViewModel>() {
 
     override val mViewModel: MemberHistoryViewModel by viewModels()
 

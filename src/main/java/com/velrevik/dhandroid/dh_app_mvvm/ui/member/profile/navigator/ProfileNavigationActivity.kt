@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ProfileNavigationActivity : BaseMVVMActivity<ActivityProfileNavigationBinding, ProfileNavigationViewModel>() {
+class ProfileNavigationActivity : Hilt_ProfileNavigationActivity<ActivityProfileNavigationBinding, ProfileNavigationViewModel>() {
 
     override val mViewModel: ProfileNavigationViewModel by viewModels()
 

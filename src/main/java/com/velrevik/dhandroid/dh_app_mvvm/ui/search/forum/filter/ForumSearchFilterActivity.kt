@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ForumSearchFilterActivity :
-    BaseMVVMActivity<ActivityForumSearchFilterBinding, ForumSearchFilterViewModel>() {
+    Hilt_ForumSearchFilterActivity<ActivityForumSearchFilterBinding, ForumSearchFilterViewModel>() {
 
     /**
      * Kept across configuration changes, so unapplied selections survive a rotation and are

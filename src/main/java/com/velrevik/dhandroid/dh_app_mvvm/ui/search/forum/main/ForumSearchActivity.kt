@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * every adapter and listener and passes them the intent's search filters.
  */
 @AndroidEntryPoint
-class ForumSearchActivity : BaseMVVMActivity<ActivityForumSearchBinding, ForumSearchViewModel>() {
+class ForumSearchActivity : Hilt_ForumSearchActivity<ActivityForumSearchBinding, ForumSearchViewModel>() {
 
     var historyAdapter: SearchHistoryAdapter? = null
     var suggestionAdapter: SuggestionAdapter? = null

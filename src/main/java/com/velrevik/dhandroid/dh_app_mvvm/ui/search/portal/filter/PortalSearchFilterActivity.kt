@@ -30,7 +30,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint
-class PortalSearchFilterActivity : BaseMVVMActivity<ActivityPortalSearchFilter2Binding, PortalSearchFilterViewModel>() {
+class PortalSearchFilterActivity : Hilt_PortalSearchFilterActivity<ActivityPortalSearchFilter2Binding, PortalSearchFilterViewModel>() {
 
     companion object {
         @JvmStatic

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PortalSearchActivity : BaseMVVMActivity<ActivityPortalSearchBinding, PortalSearchViewModel>() {
+class PortalSearchActivity : Hilt_PortalSearchActivity<ActivityPortalSearchBinding, PortalSearchViewModel>() {
 
     override val mViewModel: PortalSearchViewModel by viewModels()
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Screen for creating a complaint; extras from the intent only preset fields on the ViewModel.
  */
 @AndroidEntryPoint
-class NewComplainActivity : BaseMVVMActivity<ActivityNewComplainBinding, NewComplainViewModel>() {
+class NewComplainActivity : Hilt_NewComplainActivity<ActivityNewComplainBinding, NewComplainViewModel>() {
 
     override val mViewModel: NewComplainViewModel by viewModels()
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Detail screen for one complaint, identified by the "reportId" intent extra.
  */
 @AndroidEntryPoint
-class ComplainDetailsActivityV2 : BaseMVVMActivity<ActivityComplainDetailsV2Binding, ComplainDetailViewModel>() {
+class ComplainDetailsActivityV2 : Hilt_ComplainDetailsActivityV2<ActivityComplainDetailsV2Binding, ComplainDetailViewModel>() {
 
     var reportId: String? = null
 

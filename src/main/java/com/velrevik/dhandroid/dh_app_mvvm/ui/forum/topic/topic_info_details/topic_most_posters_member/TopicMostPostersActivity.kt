@@ -15,7 +15,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TopicMostPostersActivity : BaseMVVMActivity<ActivityTopicMostPostersBinding, TopicMostPostersViewModel>() {
+class TopicMostPostersActivity : Hilt_TopicMostPostersActivity<ActivityTopicMostPostersBinding, TopicMostPostersViewModel>() {
     override val layoutRes: Int
         get() = R.layout.activity_topic_most_posters
 

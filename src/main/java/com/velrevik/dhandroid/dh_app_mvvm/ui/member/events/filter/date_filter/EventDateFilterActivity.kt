@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class EventDateFilterActivity : BaseMVVMActivity<ActivityEventDateFilterBinding, DateFilterViewModel>() {
+class EventDateFilterActivity : Hilt_EventDateFilterActivity<ActivityEventDateFilterBinding, DateFilterViewModel>() {
     override val layoutRes: Int get() {
         return R.layout.activity_event_date_filter
     }

@@ -19,7 +19,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.enums.ProjectFilter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MemberEventFilterActivity : BaseMVVMActivity<ActivityMemberEventFilterBinding, EventFilterViewModel>() {
+class MemberEventFilterActivity : Hilt_MemberEventFilterActivity<ActivityMemberEventFilterBinding, EventFilterViewModel>() {
 
     override val mViewModel: EventFilterViewModel by viewModels()
 

@@ -34,7 +34,7 @@ import java.util.Date
 
 @AndroidEntryPoint
 class UserStatisticsActivity :
-    BaseMVVMActivity<ActivityUserStatisticBinding, UserStatisticViewModel>() {
+    Hilt_UserStatisticsActivity<ActivityUserStatisticBinding, UserStatisticViewModel>() {
     lateinit var storageResultActivity: ActivityResultLauncher<String>
     private var userId: String? = null
 
