@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_compose.view.menu
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Intent
 import android.text.TextUtils
 
@@ -21,7 +23,8 @@ import com.velrevik.dhandroid.shared.utils.MemoryManager
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
-class SideMenuViewModel(repository: DataRepository) : BaseViewModel(repository) {
+@HiltViewModel
+class SideMenuViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
 
     val dhIntentProvider: DHIntentProvider = DHIntentProvider()
     private val memberId: String by lazy {

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_compose.view.reference
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.lifecycle.viewModelScope
@@ -10,7 +12,8 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
-class ReferenceRequestViewModel constructor(
+@HiltViewModel
+class ReferenceRequestViewModel @Inject constructor(
     repository: DataRepository,
 ) : BaseViewModel(repository) {
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.menu
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import android.content.Context
@@ -43,6 +44,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
+@HiltViewModel
 class MenuViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
 
     var listener: MenuFragmentV2? = null

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.navigator
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import android.app.UiModeManager
@@ -32,6 +33,7 @@ import java.util.Locale
  * Each navigate() call reaches only one of the two listener fields: branch 0 uses listener and
  * branch 1 uses dhNavigatingUseCaseListener, so the branch that runs needs its own field set.
  */
+@HiltViewModel
 class NavigatorViewModel @Inject constructor(
     repository: DataRepository,
     val dhNavigatingUseCase: DhNavigatingUseCase,

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_hot_deals.confirm.HotDealsMark
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.add_deal.followFriend
@@ -12,7 +14,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class HotDealsMainViewModel constructor(repository: DataRepository) :
+@HiltViewModel
+class HotDealsMainViewModel @Inject constructor(repository: DataRepository) :
     BaseViewModel(repository) {
 
     /**

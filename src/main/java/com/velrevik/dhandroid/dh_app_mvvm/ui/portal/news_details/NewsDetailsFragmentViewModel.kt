@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.data_helper.DataHelperInterface
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -53,6 +54,7 @@ import javax.inject.Inject
  * injected through setters, not the constructor. All three must be set before any helper-backed
  * call and before onCleared, or the lateinit access throws UninitializedPropertyAccessException.
  */
+@HiltViewModel
 open class NewsDetailsFragmentViewModel @Inject constructor(
     repository: DataRepository
 ) : BaseViewModel(repository), DataHelperInterface, ShiningAnimationInterface, SocketHelperInterface {

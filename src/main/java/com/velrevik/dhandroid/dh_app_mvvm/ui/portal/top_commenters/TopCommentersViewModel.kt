@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import android.util.Log
@@ -20,6 +21,7 @@ import io.reactivex.observers.DisposableSingleObserver
  * Loads the top commenter list for a time filter and exposes the list, the active filter and a
  * loading flag.
  */
+@HiltViewModel
 class TopCommentersViewModel @Inject constructor(repository: DataRepository) :
     BaseViewModel(repository) {
 

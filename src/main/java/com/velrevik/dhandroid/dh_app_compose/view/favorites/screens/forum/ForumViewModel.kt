@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.forum
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -12,7 +14,8 @@ import com.velrevik.dhandroid.shared.data.remote.models.favorites.forum.Favorite
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ForumViewModel(
+@HiltViewModel
+class ForumViewModel @Inject constructor(
     val dataRepository: DataRepository
 ) : ViewModel() {
 

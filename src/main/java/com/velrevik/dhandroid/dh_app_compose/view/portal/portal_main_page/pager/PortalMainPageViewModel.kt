@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
@@ -17,7 +19,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class PortalMainPageViewModel(
+@HiltViewModel
+class PortalMainPageViewModel @Inject constructor(
     repository: DataRepository
 ): BaseViewModel(
     repository = repository

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.more.about.fragments.company_tag
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
@@ -13,6 +14,7 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
+@HiltViewModel
 class CompanyTagViewModel @Inject constructor(
     repository: DataRepository
 ) : BaseViewModel(repository) {

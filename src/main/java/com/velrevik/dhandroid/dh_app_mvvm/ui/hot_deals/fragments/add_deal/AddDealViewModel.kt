@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.add_deal
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.profile_content_item.ProfileContentItem
@@ -13,7 +15,8 @@ import com.velrevik.dhandroid.shared.data.utils.Resource
  * Holds the add-deal screen state: the last fetched link data, the shared item and the jobs that
  * load and send it.
  */
-class AddDealViewModel(
+@HiltViewModel
+class AddDealViewModel @Inject constructor(
     repository: DataRepository
 ): BaseViewModel(
     repository

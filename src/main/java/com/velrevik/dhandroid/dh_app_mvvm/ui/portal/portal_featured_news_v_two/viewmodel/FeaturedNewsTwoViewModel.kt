@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.portal_featured_news_v_two.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -29,6 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FeaturedNewsTwoViewModel @Inject constructor(val dataRepository: DataRepository) :
     BaseViewModel(dataRepository) {
 

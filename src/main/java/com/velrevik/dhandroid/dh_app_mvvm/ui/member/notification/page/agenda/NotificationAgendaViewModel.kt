@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.agenda
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicNotificationTypeObserver
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.enums.ReadStatus
@@ -15,7 +17,8 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class NotificationAgendaViewModel(repository: DataRepository, val rateUsPrefUseCase: RateUsPrefUseCase) : BaseViewModel(repository) {
+@HiltViewModel
+class NotificationAgendaViewModel @Inject constructor(repository: DataRepository, val rateUsPrefUseCase: RateUsPrefUseCase) : BaseViewModel(repository) {
 
     var listener:NotificationAgendaFragment?=null
 

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.view.View
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2Lambda5
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
@@ -21,7 +23,8 @@ import io.reactivex.schedulers.Schedulers
  * View model for the hot deals notification page. It loads the forum notification list and marks
  * items read, and reports every result to the fragment held in listener.
  */
-class NotificationHotDealsViewModel(
+@HiltViewModel
+class NotificationHotDealsViewModel @Inject constructor(
     repository: DataRepository,
     val rateUsPrefUseCase: RateUsPrefUseCase,
     private val reachUseCase: ReachUseCase

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news
 
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.velrevik.dhandroid.shared.utils.orZero
 import com.velrevik.dhandroid.shared.utils.PermissionUtil
 import android.content.Context
@@ -49,6 +50,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class VideoNewsFragmentViewModel(
     repository: DataRepository,
     draftUseCase: DraftUseCase,

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.view_model
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fragment.TopLinkSharerState
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.socket.SocketHelper
@@ -30,7 +32,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.UnfollowSafeLau
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
-class HotDealsLinksViewModel(
+@HiltViewModel
+class HotDealsLinksViewModel @Inject constructor(
     repository: DataRepository,
     val hotDealsUseCase: HotDealsUseCase,
     val membersUseCase: DealsOfMembersUseCase,

@@ -1,12 +1,15 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.birthdayDialog
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 
 import java.util.Calendar
 import java.util.GregorianCalendar
 
-class BirthdayDialogViewModel(
+@HiltViewModel
+class BirthdayDialogViewModel @Inject constructor(
     repository: DataRepository
 ) : BaseViewModel(repository) {
 

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.cityTownDialog
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.room.util.getCheckedData
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
@@ -10,8 +12,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
+@HiltViewModel
 class CityTownViewModel:BaseViewModel {
-    constructor(repository: DataRepository) : super(repository)
+    @Inject constructor(repository: DataRepository) : super(repository)
 
     /**
      * Neither flow replays, so a value emitted while no collector is subscribed is not delivered.

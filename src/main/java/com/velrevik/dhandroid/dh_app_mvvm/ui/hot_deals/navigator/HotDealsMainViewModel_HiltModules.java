@@ -1,0 +1,45 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class HotDealsMainViewModel_HiltModules {
+  private HotDealsMainViewModel_HiltModules() {
+  }
+
+  @Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must match the string KeyModule adds to the set. Renaming or moving the class
+     * means updating both strings.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.HotDealsMainViewModel")
+    public abstract ViewModel binds(HotDealsMainViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This is the same fully qualified name as the map key above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.HotDealsMainViewModel";
+    }
+  }
+}
