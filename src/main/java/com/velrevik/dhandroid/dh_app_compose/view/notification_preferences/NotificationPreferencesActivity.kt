@@ -27,7 +27,7 @@ import com.velrevik.dhandroid.shared.utils.showSafely
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationPreferencesActivity : AppCompatActivity() {
+class NotificationPreferencesActivity : Hilt_NotificationPreferencesActivity() {
 
     /**
      * Scoped to the activity, so the list screen and the subscribed-topics refresh below share one

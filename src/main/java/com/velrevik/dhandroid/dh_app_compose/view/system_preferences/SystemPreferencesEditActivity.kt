@@ -24,7 +24,7 @@ import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.view_model.
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SystemPreferencesEditActivity : ComponentActivity() {
+class SystemPreferencesEditActivity : Hilt_SystemPreferencesEditActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {

@@ -22,7 +22,7 @@ import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 
 @AndroidEntryPoint
-class TroubleshootingActivity : ComposeMigrationActivity() {
+class TroubleshootingActivity : Hilt_TroubleshootingActivity() {
 
     /**
      * Intents carry these as ordinals, so reordering the entries changes which screen an existing

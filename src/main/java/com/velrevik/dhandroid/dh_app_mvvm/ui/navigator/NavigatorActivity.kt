@@ -22,7 +22,7 @@ import timber.log.Timber
 
 @SuppressLint("ClickableViewAccessibility")
 @AndroidEntryPoint
-class NavigatorActivity : AppCompatActivity() {
+class NavigatorActivity : Hilt_NavigatorActivity() {
     private val firebaseTokenListener = object : DHApplication.FirebaseTokenListener {
         override fun onNewToken(firebaseToken: String) {
             // Disables both panels so a tap cannot start a second navigation while the token

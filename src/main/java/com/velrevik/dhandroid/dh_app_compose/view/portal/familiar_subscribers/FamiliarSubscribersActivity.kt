@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FamiliarSubscribersActivity : ComposeMigrationActivity() {
+class FamiliarSubscribersActivity : Hilt_FamiliarSubscribersActivity() {
 
     override val mViewModel: FamiliarSubscribersViewModel by viewModels()
 
