@@ -10,10 +10,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import dagger.hilt.components.SingletonComponent;
 
+import io.realm.Realm;
+
 import javax.inject.Singleton;
 
 /**
- * The Room database's holder; LocalDataSource opens the database in it on first use.
+ * The Room database's holder; LocalDataSource opens the database in it on first use. Realm's
+ * default instance is handed to the Realm repositories (ForumRepository).
  */
 @Module
 @InstallIn(SingletonComponent.class)
@@ -23,5 +26,10 @@ public final class DbModule {
     @Singleton
     public AppDatabaseWrapper provideAppDatabaseWrapper(@ApplicationContext Context context) {
         return new AppDatabaseWrapper(context);
+    }
+
+    @Provides
+    public Realm provideRealm() {
+        return Realm.getDefaultInstance();
     }
 }

@@ -1,9 +1,10 @@
 package com.velrevik.dhandroid.shared.data.use_case.dh_navigate
 
+import javax.inject.Inject
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 
-class DhNavigatingUseCase(
+class DhNavigatingUseCase @Inject constructor(
     val repository: DataRepository
 ) {
 

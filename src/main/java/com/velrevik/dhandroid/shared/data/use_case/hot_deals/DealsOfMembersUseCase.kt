@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.shared.data.use_case.hot_deals
 
+import javax.inject.Inject
 import androidx.paging.PagingConfig
 import androidx.room.util.getCheckedData
 
@@ -11,7 +12,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseModel
 
 import kotlinx.coroutines.flow.Flow
 
-class DealsOfMembersUseCase(private val repository: DataRepository) {
+class DealsOfMembersUseCase @Inject constructor(private val repository: DataRepository) {
 
     /**
      * These private fetchers all take (page, per_page), the same two Int parameters that getLinks

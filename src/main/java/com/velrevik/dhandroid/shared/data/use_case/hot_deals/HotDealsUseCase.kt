@@ -1,10 +1,11 @@
 package com.velrevik.dhandroid.shared.data.use_case.hot_deals
 
+import javax.inject.Inject
 import androidx.room.util.getCheckedData
 
 import com.velrevik.dhandroid.shared.data.DataRepository
 
-class HotDealsUseCase(private val repository: DataRepository) {
+class HotDealsUseCase @Inject constructor(private val repository: DataRepository) {
 
     suspend fun getDealsLinks(catPos: Int, page: Int) = repository.remoteDataSource.forumService.getTrendTopicsV2(
         repository.getParamsWithTokenForService(), 193, catPos, page

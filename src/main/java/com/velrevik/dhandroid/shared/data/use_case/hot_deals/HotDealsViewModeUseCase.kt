@@ -1,9 +1,10 @@
 package com.velrevik.dhandroid.shared.data.use_case.hot_deals
 
+import javax.inject.Inject
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.utility.HotDealsLinkViewMode
 import com.velrevik.dhandroid.shared.data.DataRepository
 
-class HotDealsViewModeUseCase(
+class HotDealsViewModeUseCase @Inject constructor(
     val repository: DataRepository,
 ) {
     /**

@@ -1,12 +1,13 @@
 package com.velrevik.dhandroid.shared.data.use_case.hot_deals
 
+import javax.inject.Inject
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.utils.Resource
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
-class TopLinkSharerUseCase(val repository: DataRepository) {
+class TopLinkSharerUseCase @Inject constructor(val repository: DataRepository) {
     fun executeGetTopSharerSuggestions(score: Double) = flow {
         try {
             emit(Resource.Loading())

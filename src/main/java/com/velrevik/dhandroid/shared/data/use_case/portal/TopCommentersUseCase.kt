@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.shared.data.use_case.portal
 
+import javax.inject.Inject
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.commenters.TopCommentersData
 import timber.log.Timber
@@ -7,7 +8,7 @@ import timber.log.Timber
 /**
  * ### Loads the top commenters and notifies the callbacks waiting in [onSuccessList]:
  */
-class TopCommentersUseCase(private val repository: DataRepository) {
+class TopCommentersUseCase @Inject constructor(private val repository: DataRepository) {
 
     private var topCommentersData: TopCommentersData? = null
     val onSuccessList = ArrayList<(TopCommentersData?) -> Unit>()

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.shared.data.use_case.reach
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
@@ -9,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ReachUseCase(val context: Context) {
+class ReachUseCase @Inject constructor(@ApplicationContext val context: Context) {
     // Reports the reach of the given item on the IO dispatcher.
     suspend fun emitReach(item: VisibleItem) {
         withContext(Dispatchers.IO) {
