@@ -1,7 +1,5 @@
 package com.velrevik.dhandroid.shared.data.use_case.reach
 
-import dagger.hilt.android.qualifiers.ApplicationContext
-import javax.inject.Inject
 import android.content.Context
 
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
@@ -10,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 class ReachUseCase @Inject constructor(@ApplicationContext val context: Context) {
     // Reports the reach of the given item on the IO dispatcher.

@@ -1,7 +1,5 @@
 package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager
 
-import javax.inject.Inject
-import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
@@ -19,8 +17,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@HiltViewModel
-class PortalMainPageViewModel @Inject constructor(
+class PortalMainPageViewModel(
     repository: DataRepository
 ): BaseViewModel(
     repository = repository
