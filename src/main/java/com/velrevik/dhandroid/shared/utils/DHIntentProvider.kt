@@ -7,9 +7,11 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.news_on_agenda.VideoStatementType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.enums.FragmentType
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag
 
 /**
@@ -272,6 +274,14 @@ class DHIntentProvider {
     ): Intent =
         screen("dh_app_mvc.portal.portal_news.NewsDetailsActivity", "newsId" to newsId, "newsTitle" to title, "news" to news)
             .apply { messageId?.toIntOrNull()?.let { putExtra("forwardMessageId", it) } }
+
+    /**
+     * The news page of an agenda card, built on the caller's [context]; the page takes the news
+     * itself, so a video news opens the same page.
+     */
+    fun generateNewsPageIntent(context: Context, news: News, statementType: VideoStatementType): Intent =
+        provideNewsDetailsIntent(news.id?.toString(), title = news.title, news = news)
+            .setClassName(context, "com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsActivity")
 
     fun provideNewsIntent(instantId: String?, newsId: String?, isBsc: Boolean): Intent =
         provideNewsDetailsIntent(newsId).putExtra("isBsc", isBsc.toString()).apply {

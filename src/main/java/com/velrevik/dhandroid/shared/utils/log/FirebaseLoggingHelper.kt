@@ -1,9 +1,11 @@
 package com.velrevik.dhandroid.shared.utils.log
 
+import android.content.Context
 import android.os.Bundle
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
@@ -132,4 +134,25 @@ class FirebaseLoggingHelper {
     }
 
 
+}
+
+/**
+ * Reports the news to analytics as an item of the portal's ecommerce item list: a tap on it as a
+ * selected item ([FirebaseAnalytics.Event.SELECT_ITEM]).
+ */
+fun Context.populateEcommerceItemList(news: News) {
+    FirebaseLoggingHelper.getFirebaseAnalytics()?.logEvent(FirebaseAnalytics.Event.SELECT_ITEM, news.ecommerceItemList())
+}
+
+/** The same report for a news seen in a list ([FirebaseAnalytics.Event.VIEW_ITEM_LIST]). */
+fun News.populateEcommerceItemList() {
+    FirebaseLoggingHelper.getFirebaseAnalytics()?.logEvent(FirebaseAnalytics.Event.VIEW_ITEM_LIST, ecommerceItemList())
+}
+
+private fun News.ecommerceItemList(): Bundle = Bundle().apply {
+    putParcelableArray(FirebaseAnalytics.Param.ITEMS, arrayOf(Bundle().apply {
+        putString(FirebaseAnalytics.Param.ITEM_ID, id?.toString())
+        putString(FirebaseAnalytics.Param.ITEM_NAME, title)
+        putString(FirebaseAnalytics.Param.ITEM_CATEGORY, category?.name)
+    }))
 }

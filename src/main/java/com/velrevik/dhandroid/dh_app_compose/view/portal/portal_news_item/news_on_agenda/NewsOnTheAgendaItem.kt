@@ -7,6 +7,7 @@ import com.velrevik.dhandroid.dh_app_compose.component.VisibilityTracker
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIntentProvider
 import com.velrevik.dhandroid.dh_app_compose.view.portal.component.NewsCardViewMode
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
+import com.velrevik.dhandroid.shared.utils.log.populateEcommerceItemList
 
 @Composable
 fun NewsOnTheAgendaItem(

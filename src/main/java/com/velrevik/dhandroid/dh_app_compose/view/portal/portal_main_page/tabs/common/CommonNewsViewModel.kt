@@ -127,6 +127,34 @@ class CommonNewsViewModel  constructor(
         }
     }
 
+    /**
+     * A member's vote on an agenda card: [vote] holds the news' thread id and the point ("1" votes,
+     * "0" takes the vote back). A guest gets the login check instead. The card shows the new vote
+     * at once; a failure to send it is only logged.
+     */
+    fun onNewsClick(news: News?, vote: Pair<String, String?>, checkLoginAndConnection: () -> Unit) {
+        if (repository.isGuest()) {
+            checkLoginAndConnection()
+            return
+        }
+        val id = news?.id ?: return
+        val voted = news.isMyReputation == true
+        updatedItems.value += (id to news.copy(
+            isMyReputation = !voted, totalReputation = (news.totalReputation ?: 0) + if (voted) -1 else 1
+        ))
+        viewModelScope.launch {
+            try {
+                val repository = reputationUseCase.repository
+                repository.remoteDataSource.forumService.setVote(
+                    repository.getParamsWithTokenForService(), vote.first, vote.second?.toIntOrNull()
+                )
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                Timber.e(e.toString())
+            }
+        }
+    }
+
     /** Reloads the list from the first page; nothing happens before a paging source exists. */
     fun refresh() {
         if (::pagingSource.isInitialized) {

@@ -31,10 +31,10 @@ fun NewsOnTheAgendaScreen(
             NewsOnTheAgendaItem(
                 news = news,
                 viewMode = viewMode,
-                onClick = {
+                onClickVote = {
                     newsOnTheAgendaViewModel.onNewsClick(news, it, checkLoginAndConnection)
                 },
-                onFavoriteAddOrRemoveClick = {
+                onItemClicked = {
                     newsOnTheAgendaViewModel.addOrRemoveFavorite(news)
                 }
             )

@@ -66,13 +66,7 @@ fun TrendingNewsScreen(
             // Leaving the pause state writes a fresh timestamp before the flags flip.
             scrollResetTime.value = System.currentTimeMillis().toString()
         }
-        with(trendingNewsLocalControlViewModel) {
-            // The user flag is mirrored into _isPaused, so checkIsPaused cancels the job on
-            // pause and starts one on resume.
-            isPauseClicked = !isPauseClicked
-            _isPaused.value = isPauseClicked
-            checkIsPaused()
-        }
+        trendingNewsLocalControlViewModel.togglePlayback()
     }
 
     CommonNewsListScreen(

@@ -66,6 +66,16 @@ class TrendingNewsSpecificViewModel : ViewModel() {
         }
     }
 
+    /**
+     * The play/pause button: flips the user's pause, mirrored into _isPaused, so checkIsPaused
+     * cancels the countdown on pause and starts it again on resume.
+     */
+    fun togglePlayback() {
+        isPauseClicked = !isPauseClicked
+        _isPaused.value = isPauseClicked
+        checkIsPaused()
+    }
+
     override fun onCleared() {
         super.onCleared()
         // Stops the countdown when the view model is cleared.

@@ -120,6 +120,10 @@ data class News(
     @JvmField
     var agendaNewsId: String?
 ) : Serializable {
+    /** The news an agenda card groups under this one. */
+    @SerializedName("Items")
+    val items: List<News?>? = null
+
     /** The page's scroll offset, kept while the news pager moves away and back. */
     var offsetY: Int = 0
 
