@@ -11,6 +11,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIntentProvider
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalVisibilityTrackerHelper
+import com.velrevik.dhandroid.dh_app_compose.view.editor_category.screen.EditorAndCategoryContent
 import com.velrevik.dhandroid.dh_app_compose.view.editor_category.screen.EditorAndCategoryViewModel
 import com.velrevik.dhandroid.dh_app_compose.view.portal.component.NewsCardViewMode
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag

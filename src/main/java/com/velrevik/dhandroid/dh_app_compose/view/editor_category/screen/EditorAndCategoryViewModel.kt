@@ -4,7 +4,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ItemSnapshotList
 import androidx.paging.PagingConfig
+import androidx.paging.Pager
 import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.map
 
 import com.velrevik.dhandroid.dh_app_compose.util.VisibilityTrackerHelper
 import com.velrevik.dhandroid.dh_app_compose.view.editor_category.enums.PageType
@@ -20,6 +23,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 
 import java.util.concurrent.CancellationException
 
@@ -43,7 +50,7 @@ class EditorAndCategoryViewModel(repository: DataRepository ,private val editorA
     /**
      * Until a real snapshot supplier is set, this yields an empty list.
      */
-    val snapshotList = mutableStateOf<() -> ItemSnapshotList<News>>({ ItemSnapshotList(0, 0, listOf()) })
+    val snapshotList = mutableStateOf<() -> ItemSnapshotList<News>?>({ ItemSnapshotList(0, 0, listOf()) })
     val isRefreshing = mutableStateOf(false)
 
     val tag = mutableStateOf<Tag?>(null)
@@ -94,5 +101,25 @@ class EditorAndCategoryViewModel(repository: DataRepository ,private val editorA
                 }
             }
         }
+    }
+
+    /**
+     * Starts the tag's pager the first time the list is shown; later calls do nothing. Each load
+     * pages from a new source of the current page type and filter; a failure is only logged.
+     */
+    fun loadNews(tagId: Int?) {
+        if (!firstTimeVisible) return
+        firstTimeVisible = false
+        Pager(PagingConfig(pageSize = 20, prefetchDistance = 1)) {
+            EditorAndCategoryPagingSource(repository, pageType, newsFromType, tagId).also { pagingSource = it }
+        }.flow.map { data -> data.map { it as News } }.cachedIn(viewModelScope)
+            .catch { Timber.e(it.toString()) }
+            .onEach { _newsPagingData.value = it }
+            .launchIn(viewModelScope)
+    }
+
+    /** Reloads the list from the first page; nothing happens before the pager has started. */
+    fun refresh() {
+        if (::pagingSource.isInitialized) pagingSource.invalidate()
     }
 }
