@@ -56,7 +56,7 @@ class FamiliarSubscribersActivity : Hilt_FamiliarSubscribersActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super<ComposeMigrationActivity>.onCreate(savedInstanceState)
+        super.onCreate(savedInstanceState)
         // A missing extra yields 0, which is passed to the lookup unchanged.
         tagId = intent.getIntExtra("tagId", 0)
         mViewModel.run {
