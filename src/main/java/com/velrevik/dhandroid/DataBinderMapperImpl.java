@@ -18,7 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import coil3.Extras$Key;
 import coil3.request.DHOneShotDisposable;
 
 import com.aigestudio.wheelpicker.WheelPicker;
