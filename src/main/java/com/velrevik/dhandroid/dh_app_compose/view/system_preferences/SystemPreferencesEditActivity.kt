@@ -14,10 +14,14 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.DHAndroidTheme
+import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.detail.SystemPreferenceDetailWebViewScreen
+import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.navigation.DetailScreen
 import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.navigation.ListScreen
 import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.screens.SystemPreferenceListScreen
 import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.view_model.SystemPreferenceListViewModel
@@ -51,6 +55,27 @@ class SystemPreferencesEditActivity : Hilt_SystemPreferencesEditActivity() {
                         route = ListScreen.INSTANCE.route,
                     ) {
                         SystemPreferenceListScreen(navController, viewModel, { finish() })
+                    }
+                    // The list opens a system's preference here; closing pops back to the list,
+                    // and an edit reloads the list.
+                    composable(
+                        route = DetailScreen.route,
+                        arguments = listOf(
+                            navArgument("system_id") { type = NavType.IntType },
+                            navArgument("selected_id") { type = NavType.IntType },
+                            navArgument("mode") { type = NavType.IntType },
+                            navArgument("title") { type = NavType.StringType },
+                        )
+                    ) { entry ->
+                        val arguments = entry.arguments
+                        SystemPreferenceDetailWebViewScreen(
+                            systemId = arguments?.getInt("system_id") ?: 0,
+                            objectId = arguments?.getInt("selected_id") ?: 0,
+                            mode = arguments?.getInt("mode") ?: 0,
+                            title = arguments?.getString("title").orEmpty(),
+                            closeDialog = { navController.popBackStack() },
+                            refresh = { viewModel.getData() }
+                        )
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_compose.view.system_preferences.screens
 
+import android.net.Uri
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -24,11 +25,11 @@ fun SystemPreferenceListScreen(
     // destination empty; the list appears once it is set.
     val response = viewModel.systemPreferenceList.value ?: return
     // For example, system 2 whose first preference is 15, opened with mode 1, gives
-    // DetailScreen's route + "/2/15?mode=1&title=<system name>": the
-    // ids go in the path, mode and title in the query.
+    // "system_preference_detail/2/15/1/<system name>", the path that DetailScreen.route
+    // declares; a system with no preference yet goes with selected id 0.
     val openDetail = { systemName: String, mode: Int ->
         response.dataList?.firstOrNull { it.name.orEmpty() == systemName }?.let {
-            navController.navigate(DetailScreen.INSTANCE.route + "/${it.id}/${it.preferenceList?.firstOrNull()?.id}?mode=$mode&title=${it.name}")
+            navController.navigate(DetailScreen.INSTANCE.passArgs(it.id ?: 0, it.preferenceList?.firstOrNull()?.id ?: 0, mode, Uri.encode(it.name.orEmpty())))
         }
         Unit
     }
