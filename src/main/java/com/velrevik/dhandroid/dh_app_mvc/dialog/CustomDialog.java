@@ -34,7 +34,7 @@ public final class CustomDialog extends Dialog {
         if (view.getId() != -1) {
             Message message = new Message();
             message.obj = view.getId();
-            handlerReturn.sendMessage(message);
+            this.handlerReturn.sendMessage(message);
         }
         dismiss();
     };
