@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AboutViewModel_HiltModules {
   private AboutViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class AboutViewModel_HiltModules {
     }
 
     /**
-     * The map key must equal the string KeyModule.provide returns, or the view model cannot be
-     * looked up by name.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.more.about.AboutViewModel")
+    @LazyClassKey(AboutViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AboutViewModel vm);
   }
 
@@ -33,13 +33,14 @@ public final class AboutViewModel_HiltModules {
     }
 
     /**
-     * Adds this view model's name to the set of known keys.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-
-      return "com.velrevik.dhandroid.dh_app_mvvm.more.about.AboutViewModel";
+    @IntoMap
+    @LazyClassKey(AboutViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.more.about;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,9 +13,8 @@ public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implement
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the key is null, since @Provides methods may not return null.
-    return Preconditions.checkNotNullFromProvides(AboutViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AboutViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

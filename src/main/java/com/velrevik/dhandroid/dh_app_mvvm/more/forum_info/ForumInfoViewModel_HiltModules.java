@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ForumInfoViewModel_HiltModules {
   private ForumInfoViewModel_HiltModules() {
@@ -18,11 +18,12 @@ public final class ForumInfoViewModel_HiltModules {
     }
 
     /**
-     * The key must match KeyModule.provide exactly, or the view model cannot be found by its name.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.more.forum_info.ForumInfoViewModel")
+    @LazyClassKey(ForumInfoViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ForumInfoViewModel vm);
   }
 
@@ -32,13 +33,14 @@ public final class ForumInfoViewModel_HiltModules {
     }
 
     /**
-     * Adds this view model's name to the set of registered keys.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-
-      return "com.velrevik.dhandroid.dh_app_mvvm.more.forum_info.ForumInfoViewModel";
+    @IntoMap
+    @LazyClassKey(ForumInfoViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

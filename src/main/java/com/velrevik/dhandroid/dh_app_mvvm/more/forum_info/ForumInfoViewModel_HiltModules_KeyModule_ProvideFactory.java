@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.more.forum_info;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ForumInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ForumInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,9 +13,8 @@ public final class ForumInfoViewModel_HiltModules_KeyModule_ProvideFactory imple
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws on a null key, because @Provides methods may not return null.
-    return Preconditions.checkNotNullFromProvides(ForumInfoViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ForumInfoViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

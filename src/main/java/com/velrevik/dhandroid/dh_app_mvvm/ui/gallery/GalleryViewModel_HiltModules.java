@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class GalleryViewModel_HiltModules {
   private GalleryViewModel_HiltModules() {
@@ -19,12 +19,12 @@ public final class GalleryViewModel_HiltModules {
     }
 
     /**
-     * Key must be this class's fully qualified name and equal KeyModule's string, or lookup by
-     * name misses this view model.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryViewModel")
+    @LazyClassKey(GalleryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(GalleryViewModel vm);
   }
 
@@ -34,12 +34,14 @@ public final class GalleryViewModel_HiltModules {
     }
 
     /**
-     * Adds the same name to a set; keep it identical to the map key.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryViewModel";
+    @IntoMap
+    @LazyClassKey(GalleryViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class MenuViewModel_HiltModules {
   private MenuViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class MenuViewModel_HiltModules {
     }
 
     /**
-     * The key must equal the string in KeyModule.provide; if the class is renamed or moved, both
-     * must change.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuViewModel")
+    @LazyClassKey(MenuViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MenuViewModel vm);
   }
 
@@ -33,13 +33,14 @@ public final class MenuViewModel_HiltModules {
     }
 
     /**
-     * Adds this class name to the key set, which marks MenuViewModel as injectable through the map
-     * entry above.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuViewModel";
+    @IntoMap
+    @LazyClassKey(MenuViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

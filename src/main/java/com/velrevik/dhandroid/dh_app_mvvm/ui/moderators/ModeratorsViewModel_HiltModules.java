@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ModeratorsViewModel_HiltModules {
   private ModeratorsViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class ModeratorsViewModel_HiltModules {
     }
 
     /**
-     * This map key must match the string KeyModule adds to the set, so renaming or moving the view
-     * model means changing both together.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.ModeratorsViewModel")
+    @LazyClassKey(ModeratorsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ModeratorsViewModel vm);
   }
 
@@ -33,9 +33,11 @@ public final class ModeratorsViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.ModeratorsViewModel";
+    @IntoMap
+    @LazyClassKey(ModeratorsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

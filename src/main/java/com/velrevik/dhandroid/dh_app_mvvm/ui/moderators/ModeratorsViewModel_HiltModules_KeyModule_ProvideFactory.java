@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.moderators;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ModeratorsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ModeratorsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,10 +12,8 @@ public final class ModeratorsViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // If provide() returns null this throws at injection time, so a null key never gets into the
-    // set.
-    return Preconditions.checkNotNullFromProvides(ModeratorsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ModeratorsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

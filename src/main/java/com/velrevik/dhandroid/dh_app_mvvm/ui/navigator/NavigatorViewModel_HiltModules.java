@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class NavigatorViewModel_HiltModules {
   private NavigatorViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class NavigatorViewModel_HiltModules {
     }
 
     /**
-     * The StringKey must equal the string KeyModule.provide() returns, so a rename or package move
-     * has to update both places together.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.navigator.NavigatorViewModel")
+    @LazyClassKey(NavigatorViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NavigatorViewModel vm);
   }
 
@@ -33,9 +33,11 @@ public final class NavigatorViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.navigator.NavigatorViewModel";
+    @IntoMap
+    @LazyClassKey(NavigatorViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

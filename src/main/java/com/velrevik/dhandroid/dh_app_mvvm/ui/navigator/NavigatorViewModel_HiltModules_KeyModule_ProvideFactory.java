@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.navigator;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class NavigatorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class NavigatorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class NavigatorViewModel_HiltModules_KeyModule_ProvideFactory imple
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // If KeyModule.provide() returns null this throws, so the key set never receives a null entry.
-    return Preconditions.checkNotNullFromProvides(NavigatorViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return NavigatorViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

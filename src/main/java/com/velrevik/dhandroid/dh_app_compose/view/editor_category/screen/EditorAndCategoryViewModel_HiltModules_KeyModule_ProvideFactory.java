@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_compose.view.editor_category.screen;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class EditorAndCategoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class EditorAndCategoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,11 +15,8 @@ public final class EditorAndCategoryViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Fails at once if the module method ever returns null.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(EditorAndCategoryViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return EditorAndCategoryViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

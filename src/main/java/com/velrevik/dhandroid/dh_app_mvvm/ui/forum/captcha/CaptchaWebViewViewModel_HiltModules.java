@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class CaptchaWebViewViewModel_HiltModules {
   private CaptchaWebViewViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class CaptchaWebViewViewModel_HiltModules {
     }
 
     /**
-     * This key must match KeyModule's string exactly, both being the fully qualified class name;
-     * moving or renaming the class needs both updated.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.forum.captcha.CaptchaWebViewViewModel")
+    @LazyClassKey(CaptchaWebViewViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CaptchaWebViewViewModel vm);
   }
 
@@ -33,12 +33,14 @@ public final class CaptchaWebViewViewModel_HiltModules {
     }
 
     /**
-     * Adds the same name to a string set, kept in step with the map key above.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.forum.captcha.CaptchaWebViewViewModel";
+    @IntoMap
+    @LazyClassKey(CaptchaWebViewViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

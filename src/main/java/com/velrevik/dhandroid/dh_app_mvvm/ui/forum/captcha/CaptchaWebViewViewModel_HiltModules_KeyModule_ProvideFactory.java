@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.captcha;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class CaptchaWebViewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CaptchaWebViewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,12 +12,8 @@ public final class CaptchaWebViewViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Throws NullPointerException if KeyModule.provide returns null, since a provides method may not
-   * yield null.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(CaptchaWebViewViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CaptchaWebViewViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ClosedTopicsToGoOnViewModel_HiltModules {
   private ClosedTopicsToGoOnViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class ClosedTopicsToGoOnViewModel_HiltModules {
     }
 
     /**
-     * Map key has to equal the string KeyModule provides, character for character; it is the
-     * class's fully qualified name, so moves or renames must update both.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.ClosedTopicsToGoOnViewModel")
+    @LazyClassKey(ClosedTopicsToGoOnViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClosedTopicsToGoOnViewModel vm);
   }
 
@@ -33,12 +33,14 @@ public final class ClosedTopicsToGoOnViewModel_HiltModules {
     }
 
     /**
-     * Contributes the same name into a string set; keep it identical to the map key.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.ClosedTopicsToGoOnViewModel";
+    @IntoMap
+    @LazyClassKey(ClosedTopicsToGoOnViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ClosedTopicsToGoOnViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ClosedTopicsToGoOnViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,10 +12,8 @@ public final class ClosedTopicsToGoOnViewModel_HiltModules_KeyModule_ProvideFact
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // A null from KeyModule.provide fails here with NullPointerException instead of entering the
-    // set.
-    return Preconditions.checkNotNullFromProvides(ClosedTopicsToGoOnViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ClosedTopicsToGoOnViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

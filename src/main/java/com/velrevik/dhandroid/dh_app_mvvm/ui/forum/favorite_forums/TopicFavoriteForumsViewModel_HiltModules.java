@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class TopicFavoriteForumsViewModel_HiltModules {
   private TopicFavoriteForumsViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class TopicFavoriteForumsViewModel_HiltModules {
     }
 
     /**
-     * This key and KeyModule's string must be identical, both the fully qualified class name;
-     * renaming or moving the class means changing both.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums.TopicFavoriteForumsViewModel")
+    @LazyClassKey(TopicFavoriteForumsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TopicFavoriteForumsViewModel vm);
   }
 
@@ -33,12 +33,14 @@ public final class TopicFavoriteForumsViewModel_HiltModules {
     }
 
     /**
-     * Puts the same name into a string set; it must stay equal to the map key.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums.TopicFavoriteForumsViewModel";
+    @IntoMap
+    @LazyClassKey(TopicFavoriteForumsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.favorite_forums;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class TopicFavoriteForumsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class TopicFavoriteForumsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,10 +12,8 @@ public final class TopicFavoriteForumsViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // NullPointerException is thrown here if KeyModule.provide returns null, since a provides
-    // method may not return null.
-    return Preconditions.checkNotNullFromProvides(TopicFavoriteForumsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return TopicFavoriteForumsViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

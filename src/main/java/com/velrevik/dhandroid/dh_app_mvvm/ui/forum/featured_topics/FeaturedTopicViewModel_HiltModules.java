@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class FeaturedTopicViewModel_HiltModules {
   private FeaturedTopicViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class FeaturedTopicViewModel_HiltModules {
     }
 
     /**
-     * Must match KeyModule's string exactly, both being the fully qualified class name; a rename
-     * or move has to update both.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.forum.featured_topics.FeaturedTopicViewModel")
+    @LazyClassKey(FeaturedTopicViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FeaturedTopicViewModel vm);
   }
 
@@ -33,12 +33,14 @@ public final class FeaturedTopicViewModel_HiltModules {
     }
 
     /**
-     * Adds the same name to a string set, which must stay equal to the map key.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.forum.featured_topics.FeaturedTopicViewModel";
+    @IntoMap
+    @LazyClassKey(FeaturedTopicViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

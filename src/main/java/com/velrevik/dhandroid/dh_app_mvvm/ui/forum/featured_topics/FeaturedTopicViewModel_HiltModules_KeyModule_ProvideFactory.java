@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.featured_topics;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class FeaturedTopicViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class FeaturedTopicViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,10 +12,8 @@ public final class FeaturedTopicViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails with NullPointerException if KeyModule.provide returns null, since a provides method
-    // may not yield null.
-    return Preconditions.checkNotNullFromProvides(FeaturedTopicViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return FeaturedTopicViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.forum_filter;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class FavoriteForumFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class FavoriteForumFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,9 +14,8 @@ public final class FavoriteForumFilterViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module method returns null, so a null key never enters the set.
-    return Preconditions.checkNotNullFromProvides(FavoriteForumFilterViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return FavoriteForumFilterViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.forum_management;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class FavoriteForumManagementViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class FavoriteForumManagementViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,9 +14,8 @@ public final class FavoriteForumManagementViewModel_HiltModules_KeyModule_Provid
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module method returns null, so the set never holds a null key.
-    return Preconditions.checkNotNullFromProvides(FavoriteForumManagementViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return FavoriteForumManagementViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class HiddenTopicsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class HiddenTopicsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,9 +14,8 @@ public final class HiddenTopicsViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module method returns null, so the set never holds a null.
-    return Preconditions.checkNotNullFromProvides(HiddenTopicsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return HiddenTopicsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class PopularGundemTopicsViewModel_HiltModules {
   private PopularGundemTopicsViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class PopularGundemTopicsViewModel_HiltModules {
     }
 
     /**
-     * Keyed by the fully qualified class name, matching the string KeyModule adds to the set;
-     * moving or renaming the class requires changing both strings together.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_gundem_topics.PopularGundemTopicsViewModel")
+    @LazyClassKey(PopularGundemTopicsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PopularGundemTopicsViewModel vm);
   }
 
@@ -33,9 +33,11 @@ public final class PopularGundemTopicsViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_gundem_topics.PopularGundemTopicsViewModel";
+    @IntoMap
+    @LazyClassKey(PopularGundemTopicsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

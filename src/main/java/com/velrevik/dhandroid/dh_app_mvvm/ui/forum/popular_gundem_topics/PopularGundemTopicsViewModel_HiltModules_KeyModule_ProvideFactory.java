@@ -1,15 +1,14 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_gundem_topics;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always returns the single instance from the lazily loaded holder
  * class.
  */
-public final class PopularGundemTopicsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PopularGundemTopicsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,9 +16,8 @@ public final class PopularGundemTopicsViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws rather than adding null to the key set.
-    return Preconditions.checkNotNullFromProvides(PopularGundemTopicsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return PopularGundemTopicsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -1,14 +1,13 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always returns the one instance from the lazily loaded holder class.
  */
-public final class PopularTopicsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PopularTopicsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class PopularTopicsViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws rather than adding null to the key set.
-    return Preconditions.checkNotNullFromProvides(PopularTopicsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return PopularTopicsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

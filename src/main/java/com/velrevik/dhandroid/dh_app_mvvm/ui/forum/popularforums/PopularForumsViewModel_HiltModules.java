@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class PopularForumsViewModel_HiltModules {
   private PopularForumsViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class PopularForumsViewModel_HiltModules {
     }
 
     /**
-     * Keyed by the fully qualified class name, matching KeyModule's string; moving or renaming the
-     * class means updating both together.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popularforums.PopularForumsViewModel")
+    @LazyClassKey(PopularForumsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PopularForumsViewModel vm);
   }
 
@@ -33,9 +33,11 @@ public final class PopularForumsViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popularforums.PopularForumsViewModel";
+    @IntoMap
+    @LazyClassKey(PopularForumsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

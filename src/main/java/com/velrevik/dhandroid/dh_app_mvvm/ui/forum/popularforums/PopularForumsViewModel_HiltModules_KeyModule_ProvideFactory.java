@@ -1,14 +1,13 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popularforums;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always returns the one instance from the lazily loaded holder class.
  */
-public final class PopularForumsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PopularForumsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class PopularForumsViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws rather than adding null to the key set.
-    return Preconditions.checkNotNullFromProvides(PopularForumsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return PopularForumsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class RepliedTopicsViewModel_HiltModules {
   private RepliedTopicsViewModel_HiltModules() {
@@ -18,10 +18,11 @@ public final class RepliedTopicsViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Registers this name among the view model keys.
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.RepliedTopicsViewModel";
+    @IntoMap
+    @LazyClassKey(RepliedTopicsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -31,12 +32,12 @@ public final class RepliedTopicsViewModel_HiltModules {
     }
 
     /**
-     * The key must equal KeyModule's string and the fully qualified class name. Note the package
-     * segment repliedTopics is mixed-case and must match exactly.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.forum.repliedTopics.RepliedTopicsViewModel")
+    @LazyClassKey(RepliedTopicsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RepliedTopicsViewModel vm);
   }
 }

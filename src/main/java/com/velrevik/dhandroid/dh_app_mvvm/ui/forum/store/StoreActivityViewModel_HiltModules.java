@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class StoreActivityViewModel_HiltModules {
   private StoreActivityViewModel_HiltModules() {
@@ -18,10 +18,11 @@ public final class StoreActivityViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Adds this name to the set of view model keys.
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivityViewModel";
+    @IntoMap
+    @LazyClassKey(StoreActivityViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -31,12 +32,12 @@ public final class StoreActivityViewModel_HiltModules {
     }
 
     /**
-     * Must match KeyModule's string and the view model's fully qualified name. A rename or package
-     * move requires changing both together.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivityViewModel")
+    @LazyClassKey(StoreActivityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(StoreActivityViewModel vm);
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class StoreActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class StoreActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class StoreActivityViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if provide() returns null.
-    return Preconditions.checkNotNullFromProvides(StoreActivityViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return StoreActivityViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

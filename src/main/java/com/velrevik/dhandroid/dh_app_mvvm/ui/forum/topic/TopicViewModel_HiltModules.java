@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Only groups the modules below; the private constructor blocks instances.
@@ -21,12 +21,12 @@ public final class TopicViewModel_HiltModules {
     }
 
     /**
-     * Keep this key equal to the string KeyModule.provide() returns; changing one alone breaks the
-     * link between the map entry and the key set.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicViewModel")
+    @LazyClassKey(TopicViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TopicViewModel vm);
   }
 
@@ -36,9 +36,11 @@ public final class TopicViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicViewModel";
+    @IntoMap
+    @LazyClassKey(TopicViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

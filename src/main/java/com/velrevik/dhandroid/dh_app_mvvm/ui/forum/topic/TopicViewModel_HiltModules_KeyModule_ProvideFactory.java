@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class TopicViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class TopicViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,9 +13,8 @@ public final class TopicViewModel_HiltModules_KeyModule_ProvideFactory implement
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if KeyModule.provide() returns null.
-    return Preconditions.checkNotNullFromProvides(TopicViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return TopicViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

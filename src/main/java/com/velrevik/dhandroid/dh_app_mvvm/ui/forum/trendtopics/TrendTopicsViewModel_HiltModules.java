@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class TrendTopicsViewModel_HiltModules {
   private TrendTopicsViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class TrendTopicsViewModel_HiltModules {
     }
 
     /**
-     * This key must match KeyModule's string exactly, both being the fully qualified class name;
-     * moving or renaming the class needs both updated.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TrendTopicsViewModel")
+    @LazyClassKey(TrendTopicsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TrendTopicsViewModel vm);
   }
 
@@ -33,12 +33,14 @@ public final class TrendTopicsViewModel_HiltModules {
     }
 
     /**
-     * Adds the same name to a string set, kept in step with the map key above.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TrendTopicsViewModel";
+    @IntoMap
+    @LazyClassKey(TrendTopicsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class UserFriendsViewModel_HiltModules {
   private UserFriendsViewModel_HiltModules() {
@@ -19,12 +19,12 @@ public final class UserFriendsViewModel_HiltModules {
     }
 
     /**
-     * The map key must stay identical to the string KeyModule provides below. A mismatch breaks
-     * lookup after a rename or package move.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.UserFriendsViewModel")
+    @LazyClassKey(UserFriendsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(UserFriendsViewModel vm);
   }
 
@@ -34,12 +34,14 @@ public final class UserFriendsViewModel_HiltModules {
     }
 
     /**
-     * This adds the same class name to the key set.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.UserFriendsViewModel";
+    @IntoMap
+    @LazyClassKey(UserFriendsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

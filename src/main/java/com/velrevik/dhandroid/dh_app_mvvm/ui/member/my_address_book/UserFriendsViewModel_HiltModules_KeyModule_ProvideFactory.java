@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class UserFriendsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class UserFriendsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class UserFriendsViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // This throws on a null result. The constant in KeyModule makes that impossible.
-    return Preconditions.checkNotNullFromProvides(UserFriendsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return UserFriendsViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

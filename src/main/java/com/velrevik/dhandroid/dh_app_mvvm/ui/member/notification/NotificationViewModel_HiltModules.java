@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class NotificationViewModel_HiltModules {
   private NotificationViewModel_HiltModules() {}
@@ -16,11 +16,11 @@ public final class NotificationViewModel_HiltModules {
     private KeyModule() {}
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must match the @StringKey on binds below character for character, because the key set and
-      // the ViewModel map are paired by this class name.
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.NotificationViewModel";
+    @IntoMap
+    @LazyClassKey(NotificationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -30,7 +30,8 @@ public final class NotificationViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.NotificationViewModel")
+    @LazyClassKey(NotificationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NotificationViewModel vm);
   }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class PersonalNotesViewModel_HiltModules {
   private PersonalNotesViewModel_HiltModules() {}
@@ -16,11 +16,11 @@ public final class PersonalNotesViewModel_HiltModules {
     private KeyModule() {}
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Keep this identical to the @StringKey on binds. Changing one without the other breaks the
-      // pairing between the key set and the ViewModel map.
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.PersonalNotesViewModel";
+    @IntoMap
+    @LazyClassKey(PersonalNotesViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -30,7 +30,8 @@ public final class PersonalNotesViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.PersonalNotesViewModel")
+    @LazyClassKey(PersonalNotesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PersonalNotesViewModel vm);
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class PersonalNotesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PersonalNotesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,9 +13,8 @@ public final class PersonalNotesViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // A null from provide raises an exception here.
-    return Preconditions.checkNotNullFromProvides(PersonalNotesViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return PersonalNotesViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

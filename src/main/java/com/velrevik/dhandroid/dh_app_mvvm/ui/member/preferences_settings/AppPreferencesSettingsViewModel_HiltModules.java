@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AppPreferencesSettingsViewModel_HiltModules {
   private AppPreferencesSettingsViewModel_HiltModules() {}
@@ -16,11 +16,11 @@ public final class AppPreferencesSettingsViewModel_HiltModules {
     private KeyModule() {}
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must equal the @StringKey below exactly. Both identify this view model, and a
-      // one-character difference splits them into unrelated entries.
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.AppPreferencesSettingsViewModel";
+    @IntoMap
+    @LazyClassKey(AppPreferencesSettingsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -30,7 +30,8 @@ public final class AppPreferencesSettingsViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.AppPreferencesSettingsViewModel")
+    @LazyClassKey(AppPreferencesSettingsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AppPreferencesSettingsViewModel vm);
   }
 }

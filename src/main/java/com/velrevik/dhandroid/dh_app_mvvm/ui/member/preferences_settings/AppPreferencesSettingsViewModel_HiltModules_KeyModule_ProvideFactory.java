@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class AppPreferencesSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AppPreferencesSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,9 +14,8 @@ public final class AppPreferencesSettingsViewModel_HiltModules_KeyModule_Provide
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Rejects a null key with an exception.
-    return Preconditions.checkNotNullFromProvides(AppPreferencesSettingsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AppPreferencesSettingsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ProfileEditViewModel_HiltModules {
   private ProfileEditViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class ProfileEditViewModel_HiltModules {
     }
 
     /**
-     * Keyed by the fully-qualified class name; must equal KeyModule's set entry or the two
-     * registrations diverge.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.ProfileEditViewModel")
+    @LazyClassKey(ProfileEditViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileEditViewModel vm);
   }
 
@@ -33,10 +33,11 @@ public final class ProfileEditViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Update together with the map key on rename or move.
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.ProfileEditViewModel";
+    @IntoMap
+    @LazyClassKey(ProfileEditViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

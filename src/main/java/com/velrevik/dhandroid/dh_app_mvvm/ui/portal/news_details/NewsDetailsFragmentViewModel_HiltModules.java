@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class NewsDetailsFragmentViewModel_HiltModules {
   private NewsDetailsFragmentViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class NewsDetailsFragmentViewModel_HiltModules {
     }
 
     /**
-     * This map key and the string from KeyModule.provide() must stay identical, since the key set
-     * names the view model and this map supplies it.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.NewsDetailsFragmentViewModel")
+    @LazyClassKey(NewsDetailsFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NewsDetailsFragmentViewModel vm);
   }
 
@@ -33,9 +33,11 @@ public final class NewsDetailsFragmentViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.NewsDetailsFragmentViewModel";
+    @IntoMap
+    @LazyClassKey(NewsDetailsFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

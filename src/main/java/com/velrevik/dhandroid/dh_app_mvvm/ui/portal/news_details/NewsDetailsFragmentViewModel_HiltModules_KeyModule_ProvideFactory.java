@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class NewsDetailsFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class NewsDetailsFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,10 +12,8 @@ public final class NewsDetailsFragmentViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws rather than returning null, so a null key from KeyModule.provide() fails at injection
-    // time instead of getting into the key set.
-    return Preconditions.checkNotNullFromProvides(NewsDetailsFragmentViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return NewsDetailsFragmentViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class CommunicationViewModel_HiltModules {
   private CommunicationViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class CommunicationViewModel_HiltModules {
     }
 
     /**
-     * This key string must match KeyModule.provide character for character, otherwise the lookup
-     * by name finds no binding for this view model.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.more.about.fragments.communication.CommunicationViewModel")
+    @LazyClassKey(CommunicationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CommunicationViewModel vm);
   }
 
@@ -33,13 +33,14 @@ public final class CommunicationViewModel_HiltModules {
     }
 
     /**
-     * Contributes the view model's name to the set of registered keys.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-
-      return "com.velrevik.dhandroid.dh_app_mvvm.more.about.fragments.communication.CommunicationViewModel";
+    @IntoMap
+    @LazyClassKey(CommunicationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.more.about.fragments.communication;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class CommunicationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CommunicationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,9 +13,8 @@ public final class CommunicationViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws at once on a null key, because @Provides methods must not return null.
-    return Preconditions.checkNotNullFromProvides(CommunicationViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CommunicationViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class CompanyTagViewModel_HiltModules {
   private CompanyTagViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class CompanyTagViewModel_HiltModules {
     }
 
     /**
-     * Must equal the string KeyModule.provide returns exactly, or looking up this view model by
-     * name finds no binding for it.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.more.about.fragments.company_tag.CompanyTagViewModel")
+    @LazyClassKey(CompanyTagViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CompanyTagViewModel vm);
   }
 
@@ -33,13 +33,14 @@ public final class CompanyTagViewModel_HiltModules {
     }
 
     /**
-     * Puts this view model's name into the set of registered keys.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-
-      return "com.velrevik.dhandroid.dh_app_mvvm.more.about.fragments.company_tag.CompanyTagViewModel";
+    @IntoMap
+    @LazyClassKey(CompanyTagViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

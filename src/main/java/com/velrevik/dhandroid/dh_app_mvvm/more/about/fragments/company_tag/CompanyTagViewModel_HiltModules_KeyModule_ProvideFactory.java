@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.more.about.fragments.company_tag;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class CompanyTagViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CompanyTagViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,9 +13,8 @@ public final class CompanyTagViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws immediately on a null key, since @Provides methods are not allowed to return null.
-    return Preconditions.checkNotNullFromProvides(CompanyTagViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CompanyTagViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class TopicHotDealsLinksViewModel_HiltModules {
   private TopicHotDealsLinksViewModel_HiltModules() {
@@ -19,7 +19,8 @@ public final class TopicHotDealsLinksViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.TopicHotDealsLinksViewModel")
+    @LazyClassKey(TopicHotDealsLinksViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TopicHotDealsLinksViewModel vm);
   }
 
@@ -29,10 +30,11 @@ public final class TopicHotDealsLinksViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Fully qualified class name. Keep it identical to the map key above.
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.TopicHotDealsLinksViewModel";
+    @IntoMap
+    @LazyClassKey(TopicHotDealsLinksViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

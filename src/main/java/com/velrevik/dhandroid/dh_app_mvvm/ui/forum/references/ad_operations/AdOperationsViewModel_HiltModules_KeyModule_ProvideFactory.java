@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class AdOperationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AdOperationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class AdOperationsViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module method returns null, because a provided value must never be null.
-    return Preconditions.checkNotNullFromProvides(AdOperationsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AdOperationsViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

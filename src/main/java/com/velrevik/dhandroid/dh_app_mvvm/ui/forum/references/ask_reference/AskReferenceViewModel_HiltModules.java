@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AskReferenceViewModel_HiltModules {
   private AskReferenceViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class AskReferenceViewModel_HiltModules {
     }
 
     /**
-     * Keep this map key identical to the string KeyModule provides; both must name the view model
-     * class exactly.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ask_reference.AskReferenceViewModel")
+    @LazyClassKey(AskReferenceViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AskReferenceViewModel vm);
   }
 
@@ -33,12 +33,14 @@ public final class AskReferenceViewModel_HiltModules {
     }
 
     /**
-     * Contributes this view model's class name to a set of string keys.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ask_reference.AskReferenceViewModel";
+    @IntoMap
+    @LazyClassKey(AskReferenceViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

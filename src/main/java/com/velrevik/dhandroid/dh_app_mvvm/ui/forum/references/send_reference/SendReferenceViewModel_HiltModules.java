@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class SendReferenceViewModel_HiltModules {
   private SendReferenceViewModel_HiltModules() {
@@ -18,10 +18,11 @@ public final class SendReferenceViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Adds this name to the set of known view model keys.
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.send_reference.SendReferenceViewModel";
+    @IntoMap
+    @LazyClassKey(SendReferenceViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -31,12 +32,12 @@ public final class SendReferenceViewModel_HiltModules {
     }
 
     /**
-     * This map key must match KeyModule's string and the view model's fully qualified class name.
-     * A rename or package move must update both.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.send_reference.SendReferenceViewModel")
+    @LazyClassKey(SendReferenceViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SendReferenceViewModel vm);
   }
 }

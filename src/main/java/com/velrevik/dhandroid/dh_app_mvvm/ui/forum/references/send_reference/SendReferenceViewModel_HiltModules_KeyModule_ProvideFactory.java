@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.send_reference;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class SendReferenceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SendReferenceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class SendReferenceViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails with NullPointerException if provide() returns null.
-    return Preconditions.checkNotNullFromProvides(SendReferenceViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SendReferenceViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

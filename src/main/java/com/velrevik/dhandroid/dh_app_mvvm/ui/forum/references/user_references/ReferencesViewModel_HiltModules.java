@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ReferencesViewModel_HiltModules {
   private ReferencesViewModel_HiltModules() {
@@ -18,10 +18,11 @@ public final class ReferencesViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Contributes this name to the set of view model keys.
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.user_references.ReferencesViewModel";
+    @IntoMap
+    @LazyClassKey(ReferencesViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -31,12 +32,12 @@ public final class ReferencesViewModel_HiltModules {
     }
 
     /**
-     * Must stay identical to KeyModule's string and to the class's fully qualified name. Moving or
-     * renaming the class means updating both strings.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.user_references.ReferencesViewModel")
+    @LazyClassKey(ReferencesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReferencesViewModel vm);
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.user_references;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ReferencesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ReferencesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class ReferencesViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if provide() yields null, so null never reaches the set.
-    return Preconditions.checkNotNullFromProvides(ReferencesViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ReferencesViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ForumSupportViewModel_HiltModules {
   private ForumSupportViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class ForumSupportViewModel_HiltModules {
     }
 
     /**
-     * The key has to equal the view model's fully qualified class name, since entries are looked
-     * up by it; update it whenever the class moves or is renamed.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.list.ForumSupportViewModel")
+    @LazyClassKey(ForumSupportViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ForumSupportViewModel vm);
   }
 
@@ -33,12 +33,14 @@ public final class ForumSupportViewModel_HiltModules {
     }
 
     /**
-     * Adds the same name to the key set; both strings must stay identical.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.list.ForumSupportViewModel";
+    @IntoMap
+    @LazyClassKey(ForumSupportViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

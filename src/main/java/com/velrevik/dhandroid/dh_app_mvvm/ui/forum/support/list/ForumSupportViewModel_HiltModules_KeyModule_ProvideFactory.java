@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.list;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ForumSupportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ForumSupportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,11 +15,8 @@ public final class ForumSupportViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Throws NullPointerException if the key method returns null.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(ForumSupportViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ForumSupportViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

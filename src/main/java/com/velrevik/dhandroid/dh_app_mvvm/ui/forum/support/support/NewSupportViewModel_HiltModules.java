@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds only the two modules below; the private constructor keeps it from being instantiated.
@@ -21,12 +21,12 @@ public final class NewSupportViewModel_HiltModules {
     }
 
     /**
-     * This key must stay identical to the string KeyModule.provide() returns; both are the view
-     * model's fully qualified name.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.support.NewSupportViewModel")
+    @LazyClassKey(NewSupportViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NewSupportViewModel vm);
   }
 
@@ -36,9 +36,11 @@ public final class NewSupportViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.support.NewSupportViewModel";
+    @IntoMap
+    @LazyClassKey(NewSupportViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,13 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.support;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Has no state, so the one shared INSTANCE serves every caller.
  */
-public final class NewSupportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class NewSupportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,10 +15,8 @@ public final class NewSupportViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if KeyModule.provide() ever returns null, instead of passing
-    // null on.
-    return Preconditions.checkNotNullFromProvides(NewSupportViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return NewSupportViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

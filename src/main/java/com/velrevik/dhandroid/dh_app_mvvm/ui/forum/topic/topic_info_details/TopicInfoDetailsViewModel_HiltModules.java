@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds only the two modules below; the private constructor prevents instances.
@@ -21,12 +21,12 @@ public final class TopicInfoDetailsViewModel_HiltModules {
     }
 
     /**
-     * The key must match the string KeyModule.provide() returns; both are the fully qualified
-     * class name and must be renamed together with the class.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.TopicInfoDetailsViewModel")
+    @LazyClassKey(TopicInfoDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TopicInfoDetailsViewModel vm);
   }
 
@@ -36,9 +36,11 @@ public final class TopicInfoDetailsViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.TopicInfoDetailsViewModel";
+    @IntoMap
+    @LazyClassKey(TopicInfoDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class TopicInfoDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class TopicInfoDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class TopicInfoDetailsViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if KeyModule.provide() returns null.
-    return Preconditions.checkNotNullFromProvides(TopicInfoDetailsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return TopicInfoDetailsViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_summary_fragment;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class TopicSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class TopicSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,12 +12,8 @@ public final class TopicSummaryViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Throws NullPointerException if KeyModule.provide returns null, since a provides method may not
-   * yield null.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(TopicSummaryViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return TopicSummaryViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

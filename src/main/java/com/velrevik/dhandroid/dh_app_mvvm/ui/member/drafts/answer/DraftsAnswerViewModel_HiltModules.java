@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class DraftsAnswerViewModel_HiltModules {
   private DraftsAnswerViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class DraftsAnswerViewModel_HiltModules {
     }
 
     /**
-     * The key must match the string KeyModule.provide returns exactly, because both multibindings
-     * name this same view model.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.answer.DraftsAnswerViewModel")
+    @LazyClassKey(DraftsAnswerViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DraftsAnswerViewModel vm);
   }
 
@@ -33,12 +33,14 @@ public final class DraftsAnswerViewModel_HiltModules {
     }
 
     /**
-     * Adds this class name to the set of keys.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.answer.DraftsAnswerViewModel";
+    @IntoMap
+    @LazyClassKey(DraftsAnswerViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

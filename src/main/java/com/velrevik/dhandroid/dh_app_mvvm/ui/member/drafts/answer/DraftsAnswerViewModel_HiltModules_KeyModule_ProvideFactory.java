@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.answer;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class DraftsAnswerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DraftsAnswerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,10 +12,8 @@ public final class DraftsAnswerViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails fast with an exception if provide ever returns null, which a @Provides method must not
-    // do.
-    return Preconditions.checkNotNullFromProvides(DraftsAnswerViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return DraftsAnswerViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

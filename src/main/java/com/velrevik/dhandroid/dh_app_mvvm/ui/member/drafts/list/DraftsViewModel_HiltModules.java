@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class DraftsViewModel_HiltModules {
   private DraftsViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class DraftsViewModel_HiltModules {
     }
 
     /**
-     * The key string must stay identical to the one KeyModule.provide returns, or the two
-     * multibindings stop naming the same view model.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.list.DraftsViewModel")
+    @LazyClassKey(DraftsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DraftsViewModel vm);
   }
 
@@ -33,9 +33,11 @@ public final class DraftsViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.list.DraftsViewModel";
+    @IntoMap
+    @LazyClassKey(DraftsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

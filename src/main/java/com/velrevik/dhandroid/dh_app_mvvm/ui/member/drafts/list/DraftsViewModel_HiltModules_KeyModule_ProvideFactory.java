@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.list;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class DraftsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DraftsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,8 +12,8 @@ public final class DraftsViewModel_HiltModules_KeyModule_ProvideFactory implemen
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(DraftsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return DraftsViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class DraftsSpecialMessageViewModel_HiltModules {
   private DraftsSpecialMessageViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class DraftsSpecialMessageViewModel_HiltModules {
     }
 
     /**
-     * The key must equal the string KeyModule.provide returns character for character; renaming or
-     * moving the class means updating both strings together.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.DraftsSpecialMessageViewModel")
+    @LazyClassKey(DraftsSpecialMessageViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DraftsSpecialMessageViewModel vm);
   }
 
@@ -33,9 +33,11 @@ public final class DraftsSpecialMessageViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.DraftsSpecialMessageViewModel";
+    @IntoMap
+    @LazyClassKey(DraftsSpecialMessageViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

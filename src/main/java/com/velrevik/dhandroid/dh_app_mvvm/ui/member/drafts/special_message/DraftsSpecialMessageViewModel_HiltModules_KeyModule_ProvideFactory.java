@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class DraftsSpecialMessageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DraftsSpecialMessageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class DraftsSpecialMessageViewModel_HiltModules_KeyModule_ProvideFa
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws rather than passing on a null key, since @Provides methods must not return null.
-    return Preconditions.checkNotNullFromProvides(DraftsSpecialMessageViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return DraftsSpecialMessageViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class DraftsTopicsViewModel_HiltModules {
   private DraftsTopicsViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class DraftsTopicsViewModel_HiltModules {
     }
 
     /**
-     * The key must stay identical to the KeyModule.provide string; both need updating together if
-     * the class is renamed or moved.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics.DraftsTopicsViewModel")
+    @LazyClassKey(DraftsTopicsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DraftsTopicsViewModel vm);
   }
 
@@ -33,9 +33,11 @@ public final class DraftsTopicsViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics.DraftsTopicsViewModel";
+    @IntoMap
+    @LazyClassKey(DraftsTopicsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class DraftsTopicsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DraftsTopicsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class DraftsTopicsViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide returns null, because @Provides methods must not return null.
-    return Preconditions.checkNotNullFromProvides(DraftsTopicsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return DraftsTopicsViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

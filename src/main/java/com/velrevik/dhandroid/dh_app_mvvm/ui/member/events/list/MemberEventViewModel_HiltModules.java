@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class MemberEventViewModel_HiltModules {
   private MemberEventViewModel_HiltModules() {}
@@ -15,12 +15,12 @@ public final class MemberEventViewModel_HiltModules {
   @Module
   public abstract static class BindsModule {
     /**
-     * Keep this key identical to the KeyModule string and to the class's full name. Lookup by name
-     * fails if they drift apart.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.list.MemberEventViewModel")
+    @LazyClassKey(MemberEventViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MemberEventViewModel viewModel);
 
     private BindsModule() {}
@@ -29,9 +29,11 @@ public final class MemberEventViewModel_HiltModules {
   @Module
   public static final class KeyModule {
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.list.MemberEventViewModel";
+    @IntoMap
+    @LazyClassKey(MemberEventViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
 
     private KeyModule() {}

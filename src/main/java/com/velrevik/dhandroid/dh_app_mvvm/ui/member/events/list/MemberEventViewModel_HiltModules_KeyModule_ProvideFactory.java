@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.list;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class MemberEventViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MemberEventViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class MemberEventViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails fast with an exception if the key provider ever returns null.
-    return Preconditions.checkNotNullFromProvides(MemberEventViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return MemberEventViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class MemberHistoryFilterViewModel_HiltModules {
   private MemberHistoryFilterViewModel_HiltModules() {}
@@ -15,12 +15,12 @@ public final class MemberHistoryFilterViewModel_HiltModules {
   @Module
   public abstract static class BindsModule {
     /**
-     * The map key must match the KeyModule string and this view model's full class name. Changing
-     * the class's package or name requires updating both strings.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.filter.MemberHistoryFilterViewModel")
+    @LazyClassKey(MemberHistoryFilterViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MemberHistoryFilterViewModel viewModel);
 
     private BindsModule() {}
@@ -29,9 +29,11 @@ public final class MemberHistoryFilterViewModel_HiltModules {
   @Module
   public static final class KeyModule {
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.filter.MemberHistoryFilterViewModel";
+    @IntoMap
+    @LazyClassKey(MemberHistoryFilterViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
 
     private KeyModule() {}

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.filter;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class MemberHistoryFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MemberHistoryFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class MemberHistoryFilterViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws instead of adding a null key when the module's provider returns null.
-    return Preconditions.checkNotNullFromProvides(MemberHistoryFilterViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return MemberHistoryFilterViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class MemberHistoryViewModel_HiltModules {
   private MemberHistoryViewModel_HiltModules() {
@@ -19,12 +19,12 @@ public final class MemberHistoryViewModel_HiltModules {
     }
 
     /**
-     * This map key must match the string KeyModule adds to the set. Renaming or moving the class
-     * means updating both strings.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.MemberHistoryViewModel")
+    @LazyClassKey(MemberHistoryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MemberHistoryViewModel vm);
   }
 
@@ -34,12 +34,14 @@ public final class MemberHistoryViewModel_HiltModules {
     }
 
     /**
-     * This is the same fully qualified name as the map key above.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.MemberHistoryViewModel";
+    @IntoMap
+    @LazyClassKey(MemberHistoryViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class MemberHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MemberHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class MemberHistoryViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // This throws if provide() ever returns null. The constant returned there means it never does.
-    return Preconditions.checkNotNullFromProvides(MemberHistoryViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return MemberHistoryViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ProfileNavigationViewModel_HiltModules {
   private ProfileNavigationViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class ProfileNavigationViewModel_HiltModules {
     }
 
     /**
-     * Maps the view model into the ViewModel map under its fully-qualified class name; lookups by
-     * that key fail if it drifts from the class.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationViewModel")
+    @LazyClassKey(ProfileNavigationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileNavigationViewModel vm);
   }
 
@@ -33,10 +33,11 @@ public final class ProfileNavigationViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must match the BindsModule key exactly.
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationViewModel";
+    @IntoMap
+    @LazyClassKey(ProfileNavigationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ProfileNavigationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProfileNavigationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,9 +14,8 @@ public final class ProfileNavigationViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws on a null result; the literal returned never triggers it.
-    return Preconditions.checkNotNullFromProvides(ProfileNavigationViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ProfileNavigationViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

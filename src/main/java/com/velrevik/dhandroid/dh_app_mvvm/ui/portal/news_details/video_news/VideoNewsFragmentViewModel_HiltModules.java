@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class VideoNewsFragmentViewModel_HiltModules {
   private VideoNewsFragmentViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class VideoNewsFragmentViewModel_HiltModules {
     }
 
     /**
-     * This map key must stay identical to the string from KeyModule.provide(), since the key set
-     * names this view model and the map supplies it under that key.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.VideoNewsFragmentViewModel")
+    @LazyClassKey(VideoNewsFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(VideoNewsFragmentViewModel vm);
   }
 
@@ -33,9 +33,11 @@ public final class VideoNewsFragmentViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.VideoNewsFragmentViewModel";
+    @IntoMap
+    @LazyClassKey(VideoNewsFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class VideoNewsFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class VideoNewsFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,10 +12,8 @@ public final class VideoNewsFragmentViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws rather than returning null, so a null key from KeyModule.provide() fails at injection
-    // time instead of getting into the key set.
-    return Preconditions.checkNotNullFromProvides(VideoNewsFragmentViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return VideoNewsFragmentViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

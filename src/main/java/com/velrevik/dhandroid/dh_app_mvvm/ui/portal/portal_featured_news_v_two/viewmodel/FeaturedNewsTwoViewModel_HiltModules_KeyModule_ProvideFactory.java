@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.portal_featured_news_v_two.viewmodel;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class FeaturedNewsTwoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class FeaturedNewsTwoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,11 +15,8 @@ public final class FeaturedNewsTwoViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Fails at once if the module method ever returns null.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(FeaturedNewsTwoViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return FeaturedNewsTwoViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

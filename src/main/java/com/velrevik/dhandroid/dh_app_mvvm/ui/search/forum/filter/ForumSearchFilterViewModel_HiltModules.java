@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ForumSearchFilterViewModel_HiltModules {
   private ForumSearchFilterViewModel_HiltModules() {}
@@ -16,12 +16,12 @@ public final class ForumSearchFilterViewModel_HiltModules {
     private BindsModule() {}
 
     /**
-     * This map key must match the string returned by KeyModule.provide, because Hilt pairs them by
-     * class name.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.filter.ForumSearchFilterViewModel")
+    @LazyClassKey(ForumSearchFilterViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ForumSearchFilterViewModel vm);
   }
 
@@ -30,12 +30,14 @@ public final class ForumSearchFilterViewModel_HiltModules {
     private KeyModule() {}
 
     /**
-     * Adds this view model's class name to Hilt's set of keys for injectable view models.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.filter.ForumSearchFilterViewModel";
+    @IntoMap
+    @LazyClassKey(ForumSearchFilterViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.filter;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ForumSearchFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ForumSearchFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,11 +15,8 @@ public final class ForumSearchFilterViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Fails at once if the module method returns null.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(ForumSearchFilterViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ForumSearchFilterViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

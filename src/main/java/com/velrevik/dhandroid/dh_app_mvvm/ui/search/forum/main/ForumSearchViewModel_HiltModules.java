@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ForumSearchViewModel_HiltModules {
   private ForumSearchViewModel_HiltModules() {
@@ -19,12 +19,12 @@ public final class ForumSearchViewModel_HiltModules {
     }
 
     /**
-     * The key must equal this class's fully qualified name and the string KeyModule adds, or a
-     * lookup by name misses this view model.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchViewModel")
+    @LazyClassKey(ForumSearchViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ForumSearchViewModel vm);
   }
 
@@ -34,12 +34,14 @@ public final class ForumSearchViewModel_HiltModules {
     }
 
     /**
-     * Adds the same name to a set; keep it identical to the map key above.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchViewModel";
+    @IntoMap
+    @LazyClassKey(ForumSearchViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ForumSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ForumSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class ForumSearchViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module ever returns null instead of passing null on.
-    return Preconditions.checkNotNullFromProvides(ForumSearchViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ForumSearchViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

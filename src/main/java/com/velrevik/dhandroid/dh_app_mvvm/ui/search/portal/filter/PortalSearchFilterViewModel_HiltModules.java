@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class PortalSearchFilterViewModel_HiltModules {
   private PortalSearchFilterViewModel_HiltModules() {
@@ -19,12 +19,12 @@ public final class PortalSearchFilterViewModel_HiltModules {
     }
 
     /**
-     * This key must equal the class's fully qualified name and KeyModule's string, or a lookup by
-     * that name will not reach this view model.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.filter.PortalSearchFilterViewModel")
+    @LazyClassKey(PortalSearchFilterViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PortalSearchFilterViewModel vm);
   }
 
@@ -34,12 +34,14 @@ public final class PortalSearchFilterViewModel_HiltModules {
     }
 
     /**
-     * Puts the same name into a set; it must stay identical to the map key.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.filter.PortalSearchFilterViewModel";
+    @IntoMap
+    @LazyClassKey(PortalSearchFilterViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.filter;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class PortalSearchFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PortalSearchFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class PortalSearchFilterViewModel_HiltModules_KeyModule_ProvideFact
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws instead of handing back null if the module returns null.
-    return Preconditions.checkNotNullFromProvides(PortalSearchFilterViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return PortalSearchFilterViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class PortalSearchViewModel_HiltModules {
   private PortalSearchViewModel_HiltModules() {
@@ -19,12 +19,12 @@ public final class PortalSearchViewModel_HiltModules {
     }
 
     /**
-     * Key must be this class's fully qualified name and equal KeyModule's string, or lookup by
-     * name misses this view model.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.PortalSearchViewModel")
+    @LazyClassKey(PortalSearchViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PortalSearchViewModel vm);
   }
 
@@ -34,12 +34,14 @@ public final class PortalSearchViewModel_HiltModules {
     }
 
     /**
-     * Adds the same name to a set; keep it identical to the map key.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.PortalSearchViewModel";
+    @IntoMap
+    @LazyClassKey(PortalSearchViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class PortalSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PortalSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,9 +13,8 @@ public final class PortalSearchViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws on a null result from the module rather than returning null.
-    return Preconditions.checkNotNullFromProvides(PortalSearchViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return PortalSearchViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

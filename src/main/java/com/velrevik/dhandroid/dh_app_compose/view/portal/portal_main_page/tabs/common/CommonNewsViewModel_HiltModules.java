@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class CommonNewsViewModel_HiltModules {
   private CommonNewsViewModel_HiltModules() {}
@@ -16,12 +16,12 @@ public final class CommonNewsViewModel_HiltModules {
     private BindsModule() {}
 
     /**
-     * This map key must match the string returned by KeyModule.provide, because Hilt pairs the two
-     * by fully qualified class name.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.common.CommonNewsViewModel")
+    @LazyClassKey(CommonNewsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CommonNewsViewModel vm);
   }
 
@@ -30,13 +30,14 @@ public final class CommonNewsViewModel_HiltModules {
     private KeyModule() {}
 
     /**
-     * Adds this view model's class name to the set of keys Hilt accepts for injectable view
-     * models.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.common.CommonNewsViewModel";
+    @IntoMap
+    @LazyClassKey(CommonNewsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.common;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class CommonNewsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CommonNewsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,11 +15,8 @@ public final class CommonNewsViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Fails at once if the module method ever returns null.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(CommonNewsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CommonNewsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

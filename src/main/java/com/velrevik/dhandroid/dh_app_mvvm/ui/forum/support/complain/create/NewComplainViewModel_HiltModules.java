@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class NewComplainViewModel_HiltModules {
   private NewComplainViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class NewComplainViewModel_HiltModules {
     }
 
     /**
-     * The key must equal the view model's fully qualified class name, because lookup goes by that
-     * name; renaming or moving the class without updating it breaks the lookup.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.create.NewComplainViewModel")
+    @LazyClassKey(NewComplainViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NewComplainViewModel vm);
   }
 
@@ -33,12 +33,14 @@ public final class NewComplainViewModel_HiltModules {
     }
 
     /**
-     * Adds the same name to the key set; keep it identical to the map key above.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.create.NewComplainViewModel";
+    @IntoMap
+    @LazyClassKey(NewComplainViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

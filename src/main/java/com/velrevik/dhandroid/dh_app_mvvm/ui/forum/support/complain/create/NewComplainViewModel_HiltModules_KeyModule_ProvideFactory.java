@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.create;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class NewComplainViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class NewComplainViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,11 +15,8 @@ public final class NewComplainViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Throws NullPointerException if the key method ever returns null.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(NewComplainViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return NewComplainViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ComplainDetailViewModel_HiltModules {
   private ComplainDetailViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class ComplainDetailViewModel_HiltModules {
     }
 
     /**
-     * This string must match the view model's fully qualified class name, which is what lookups
-     * use; moving or renaming the class requires changing it here.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.detail.ComplainDetailViewModel")
+    @LazyClassKey(ComplainDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ComplainDetailViewModel vm);
   }
 
@@ -33,12 +33,14 @@ public final class ComplainDetailViewModel_HiltModules {
     }
 
     /**
-     * Adds the same name to the key set; it must stay equal to the map key above.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.detail.ComplainDetailViewModel";
+    @IntoMap
+    @LazyClassKey(ComplainDetailViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

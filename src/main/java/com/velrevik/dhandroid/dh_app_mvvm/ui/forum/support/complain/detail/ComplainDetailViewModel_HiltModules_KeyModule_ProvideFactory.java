@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.detail;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ComplainDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ComplainDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,11 +15,8 @@ public final class ComplainDetailViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Throws NullPointerException if the key method returns null.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(ComplainDetailViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ComplainDetailViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

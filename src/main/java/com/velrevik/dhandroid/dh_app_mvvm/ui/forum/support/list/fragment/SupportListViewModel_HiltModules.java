@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class SupportListViewModel_HiltModules {
   private SupportListViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class SupportListViewModel_HiltModules {
     }
 
     /**
-     * The key must match the view model's fully qualified class name, because lookup is done by
-     * that name; a move or rename that skips this string breaks the lookup.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.list.fragment.SupportListViewModel")
+    @LazyClassKey(SupportListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SupportListViewModel vm);
   }
 
@@ -33,12 +33,14 @@ public final class SupportListViewModel_HiltModules {
     }
 
     /**
-     * Adds the same name to the key set; keep it equal to the map key above.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.list.fragment.SupportListViewModel";
+    @IntoMap
+    @LazyClassKey(SupportListViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.list.fragment;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class SupportListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SupportListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,11 +15,8 @@ public final class SupportListViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Throws NullPointerException if the key method ever yields null.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(SupportListViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SupportListViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Only groups the modules below; the private constructor stops anyone creating it.
@@ -21,12 +21,12 @@ public final class TopicMostPostersViewModel_HiltModules {
     }
 
     /**
-     * Must equal the string KeyModule.provide() returns, character for character; a package move
-     * or class rename has to update both strings, or the map entry and key set stop matching.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_most_posters_member.TopicMostPostersViewModel")
+    @LazyClassKey(TopicMostPostersViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TopicMostPostersViewModel vm);
   }
 
@@ -36,9 +36,11 @@ public final class TopicMostPostersViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_most_posters_member.TopicMostPostersViewModel";
+    @IntoMap
+    @LazyClassKey(TopicMostPostersViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

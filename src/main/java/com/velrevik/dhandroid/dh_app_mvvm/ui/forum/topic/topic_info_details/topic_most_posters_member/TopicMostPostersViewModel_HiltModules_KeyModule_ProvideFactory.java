@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_most_posters_member;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class TopicMostPostersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class TopicMostPostersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,9 +16,8 @@ public final class TopicMostPostersViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if KeyModule.provide() returns null.
-    return Preconditions.checkNotNullFromProvides(TopicMostPostersViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return TopicMostPostersViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class DateFilterViewModel_HiltModules {
   private DateFilterViewModel_HiltModules() {}
@@ -15,12 +15,12 @@ public final class DateFilterViewModel_HiltModules {
   @Module
   public abstract static class BindsModule {
     /**
-     * This map key must equal the string returned by KeyModule and the view model's full class
-     * name. Renaming or moving the class means changing both.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.filter.date_filter.DateFilterViewModel")
+    @LazyClassKey(DateFilterViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DateFilterViewModel viewModel);
 
     private BindsModule() {}
@@ -29,9 +29,11 @@ public final class DateFilterViewModel_HiltModules {
   @Module
   public static final class KeyModule {
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.filter.date_filter.DateFilterViewModel";
+    @IntoMap
+    @LazyClassKey(DateFilterViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
 
     private KeyModule() {}

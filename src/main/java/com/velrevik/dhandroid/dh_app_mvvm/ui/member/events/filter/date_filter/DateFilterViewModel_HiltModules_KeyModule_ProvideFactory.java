@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.filter.date_filter;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class DateFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DateFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class DateFilterViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the provided key is ever null, instead of letting null enter the key set.
-    return Preconditions.checkNotNullFromProvides(DateFilterViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return DateFilterViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class EventFilterViewModel_HiltModules {
   private EventFilterViewModel_HiltModules() {}
@@ -15,12 +15,12 @@ public final class EventFilterViewModel_HiltModules {
   @Module
   public abstract static class BindsModule {
     /**
-     * This key has to match the KeyModule string and the class's full name exactly, because lookup
-     * is by name. Move or rename all three together.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.filter.enum_filter.EventFilterViewModel")
+    @LazyClassKey(EventFilterViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EventFilterViewModel viewModel);
 
     private BindsModule() {}
@@ -29,9 +29,11 @@ public final class EventFilterViewModel_HiltModules {
   @Module
   public static final class KeyModule {
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.filter.enum_filter.EventFilterViewModel";
+    @IntoMap
+    @LazyClassKey(EventFilterViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
 
     private KeyModule() {}

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.filter.enum_filter;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class EventFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class EventFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class EventFilterViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // A null key would fail here with an exception rather than silently reaching the key set.
-    return Preconditions.checkNotNullFromProvides(EventFilterViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return EventFilterViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class MemberHistoryFragmentViewModel_HiltModules {
   private MemberHistoryFragmentViewModel_HiltModules() {
@@ -19,12 +19,12 @@ public final class MemberHistoryFragmentViewModel_HiltModules {
     }
 
     /**
-     * This key and the string in KeyModule must both equal the class's fully qualified name.
-     * Change all of them together on a rename or move.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.MemberHistoryFragmentViewModel")
+    @LazyClassKey(MemberHistoryFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MemberHistoryFragmentViewModel vm);
   }
 
@@ -34,12 +34,14 @@ public final class MemberHistoryFragmentViewModel_HiltModules {
     }
 
     /**
-     * This contributes the same name to the key set.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.MemberHistoryFragmentViewModel";
+    @IntoMap
+    @LazyClassKey(MemberHistoryFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

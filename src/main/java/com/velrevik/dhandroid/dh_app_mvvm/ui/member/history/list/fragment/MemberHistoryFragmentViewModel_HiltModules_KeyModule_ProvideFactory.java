@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class MemberHistoryFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MemberHistoryFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class MemberHistoryFragmentViewModel_HiltModules_KeyModule_ProvideF
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // This fails fast with an exception on null. The constant returned is never null.
-    return Preconditions.checkNotNullFromProvides(MemberHistoryFragmentViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return MemberHistoryFragmentViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

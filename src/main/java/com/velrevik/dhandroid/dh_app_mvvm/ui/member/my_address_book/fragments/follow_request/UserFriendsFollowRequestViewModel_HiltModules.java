@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class UserFriendsFollowRequestViewModel_HiltModules {
   private UserFriendsFollowRequestViewModel_HiltModules() {
@@ -19,12 +19,12 @@ public final class UserFriendsFollowRequestViewModel_HiltModules {
     }
 
     /**
-     * This key must equal both the class's fully qualified name and the string in KeyModule.
-     * Update them together if the class is renamed or moved.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request.UserFriendsFollowRequestViewModel")
+    @LazyClassKey(UserFriendsFollowRequestViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(UserFriendsFollowRequestViewModel vm);
   }
 
@@ -34,12 +34,14 @@ public final class UserFriendsFollowRequestViewModel_HiltModules {
     }
 
     /**
-     * This contributes the identical name to the set of keys.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request.UserFriendsFollowRequestViewModel";
+    @IntoMap
+    @LazyClassKey(UserFriendsFollowRequestViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

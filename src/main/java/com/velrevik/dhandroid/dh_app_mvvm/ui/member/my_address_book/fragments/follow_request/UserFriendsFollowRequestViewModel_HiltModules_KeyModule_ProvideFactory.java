@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class UserFriendsFollowRequestViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class UserFriendsFollowRequestViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class UserFriendsFollowRequestViewModel_HiltModules_KeyModule_Provi
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // A null result would throw here. The constant string returned means it never does.
-    return Preconditions.checkNotNullFromProvides(UserFriendsFollowRequestViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return UserFriendsFollowRequestViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

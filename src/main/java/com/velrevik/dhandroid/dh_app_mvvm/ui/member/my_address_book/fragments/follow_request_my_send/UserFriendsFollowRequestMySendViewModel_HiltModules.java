@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class UserFriendsFollowRequestMySendViewModel_HiltModules {
   private UserFriendsFollowRequestMySendViewModel_HiltModules() {
@@ -19,12 +19,12 @@ public final class UserFriendsFollowRequestMySendViewModel_HiltModules {
     }
 
     /**
-     * This map key must match the string KeyModule adds to the set exactly, or the two
-     * registrations no longer line up.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request_my_send.UserFriendsFollowRequestMySendViewModel")
+    @LazyClassKey(UserFriendsFollowRequestMySendViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(UserFriendsFollowRequestMySendViewModel vm);
   }
 
@@ -34,13 +34,14 @@ public final class UserFriendsFollowRequestMySendViewModel_HiltModules {
     }
 
     /**
-     * Must equal the StringKey above character for character; renaming or moving the view model
-     * means updating both strings.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request_my_send.UserFriendsFollowRequestMySendViewModel";
+    @IntoMap
+    @LazyClassKey(UserFriendsFollowRequestMySendViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

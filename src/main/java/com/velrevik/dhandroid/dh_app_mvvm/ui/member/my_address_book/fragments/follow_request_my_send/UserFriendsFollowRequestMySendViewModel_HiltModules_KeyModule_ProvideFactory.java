@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request_my_send;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class UserFriendsFollowRequestMySendViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class UserFriendsFollowRequestMySendViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class UserFriendsFollowRequestMySendViewModel_HiltModules_KeyModule
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws at once if the key module ever returned null.
-    return Preconditions.checkNotNullFromProvides(UserFriendsFollowRequestMySendViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return UserFriendsFollowRequestMySendViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class UserFriendsFollowedByViewModel_HiltModules {
   private UserFriendsFollowedByViewModel_HiltModules() {
@@ -19,12 +19,12 @@ public final class UserFriendsFollowedByViewModel_HiltModules {
     }
 
     /**
-     * The key must be identical to the string KeyModule supplies; if they drift apart, the view
-     * model's two entries stop matching.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.UserFriendsFollowedByViewModel")
+    @LazyClassKey(UserFriendsFollowedByViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(UserFriendsFollowedByViewModel vm);
   }
 
@@ -34,12 +34,14 @@ public final class UserFriendsFollowedByViewModel_HiltModules {
     }
 
     /**
-     * Keep this literal in step with the StringKey above whenever the class is renamed or moved.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.UserFriendsFollowedByViewModel";
+    @IntoMap
+    @LazyClassKey(UserFriendsFollowedByViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class UserFriendsFollowedByViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class UserFriendsFollowedByViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,9 +13,8 @@ public final class UserFriendsFollowedByViewModel_HiltModules_KeyModule_ProvideF
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Rejects a null key instead of letting it enter the set.
-    return Preconditions.checkNotNullFromProvides(UserFriendsFollowedByViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return UserFriendsFollowedByViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class UserFriendsFollowersViewModel_HiltModules {
   private UserFriendsFollowersViewModel_HiltModules() {
@@ -19,12 +19,12 @@ public final class UserFriendsFollowersViewModel_HiltModules {
     }
 
     /**
-     * This key has to equal the string KeyModule contributes; a mismatch leaves the two
-     * registrations out of step.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followers.UserFriendsFollowersViewModel")
+    @LazyClassKey(UserFriendsFollowersViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(UserFriendsFollowersViewModel vm);
   }
 
@@ -34,13 +34,14 @@ public final class UserFriendsFollowersViewModel_HiltModules {
     }
 
     /**
-     * Same literal as the StringKey above; change both together if the class name or package
-     * changes.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followers.UserFriendsFollowersViewModel";
+    @IntoMap
+    @LazyClassKey(UserFriendsFollowersViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followers;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class UserFriendsFollowersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class UserFriendsFollowersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,9 +14,8 @@ public final class UserFriendsFollowersViewModel_HiltModules_KeyModule_ProvideFa
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails immediately if the key module yields null.
-    return Preconditions.checkNotNullFromProvides(UserFriendsFollowersViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return UserFriendsFollowersViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

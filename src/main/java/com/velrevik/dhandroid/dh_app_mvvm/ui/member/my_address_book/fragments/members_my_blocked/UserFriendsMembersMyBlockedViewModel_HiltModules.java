@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class UserFriendsMembersMyBlockedViewModel_HiltModules {
   private UserFriendsMembersMyBlockedViewModel_HiltModules() {
@@ -19,12 +19,12 @@ public final class UserFriendsMembersMyBlockedViewModel_HiltModules {
     }
 
     /**
-     * The map key must match KeyModule's set entry exactly, or the view model is registered under
-     * two different names.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked.UserFriendsMembersMyBlockedViewModel")
+    @LazyClassKey(UserFriendsMembersMyBlockedViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(UserFriendsMembersMyBlockedViewModel vm);
   }
 
@@ -34,12 +34,14 @@ public final class UserFriendsMembersMyBlockedViewModel_HiltModules {
     }
 
     /**
-     * Mirrors the StringKey above; a rename or package move must update both literals.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked.UserFriendsMembersMyBlockedViewModel";
+    @IntoMap
+    @LazyClassKey(UserFriendsMembersMyBlockedViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

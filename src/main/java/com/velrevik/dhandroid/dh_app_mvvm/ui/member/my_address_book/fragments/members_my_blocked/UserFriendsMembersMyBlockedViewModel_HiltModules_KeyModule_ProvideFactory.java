@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class UserFriendsMembersMyBlockedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class UserFriendsMembersMyBlockedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,9 +14,8 @@ public final class UserFriendsMembersMyBlockedViewModel_HiltModules_KeyModule_Pr
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Stops with an error if the key module returns null.
-    return Preconditions.checkNotNullFromProvides(UserFriendsMembersMyBlockedViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return UserFriendsMembersMyBlockedViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

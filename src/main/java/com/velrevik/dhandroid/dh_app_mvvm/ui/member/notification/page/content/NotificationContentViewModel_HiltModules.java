@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class NotificationContentViewModel_HiltModules {
   private NotificationContentViewModel_HiltModules() {}
@@ -16,11 +16,11 @@ public final class NotificationContentViewModel_HiltModules {
     private KeyModule() {}
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must stay identical to the @StringKey below. If the two differ, this key sits in the set
-      // with no matching ViewModel entry in the map.
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.content.NotificationContentViewModel";
+    @IntoMap
+    @LazyClassKey(NotificationContentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -30,7 +30,8 @@ public final class NotificationContentViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.content.NotificationContentViewModel")
+    @LazyClassKey(NotificationContentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NotificationContentViewModel vm);
   }
 }

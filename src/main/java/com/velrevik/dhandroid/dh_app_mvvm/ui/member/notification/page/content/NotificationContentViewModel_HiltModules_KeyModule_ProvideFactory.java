@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.content;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class NotificationContentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class NotificationContentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,9 +14,8 @@ public final class NotificationContentViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws instead of returning if provide ever yields null.
-    return Preconditions.checkNotNullFromProvides(NotificationContentViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return NotificationContentViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

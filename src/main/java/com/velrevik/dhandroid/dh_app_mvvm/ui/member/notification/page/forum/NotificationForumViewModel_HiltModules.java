@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class NotificationForumViewModel_HiltModules {
   private NotificationForumViewModel_HiltModules() {}
@@ -16,9 +16,11 @@ public final class NotificationForumViewModel_HiltModules {
     private KeyModule() {}
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.forum.NotificationForumViewModel";
+    @IntoMap
+    @LazyClassKey(NotificationForumViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -27,12 +29,12 @@ public final class NotificationForumViewModel_HiltModules {
     private BindsModule() {}
 
     /**
-     * The key must equal the string returned by KeyModule.provide, because entries in the key set
-     * and this map are paired by that name.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.forum.NotificationForumViewModel")
+    @LazyClassKey(NotificationForumViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NotificationForumViewModel vm);
   }
 }

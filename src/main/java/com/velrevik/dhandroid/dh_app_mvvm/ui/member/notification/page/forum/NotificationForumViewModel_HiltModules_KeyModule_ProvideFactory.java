@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.forum;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class NotificationForumViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class NotificationForumViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,9 +14,8 @@ public final class NotificationForumViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // A null from provide fails here with an exception instead of propagating.
-    return Preconditions.checkNotNullFromProvides(NotificationForumViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return NotificationForumViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.account;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ProfileAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProfileAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class ProfileAccountViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide() yields null, because a non-nullable provided value must never be null.
-    return Preconditions.checkNotNullFromProvides(ProfileAccountViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ProfileAccountViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -4,20 +4,20 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Hilt modules for {@link ProfileActivitiesViewModel}. This class contains two nested classes:
  *
  * <p>1. {@link KeyModule}, which has the {@link dagger.Provides} method used to get the
- * {@link dagger.multibindings.IntoSet @IntoSet} injection of the {@code String} key of the
- * {@link androidx.lifecycle.ViewModel}.
+ * {@link dagger.multibindings.IntoMap @IntoMap} injection of the
+ * {@link androidx.lifecycle.ViewModel}'s class into Hilt's key set.
  *
  * <p>2. {@link BindsModule}, which has the {@link dagger.Binds} method used to get the
  * {@link dagger.multibindings.IntoMap @IntoMap} injection of the
- * {@link androidx.lifecycle.ViewModel} under that key.
+ * {@link androidx.lifecycle.ViewModel} under its class.
  */
 public final class ProfileActivitiesViewModel_HiltModules {
   /**
@@ -32,12 +32,12 @@ public final class ProfileActivitiesViewModel_HiltModules {
     }
 
     /**
-     * The map key must equal the string from KeyModule.provide character for character, or the key
-     * set and this map stop describing the same view model.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.activities.ProfileActivitiesViewModel")
+    @LazyClassKey(ProfileActivitiesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileActivitiesViewModel vm);
   }
 
@@ -47,11 +47,11 @@ public final class ProfileActivitiesViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // The full class name is the key, so renaming or moving the class means updating this string
-      // and the map key together.
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.activities.ProfileActivitiesViewModel";
+    @IntoMap
+    @LazyClassKey(ProfileActivitiesViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.activities;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ProfileActivitiesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProfileActivitiesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class ProfileActivitiesViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide() yields null, because a non-nullable provided value must never be null.
-    return Preconditions.checkNotNullFromProvides(ProfileActivitiesViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ProfileActivitiesViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ProfileNotesViewModel_HiltModules {
   private ProfileNotesViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class ProfileNotesViewModel_HiltModules {
     }
 
     /**
-     * This map key must stay identical to the string KeyModule adds to the set. Both are this
-     * class's fully qualified name, so a rename or move must update both.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.notes.ProfileNotesViewModel")
+    @LazyClassKey(ProfileNotesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileNotesViewModel vm);
   }
 
@@ -33,9 +33,11 @@ public final class ProfileNotesViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.notes.ProfileNotesViewModel";
+    @IntoMap
+    @LazyClassKey(ProfileNotesViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.notes;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ProfileNotesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProfileNotesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,11 +12,8 @@ public final class ProfileNotesViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Throws NullPointerException if the module method ever returns null.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(ProfileNotesViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ProfileNotesViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ProfileReferencesViewModel_HiltModules {
   private ProfileReferencesViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class ProfileReferencesViewModel_HiltModules {
     }
 
     /**
-     * The map key must match the string KeyModule contributes, character for character. Both are
-     * this class's fully qualified name, so renaming or moving it means updating both.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.ProfileReferencesViewModel")
+    @LazyClassKey(ProfileReferencesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileReferencesViewModel vm);
   }
 
@@ -33,9 +33,11 @@ public final class ProfileReferencesViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.ProfileReferencesViewModel";
+    @IntoMap
+    @LazyClassKey(ProfileReferencesViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ProfileReferencesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProfileReferencesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,12 +12,8 @@ public final class ProfileReferencesViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Throws NullPointerException if the module method returns null, so a null key never enters the
-   * set.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(ProfileReferencesViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ProfileReferencesViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

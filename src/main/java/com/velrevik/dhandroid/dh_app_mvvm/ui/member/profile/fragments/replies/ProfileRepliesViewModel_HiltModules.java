@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ProfileRepliesViewModel_HiltModules {
   private ProfileRepliesViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class ProfileRepliesViewModel_HiltModules {
     }
 
     /**
-     * This key must equal the string KeyModule adds to the set. Both hold this class's fully
-     * qualified name, so a rename or package move must change both together.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.replies.ProfileRepliesViewModel")
+    @LazyClassKey(ProfileRepliesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileRepliesViewModel vm);
   }
 
@@ -33,9 +33,11 @@ public final class ProfileRepliesViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.replies.ProfileRepliesViewModel";
+    @IntoMap
+    @LazyClassKey(ProfileRepliesViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class UserStatisticViewModel_HiltModules {
   private UserStatisticViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class UserStatisticViewModel_HiltModules {
     }
 
     /**
-     * The map key must stay identical to KeyModule's set entry. Both are this class's fully
-     * qualified name, so renaming or moving the class requires updating both strings.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.statistic.UserStatisticViewModel")
+    @LazyClassKey(UserStatisticViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(UserStatisticViewModel vm);
   }
 
@@ -33,9 +33,11 @@ public final class UserStatisticViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.statistic.UserStatisticViewModel";
+    @IntoMap
+    @LazyClassKey(UserStatisticViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

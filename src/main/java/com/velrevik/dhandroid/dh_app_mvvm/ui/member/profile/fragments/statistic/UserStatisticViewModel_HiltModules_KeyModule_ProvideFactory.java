@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.statistic;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class UserStatisticViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class UserStatisticViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,11 +12,8 @@ public final class UserStatisticViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Throws NullPointerException if the module method returns null.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(UserStatisticViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return UserStatisticViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

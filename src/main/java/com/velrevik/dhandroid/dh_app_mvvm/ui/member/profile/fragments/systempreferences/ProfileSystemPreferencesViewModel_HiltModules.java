@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ProfileSystemPreferencesViewModel_HiltModules {
   private ProfileSystemPreferencesViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class ProfileSystemPreferencesViewModel_HiltModules {
     }
 
     /**
-     * The map key is the view model's fully qualified class name. It must equal the string
-     * KeyModule adds to the set, so a rename or move updates both.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.systempreferences.ProfileSystemPreferencesViewModel")
+    @LazyClassKey(ProfileSystemPreferencesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileSystemPreferencesViewModel vm);
   }
 
@@ -33,12 +33,14 @@ public final class ProfileSystemPreferencesViewModel_HiltModules {
     }
 
     /**
-     * Adds the same class name to the key set that pairs with the map entry above.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.systempreferences.ProfileSystemPreferencesViewModel";
+    @IntoMap
+    @LazyClassKey(ProfileSystemPreferencesViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.systempreferences;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ProfileSystemPreferencesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProfileSystemPreferencesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class ProfileSystemPreferencesViewModel_HiltModules_KeyModule_Provi
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // If provide() returns null, this call throws instead of putting null into the set.
-    return Preconditions.checkNotNullFromProvides(ProfileSystemPreferencesViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ProfileSystemPreferencesViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ProfileUploadedImagesViewModel_HiltModules {
   private ProfileUploadedImagesViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class ProfileUploadedImagesViewModel_HiltModules {
     }
 
     /**
-     * The key has to be the fully qualified class name and must equal the string KeyModule
-     * contributes. Moving or renaming the class means updating both.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages.ProfileUploadedImagesViewModel")
+    @LazyClassKey(ProfileUploadedImagesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileUploadedImagesViewModel vm);
   }
 
@@ -33,12 +33,14 @@ public final class ProfileUploadedImagesViewModel_HiltModules {
     }
 
     /**
-     * Puts the class name into the key set that pairs with the map binding above.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages.ProfileUploadedImagesViewModel";
+    @IntoMap
+    @LazyClassKey(ProfileUploadedImagesViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

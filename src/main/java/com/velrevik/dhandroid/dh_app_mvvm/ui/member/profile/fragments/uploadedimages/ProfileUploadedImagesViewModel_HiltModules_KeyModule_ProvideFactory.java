@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ProfileUploadedImagesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProfileUploadedImagesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class ProfileUploadedImagesViewModel_HiltModules_KeyModule_ProvideF
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide() ever yields null, rather than passing null into the set.
-    return Preconditions.checkNotNullFromProvides(ProfileUploadedImagesViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ProfileUploadedImagesViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ProfileUploadedVideosViewModel_HiltModules {
   private ProfileUploadedVideosViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class ProfileUploadedVideosViewModel_HiltModules {
     }
 
     /**
-     * The key must be the fully qualified class name and match KeyModule's string exactly. A
-     * rename has to change both places.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos.ProfileUploadedVideosViewModel")
+    @LazyClassKey(ProfileUploadedVideosViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileUploadedVideosViewModel vm);
   }
 
@@ -33,12 +33,14 @@ public final class ProfileUploadedVideosViewModel_HiltModules {
     }
 
     /**
-     * Contributes the class name to the key set, paired with the map entry above.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos.ProfileUploadedVideosViewModel";
+    @IntoMap
+    @LazyClassKey(ProfileUploadedVideosViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ProfileUploadedVideosViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProfileUploadedVideosViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class ProfileUploadedVideosViewModel_HiltModules_KeyModule_ProvideF
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // A null result from provide() throws here instead of entering the set.
-    return Preconditions.checkNotNullFromProvides(ProfileUploadedVideosViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ProfileUploadedVideosViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ProfileUserPostViewModel_HiltModules {
   private ProfileUserPostViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class ProfileUserPostViewModel_HiltModules {
     }
 
     /**
-     * The key is the fully qualified class name and must match KeyModule's string, so renaming the
-     * class means editing both.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostViewModel")
+    @LazyClassKey(ProfileUserPostViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileUserPostViewModel vm);
   }
 
@@ -33,12 +33,14 @@ public final class ProfileUserPostViewModel_HiltModules {
     }
 
     /**
-     * Adds the class name to the key set that matches the map binding above.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostViewModel";
+    @IntoMap
+    @LazyClassKey(ProfileUserPostViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ProfileUserPostViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProfileUserPostViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class ProfileUserPostViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide() returns null, instead of adding null to the set.
-    return Preconditions.checkNotNullFromProvides(ProfileUserPostViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ProfileUserPostViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ProfileEditAboutViewModel_HiltModules {
   private ProfileEditAboutViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class ProfileEditAboutViewModel_HiltModules {
     }
 
     /**
-     * Key must equal the class's fully-qualified name and KeyModule's string, or lookup by key
-     * fails.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.about.ProfileEditAboutViewModel")
+    @LazyClassKey(ProfileEditAboutViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileEditAboutViewModel vm);
   }
 
@@ -33,12 +33,14 @@ public final class ProfileEditAboutViewModel_HiltModules {
     }
 
     /**
-     * Adds the key to a set; it must stay identical to the map key.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.about.ProfileEditAboutViewModel";
+    @IntoMap
+    @LazyClassKey(ProfileEditAboutViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

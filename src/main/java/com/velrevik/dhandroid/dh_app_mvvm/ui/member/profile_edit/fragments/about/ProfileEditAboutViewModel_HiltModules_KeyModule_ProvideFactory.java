@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.about;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ProfileEditAboutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProfileEditAboutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,9 +14,8 @@ public final class ProfileEditAboutViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws on null; the literal here never is.
-    return Preconditions.checkNotNullFromProvides(ProfileEditAboutViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ProfileEditAboutViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ProfileEditBasicInformationViewModel_HiltModules {
   private ProfileEditBasicInformationViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class ProfileEditBasicInformationViewModel_HiltModules {
     }
 
     /**
-     * Binds the view model into the ViewModel map keyed by its fully-qualified class name; this
-     * key must equal KeyModule's string.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.ProfileEditBasicInformationViewModel")
+    @LazyClassKey(ProfileEditBasicInformationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileEditBasicInformationViewModel vm);
   }
 
@@ -33,10 +33,11 @@ public final class ProfileEditBasicInformationViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Keep identical to the map key when renaming or moving the class.
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.ProfileEditBasicInformationViewModel";
+    @IntoMap
+    @LazyClassKey(ProfileEditBasicInformationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ProfileEditBasicInformationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProfileEditBasicInformationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class ProfileEditBasicInformationViewModel_HiltModules_KeyModule_Pr
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide() yields null, which this literal never does.
-    return Preconditions.checkNotNullFromProvides(ProfileEditBasicInformationViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ProfileEditBasicInformationViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ProfileEditCommunicationViewModel_HiltModules {
   private ProfileEditCommunicationViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class ProfileEditCommunicationViewModel_HiltModules {
     }
 
     /**
-     * This key must match the string in KeyModule.provide exactly; renaming or moving the class
-     * means changing both.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.communication.ProfileEditCommunicationViewModel")
+    @LazyClassKey(ProfileEditCommunicationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileEditCommunicationViewModel vm);
   }
 
@@ -33,13 +33,14 @@ public final class ProfileEditCommunicationViewModel_HiltModules {
     }
 
     /**
-     * Adds this view model's class name to the set of keys that Hilt treats as injectable view
-     * models.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.communication.ProfileEditCommunicationViewModel";
+    @IntoMap
+    @LazyClassKey(ProfileEditCommunicationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

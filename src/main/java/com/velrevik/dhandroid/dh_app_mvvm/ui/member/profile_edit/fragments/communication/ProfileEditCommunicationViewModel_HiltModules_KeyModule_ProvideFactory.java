@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.communication;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ProfileEditCommunicationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProfileEditCommunicationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,9 +14,8 @@ public final class ProfileEditCommunicationViewModel_HiltModules_KeyModule_Provi
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module returns null.
-    return Preconditions.checkNotNullFromProvides(ProfileEditCommunicationViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ProfileEditCommunicationViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ProfileEditPrivacyViewModel_HiltModules {
   private ProfileEditPrivacyViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class ProfileEditPrivacyViewModel_HiltModules {
     }
 
     /**
-     * The key must equal the string returned by KeyModule.provide; if the class is renamed or
-     * moved, both must change together.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.privacy.ProfileEditPrivacyViewModel")
+    @LazyClassKey(ProfileEditPrivacyViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileEditPrivacyViewModel vm);
   }
 
@@ -33,13 +33,14 @@ public final class ProfileEditPrivacyViewModel_HiltModules {
     }
 
     /**
-     * Puts this view model's class name into the key set, which lets Hilt look up the map entry
-     * above.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.privacy.ProfileEditPrivacyViewModel";
+    @IntoMap
+    @LazyClassKey(ProfileEditPrivacyViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.privacy;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ProfileEditPrivacyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProfileEditPrivacyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,9 +14,8 @@ public final class ProfileEditPrivacyViewModel_HiltModules_KeyModule_ProvideFact
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws rather than returning null.
-    return Preconditions.checkNotNullFromProvides(ProfileEditPrivacyViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ProfileEditPrivacyViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

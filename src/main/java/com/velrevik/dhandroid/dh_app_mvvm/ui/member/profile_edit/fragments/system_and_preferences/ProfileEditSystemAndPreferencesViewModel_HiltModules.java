@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ProfileEditSystemAndPreferencesViewModel_HiltModules {
   private ProfileEditSystemAndPreferencesViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class ProfileEditSystemAndPreferencesViewModel_HiltModules {
     }
 
     /**
-     * This map key has to match the string returned by KeyModule.provide character for character;
-     * change both if the class is renamed or moved.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.system_and_preferences.ProfileEditSystemAndPreferencesViewModel")
+    @LazyClassKey(ProfileEditSystemAndPreferencesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileEditSystemAndPreferencesViewModel vm);
   }
 
@@ -33,13 +33,14 @@ public final class ProfileEditSystemAndPreferencesViewModel_HiltModules {
     }
 
     /**
-     * Adds this class name to the set of keys for injectable view models, pairing it with the map
-     * entry above.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.system_and_preferences.ProfileEditSystemAndPreferencesViewModel";
+    @IntoMap
+    @LazyClassKey(ProfileEditSystemAndPreferencesViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

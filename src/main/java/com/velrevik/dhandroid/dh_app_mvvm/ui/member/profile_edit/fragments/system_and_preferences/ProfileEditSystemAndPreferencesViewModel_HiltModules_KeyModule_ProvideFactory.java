@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.system_and_preferences;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ProfileEditSystemAndPreferencesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProfileEditSystemAndPreferencesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class ProfileEditSystemAndPreferencesViewModel_HiltModules_KeyModul
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module returns null.
-    return Preconditions.checkNotNullFromProvides(ProfileEditSystemAndPreferencesViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ProfileEditSystemAndPreferencesViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class SearchFragmentViewModel_HiltModules {
   private SearchFragmentViewModel_HiltModules() {
@@ -19,12 +19,12 @@ public final class SearchFragmentViewModel_HiltModules {
     }
 
     /**
-     * Key must match this class's fully qualified name and KeyModule's string exactly, otherwise
-     * lookup by name cannot find this view model.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.page.SearchFragmentViewModel")
+    @LazyClassKey(SearchFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchFragmentViewModel vm);
   }
 
@@ -34,12 +34,14 @@ public final class SearchFragmentViewModel_HiltModules {
     }
 
     /**
-     * Contributes the same name to a set; it must stay equal to the map key.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.page.SearchFragmentViewModel";
+    @IntoMap
+    @LazyClassKey(SearchFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

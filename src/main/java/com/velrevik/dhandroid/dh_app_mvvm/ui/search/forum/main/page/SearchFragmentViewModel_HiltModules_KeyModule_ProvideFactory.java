@@ -1,11 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.page;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class SearchFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SearchFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class SearchFragmentViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Raises an exception rather than returning null if the module yields null.
-    return Preconditions.checkNotNullFromProvides(SearchFragmentViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SearchFragmentViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

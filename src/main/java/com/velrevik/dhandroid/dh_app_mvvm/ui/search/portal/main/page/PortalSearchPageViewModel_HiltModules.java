@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class PortalSearchPageViewModel_HiltModules {
   private PortalSearchPageViewModel_HiltModules() {
@@ -18,12 +18,12 @@ public final class PortalSearchPageViewModel_HiltModules {
     }
 
     /**
-     * This map key must equal the string KeyModule contributes, since both identify this view
-     * model; change them together.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.page.PortalSearchPageViewModel")
+    @LazyClassKey(PortalSearchPageViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PortalSearchPageViewModel vm);
   }
 
@@ -33,12 +33,14 @@ public final class PortalSearchPageViewModel_HiltModules {
     }
 
     /**
-     * Adds the same key to the set of view model names.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.page.PortalSearchPageViewModel";
+    @IntoMap
+    @LazyClassKey(PortalSearchPageViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

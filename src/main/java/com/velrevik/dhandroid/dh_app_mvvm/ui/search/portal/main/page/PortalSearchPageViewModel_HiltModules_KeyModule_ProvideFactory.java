@@ -1,7 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.page;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,9 +9,9 @@ import dagger.internal.Preconditions;
     "KotlinInternalInJava",
     "cast"
 })
-public final class PortalSearchPageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PortalSearchPageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -20,10 +19,8 @@ public final class PortalSearchPageViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException at once if the module ever returns null, since a @Provides
-    // method may not.
-    return Preconditions.checkNotNullFromProvides(PortalSearchPageViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return PortalSearchPageViewModel_HiltModules.KeyModule.provide();
   }
 
   // The holder defers creating the single shared factory until create() is first called.
