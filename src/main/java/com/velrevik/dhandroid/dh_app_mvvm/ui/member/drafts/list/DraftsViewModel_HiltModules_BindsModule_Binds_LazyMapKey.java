@@ -1,0 +1,16 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.list;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Key of DraftsViewModel_HiltModules.BindsModule.binds's {@code @LazyClassKey}:
+ * Dagger's component keys the map by lazyClassKeyName, without loading the view model's class.
+ */
+@IdentifierNameString
+public final class DraftsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.list.DraftsViewModel";
+
+  @KeepFieldType
+  static DraftsViewModel keepFieldType;
+}
