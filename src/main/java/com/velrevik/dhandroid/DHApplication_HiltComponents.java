@@ -1,5 +1,35 @@
 package com.velrevik.dhandroid;
 
+import com.velrevik.dhandroid.dh_app_compose.view.editor_category.screen.EditorAndCategoryViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.PortalMainPageFragment_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.PortalMainPageViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.add_tab.AddTabViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.advices.AdvicesViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.bookmark.BookmarkViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.common.CommonNewsViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.FeaturedNewsViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.trending.TrendingNewsSpecificViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.argument_pager.argument_screen.ArgumentScreenViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.make_topic.MakeTopicDialogFragmentViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.make_topic.MakeTopicDialogFragment_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.forum.ForumViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.menu.SideMenuViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.menu.hot_deals.HotDealsSideMenuFragment_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_compose.view.notification_preferences.NotificationPreferencesActivity_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_compose.view.notification_preferences.NotificationPreferencesViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.portal.familiar_subscribers.FamiliarSubscribersActivity_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_compose.view.portal.familiar_subscribers.FamiliarSubscribersViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.portal.featured_news_compose_migration.FeaturedNewsComposeMigrationFragment_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_compose.view.portal.featured_news_compose_migration.FeaturedNewsComposeMigrationViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.reference.ReferenceRequestActivity_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_compose.view.reference.ReferenceRequestViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.SystemPreferencesEditActivity_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.detail.EditSystemPrefDialogFragment_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.detail.EditSystemPrefViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.view_model.SystemPreferenceListViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.troubleshooting.TroubleshootingActivity_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_compose.view.troubleshooting.TroubleshootingViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_mvc.topic.CreateTopicMessageActivity_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorActivity_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvvm.more.about.AboutActivity_GeneratedInjector;
@@ -30,6 +60,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.ForumMainPageFragme
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.ForumMainPageViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_gundem_topics.PopularGundemTopicsActivity_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_gundem_topics.PopularGundemTopicsViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_hot_deals.PopularHotDealsActivity_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_hot_deals.PopularHotDealsViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics.PopularTopicsActivity_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics.PopularTopicsViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popularforums.PopularForumsActivity_GeneratedInjector;
@@ -72,6 +104,21 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TrendTopicsViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryActivity_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.add_deal.AddDealFragment_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.add_deal.AddDealViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hosting.BaseHostingViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.hosting.HotDealsHostingFragment_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fragment.HotDealsLinksFragment_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.view_model.HotDealsLinksViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.news.fragment.HotDealsNewsFragment_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.news.view_model.HotDealsNewsViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.following_deals.FollowingDealsHostingFragment_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.members.MembersFragment_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.members.MembersViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.my_deals.MyDealsHostingFragment_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.members_deals.MembersDealsActivity_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.HotDealsMainActivity_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.HotDealsMainViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.MemberDirectoryActivity_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.MemberDirectoryViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.answer.DraftsAnswerFragment_GeneratedInjector;
@@ -108,10 +155,14 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.me
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked.UserFriendsMembersMyBlockedViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.NotificationActivity_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.NotificationViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.agenda.NotificationAgendaFragment_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.agenda.NotificationAgendaViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.content.NotificationContentFragment_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.content.NotificationContentViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.forum.NotificationForumFragment_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.forum.NotificationForumViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals.NotificationHotDealsFragment_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals.NotificationHotDealsViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.PersonalNotesActivity_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.PersonalNotesViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.AppPreferencesSettingsActivity_GeneratedInjector;
@@ -148,12 +199,20 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.about
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.about.ProfileEditAboutViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.ProfileEditBasicInformationFragment_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.ProfileEditBasicInformationViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.birthdayDialog.BirthdayDialogFragment_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.birthdayDialog.BirthdayDialogViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.cityTownDialog.CityTownFragment_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.cityTownDialog.CityTownViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.communication.ProfileEditCommunicationFragment_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.communication.ProfileEditCommunicationViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.privacy.ProfileEditPrivacyFragment_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.privacy.ProfileEditPrivacyViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.system_and_preferences.ProfileEditSystemAndPreferencesFragment_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.system_and_preferences.ProfileEditSystemAndPreferencesViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.system_and_preferences.dialogFragments.SysPrefEditFragment_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.system_and_preferences.dialogFragments.SysPrefEditViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.subscribed_topics.SubscribedTopicsFragment_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.subscribed_topics.SubscribedTopicsViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.ModeratorsActivity_GeneratedInjector;
@@ -163,6 +222,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.navigator.NavigatorViewModel_HiltMo
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.NewsDetailsFragmentViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.NewsDetailsFragment_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.VideoNewsFragmentViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.portal_featured_news_v_two.view.FeaturedNewsFragmentVTwo_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.portal_featured_news_v_two.viewmodel.FeaturedNewsTwoViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.TopCommentersActivity_GeneratedInjector;
@@ -311,6 +372,24 @@ public final class DHApplication_HiltComponents {
       FeaturedNewsFragmentVTwo_GeneratedInjector,
       ForumSearchFragment_GeneratedInjector,
       PortalSearchFragment_GeneratedInjector,
+      AddDealFragment_GeneratedInjector,
+      BirthdayDialogFragment_GeneratedInjector,
+      CityTownFragment_GeneratedInjector,
+      EditSystemPrefDialogFragment_GeneratedInjector,
+      FeaturedNewsComposeMigrationFragment_GeneratedInjector,
+      FollowingDealsHostingFragment_GeneratedInjector,
+      HotDealsHostingFragment_GeneratedInjector,
+      HotDealsLinksFragment_GeneratedInjector,
+      HotDealsNewsFragment_GeneratedInjector,
+      HotDealsSideMenuFragment_GeneratedInjector,
+      MakeTopicDialogFragment_GeneratedInjector,
+      MembersFragment_GeneratedInjector,
+      MyDealsHostingFragment_GeneratedInjector,
+      NotificationAgendaFragment_GeneratedInjector,
+      NotificationHotDealsFragment_GeneratedInjector,
+      SubscribedTopicsFragment_GeneratedInjector,
+      SysPrefEditFragment_GeneratedInjector,
+      PortalMainPageFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -351,10 +430,14 @@ public final class DHApplication_HiltComponents {
       modules = {
           AboutViewModel_HiltModules.BindsModule.class,
           AdOperationsViewModel_HiltModules.BindsModule.class,
+          AddTabViewModel_HiltModules.BindsModule.class,
+          AdvicesViewModel_HiltModules.BindsModule.class,
           AppPreferencesSettingsViewModel_HiltModules.BindsModule.class,
           AskReferenceViewModel_HiltModules.BindsModule.class,
+          BookmarkViewModel_HiltModules.BindsModule.class,
           CaptchaWebViewViewModel_HiltModules.BindsModule.class,
           ClosedTopicsToGoOnViewModel_HiltModules.BindsModule.class,
+          CommonNewsViewModel_HiltModules.BindsModule.class,
           CommunicationViewModel_HiltModules.BindsModule.class,
           CompanyTagViewModel_HiltModules.BindsModule.class,
           ComplainDetailViewModel_HiltModules.BindsModule.class,
@@ -363,10 +446,12 @@ public final class DHApplication_HiltComponents {
           DraftsSpecialMessageViewModel_HiltModules.BindsModule.class,
           DraftsTopicsViewModel_HiltModules.BindsModule.class,
           DraftsViewModel_HiltModules.BindsModule.class,
+          EditorAndCategoryViewModel_HiltModules.BindsModule.class,
           EventFilterViewModel_HiltModules.BindsModule.class,
           FavoriteForumFilterViewModel_HiltModules.BindsModule.class,
           FavoriteForumManagementViewModel_HiltModules.BindsModule.class,
           FeaturedNewsTwoViewModel_HiltModules.BindsModule.class,
+          FeaturedNewsViewModel_HiltModules.BindsModule.class,
           FeaturedTopicViewModel_HiltModules.BindsModule.class,
           ForumInfoViewModel_HiltModules.BindsModule.class,
           ForumMainPageViewModel_HiltModules.BindsModule.class,
@@ -394,6 +479,7 @@ public final class DHApplication_HiltComponents {
           PopularForumsViewModel_HiltModules.BindsModule.class,
           PopularGundemTopicsViewModel_HiltModules.BindsModule.class,
           PopularTopicsViewModel_HiltModules.BindsModule.class,
+          PortalMainPageViewModel_HiltModules.BindsModule.class,
           PortalSearchFilterViewModel_HiltModules.BindsModule.class,
           PortalSearchPageViewModel_HiltModules.BindsModule.class,
           PortalSearchViewModel_HiltModules.BindsModule.class,
@@ -431,6 +517,7 @@ public final class DHApplication_HiltComponents {
           TopicSummaryViewModel_HiltModules.BindsModule.class,
           TopicViewModel_HiltModules.BindsModule.class,
           TrendTopicsViewModel_HiltModules.BindsModule.class,
+          TrendingNewsSpecificViewModel_HiltModules.BindsModule.class,
           UserFriendsFollowRequestMySendViewModel_HiltModules.BindsModule.class,
           UserFriendsFollowRequestViewModel_HiltModules.BindsModule.class,
           UserFriendsFollowedByViewModel_HiltModules.BindsModule.class,
@@ -438,7 +525,32 @@ public final class DHApplication_HiltComponents {
           UserFriendsMembersMyBlockedViewModel_HiltModules.BindsModule.class,
           UserFriendsViewModel_HiltModules.BindsModule.class,
           UserStatisticViewModel_HiltModules.BindsModule.class,
-          VideoNewsFragmentViewModel_HiltModules.BindsModule.class
+          VideoNewsFragmentViewModel_HiltModules.BindsModule.class,
+          AddDealViewModel_HiltModules.BindsModule.class,
+          ArgumentScreenViewModel_HiltModules.BindsModule.class,
+          BaseHostingViewModel_HiltModules.BindsModule.class,
+          BirthdayDialogViewModel_HiltModules.BindsModule.class,
+          CityTownViewModel_HiltModules.BindsModule.class,
+          EditSystemPrefViewModel_HiltModules.BindsModule.class,
+          FamiliarSubscribersViewModel_HiltModules.BindsModule.class,
+          FeaturedNewsComposeMigrationViewModel_HiltModules.BindsModule.class,
+          ForumViewModel_HiltModules.BindsModule.class,
+          HotDealsLinksViewModel_HiltModules.BindsModule.class,
+          HotDealsMainViewModel_HiltModules.BindsModule.class,
+          HotDealsNewsViewModel_HiltModules.BindsModule.class,
+          MakeTopicDialogFragmentViewModel_HiltModules.BindsModule.class,
+          MembersViewModel_HiltModules.BindsModule.class,
+          NewsDetailsViewModel_HiltModules.BindsModule.class,
+          NotificationAgendaViewModel_HiltModules.BindsModule.class,
+          NotificationHotDealsViewModel_HiltModules.BindsModule.class,
+          NotificationPreferencesViewModel_HiltModules.BindsModule.class,
+          PopularHotDealsViewModel_HiltModules.BindsModule.class,
+          ReferenceRequestViewModel_HiltModules.BindsModule.class,
+          SideMenuViewModel_HiltModules.BindsModule.class,
+          SubscribedTopicsViewModel_HiltModules.BindsModule.class,
+          SysPrefEditViewModel_HiltModules.BindsModule.class,
+          SystemPreferenceListViewModel_HiltModules.BindsModule.class,
+          TroubleshootingViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -524,6 +636,16 @@ public final class DHApplication_HiltComponents {
       ForumSearchActivity_GeneratedInjector,
       PortalSearchFilterActivity_GeneratedInjector,
       PortalSearchActivity_GeneratedInjector,
+      ReferenceRequestActivity_GeneratedInjector,
+      CreateTopicMessageActivity_GeneratedInjector,
+      FamiliarSubscribersActivity_GeneratedInjector,
+      HotDealsMainActivity_GeneratedInjector,
+      MembersDealsActivity_GeneratedInjector,
+      NewsDetailsActivity_GeneratedInjector,
+      NotificationPreferencesActivity_GeneratedInjector,
+      PopularHotDealsActivity_GeneratedInjector,
+      SystemPreferencesEditActivity_GeneratedInjector,
+      TroubleshootingActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -550,10 +672,14 @@ public final class DHApplication_HiltComponents {
       modules = {
           AboutViewModel_HiltModules.KeyModule.class,
           AdOperationsViewModel_HiltModules.KeyModule.class,
+          AddTabViewModel_HiltModules.KeyModule.class,
+          AdvicesViewModel_HiltModules.KeyModule.class,
           AppPreferencesSettingsViewModel_HiltModules.KeyModule.class,
           AskReferenceViewModel_HiltModules.KeyModule.class,
+          BookmarkViewModel_HiltModules.KeyModule.class,
           CaptchaWebViewViewModel_HiltModules.KeyModule.class,
           ClosedTopicsToGoOnViewModel_HiltModules.KeyModule.class,
+          CommonNewsViewModel_HiltModules.KeyModule.class,
           CommunicationViewModel_HiltModules.KeyModule.class,
           CompanyTagViewModel_HiltModules.KeyModule.class,
           ComplainDetailViewModel_HiltModules.KeyModule.class,
@@ -564,10 +690,12 @@ public final class DHApplication_HiltComponents {
           DraftsSpecialMessageViewModel_HiltModules.KeyModule.class,
           DraftsTopicsViewModel_HiltModules.KeyModule.class,
           DraftsViewModel_HiltModules.KeyModule.class,
+          EditorAndCategoryViewModel_HiltModules.KeyModule.class,
           EventFilterViewModel_HiltModules.KeyModule.class,
           FavoriteForumFilterViewModel_HiltModules.KeyModule.class,
           FavoriteForumManagementViewModel_HiltModules.KeyModule.class,
           FeaturedNewsTwoViewModel_HiltModules.KeyModule.class,
+          FeaturedNewsViewModel_HiltModules.KeyModule.class,
           FeaturedTopicViewModel_HiltModules.KeyModule.class,
           ForumInfoViewModel_HiltModules.KeyModule.class,
           ForumMainPageViewModel_HiltModules.KeyModule.class,
@@ -595,6 +723,7 @@ public final class DHApplication_HiltComponents {
           PopularForumsViewModel_HiltModules.KeyModule.class,
           PopularGundemTopicsViewModel_HiltModules.KeyModule.class,
           PopularTopicsViewModel_HiltModules.KeyModule.class,
+          PortalMainPageViewModel_HiltModules.KeyModule.class,
           PortalSearchFilterViewModel_HiltModules.KeyModule.class,
           PortalSearchPageViewModel_HiltModules.KeyModule.class,
           PortalSearchViewModel_HiltModules.KeyModule.class,
@@ -632,6 +761,7 @@ public final class DHApplication_HiltComponents {
           TopicSummaryViewModel_HiltModules.KeyModule.class,
           TopicViewModel_HiltModules.KeyModule.class,
           TrendTopicsViewModel_HiltModules.KeyModule.class,
+          TrendingNewsSpecificViewModel_HiltModules.KeyModule.class,
           UserFriendsFollowRequestMySendViewModel_HiltModules.KeyModule.class,
           UserFriendsFollowRequestViewModel_HiltModules.KeyModule.class,
           UserFriendsFollowedByViewModel_HiltModules.KeyModule.class,
@@ -639,7 +769,32 @@ public final class DHApplication_HiltComponents {
           UserFriendsMembersMyBlockedViewModel_HiltModules.KeyModule.class,
           UserFriendsViewModel_HiltModules.KeyModule.class,
           UserStatisticViewModel_HiltModules.KeyModule.class,
-          VideoNewsFragmentViewModel_HiltModules.KeyModule.class
+          VideoNewsFragmentViewModel_HiltModules.KeyModule.class,
+          AddDealViewModel_HiltModules.KeyModule.class,
+          ArgumentScreenViewModel_HiltModules.KeyModule.class,
+          BaseHostingViewModel_HiltModules.KeyModule.class,
+          BirthdayDialogViewModel_HiltModules.KeyModule.class,
+          CityTownViewModel_HiltModules.KeyModule.class,
+          EditSystemPrefViewModel_HiltModules.KeyModule.class,
+          FamiliarSubscribersViewModel_HiltModules.KeyModule.class,
+          FeaturedNewsComposeMigrationViewModel_HiltModules.KeyModule.class,
+          ForumViewModel_HiltModules.KeyModule.class,
+          HotDealsLinksViewModel_HiltModules.KeyModule.class,
+          HotDealsMainViewModel_HiltModules.KeyModule.class,
+          HotDealsNewsViewModel_HiltModules.KeyModule.class,
+          MakeTopicDialogFragmentViewModel_HiltModules.KeyModule.class,
+          MembersViewModel_HiltModules.KeyModule.class,
+          NewsDetailsViewModel_HiltModules.KeyModule.class,
+          NotificationAgendaViewModel_HiltModules.KeyModule.class,
+          NotificationHotDealsViewModel_HiltModules.KeyModule.class,
+          NotificationPreferencesViewModel_HiltModules.KeyModule.class,
+          PopularHotDealsViewModel_HiltModules.KeyModule.class,
+          ReferenceRequestViewModel_HiltModules.KeyModule.class,
+          SideMenuViewModel_HiltModules.KeyModule.class,
+          SubscribedTopicsViewModel_HiltModules.KeyModule.class,
+          SysPrefEditViewModel_HiltModules.KeyModule.class,
+          SystemPreferenceListViewModel_HiltModules.KeyModule.class,
+          TroubleshootingViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped

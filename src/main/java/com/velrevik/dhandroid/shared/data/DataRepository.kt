@@ -133,6 +133,9 @@ class DataRepository @Inject constructor(
     /** The member's system preference list (SystemPreference/GetPreferenceList). */
     suspend fun getSystemPreferenceList() = remoteDataSource.forumService.getSystemPreference(getParamsWithToken())
 
+    fun getHotNews(params: Map<String, String>, pageIndex: Int, pageSize: Int) =
+        remoteDataSource.portalService.getGundem(params, pageIndex, pageSize)
+
     /**
      * Returns true only when Play services report SUCCESS. Any other status or a thrown exception
      * gives false and leaves platformType unchanged.

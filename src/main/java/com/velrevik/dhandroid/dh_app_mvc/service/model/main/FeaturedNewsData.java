@@ -1,6 +1,5 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.model.main;
 
-import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;

@@ -194,6 +194,14 @@ interface PortalService {
         @Query("memberId") memberId: String
     ): Single<com.velrevik.dhandroid.dh_app_mvc.service.model.SystemAdvicesResult>
 
+    /** The agenda's hot news (gündem), a page at a time. */
+    @GET("gundem")
+    fun getGundem(
+        @QueryMap query: Map<String, String>,
+        @Query("pageIndex") pageIndex: Int,
+        @Query("pageSize") pageSize: Int
+    ): Single<com.velrevik.dhandroid.dh_app_mvc.service.model.gundem.GundemNewsResponse>
+
     @GET("DeviceRecommendations")
     fun getPhoneNotebookAdviceRx(): Single<com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.PhoneNoteBookResult>
 

@@ -1,6 +1,6 @@
 package com.velrevik.dhandroid.shared.data.remote.models.portal_models
 
-import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
+import com.velrevik.dhandroid.dh_app_mvc.service.model.main.News
 import com.google.gson.annotations.SerializedName
 
 /**
