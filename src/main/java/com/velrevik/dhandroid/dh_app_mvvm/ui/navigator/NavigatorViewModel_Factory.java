@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.navigator;
 
+import com.velrevik.dhandroid.shared.data.use_case.hot_deals.HotDealsViewModeUseCase;
+import com.velrevik.dhandroid.shared.data.use_case.dh_navigate.DhNavigatingUseCase;
 import com.velrevik.dhandroid.shared.data.DataRepository;
 
 import dagger.internal.Factory;
@@ -8,9 +10,15 @@ import javax.inject.Provider;
 
 public final class NavigatorViewModel_Factory implements Factory<NavigatorViewModel> {
   private final Provider<DataRepository> repositoryProvider;
+  private final Provider<DhNavigatingUseCase> dhNavigatingUseCaseProvider;
+  private final Provider<HotDealsViewModeUseCase> hotDealsViewModeUseCaseProvider;
 
-  public NavigatorViewModel_Factory(Provider<DataRepository> repositoryProvider) {
+  public NavigatorViewModel_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<DhNavigatingUseCase> dhNavigatingUseCaseProvider,
+      Provider<HotDealsViewModeUseCase> hotDealsViewModeUseCaseProvider) {
     this.repositoryProvider = repositoryProvider;
+    this.dhNavigatingUseCaseProvider = dhNavigatingUseCaseProvider;
+    this.hotDealsViewModeUseCaseProvider = hotDealsViewModeUseCaseProvider;
   }
 
   /**
@@ -19,14 +27,18 @@ public final class NavigatorViewModel_Factory implements Factory<NavigatorViewMo
    */
   @Override
   public NavigatorViewModel get() {
-    return newInstance(repositoryProvider.get());
+    return newInstance(repositoryProvider.get(), dhNavigatingUseCaseProvider.get(), hotDealsViewModeUseCaseProvider.get());
   }
 
-  public static NavigatorViewModel_Factory create(Provider<DataRepository> repositoryProvider) {
-    return new NavigatorViewModel_Factory(repositoryProvider);
+  public static NavigatorViewModel_Factory create(Provider<DataRepository> repositoryProvider,
+      Provider<DhNavigatingUseCase> dhNavigatingUseCaseProvider,
+      Provider<HotDealsViewModeUseCase> hotDealsViewModeUseCaseProvider) {
+    return new NavigatorViewModel_Factory(repositoryProvider, dhNavigatingUseCaseProvider, hotDealsViewModeUseCaseProvider);
   }
 
-  public static NavigatorViewModel newInstance(DataRepository repository) {
-    return new NavigatorViewModel(repository);
+  public static NavigatorViewModel newInstance(DataRepository repository,
+      DhNavigatingUseCase dhNavigatingUseCase,
+      HotDealsViewModeUseCase hotDealsViewModeUseCase) {
+    return new NavigatorViewModel(repository, dhNavigatingUseCase, hotDealsViewModeUseCase);
   }
 }
