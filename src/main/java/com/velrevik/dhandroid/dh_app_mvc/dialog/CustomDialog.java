@@ -34,7 +34,7 @@ public final class CustomDialog extends Dialog {
         if (view.getId() != -1) {
             Message message = new Message();
             message.obj = view.getId();
-            this.handlerReturn.sendMessage(message);
+            CustomDialog.this.handlerReturn.sendMessage(message);
         }
         dismiss();
     };
