@@ -423,11 +423,12 @@ public final class MessageDetailsAdapter extends BaseAdapter {
                         // The settings panel and the three-dot icon open the options; the avatar and
                         // the name open the writer's profile when the row has a member.
                         SupportChoice supportChoice = (SupportChoice) this.context;
-                        holder.pnl_settings_container.setOnClickListener(v -> supportChoice.onAction(SupportOption.SHOW_DIALOG, position));
-                        holder.threeDot.setOnClickListener(v -> supportChoice.onAction(SupportOption.SHOW_DIALOG, position));
+                        final int rowPosition = position;
+                        holder.pnl_settings_container.setOnClickListener(v -> supportChoice.onAction(SupportOption.SHOW_DIALOG, rowPosition));
+                        holder.threeDot.setOnClickListener(v -> supportChoice.onAction(SupportOption.SHOW_DIALOG, rowPosition));
                         View.OnClickListener openProfile = v -> {
                             if (simplifiedTopicObject.getMember() != null && simplifiedTopicObject.getMember().getId() > 0) {
-                                supportChoice.onAction(SupportOption.OPEN_PROFILE, position);
+                                supportChoice.onAction(SupportOption.OPEN_PROFILE, rowPosition);
                             }
                         };
                         holder.pnl_user_avatar_container.setOnClickListener(openProfile);
