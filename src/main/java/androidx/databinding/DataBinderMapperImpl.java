@@ -6,7 +6,8 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    // By name, so that this glue builds while the app's mapper is left out with its bindings.
-    addMapper("com.velrevik.dhandroid.DataBinderMapperImpl");
+    // By its package (the library adds ".DataBinderMapperImpl"), so that this glue builds while the
+    // app's mapper is left out with its bindings.
+    addMapper("com.velrevik.dhandroid");
   }
 }
