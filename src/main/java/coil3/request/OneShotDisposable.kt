@@ -121,7 +121,8 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.MainModel
  */
 public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
     FavoritesTabTopicSuggestionAdapter.FavouriteTopicSuggestionClickListener, `TopicsAdapter$ClickListener`,
-    WebServiceResponseListener, RecyclerItemClickListener.OnItemClickListener, FavouriteForumsAdapter.FavouriteClickListener {
+    WebServiceResponseListener, RecyclerItemClickListener.OnItemClickListener, FavouriteForumsAdapter.FavouriteClickListener,
+    DHApplication.SettingsChangeListener {
 
     @JvmField
     public val classId: Int
@@ -824,7 +825,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
         }
     }
 
-    public fun onSettingsChanged() {
+    override fun onSettingsChanged() {
         val application = owner as DHApplication
         var s: String? = null
         try {

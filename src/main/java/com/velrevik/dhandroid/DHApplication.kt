@@ -10,6 +10,7 @@ import android.view.View
 import com.velrevik.dhandroid.dh_app_mvc.notification.interface_.VideoRenderListener
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.shared.data.DataRepository
+import coil3.request.DHOneShotDisposable
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.HiltAndroidApp
 import java.util.UUID
@@ -111,6 +112,8 @@ open class DHApplication : Hilt_DHApplication() {
         textSizePref = repository.getLocalInt(2, "textSizeOptions")
         DEVICE_ID = deviceId(this)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+        // The member's settings go to the server whenever a preference they cover changes.
+        settingsChangeListener = DHOneShotDisposable(this, 0)
         UU_DEVICE_ID = forForumPref!!.getString(UU_DEVICE_ID_KEY, null)
             ?: UUID.randomUUID().toString().also { forForumPref!!.edit().putString(UU_DEVICE_ID_KEY, it).apply() }
     }
