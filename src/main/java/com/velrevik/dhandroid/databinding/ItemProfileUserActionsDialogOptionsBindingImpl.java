@@ -19,13 +19,10 @@ import kotlin.jvm.functions.Function1;
  * Binds one user-action option: its description fills the text view, and a tap on the root frame
  * hands the option to the listener.
  */
-public final class ItemProfileUserActionsDialogOptionsBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
+public final class ItemProfileUserActionsDialogOptionsBindingImpl extends ItemProfileUserActionsDialogOptionsBinding implements OnClickListener.Listener {
     public final OnClickListener mCallback402;
-    public ProfileUserActionsOptionsDialogEnums mItem;
-    public Function1 mListener;
     public final FrameLayout mboundView0;
     public final TextView mboundView1;
-    public ThemeColors mColors;
     public long mDirtyFlags;
 
     public ItemProfileUserActionsDialogOptionsBindingImpl(View rootView) {
@@ -109,6 +106,9 @@ public final class ItemProfileUserActionsDialogOptionsBindingImpl extends ViewDa
         else if (32 == variableId) {
             setListener((Function1) variable);
         }
+        else if (7 == variableId) {
+            setColors((ThemeColors) variable);
+        }
         else {
             variableSet = false;
         }
@@ -138,5 +138,14 @@ public final class ItemProfileUserActionsDialogOptionsBindingImpl extends ViewDa
         }
         notifyPropertyChanged(32);
         requestRebind();
+    }
+
+    public void setColors(ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 }

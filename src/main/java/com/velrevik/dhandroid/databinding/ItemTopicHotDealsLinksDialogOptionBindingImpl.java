@@ -19,13 +19,12 @@ import kotlin.jvm.functions.Function1;
  * Binds one option row of the hot-deals links dialog: the description text, its theme text color,
  * and a click that passes the current item to the listener.
  */
-public final class ItemTopicHotDealsLinksDialogOptionBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
+public final class ItemTopicHotDealsLinksDialogOptionBindingImpl extends ItemTopicHotDealsLinksDialogOptionBinding implements OnClickListener.Listener {
 
     public final FrameLayout mboundView0;
     public final TextView mboundView1;
     public TopicHotDealsLinksOptionsEnum mItem;
     public ThemeColors mColors;
-    public Function1 mListener;
     /**
      * Click callback with source id 1, created once in the constructor; clicks route back to
      * _internalCallbackOnClick.
@@ -95,6 +94,9 @@ public final class ItemTopicHotDealsLinksDialogOptionBindingImpl extends ViewDat
         }
         else if (32 == variableId) {
             setListener((Function1) variable);
+        }
+        else if (7 == variableId) {
+            setColors((ThemeColors) variable);
         }
         else {
             variableSet = false;
@@ -174,4 +176,23 @@ public final class ItemTopicHotDealsLinksDialogOptionBindingImpl extends ViewDat
         flag 2 (0x4L): colors
         flag 3 (0x8L): invalidate all
     flag mapping end*/
+
+    public void setColors(ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    public void setItem(
+            com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.dialog.TopicHotDealsLinksOptionsEnum item) {
+        super.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(27);
+        super.requestRebind();
+    }
 }

@@ -19,13 +19,10 @@ import kotlin.jvm.functions.Function1;
  * Binds one member-options row: the option's description, its theme text color, and a click that
  * hands the current option to the listener.
  */
-public final class ItemTopicMemberOptionsBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
+public final class ItemTopicMemberOptionsBindingImpl extends ItemTopicMemberOptionsBinding implements OnClickListener.Listener {
 
     public final FrameLayout mboundView0;
     public final TextView mboundView1;
-    public MemberOptionEnum mItem;
-    public ThemeColors mColors;
-    public Function1 mListener;
     /**
      * Click callback with source id 1, created once; clicks route back to
      * _internalCallbackOnClick.
@@ -94,6 +91,9 @@ public final class ItemTopicMemberOptionsBindingImpl extends ViewDataBinding imp
         }
         else if (32 == variableId) {
             setListener((Function1) variable);
+        }
+        else if (7 == variableId) {
+            setColors((ThemeColors) variable);
         }
         else {
             variableSet = false;
@@ -172,4 +172,13 @@ public final class ItemTopicMemberOptionsBindingImpl extends ViewDataBinding imp
         flag 2 (0x4L): colors
         flag 3 (0x8L): invalidate all
     flag mapping end*/
+
+    public void setColors(ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
 }

@@ -14,14 +14,13 @@ import android.widget.LinearLayout;
 /**
  * Binds one text view's color from ThemeColors.color_curiosity; no text or click is bound here.
  */
-public final class ItemTopicOperationLayoutBindingImpl extends ViewDataBinding  {
+public final class ItemTopicOperationLayoutBindingImpl extends ItemTopicOperationLayoutBinding  {
 
-    public final TextView textOperation;
     public ThemeColors mColors;
 
+
     public ItemTopicOperationLayoutBindingImpl(DataBindingComponent bindingComponent, View root, TextView textOperation) {
-        super(bindingComponent, root, 0);
-        this.textOperation = textOperation;
+        super(bindingComponent, root, 0, textOperation);
     }
 
     @Override
@@ -45,6 +44,12 @@ public final class ItemTopicOperationLayoutBindingImpl extends ViewDataBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        if (7 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -97,5 +102,14 @@ public final class ItemTopicOperationLayoutBindingImpl extends ViewDataBinding  
         this.textOperation.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    public void setColors(ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 }

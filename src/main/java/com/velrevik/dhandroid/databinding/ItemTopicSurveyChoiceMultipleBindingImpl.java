@@ -15,15 +15,12 @@ import android.widget.LinearLayout;
  * Binds the text color of one survey checkbox from ThemeColors.color_text. Checked state and label
  * are not bound here.
  */
-public final class ItemTopicSurveyChoiceMultipleBindingImpl extends ViewDataBinding  {
+public final class ItemTopicSurveyChoiceMultipleBindingImpl extends ItemTopicSurveyChoiceMultipleBinding  {
 
-    public final AppCompatCheckBox appCompatCheckBox;
-    public ThemeColors mColors;
 
     public ItemTopicSurveyChoiceMultipleBindingImpl(DataBindingComponent bindingComponent, View root,
             AppCompatCheckBox appCompatCheckBox) {
-        super(bindingComponent, root, 0);
-        this.appCompatCheckBox = appCompatCheckBox;
+        super(bindingComponent, root, 0, appCompatCheckBox);
     }
 
     @Override
@@ -47,6 +44,12 @@ public final class ItemTopicSurveyChoiceMultipleBindingImpl extends ViewDataBind
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        if (7 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -100,5 +103,14 @@ public final class ItemTopicSurveyChoiceMultipleBindingImpl extends ViewDataBind
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    public void setColors(ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 }

@@ -14,10 +14,8 @@ import android.widget.LinearLayout;
 /**
  * Binding for a single-choice survey row. Only the radio button's text color is bound.
  */
-public final class ItemTopicSurveyChoiceSingleBindingImpl extends ViewDataBinding {
-    public ThemeColors mColors;
+public final class ItemTopicSurveyChoiceSingleBindingImpl extends ItemTopicSurveyChoiceSingleBinding {
     public long mDirtyFlags;
-    public final AppCompatRadioButton radioButtonChoice;
     public static final int classInitFlag;
 
     static {
@@ -25,8 +23,7 @@ public final class ItemTopicSurveyChoiceSingleBindingImpl extends ViewDataBindin
     }
 
     public ItemTopicSurveyChoiceSingleBindingImpl(DataBindingComponent component, View view, AppCompatRadioButton appCompatRadioButton) {
-        super(component, view, 0);
-        this.radioButtonChoice = appCompatRadioButton;
+        super(component, view, 0, appCompatRadioButton);
     }
 
     @Override

@@ -6,18 +6,15 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.video_news.view.share_and_bookmark.ShareAndBookmarkView;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.share_and_bookmark.ShareAndBookmarkClickListener;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 
 /**
  * Wires the two bookmark panels and the share view to a ShareAndBookmarkView. No model is bound,
  * only the listener.
  */
-public final class LayoutShareAndBookmarkBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
+public final class LayoutShareAndBookmarkBindingImpl extends LayoutShareAndBookmarkBinding implements OnClickListener.Listener {
     public static final int $r8$clinit = 0;
-    public ShareAndBookmarkView mListener;
-    public final CardView pnlBookmarkEmpty;
-    public final CardView pnlBookmarkFilled;
     public final CardView mboundView3;
     public final OnClickListener mCallback63;
     public final OnClickListener mCallback64;
@@ -25,10 +22,11 @@ public final class LayoutShareAndBookmarkBindingImpl extends ViewDataBinding imp
     public long mDirtyFlags;
 
     public LayoutShareAndBookmarkBindingImpl(View view) {
-        super(null, view, 0);
-        Object[] objArr = ViewDataBinding.mapBindings(null, view, 4, null, null);
-        this.pnlBookmarkEmpty = (CardView) objArr[1];
-        this.pnlBookmarkFilled = (CardView) objArr[2];
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
+    }
+
+    private LayoutShareAndBookmarkBindingImpl(View view, Object[] objArr) {
+        super(null, view, 0, (CardView) objArr[1], (CardView) objArr[2]);
         // invalidateAll below overwrites this, leaving only bit 2 set.
         this.mDirtyFlags = -1;
         ((LinearLayout) objArr[0]).setTag(null);
@@ -62,6 +60,12 @@ public final class LayoutShareAndBookmarkBindingImpl extends ViewDataBinding imp
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        if (32 == variableId) {
+            setListener((ShareAndBookmarkClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -76,7 +80,7 @@ public final class LayoutShareAndBookmarkBindingImpl extends ViewDataBinding imp
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    ShareAndBookmarkView shareAndBookmarkView = this.mListener;
+                    ShareAndBookmarkClickListener shareAndBookmarkView = this.mListener;
                     if (shareAndBookmarkView != null) {
                         shareAndBookmarkView.onShareClicked();
                         return;
@@ -85,12 +89,12 @@ public final class LayoutShareAndBookmarkBindingImpl extends ViewDataBinding imp
                 }
                 return;
             }
-            ShareAndBookmarkView shareAndBookmarkView2 = this.mListener;
+            ShareAndBookmarkClickListener shareAndBookmarkView2 = this.mListener;
             if (shareAndBookmarkView2 != null) {
                 shareAndBookmarkView2.onBookmarkClicked();
             }
         } else {
-            ShareAndBookmarkView shareAndBookmarkView3 = this.mListener;
+            ShareAndBookmarkClickListener shareAndBookmarkView3 = this.mListener;
             if (shareAndBookmarkView3 != null) {
                 shareAndBookmarkView3.onBookmarkClicked();
             }
@@ -111,5 +115,14 @@ public final class LayoutShareAndBookmarkBindingImpl extends ViewDataBinding imp
             this.pnlBookmarkEmpty.setOnClickListener(this.mCallback62);
             this.pnlBookmarkFilled.setOnClickListener(this.mCallback63);
         }
+    }
+
+    public void setListener(ShareAndBookmarkClickListener listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 }

@@ -15,10 +15,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener;
  * Binds one sub-menu row. It shows the model's name and forwards a click on the whole row to the
  * navigator.
  */
-public final class MenuSubItemLayoutBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
-    public MenuItemModel mMenuModel;
-    public MenuAdapterListener mNavigator;
-    public final TextView txtItemSlidingMenuCellPropertyName;
+public final class MenuSubItemLayoutBindingImpl extends MenuSubItemLayoutBinding implements OnClickListener.Listener {
     public final LinearLayout mboundView0;
     public final OnClickListener mCallback133;
     public long mDirtyFlags;
@@ -29,8 +26,7 @@ public final class MenuSubItemLayoutBindingImpl extends ViewDataBinding implemen
     }
 
     private MenuSubItemLayoutBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0);
-        this.txtItemSlidingMenuCellPropertyName = (TextView) bindings[1];
+        super(null, root, 0, (TextView) bindings[1]);
         // Starts with all bits set. invalidateAll below narrows this to bit 4 before the first
         // bind.
         this.mDirtyFlags = -1L;
@@ -91,6 +87,9 @@ public final class MenuSubItemLayoutBindingImpl extends ViewDataBinding implemen
         if (59 == variableId) {
             setNavigator((MenuAdapterListener) variable);
         }
+        else if (41 == variableId) {
+            setMenuModel((MenuItemModel) variable);
+        }
         else {
             variableSet = false;
         }
@@ -122,5 +121,14 @@ public final class MenuSubItemLayoutBindingImpl extends ViewDataBinding implemen
         if (navigator != null) {
             navigator.menuItemClick(menuModel);
         }
+    }
+
+    public void setMenuModel(MenuItemModel menuModel) {
+        this.mMenuModel = menuModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 }

@@ -15,29 +15,13 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * Placeholder whose cards and inner layout are tinted from ThemeColors. It has no sViewsWithIds
  * map, so only views tagged in the layout reach the bindings array.
  */
-public final class NewsMessagesPlaceHolderBindingImpl extends ViewDataBinding {
+public final class NewsMessagesPlaceHolderBindingImpl extends NewsMessagesPlaceHolderBinding {
 
-    public ThemeColors mColors;
 
     /**
      * Field names do not match slot numbers: cardView10 is slot 8, cardView16 is slot 10 and
      * cardView7 is slot 17. Check the constructor before reusing an index.
      */
-    public final CardView cardView10;
-    public final CardView cardView11;
-    public final CardView cardView12;
-    public final CardView cardView13;
-    public final CardView cardView14;
-    public final CardView cardView15;
-    public final CardView cardView16;
-    public final CardView cardView17;
-    public final CardView cardView2;
-    public final CardView cardView3;
-    public final CardView cardView4;
-    public final CardView cardView5;
-    public final CardView cardView7;
-    public final CardView cardView8;
-    public final CardView cardView9;
 
     /**
      * Starting at -1 keeps hasPendingBindings true until the first executeBindings runs.
@@ -56,22 +40,21 @@ public final class NewsMessagesPlaceHolderBindingImpl extends ViewDataBinding {
     }
 
     private NewsMessagesPlaceHolderBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0);
-        this.cardView10 = (androidx.cardview.widget.CardView) bindings[8];
-        this.cardView11 = (androidx.cardview.widget.CardView) bindings[9];
-        this.cardView12 = (androidx.cardview.widget.CardView) bindings[11];
-        this.cardView13 = (androidx.cardview.widget.CardView) bindings[12];
-        this.cardView14 = (androidx.cardview.widget.CardView) bindings[13];
-        this.cardView15 = (androidx.cardview.widget.CardView) bindings[14];
-        this.cardView16 = (androidx.cardview.widget.CardView) bindings[10];
-        this.cardView17 = (androidx.cardview.widget.CardView) bindings[15];
-        this.cardView2 = (androidx.cardview.widget.CardView) bindings[1];
-        this.cardView3 = (androidx.cardview.widget.CardView) bindings[2];
-        this.cardView4 = (androidx.cardview.widget.CardView) bindings[3];
-        this.cardView5 = (androidx.cardview.widget.CardView) bindings[5];
-        this.cardView7 = (androidx.cardview.widget.CardView) bindings[17];
-        this.cardView8 = (androidx.cardview.widget.CardView) bindings[6];
-        this.cardView9 = (androidx.cardview.widget.CardView) bindings[7];
+        super(null, root, 0, (androidx.cardview.widget.CardView) bindings[8],
+            (androidx.cardview.widget.CardView) bindings[9],
+            (androidx.cardview.widget.CardView) bindings[11],
+            (androidx.cardview.widget.CardView) bindings[12],
+            (androidx.cardview.widget.CardView) bindings[13],
+            (androidx.cardview.widget.CardView) bindings[14],
+            (androidx.cardview.widget.CardView) bindings[10],
+            (androidx.cardview.widget.CardView) bindings[15],
+            (androidx.cardview.widget.CardView) bindings[1],
+            (androidx.cardview.widget.CardView) bindings[2],
+            (androidx.cardview.widget.CardView) bindings[3],
+            (androidx.cardview.widget.CardView) bindings[5],
+            (androidx.cardview.widget.CardView) bindings[17],
+            (androidx.cardview.widget.CardView) bindings[6],
+            (androidx.cardview.widget.CardView) bindings[7]);
         this.cardView10.setTag(null);
         this.cardView11.setTag(null);
         this.cardView12.setTag(null);

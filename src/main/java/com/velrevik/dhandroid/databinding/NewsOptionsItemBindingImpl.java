@@ -19,14 +19,12 @@ import kotlin.jvm.functions.Function1;
  * Row binding for one NewsOptionsEnum. It shows the item's description in mboundView1, applies the
  * theme text color, and forwards clicks on the whole row to mListener.
  */
-public final class NewsOptionsItemBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
-  public ThemeColors mColors;
-  public NewsOptionsEnum mItem;
-  public Function1 mListener;
+public final class NewsOptionsItemBindingImpl extends NewsOptionsItemBinding implements OnClickListener.Listener {
   /**
    * Dirty bits as executeBindings reads them: 1 gates the item text, 2 marks the listener, 4 the
    * colors, and 8 forces a full pass.
    */
+  public NewsOptionsEnum mItem;
   public long mDirtyFlags = -1L;
   public final FrameLayout mboundView0;
   public final TextView mboundView1;
@@ -118,6 +116,9 @@ public final class NewsOptionsItemBindingImpl extends ViewDataBinding implements
         else if (8 == variableId) {
             setColors((ThemeColors) variable);
         }
+        else if (27 == variableId) {
+            setItem((com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.news_options.NewsOptionsEnum) variable);
+        }
         else {
             variableSet = false;
         }
@@ -184,4 +185,14 @@ public final class NewsOptionsItemBindingImpl extends ViewDataBinding implements
       ThemeBindingsKt.themeTextColor(this.mboundView1, colorsColorText);
     }
   }
+
+    public void setItem(
+            com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view.dialog.news_options.NewsOptionsEnum item) {
+        super.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(27);
+        super.requestRebind();
+    }
 }

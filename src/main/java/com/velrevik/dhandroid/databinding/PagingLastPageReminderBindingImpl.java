@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.last_page_reminder.LastPageReminderClickListener;
+
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,26 +23,18 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * 0x8 full rebind. Every mask tested in executeBindings includes 0x8, so a full rebind refreshes
  * everything.
  */
-public final class PagingLastPageReminderBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
+public final class PagingLastPageReminderBindingImpl extends PagingLastPageReminderBinding implements OnClickListener.Listener {
 
     // variables
-    public ThemeColors mColors;
     /**
      * Zero-based page index. It is shown plus one but passed to goToPage unchanged. Writing this
      * field sets no dirty bit, so the text only changes on a rebind that carries 0x1 or 0x8.
      */
-    public int mLastViewedPage;
-    public SurveyViewHolder mListener;
     // views
-    public final ImageView imgGo;
-    public final ImageView imgOptions;
-    public final ConstraintLayout pnlGoLast;
-    public final ConstraintLayout pnlGoLastViewed;
-    public final ConstraintLayout pnlOptions;
-    public final TextView tvGo;
     /**
      * Starts with all bits set; the constructor then narrows this to 0x8 through invalidateAll.
      */
+    public SurveyViewHolder mListener;
     public long mDirtyFlags = -1L;
     public final CoordinatorLayout mboundView0;
     public final TextView mboundView2;
@@ -55,13 +49,9 @@ public final class PagingLastPageReminderBindingImpl extends ViewDataBinding imp
     }
     private PagingLastPageReminderBindingImpl(View root, Object[] bindings) {
         // Zero observable fields, which is why onFieldChange always returns false.
-        super(null, root, 0);
-        this.imgGo = (ImageView) bindings[5];
-        this.imgOptions = (ImageView) bindings[7];
-        this.pnlGoLast = (ConstraintLayout) bindings[3];
-        this.pnlGoLastViewed = (ConstraintLayout) bindings[1];
-        this.pnlOptions = (ConstraintLayout) bindings[6];
-        this.tvGo = (TextView) bindings[4];
+        super(null, root, 0, (ImageView) bindings[5], (ImageView) bindings[7],
+            (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[1],
+            (ConstraintLayout) bindings[6], (TextView) bindings[4]);
         // Clears the binding tags that mapBindings used to find each view.
         this.imgGo.setTag(null);
         this.imgOptions.setTag(null);
@@ -229,6 +219,15 @@ public final class PagingLastPageReminderBindingImpl extends ViewDataBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
+        super.requestRebind();
+    }
+
+    public void setListener(LastPageReminderClickListener listener) {
+        super.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(32);
         super.requestRebind();
     }
 }

@@ -14,12 +14,10 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * Binding with no abstract base. All four views come from tags, since no id map is passed to
  * mapBindings.
  */
-public final class PagingNewMessagesDividerBindingImpl extends ViewDataBinding {
-    public ThemeColors mColors;
+public final class PagingNewMessagesDividerBindingImpl extends PagingNewMessagesDividerBinding {
     public long mDirtyFlags;
     public final View mboundView2;
     public final View mboundView3;
-    public final TextView textViewNewMessages;
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
@@ -37,7 +35,7 @@ public final class PagingNewMessagesDividerBindingImpl extends ViewDataBinding {
     }
 
     private PagingNewMessagesDividerBindingImpl(View view, Object[] objArr) {
-        super(null, view, 0);
+        super(null, view, 0, (TextView) objArr[1]);
         // All bits stay set only until invalidateAll below narrows the value to the full-rebind
         // bit 2.
         this.mDirtyFlags = -1;
@@ -46,9 +44,7 @@ public final class PagingNewMessagesDividerBindingImpl extends ViewDataBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (View) objArr[3];
         this.mboundView3.setTag(null);
-        TextView textView = (TextView) objArr[1];
-        this.textViewNewMessages = textView;
-        textView.setTag(null);
+        this.textViewNewMessages.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

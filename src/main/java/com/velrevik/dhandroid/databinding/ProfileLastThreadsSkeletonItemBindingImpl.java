@@ -14,27 +14,15 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * background colors.
  */
 @SuppressWarnings("unchecked")
-public final class ProfileLastThreadsSkeletonItemBindingImpl extends ViewDataBinding  {
-
+public final class ProfileLastThreadsSkeletonItemBindingImpl extends ProfileLastThreadsSkeletonItemBinding  {
     public ThemeColors mColors;
+
     public long mDirtyFlags;
     /**
      * The layout order does not follow the field names. Body, header, main and inner-body cards
      * use the toolbar base color; image, text 1–3 and mboundView3 use the topics color; text 4–7
      * and mboundView2 use the message header color.
      */
-    public final CardView cardViewBody;
-    public final CardView cardViewHeader;
-    public final CardView cardViewImage;
-    public final CardView cardViewInnerBody;
-    public final CardView cardViewMain;
-    public final CardView cardViewText1;
-    public final CardView cardViewText2;
-    public final CardView cardViewText3;
-    public final CardView cardViewText4;
-    public final CardView cardViewText5;
-    public final CardView cardViewText6;
-    public final CardView cardViewText7;
     public final CardView mboundView2;
     public final CardView mboundView3;
 
@@ -45,33 +33,32 @@ public final class ProfileLastThreadsSkeletonItemBindingImpl extends ViewDataBin
     }
     private ProfileLastThreadsSkeletonItemBindingImpl(View root, Object[] bindings) {
         // Zero observable local fields, which is why onFieldChange always returns false.
-        super(null, root, 0);
+        super(null, root, 0, (androidx.cardview.widget.CardView) bindings[4],
+            (androidx.cardview.widget.CardView) bindings[1],
+            (androidx.cardview.widget.CardView) bindings[6],
+            (androidx.cardview.widget.CardView) bindings[5],
+            (androidx.cardview.widget.CardView) bindings[0],
+            (androidx.cardview.widget.CardView) bindings[7],
+            (androidx.cardview.widget.CardView) bindings[8],
+            (androidx.cardview.widget.CardView) bindings[9],
+            (androidx.cardview.widget.CardView) bindings[10],
+            (androidx.cardview.widget.CardView) bindings[11],
+            (androidx.cardview.widget.CardView) bindings[12],
+            (androidx.cardview.widget.CardView) bindings[13]);
         mDirtyFlags = -1L;
-        this.cardViewBody = (androidx.cardview.widget.CardView) bindings[4];
         // Clearing each tag after it is read keeps the view from being mapped again as a
         // data-binding tag.
         this.cardViewBody.setTag(null);
-        this.cardViewHeader = (androidx.cardview.widget.CardView) bindings[1];
         this.cardViewHeader.setTag(null);
-        this.cardViewImage = (androidx.cardview.widget.CardView) bindings[6];
         this.cardViewImage.setTag(null);
-        this.cardViewInnerBody = (androidx.cardview.widget.CardView) bindings[5];
         this.cardViewInnerBody.setTag(null);
-        this.cardViewMain = (androidx.cardview.widget.CardView) bindings[0];
         this.cardViewMain.setTag(null);
-        this.cardViewText1 = (androidx.cardview.widget.CardView) bindings[7];
         this.cardViewText1.setTag(null);
-        this.cardViewText2 = (androidx.cardview.widget.CardView) bindings[8];
         this.cardViewText2.setTag(null);
-        this.cardViewText3 = (androidx.cardview.widget.CardView) bindings[9];
         this.cardViewText3.setTag(null);
-        this.cardViewText4 = (androidx.cardview.widget.CardView) bindings[10];
         this.cardViewText4.setTag(null);
-        this.cardViewText5 = (androidx.cardview.widget.CardView) bindings[11];
         this.cardViewText5.setTag(null);
-        this.cardViewText6 = (androidx.cardview.widget.CardView) bindings[12];
         this.cardViewText6.setTag(null);
-        this.cardViewText7 = (androidx.cardview.widget.CardView) bindings[13];
         this.cardViewText7.setTag(null);
         this.mboundView2 = (androidx.cardview.widget.CardView) bindings[2];
         this.mboundView2.setTag(null);
@@ -103,6 +90,12 @@ public final class ProfileLastThreadsSkeletonItemBindingImpl extends ViewDataBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        if (7 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -149,5 +142,14 @@ public final class ProfileLastThreadsSkeletonItemBindingImpl extends ViewDataBin
             ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView2, colorThemeListColorMessageHeader);
             ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView3, colorThemeListColorPnlItemTopics_1);
         }
+    }
+
+    public void setColors(ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 }

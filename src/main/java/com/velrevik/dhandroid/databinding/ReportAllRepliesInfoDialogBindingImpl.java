@@ -16,10 +16,8 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * Dialog binding with 7 binding slots. Slot 0 is the root FrameLayout, whose tag is cleared but
  * which gets no field.
  */
-public final class ReportAllRepliesInfoDialogBindingImpl extends ViewDataBinding {
+public final class ReportAllRepliesInfoDialogBindingImpl extends ReportAllRepliesInfoDialogBinding {
     public long mDirtyFlags;
-    @NonNull
-    public final CardView cardUnderstand;
 
     @NonNull
     public final FrameLayout mboundView1;
@@ -30,19 +28,15 @@ public final class ReportAllRepliesInfoDialogBindingImpl extends ViewDataBinding
     @NonNull
     public final TextView mboundView6;
 
-    @NonNull
-    public final TextView textInfo;
 
-    @NonNull
-    public final TextView textInfoTitle;
 
     public ReportAllRepliesInfoDialogBindingImpl(@NonNull View root) {
-        super(null, root, 0);
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
+    }
+
+    private ReportAllRepliesInfoDialogBindingImpl(View root, Object[] bindings) {
+        super(null, root, 0, (CardView) bindings[5], (TextView) bindings[4], (TextView) bindings[2]);
         // No includes and no id-only views, so every slot comes from a tagged view in the layout.
-        final Object[] bindings = ViewDataBinding.mapBindings(null, root, 7, null, null);
-        this.cardUnderstand = (CardView) bindings[5];
-        this.textInfo = (TextView) bindings[4];
-        this.textInfoTitle = (TextView) bindings[2];
         // This value is replaced by invalidateAll at the end of the constructor, leaving only 0x2
         // set.
         this.mDirtyFlags = 0xffffffffffffffffL;
@@ -83,6 +77,12 @@ public final class ReportAllRepliesInfoDialogBindingImpl extends ViewDataBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        if (7 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -131,5 +131,12 @@ public final class ReportAllRepliesInfoDialogBindingImpl extends ViewDataBinding
         }
     }
 
-    public ThemeColors mColors;
+    public void setColors(ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
 }

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,10 +15,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Same view layout as the all-replies dialog, with 7 slots, but it has no colors field.
  */
-public final class ReportLinkedRepliesInfoDialogBindingImpl extends ViewDataBinding {
+public final class ReportLinkedRepliesInfoDialogBindingImpl extends ReportLinkedRepliesInfoDialogBinding {
     public long mDirtyFlags;
-    @NonNull
-    public final CardView cardUnderstand;
 
     @NonNull
     public final FrameLayout mboundView1;
@@ -27,18 +27,14 @@ public final class ReportLinkedRepliesInfoDialogBindingImpl extends ViewDataBind
     @NonNull
     public final TextView mboundView6;
 
-    @NonNull
-    public final TextView textInfo;
 
-    @NonNull
-    public final TextView textInfoTitle;
 
     public ReportLinkedRepliesInfoDialogBindingImpl(@NonNull View root) {
-        super(null, root, 0);
-        final Object[] bindings = ViewDataBinding.mapBindings(null, root, 7, null, null);
-        this.cardUnderstand = (CardView) bindings[5];
-        this.textInfo = (TextView) bindings[4];
-        this.textInfoTitle = (TextView) bindings[2];
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
+    }
+
+    private ReportLinkedRepliesInfoDialogBindingImpl(View root, Object[] bindings) {
+        super(null, root, 0, (CardView) bindings[5], (TextView) bindings[4], (TextView) bindings[2]);
         // This value is replaced by invalidateAll at the end of the constructor, leaving only 0x2
         // set.
         this.mDirtyFlags = 0xffffffffffffffffL;
@@ -76,6 +72,12 @@ public final class ReportLinkedRepliesInfoDialogBindingImpl extends ViewDataBind
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        if (7 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -103,5 +105,14 @@ public final class ReportLinkedRepliesInfoDialogBindingImpl extends ViewDataBind
             ThemeBindingsKt.themeTextColor(this.textInfo, (String[]) null);
             ThemeBindingsKt.themeTextColor(this.textInfoTitle, (String[]) null);
         }
+    }
+
+    public void setColors(ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 }

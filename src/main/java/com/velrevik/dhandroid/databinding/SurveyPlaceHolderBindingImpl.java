@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_survey.view.ClickListener;
+
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
@@ -14,30 +16,11 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * Placeholder made of 18 cards whose only binding is theme coloring; it extends ViewDataBinding
  * directly with no abstract base.
  */
-public final class SurveyPlaceHolderBindingImpl extends ViewDataBinding  {
+public final class SurveyPlaceHolderBindingImpl extends SurveyPlaceHolderBinding  {
 
     // views
     public final ConstraintLayout mboundView0;
-    public final CardView crd1;
-    public final CardView crd10;
-    public final CardView crd11;
-    public final CardView crd12;
-    public final CardView crd13;
-    public final CardView crd14;
-    public final CardView crd15;
-    public final CardView crd16;
-    public final CardView crd17;
-    public final CardView crd18;
-    public final CardView crd2;
-    public final CardView crd3;
-    public final CardView crd4;
-    public final CardView crd5;
-    public final CardView crd6;
-    public final CardView crd7;
-    public final CardView crd8;
-    public final CardView crd9;
     // variables
-    public ThemeColors mColors;
 
     public SurveyPlaceHolderBindingImpl(View root) {
         // 19 slots: the root at 0 and crd1 to crd18 at slots 1 to 18. With no id map, every view
@@ -45,43 +28,42 @@ public final class SurveyPlaceHolderBindingImpl extends ViewDataBinding  {
         this(root, ViewDataBinding.mapBindings(null, root, 19, null, null));
     }
     private SurveyPlaceHolderBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(null, root, 0, (androidx.cardview.widget.CardView) bindings[1],
+            (androidx.cardview.widget.CardView) bindings[10],
+            (androidx.cardview.widget.CardView) bindings[11],
+            (androidx.cardview.widget.CardView) bindings[12],
+            (androidx.cardview.widget.CardView) bindings[13],
+            (androidx.cardview.widget.CardView) bindings[14],
+            (androidx.cardview.widget.CardView) bindings[15],
+            (androidx.cardview.widget.CardView) bindings[16],
+            (androidx.cardview.widget.CardView) bindings[17],
+            (androidx.cardview.widget.CardView) bindings[18],
+            (androidx.cardview.widget.CardView) bindings[2],
+            (androidx.cardview.widget.CardView) bindings[3],
+            (androidx.cardview.widget.CardView) bindings[4],
+            (androidx.cardview.widget.CardView) bindings[5],
+            (androidx.cardview.widget.CardView) bindings[6],
+            (androidx.cardview.widget.CardView) bindings[7],
+            (androidx.cardview.widget.CardView) bindings[8],
+            (androidx.cardview.widget.CardView) bindings[9]);
         // Each tag is cleared after mapping so the binding tags do not stay on the views.
-        this.crd1 = (androidx.cardview.widget.CardView) bindings[1];
         this.crd1.setTag(null);
-        this.crd10 = (androidx.cardview.widget.CardView) bindings[10];
         this.crd10.setTag(null);
-        this.crd11 = (androidx.cardview.widget.CardView) bindings[11];
         this.crd11.setTag(null);
-        this.crd12 = (androidx.cardview.widget.CardView) bindings[12];
         this.crd12.setTag(null);
-        this.crd13 = (androidx.cardview.widget.CardView) bindings[13];
         this.crd13.setTag(null);
-        this.crd14 = (androidx.cardview.widget.CardView) bindings[14];
         this.crd14.setTag(null);
-        this.crd15 = (androidx.cardview.widget.CardView) bindings[15];
         this.crd15.setTag(null);
-        this.crd16 = (androidx.cardview.widget.CardView) bindings[16];
         this.crd16.setTag(null);
-        this.crd17 = (androidx.cardview.widget.CardView) bindings[17];
         this.crd17.setTag(null);
-        this.crd18 = (androidx.cardview.widget.CardView) bindings[18];
         this.crd18.setTag(null);
-        this.crd2 = (androidx.cardview.widget.CardView) bindings[2];
         this.crd2.setTag(null);
-        this.crd3 = (androidx.cardview.widget.CardView) bindings[3];
         this.crd3.setTag(null);
-        this.crd4 = (androidx.cardview.widget.CardView) bindings[4];
         this.crd4.setTag(null);
-        this.crd5 = (androidx.cardview.widget.CardView) bindings[5];
         this.crd5.setTag(null);
-        this.crd6 = (androidx.cardview.widget.CardView) bindings[6];
         this.crd6.setTag(null);
-        this.crd7 = (androidx.cardview.widget.CardView) bindings[7];
         this.crd7.setTag(null);
-        this.crd8 = (androidx.cardview.widget.CardView) bindings[8];
         this.crd8.setTag(null);
-        this.crd9 = (androidx.cardview.widget.CardView) bindings[9];
         this.crd9.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -126,6 +108,9 @@ public final class SurveyPlaceHolderBindingImpl extends ViewDataBinding  {
         boolean variableSet = true;
         if (8 == variableId) {
             setColors((ThemeColors) variable);
+        }
+        else if (32 == variableId) {
+            setListener((ClickListener) variable);
         }
         else {
             variableSet = false;
@@ -195,4 +180,13 @@ public final class SurveyPlaceHolderBindingImpl extends ViewDataBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setListener(ClickListener listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
 }

@@ -17,14 +17,12 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * Binds an ad summary: each Ad field becomes text, and every text view takes one of two theme text
  * colors. It extends ViewDataBinding directly, so there is no base class with typed view fields.
  */
-public final class TopicAdBindingImpl extends ViewDataBinding {
+public final class TopicAdBindingImpl extends TopicAdBinding {
 
     /**
      * Set through setAd. mColors is read directly at binding time, so a change to it shows only on
      * a pass with bit 0x1 or 0x4 set.
      */
-    public Ad mAd;
-    public ThemeColors mColors;
     /**
      * The constructor's invalidateAll overwrites this, leaving only the full-rebind bit 0x4.
      */

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds only its root view in slot 0, with no id map and no variables. Any dirty bit makes it
  * pending, and a pass just clears the flags.
  */
-public final class TopicHiddenItemBindingImpl extends ViewDataBinding {
+public final class TopicHiddenItemBindingImpl extends TopicHiddenItemBinding {
    public long mDirtyFlags = -1L;
    public final View mboundView0;
 

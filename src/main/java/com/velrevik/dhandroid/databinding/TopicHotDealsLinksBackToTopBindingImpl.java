@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.paging.view_holder.topic_hot_deals_links_back_to_top.TopicHotDealsLinksBackToTopListener;
+
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,14 +17,9 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.Ad
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
-public final class TopicHotDealsLinksBackToTopBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
-   public ThemeColors mColors;
+public final class TopicHotDealsLinksBackToTopBindingImpl extends TopicHotDealsLinksBackToTopBinding implements OnClickListener.Listener {
    public long mDirtyFlags = -1L;
    public AdViewHolder mListener;
-   public final LinearLayout layoutNotificationsActivityFooterMain;
-   public final LinearLayout pnlNotificationsFooterGoTop;
-   public final CardView pnlNotificationsFooterLayout;
-   public final TextView txtNotificationsActivityFooter;
    public final ImageView mboundView4;
    public final TextView mboundView5;
    /**
@@ -37,15 +34,8 @@ public final class TopicHotDealsLinksBackToTopBindingImpl extends ViewDataBindin
    }
 
    private TopicHotDealsLinksBackToTopBindingImpl(View root, Object[] bindings) {
-      super(null, root, 0);
-      LinearLayout footerMain = (LinearLayout)bindings[0];
-      LinearLayout footerGoTop = (LinearLayout)bindings[3];
-      CardView footerLayout = (CardView)bindings[1];
-      TextView footerText = (TextView)bindings[2];
-      this.layoutNotificationsActivityFooterMain = footerMain;
-      this.pnlNotificationsFooterGoTop = footerGoTop;
-      this.pnlNotificationsFooterLayout = footerLayout;
-      this.txtNotificationsActivityFooter = footerText;
+      super(null, root, 0, (LinearLayout)bindings[0], (LinearLayout)bindings[3],
+          (CardView)bindings[1], (TextView)bindings[2]);
       // Reset here, then overwritten by invalidateAll at the end of the constructor, which leaves
       // only bit 4 set.
       this.mDirtyFlags = -1L;
@@ -166,6 +156,15 @@ public final class TopicHotDealsLinksBackToTopBindingImpl extends ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
+        super.requestRebind();
+    }
+
+    public void setListener(TopicHotDealsLinksBackToTopListener listener) {
+        super.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(32);
         super.requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.paging.view_holder.topic_hot_deals_header.TopicHotDealsLinksHeaderListener;
+
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,17 +24,10 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * Header row of a hot-deals topic. It shows member name and date from mModel, themes the row and
  * opens the options dialog. It extends ViewDataBinding directly, with no abstract base.
  */
-public final class TopicHotDealsLinksHeaderBindingImpl extends ViewDataBinding
+public final class TopicHotDealsLinksHeaderBindingImpl extends TopicHotDealsLinksHeaderBinding
         implements OnClickListener.Listener {
 
-    public ThemeColors mColors;
     public AdViewHolder mListener;
-    public TopicHotDealsLinksHeaderModel mModel;
-    public final FrameLayout frameLayoutHeader;
-    public final ImageView imageViewThreeDot;
-    public final TextView textViewDate;
-    public final TextView textViewShared;
-    public final TextView textViewUserName;
     public long mDirtyFlags;
     public final ConstraintLayout mboundView0;
     public final LinearLayout mboundView5;
@@ -46,13 +41,9 @@ public final class TopicHotDealsLinksHeaderBindingImpl extends ViewDataBinding
 
     private TopicHotDealsLinksHeaderBindingImpl(View view, Object[] bindings) {
         // Declares zero observable field slots, so there is never a field to track.
-        super(null, view, 0);
+        super(null, view, 0, (FrameLayout) bindings[1], (ImageView) bindings[6],
+            (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2]);
 
-        this.frameLayoutHeader = (FrameLayout) bindings[1];
-        this.imageViewThreeDot = (ImageView) bindings[6];
-        this.textViewDate = (TextView) bindings[3];
-        this.textViewShared = (TextView) bindings[4];
-        this.textViewUserName = (TextView) bindings[2];
 
         // Replaced by 8 in invalidateAll at the end of this constructor.
         this.mDirtyFlags = -1L;
@@ -234,6 +225,15 @@ public final class TopicHotDealsLinksHeaderBindingImpl extends ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
+        super.requestRebind();
+    }
+
+    public void setListener(TopicHotDealsLinksHeaderListener listener) {
+        super.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(32);
         super.requestRebind();
     }
 }

@@ -9,20 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
-public final class TopicHotDealsLinksSkeletonBindingImpl extends ViewDataBinding {
-    public ThemeColors mColors;
-    public final CardView cardViewBody;
-    public final CardView cardViewHeader;
-    public final CardView cardViewImage;
-    public final CardView cardViewInnerBody;
-    public final CardView cardViewMain;
-    public final CardView cardViewText1;
-    public final CardView cardViewText2;
-    public final CardView cardViewText3;
-    public final CardView cardViewText4;
-    public final CardView cardViewText5;
-    public final CardView cardViewText6;
-    public final CardView cardViewText7;
+public final class TopicHotDealsLinksSkeletonBindingImpl extends TopicHotDealsLinksSkeletonBinding {
     public final CardView mboundView2;
     public final CardView mboundView3;
     public long mDirtyFlags;
@@ -34,19 +21,10 @@ public final class TopicHotDealsLinksSkeletonBindingImpl extends ViewDataBinding
     }
 
     private TopicHotDealsLinksSkeletonBindingImpl(View view, Object[] objArr) {
-        super(null, view, 0);
-        this.cardViewBody = (CardView) objArr[4];
-        this.cardViewHeader = (CardView) objArr[1];
-        this.cardViewImage = (CardView) objArr[6];
-        this.cardViewInnerBody = (CardView) objArr[5];
-        this.cardViewMain = (CardView) objArr[0];
-        this.cardViewText1 = (CardView) objArr[7];
-        this.cardViewText2 = (CardView) objArr[8];
-        this.cardViewText3 = (CardView) objArr[9];
-        this.cardViewText4 = (CardView) objArr[10];
-        this.cardViewText5 = (CardView) objArr[11];
-        this.cardViewText6 = (CardView) objArr[12];
-        this.cardViewText7 = (CardView) objArr[13];
+        super(null, view, 0, (CardView) objArr[4], (CardView) objArr[1], (CardView) objArr[6],
+            (CardView) objArr[5], (CardView) objArr[0], (CardView) objArr[7], (CardView) objArr[8],
+            (CardView) objArr[9], (CardView) objArr[10], (CardView) objArr[11],
+            (CardView) objArr[12], (CardView) objArr[13]);
         // Setting every bit keeps hasPendingBindings true until invalidateAll narrows the flags to
         // bit 2 at the end of construction.
         this.mDirtyFlags = -1;

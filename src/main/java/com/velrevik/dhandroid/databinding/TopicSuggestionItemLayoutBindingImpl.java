@@ -16,23 +16,15 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * Binds theme colors onto a topic suggestion row: the search icon tint and the text colors of the
  * forum name and subject lines.
  */
-public final class TopicSuggestionItemLayoutBindingImpl extends ViewDataBinding {
+public final class TopicSuggestionItemLayoutBindingImpl extends TopicSuggestionItemLayoutBinding {
 
-    public ThemeColors mColors;
     public long mDirtyFlags;
-    public final ImageView imageTopicSearchIcon;
-    public final LinearLayout topicAutoCompleteContainer;
-    public final TextView txtTopicAutoForumName;
-    public final TextView txtTopicAutoSubject;
 
     public TopicSuggestionItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
             ImageView imageTopicSearchIcon, LinearLayout topicAutoCompleteContainer,
             TextView txtTopicAutoForumName, TextView txtTopicAutoSubject) {
-        super(bindingComponent, root, 0);
-        this.imageTopicSearchIcon = imageTopicSearchIcon;
-        this.topicAutoCompleteContainer = topicAutoCompleteContainer;
-        this.txtTopicAutoForumName = txtTopicAutoForumName;
-        this.txtTopicAutoSubject = txtTopicAutoSubject;
+        super(bindingComponent, root, 0, imageTopicSearchIcon, topicAutoCompleteContainer,
+            txtTopicAutoForumName, txtTopicAutoSubject);
     }
 
     @Override
@@ -81,6 +73,12 @@ public final class TopicSuggestionItemLayoutBindingImpl extends ViewDataBinding 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        if (7 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -105,5 +103,14 @@ public final class TopicSuggestionItemLayoutBindingImpl extends ViewDataBinding 
         this.txtTopicAutoSubject.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    public void setColors(ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 }
