@@ -3,12 +3,20 @@ package com.velrevik.dhandroid.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.cardview.widget.CardView;
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 
 /**
  * Binds nothing; it keeps only the dirty-flag bookkeeping that hasPendingBindings reports.
  */
-public final class NotificationInputTypeBindingImpl extends FragmentMyDealsBinding  {
+public final class NotificationInputTypeBindingImpl extends NotificationInputTypeBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static
@@ -37,10 +45,6 @@ public final class NotificationInputTypeBindingImpl extends FragmentMyDealsBindi
         sViewsWithIds.put(2131431589, 20);
     }
     public long mDirtyFlags;
-    public NotificationInputTypeBindingImpl(int localFieldCount, View root, Object bindingComponent) {
-        // All three arguments go to the superclass unchanged.
-        super(localFieldCount, root, bindingComponent);
-    }
 
     @Override
     public final void invalidateAll() {
@@ -88,7 +92,13 @@ public final class NotificationInputTypeBindingImpl extends FragmentMyDealsBindi
     }
 
     private NotificationInputTypeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        this(0, view, null);
+        super(bindingComponent, view, 0, (ImageView) bindings[12], (CardView) bindings[1],
+            (EditText) bindings[18], (CardView) bindings[6], (LinearLayout) bindings[17],
+            (LinearLayout) bindings[13], (ImageView) bindings[10], (ImageView) bindings[8],
+            (ListView) bindings[16], (SwipyRefreshLayout) bindings[15], (CardView) bindings[11],
+            (ImageView) bindings[3], (TextView) bindings[5], (TextView) bindings[4],
+            (FrameLayout) bindings[7], (TextView) bindings[20], (SpinKitView) bindings[19],
+            (TextView) bindings[9], (LinearLayout) bindings[14], (LinearLayout) bindings[2]);
         this.mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(view);

@@ -1,6 +1,11 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages;
+
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.best_messages.message.BestMsgFooterListener;
+
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,10 +30,8 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * one BestMsgFooterViewHolder. Dirty bits: 0x1 reputation count, 0x2 colors, 0x4 listener, 0x10
  * full rebind, 0x20/0x40 sign of the count.
  */
-public final class PagingBestMsgFooterBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
+public final class PagingBestMsgFooterBindingImpl extends PagingBestMsgFooterBinding implements OnClickListener.Listener {
 
-    @NonNull
-    public final View divider;
     @NonNull
     public final ImageView imgDhLikeActive;
     @NonNull
@@ -36,26 +39,14 @@ public final class PagingBestMsgFooterBindingImpl extends ViewDataBinding implem
     @NonNull
     public final ImageView imgReplyArrow;
     @NonNull
-    public final ImageView imgReputation;
-    @NonNull
     public final ImageView imgRightArrow;
-    @NonNull
-    public final TextView txtGoToMsg;
-    @NonNull
-    public final TextView txtReply;
-    @NonNull
-    public final TextView txtReputationCount;
-    @Nullable
-    public BestMsgFooterViewHolder mListener;
 
     /**
      * Starts with every bit set; the constructor's invalidateAll then replaces it with 0x10.
      */
+    @Nullable
+    public BestMsgFooterViewHolder mListener;
     public long mDirtyFlags = -1L;
-    @Nullable
-    public Integer mReputationCount;
-    @Nullable
-    public ThemeColors mColors;
     /**
      * Each callback carries a source id from 1 to 8 that _internalCallbackOnClick switches on; the
      * field name suffixes do not follow that order.
@@ -69,23 +60,24 @@ public final class PagingBestMsgFooterBindingImpl extends ViewDataBinding implem
     public final OnClickListener mCallback470;
     public final OnClickListener mCallback472;
 
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131432734, 10);
+    }
+
     public PagingBestMsgFooterBindingImpl(View root) {
-        // Ten binding slots, one per tagged view in the layout, with slot 0 as the root; no view
-        // is looked up by id.
-        this(root, ViewDataBinding.mapBindings(null, root, 10, null, null));
+        // Ten binding slots, one per tagged view in the layout, with slot 0 as the root; slot 10,
+        // txt_reply_count, is looked up by id.
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
     private PagingBestMsgFooterBindingImpl(View root, Object[] bindings) {
         // Zero observable fields, which is why onFieldChange always returns false.
-        super(null, root, 0);
-        this.divider = (View) bindings[9];
+        super(null, root, 0, (View) bindings[9], (ImageView) bindings[7], (TextView) bindings[1],
+            (TextView) bindings[6], (TextView) bindings[10], (TextView) bindings[8]);
         this.imgDhLikeActive = (ImageView) bindings[4];
         this.imgDhLikePassive = (ImageView) bindings[3];
         this.imgReplyArrow = (ImageView) bindings[5];
-        this.imgReputation = (ImageView) bindings[7];
         this.imgRightArrow = (ImageView) bindings[2];
-        this.txtGoToMsg = (TextView) bindings[1];
-        this.txtReply = (TextView) bindings[6];
-        this.txtReputationCount = (TextView) bindings[8];
         // Clears the tags that mapBindings used to locate each view.
         this.divider.setTag(null);
         this.imgDhLikeActive.setTag(null);
@@ -159,6 +151,12 @@ public final class PagingBestMsgFooterBindingImpl extends ViewDataBinding implem
         }
         else if (32 == variableId) {
             setListener((BestMsgFooterViewHolder) variable);
+        }
+        else if (42 == variableId) {
+            setMessage((Messages) variable);
+        }
+        else if (29 == variableId) {
+            setLikeState(ViewDataBinding.safeUnbox((Integer) variable));
         }
         else {
             variableSet = false;
@@ -333,5 +331,26 @@ public final class PagingBestMsgFooterBindingImpl extends ViewDataBinding implem
 
     public final BestMsgFooterModel getItem() {
         return mItem;
+    }
+
+    public void setMessage(Messages message) {
+        this.mMessage = message;
+        notifyPropertyChanged(42);
+        super.requestRebind();
+    }
+
+    public void setLikeState(int likeState) {
+        this.mLikeState = likeState;
+        notifyPropertyChanged(29);
+        super.requestRebind();
+    }
+
+    public void setListener(BestMsgFooterListener listener) {
+        super.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 }

@@ -2,22 +2,26 @@ package com.velrevik.dhandroid.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import android.widget.LinearLayout;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Member;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
 /**
- * txtMain is inherited from TopicRichTextBinding. This class adds only the dirty flags and its id
- * table.
+ * The views are TopicInnerMemberBinding's. This class adds the dirty flags, its id table and the
+ * setters.
  */
-public final class TopicInnerMemberBindingImpl extends TopicRichTextBinding {
+public final class TopicInnerMemberBindingImpl extends TopicInnerMemberBinding {
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     static {
-        // These ids fill slots 2 to 5, but this constructor takes no mapped slots.
         sViewsWithIds.put(2131430641, 2);
         sViewsWithIds.put(2131430643, 3);
         sViewsWithIds.put(2131429115, 4);
@@ -28,8 +32,11 @@ public final class TopicInnerMemberBindingImpl extends TopicRichTextBinding {
      * invalidateAll is not called here, so the flags start at 0 and nothing binds until something
      * sets a bit.
      */
-    public TopicInnerMemberBindingImpl(DataBindingComponent dataBindingComponent, View view, TextView textView) {
-        super(dataBindingComponent, view, textView);
+    public TopicInnerMemberBindingImpl(DataBindingComponent dataBindingComponent, View view,
+            ImageView imgMemberAvatar, ImageView imgMemberImgPlaceHolder, LinearLayout pnlMember,
+            CardView pnlMemberAvatar, TextView txtMemberName) {
+        super(dataBindingComponent, view, 0, imgMemberAvatar, imgMemberImgPlaceHolder, pnlMember,
+            pnlMemberAvatar, txtMemberName);
     }
 
     @Override
@@ -39,10 +46,10 @@ public final class TopicInnerMemberBindingImpl extends TopicRichTextBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // Mask 5 includes invalidateAll's bit 4, and a full pass clears txtMain by setting null
-        // text.
+        // Mask 5 includes invalidateAll's bit 4, and a full pass clears txtMemberName by setting
+        // null text.
         if ((5L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(txtMain, null);
+            TextViewBindingAdapter.setText(txtMemberName, null);
         }
     }
 
@@ -63,7 +70,34 @@ public final class TopicInnerMemberBindingImpl extends TopicRichTextBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        if (27 == variableId) {
+            setItem((Member) variable);
+        }
+        else if (7 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setItem(Member item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(27);
+        super.requestRebind();
+    }
+
+    public void setColors(ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
 
@@ -77,12 +111,11 @@ public final class TopicInnerMemberBindingImpl extends TopicRichTextBinding {
     }
 
     private TopicInnerMemberBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        this(null, view, ((TextView) bindings[1]));
-        // Slots 2 to 5 are located so the array layout stays fixed. Only txtMain and the
-        // root take part in the binding afterwards.
+        this(null, view, ((ImageView) bindings[5]), ((ImageView) bindings[4]),
+            ((LinearLayout) bindings[2]), ((CardView) bindings[3]), ((TextView) bindings[1]));
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        this.txtMain.setTag(null);
+        this.txtMemberName.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
