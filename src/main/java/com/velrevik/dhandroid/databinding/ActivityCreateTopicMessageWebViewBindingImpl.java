@@ -4,19 +4,14 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds nothing beyond the web view. 0x1L is the only dirty bit it ever sets.
  */
-public final class ActivityCreateTopicMessageWebViewBindingImpl extends ViewDataBinding  {
-
-    // views
-    public final android.webkit.WebView webView;
+public final class ActivityCreateTopicMessageWebViewBindingImpl extends ActivityCreateTopicMessageWebViewBinding  {
 
     public ActivityCreateTopicMessageWebViewBindingImpl(DataBindingComponent bindingComponent, View root, WebView webView) {
-        super(bindingComponent, root, 0);
-        this.webView = webView;
+        super(bindingComponent, root, 0, webView);
     }
 
     @Override

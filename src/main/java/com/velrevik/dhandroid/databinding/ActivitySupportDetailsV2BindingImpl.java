@@ -3,13 +3,21 @@ package com.velrevik.dhandroid.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.DataBindingComponent;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.velrevik.dhandroid.dh_app_mvc.view.sticky_listview.CustomListView;
 
 /**
- * Extends FilledLineBinding and binds nothing: executeBindings only clears the flags.
+ * Binds nothing: executeBindings only clears the flags.
  */
-public final class ActivitySupportDetailsV2BindingImpl extends FilledLineBinding {
+public final class ActivitySupportDetailsV2BindingImpl extends ActivitySupportDetailsV2Binding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -31,10 +39,16 @@ public final class ActivitySupportDetailsV2BindingImpl extends FilledLineBinding
     public  long mDirtyFlags;
 
     /**
-     * The extra view goes straight to the base; nothing else is wired here.
+     * The views go straight to the base; nothing else is wired here.
      */
-    public ActivitySupportDetailsV2BindingImpl(DataBindingComponent bindingComponent, View root, View view) {
-        super(bindingComponent, root, view);
+    public ActivitySupportDetailsV2BindingImpl(DataBindingComponent bindingComponent, View root,
+            EditText edtFastReply, TextView imgSendButton, ImageView imgSupportDetailsReply,
+            LinearLayout pnlEdtInputContainer, FrameLayout pnlEdtSpace, LinearLayout pnlReplyContainer,
+            SpinKitView prgSendButton, RelativeLayout rootLayout, CustomListView supportDetailsListview,
+            LinearLayout supportDetailsReplyContainer, SwipeRefreshLayout supportRequestsSwipeContainer) {
+        super(bindingComponent, root, 0, edtFastReply, imgSendButton, imgSupportDetailsReply,
+                pnlEdtInputContainer, pnlEdtSpace, pnlReplyContainer, prgSendButton, rootLayout,
+                supportDetailsListview, supportDetailsReplyContainer, supportRequestsSwipeContainer);
     }
 
     @Override
@@ -81,11 +95,14 @@ public final class ActivitySupportDetailsV2BindingImpl extends FilledLineBinding
     }
 
     private ActivitySupportDetailsV2BindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        this(null, view, ((RelativeLayout) bindings[0]));
+        this(null, view, ((EditText) bindings[7]), ((TextView) bindings[9]), ((ImageView) bindings[5]),
+                ((LinearLayout) bindings[6]), ((FrameLayout) bindings[8]), ((LinearLayout) bindings[3]),
+                ((SpinKitView) bindings[10]), ((RelativeLayout) bindings[0]), ((CustomListView) bindings[2]),
+                ((LinearLayout) bindings[4]), ((SwipeRefreshLayout) bindings[1]));
         // -1L sets all 64 bits of the dirty flag word, so every bound expression
         // counts as changed until the first rebind runs.
         this.mDirtyFlags = -1L;
-        ((RelativeLayout) this.quotableView).setTag(null);
+        this.rootLayout.setTag(null);
         // setRootTag can store the binding in the root's plain tag. It therefore has
         // to follow the setTag(null) calls above, one of which may target the root, or
         // the clear would erase the stored binding.

@@ -2,14 +2,13 @@ package com.velrevik.dhandroid.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.widget.LinearLayout;
 
 /**
  * No views or variables: the dirty flag is the only state.
  */
-public final class ChainMsgLayoutBindingImpl extends ViewDataBinding  {
+public final class ChainMsgLayoutBindingImpl extends ChainMsgLayoutBinding  {
 
     public ChainMsgLayoutBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);

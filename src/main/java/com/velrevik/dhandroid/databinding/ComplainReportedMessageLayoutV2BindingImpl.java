@@ -2,14 +2,20 @@ package com.velrevik.dhandroid.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 /**
  * Has no binding expressions, so executeBindings only clears the flags. The 16 entries below map
  * view ids to slots 1 to 16.
  */
-public final class ComplainReportedMessageLayoutV2BindingImpl extends FragmentMyDealsBinding {
+public final class ComplainReportedMessageLayoutV2BindingImpl extends ComplainReportedMessageLayoutV2Binding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -39,8 +45,19 @@ public final class ComplainReportedMessageLayoutV2BindingImpl extends FragmentMy
      * Passes its arguments straight through and leaves the flags at 0. Nothing is pending until
      * invalidateAll sets bit 2.
      */
-    public ComplainReportedMessageLayoutV2BindingImpl(int localFieldCount, View view, Object bindingComponent) {
-        super(localFieldCount, view, bindingComponent);
+    public ComplainReportedMessageLayoutV2BindingImpl(int localFieldCount, View view, Object bindingComponent,
+            FrameLayout frameLayoutReportedMessageHeader, ImageView imgExpandCollapse,
+            ImageView imgReportedAvatarBgIcon, ImageView imgReportedMessageOwnerAvatar, ImageView imgSeeOn,
+            LinearLayout pnlExtandReportedMessage, LinearLayout pnlReportedMessageBodyContainer,
+            LinearLayout pnlReportedMessageContainer, LinearLayout pnlSeeReportedMessageOn,
+            LinearLayout reportedContainer, LinearLayout reportedMessageMemberInfoContainer,
+            TextView textExpandCollapse, TextView textSeeOn, TextView txtReportedDate,
+            TextView txtReportedMessageOwnerAvatarFirstLetter, TextView txtReportedMessageOwnerName) {
+        super(bindingComponent, view, localFieldCount, frameLayoutReportedMessageHeader, imgExpandCollapse,
+                imgReportedAvatarBgIcon, imgReportedMessageOwnerAvatar, imgSeeOn, pnlExtandReportedMessage,
+                pnlReportedMessageBodyContainer, pnlReportedMessageContainer, pnlSeeReportedMessageOn,
+                reportedContainer, reportedMessageMemberInfoContainer, textExpandCollapse, textSeeOn,
+                txtReportedDate, txtReportedMessageOwnerAvatarFirstLetter, txtReportedMessageOwnerName);
     }
 
     @Override
@@ -67,7 +84,21 @@ public final class ComplainReportedMessageLayoutV2BindingImpl extends FragmentMy
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        // 6 is the variable id of "color"
+        if (6 == variableId) {
+            setColor((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setColor(@Nullable ThemeColors color) {
+        this.mColor = color;
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
 
@@ -82,9 +113,12 @@ public final class ComplainReportedMessageLayoutV2BindingImpl extends FragmentMy
     }
 
     private ComplainReportedMessageLayoutV2BindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // As with the chain message layout, the binding gets no mapped views, and the
-        // array is used only for clearing the root's tag below.
-        this(0, view, null);
+        this(0, view, null, ((FrameLayout) bindings[2]), ((ImageView) bindings[16]), ((ImageView) bindings[4]),
+                ((ImageView) bindings[9]), ((ImageView) bindings[6]), ((LinearLayout) bindings[14]),
+                ((LinearLayout) bindings[13]), ((LinearLayout) bindings[1]), ((LinearLayout) bindings[3]),
+                ((LinearLayout) bindings[12]), ((LinearLayout) bindings[7]), ((TextView) bindings[15]),
+                ((TextView) bindings[5]), ((TextView) bindings[11]), ((TextView) bindings[10]),
+                ((TextView) bindings[8]));
         this.mDirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
         setRootTag(view);

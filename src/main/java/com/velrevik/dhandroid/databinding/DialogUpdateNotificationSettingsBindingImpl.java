@@ -3,14 +3,19 @@ package com.velrevik.dhandroid.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.cardview.widget.CardView;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 /**
- * Binding for the notification settings dialog. Only the line view reaches the base class, and no
- * view is themed or bound here.
+ * Binding for the notification settings dialog. No view is themed or bound here.
  */
-public final class DialogUpdateNotificationSettingsBindingImpl extends FilledLineBinding {
+public final class DialogUpdateNotificationSettingsBindingImpl extends DialogUpdateNotificationSettingsBinding {
 
     /**
      * Maps 22 layout view ids to bindings-array slots 1 through 22 so each view can be located
@@ -49,8 +54,32 @@ public final class DialogUpdateNotificationSettingsBindingImpl extends FilledLin
     public long mDirtyFlags;
 
     public DialogUpdateNotificationSettingsBindingImpl(DataBindingComponent bindingComponent, View root,
-        View lineView) {
-        super(bindingComponent, root, lineView);
+        ImageButton imgNotificationSettingsCurious, ImageButton imgNotificationSettingsNotCurious,
+        ImageButton imgNotificationSettingsVeryCurious, CardView pnlClosed,
+        LinearLayout pnlNotificationSettings, RelativeLayout pnlNotificationSettingsCurious,
+        RelativeLayout pnlNotificationSettingsCuriousMain, LinearLayout pnlNotificationSettingsMain,
+        CardView pnlNotificationSettingsMainCardView,
+        RelativeLayout pnlNotificationSettingsNotCurious,
+        RelativeLayout pnlNotificationSettingsVeryCurious,
+        LinearLayout pnlNotificationsSettingsFirst, LinearLayout pnlNotificationsSettingsSecond,
+        TextView textChangeDescription, TextView textUpdateNotification,
+        TextView textUpdateNotificationCuriousNumbers,
+        TextView textUpdateNotificationNotCuriousNumbers, CardView textUpdateNotificationSave,
+        TextView textUpdateNotificationTitle, TextView textUpdateNotificationVeryCuriousNumbers,
+        TextView textUserNotificationHighCurios, TextView textUserNotificationLowCurious,
+        TextView textUserNotificationMidCurious) {
+        super(bindingComponent, root, 0,
+                imgNotificationSettingsCurious, imgNotificationSettingsNotCurious,
+                imgNotificationSettingsVeryCurious, pnlClosed, pnlNotificationSettings,
+                pnlNotificationSettingsCurious, pnlNotificationSettingsCuriousMain,
+                pnlNotificationSettingsMain, pnlNotificationSettingsMainCardView,
+                pnlNotificationSettingsNotCurious, pnlNotificationSettingsVeryCurious,
+                pnlNotificationsSettingsFirst, pnlNotificationsSettingsSecond,
+                textChangeDescription, textUpdateNotification, textUpdateNotificationCuriousNumbers,
+                textUpdateNotificationNotCuriousNumbers, textUpdateNotificationSave,
+                textUpdateNotificationTitle, textUpdateNotificationVeryCuriousNumbers,
+                textUserNotificationHighCurios, textUserNotificationLowCurious,
+                textUserNotificationMidCurious);
     }
 
     @Override
@@ -73,7 +102,21 @@ public final class DialogUpdateNotificationSettingsBindingImpl extends FilledLin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        // 7 is the variable id of "colors"
+        if (7 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
 
@@ -92,22 +135,26 @@ public final class DialogUpdateNotificationSettingsBindingImpl extends FilledLin
         }
     }
 
-    // 23 slots, indices 0 to 22. Only slot 0, rootCard, goes into the constructor,
-    // but every other slot is still cast. Each cast therefore checks the view type
-    // at its index, and a mismatch throws ClassCastException even for views the
-    // binding never receives.
+    // 23 slots, indices 0 to 22; slot 0 is the root card. Each cast checks the view type at its
+    // index, and a mismatch throws ClassCastException.
     public DialogUpdateNotificationSettingsBindingImpl(DataBindingComponent bindingComponent, View child) {
         this(bindingComponent, child, mapBindings(bindingComponent, child, 23, null, DialogUpdateNotificationSettingsBindingImpl.sViewsWithIds));
     }
 
     private DialogUpdateNotificationSettingsBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
-        this(null, child, ((CardView) bindings[0]));
-        // rootCard is slot 0, the root, and it is the only view passed to this
-        // binding.
+        this(null, child,
+                ((ImageButton) bindings[14]), ((ImageButton) bindings[12]),
+                ((ImageButton) bindings[16]), ((CardView) bindings[22]),
+                ((LinearLayout) bindings[4]), ((RelativeLayout) bindings[13]),
+                ((RelativeLayout) bindings[8]), ((LinearLayout) bindings[1]),
+                ((CardView) bindings[0]), ((RelativeLayout) bindings[11]),
+                ((RelativeLayout) bindings[15]), ((LinearLayout) bindings[9]),
+                ((LinearLayout) bindings[10]), ((TextView) bindings[20]), ((TextView) bindings[3]),
+                ((TextView) bindings[6]), ((TextView) bindings[5]), ((CardView) bindings[21]),
+                ((TextView) bindings[2]), ((TextView) bindings[7]), ((TextView) bindings[19]),
+                ((TextView) bindings[17]), ((TextView) bindings[18]));
         this.mDirtyFlags = -1L;
-        ((CardView) this.quotableView).setTag(null);
-        // The root is the only view whose tag this case clears, through the binding's
-        // quotableView field.
+        this.pnlNotificationSettingsMainCardView.setTag(null);
         setRootTag(child);
         invalidateAll();
     }

@@ -2,14 +2,13 @@ package com.velrevik.dhandroid.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no variables or expressions, so a bind pass only clears the dirty bit.
  */
-public final class EmptyLineBindingImpl extends ViewDataBinding {
+public final class EmptyLineBindingImpl extends EmptyLineBinding {
 
  public EmptyLineBindingImpl(int _localFieldCount, View _root, Object _bindingComponent) {
    super(_bindingComponent, _root, _localFieldCount);

@@ -6,16 +6,22 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.R;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal.NoCrashViewPager;
 
 /**
- * Portal fragment binding built on FilledLineBinding. Its only constructor view is line.
+ * Portal fragment binding: the container, the loading image, the tabs and the pager.
  */
-public final class FragmentPortalBindingImpl extends FilledLineBinding {
+public final class FragmentPortalBindingImpl extends FragmentPortalBinding {
     public long mDirtyFlags;
 
-    public FragmentPortalBindingImpl(DataBindingComponent component, View root, View line) {
-        super(component, root, line);
+    public FragmentPortalBindingImpl(DataBindingComponent component, View root,
+            LinearLayout fragmentPortalContainer, ImageView portalLoadingImage, TabLayout tabLayoutPortal,
+            NoCrashViewPager viewPagerPortal) {
+        super(component, root, 0, fragmentPortalContainer, portalLoadingImage, tabLayoutPortal,
+                viewPagerPortal);
     }
 
     /**
@@ -79,14 +85,15 @@ public final class FragmentPortalBindingImpl extends FilledLineBinding {
     }
 
     private FragmentPortalBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        this(null, view, ((LinearLayout) bindings[0]));
+        this(null, view, ((LinearLayout) bindings[0]), ((ImageView) bindings[2]),
+                ((TabLayout) bindings[1]), ((NoCrashViewPager) bindings[3]));
         // Each cast fixes the widget type for its slot. If the widget type in the layout XML
         // changes but the cast does not, the first inflation throws ClassCastException.
         // -1L sets all 64 bits, so every dirty flag tested in the first binding pass reads as
         // set. The next line then clears the marker tag on the root, because the tag check above
         // was its last use and the plain tag should be left free.
         this.mDirtyFlags = -1L;
-        ((LinearLayout) this.quotableView).setTag(null);
+        this.fragmentPortalContainer.setTag(null);
         // setRootTag stores this binding on the root view, so the binding can be found from the
         // view later, for example through DataBindingUtil.getBinding.
         setRootTag(view);

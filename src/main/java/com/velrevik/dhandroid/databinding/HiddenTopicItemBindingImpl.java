@@ -2,7 +2,6 @@ package com.velrevik.dhandroid.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
@@ -10,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
  * Every classId currently takes the same path: one dirty flag, no views to write, and no field
  * observers.
  */
-public final class HiddenTopicItemBindingImpl extends ViewDataBinding {
+public final class HiddenTopicItemBindingImpl extends HiddenTopicItemBinding {
 
     /**
      * This starts at 0, so hasPendingBindings reports false until invalidateAll sets 0x1.

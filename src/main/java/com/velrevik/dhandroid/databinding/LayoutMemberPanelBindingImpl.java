@@ -3,6 +3,8 @@ package com.velrevik.dhandroid.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
@@ -14,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Has no expressions of its own. It only forwards rebinding, pending checks and the lifecycle
  * owner to the included profile-photo binding.
  */
-public final class LayoutMemberPanelBindingImpl extends TopicSpoilerBinding {
+public final class LayoutMemberPanelBindingImpl extends LayoutMemberPanelBinding {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -35,9 +37,13 @@ public final class LayoutMemberPanelBindingImpl extends TopicSpoilerBinding {
         sViewsWithIds.put(2131429096, 8);
     }
     public long mDirtyFlags;
-    public LayoutMemberPanelBindingImpl(DataBindingComponent bindingComponent, View root
-            , LayoutMemberProfilePhotoBinding pnlShowSpoiler, FrameLayout frameLayout) {
-        super(bindingComponent, root, pnlShowSpoiler, frameLayout);
+    public LayoutMemberPanelBindingImpl(DataBindingComponent bindingComponent, View root,
+            ImageView imgLocation, ImageView imgUserRank,
+            LayoutMemberProfilePhotoBinding layoutMemberProfilePhoto, FrameLayout pnlAvatarContainer,
+            LinearLayout pnlSettings, TextView txtMemberName, TextView txtMemberRank,
+            TextView txtMessageTime) {
+        super(bindingComponent, root, 1, imgLocation, imgUserRank, layoutMemberProfilePhoto,
+                pnlAvatarContainer, pnlSettings, txtMemberName, txtMemberRank, txtMessageTime);
     }
 
     @Override
@@ -45,7 +51,7 @@ public final class LayoutMemberPanelBindingImpl extends TopicSpoilerBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        ((LayoutMemberProfilePhotoBinding) pnlShowSpoiler).invalidateAll();
+        layoutMemberProfilePhoto.invalidateAll();
         requestRebind();
     }
 
@@ -57,7 +63,7 @@ public final class LayoutMemberPanelBindingImpl extends TopicSpoilerBinding {
             }
         }
         // Reports pending work when the child has unbound changes, even if this binding is clean.
-        if (((LayoutMemberProfilePhotoBinding) pnlShowSpoiler).hasPendingBindings()) {
+        if (layoutMemberProfilePhoto.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -73,11 +79,11 @@ public final class LayoutMemberPanelBindingImpl extends TopicSpoilerBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePnlShowSpoiler((LayoutMemberProfilePhotoBinding) object, fieldId);
+                return onChangeLayoutMemberProfilePhoto((LayoutMemberProfilePhotoBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePnlShowSpoiler(LayoutMemberProfilePhotoBinding PnlShowSpoiler, int fieldId) {
+    private boolean onChangeLayoutMemberProfilePhoto(LayoutMemberProfilePhotoBinding LayoutMemberProfilePhoto, int fieldId) {
         // Field id 0 means any property of the child changed; that sets bit 0x1.
         if (fieldId == 0) {
             synchronized(this) {
@@ -95,14 +101,14 @@ public final class LayoutMemberPanelBindingImpl extends TopicSpoilerBinding {
             // binds.
             mDirtyFlags = 0;
         }
-        executeBindingsOn((LayoutMemberProfilePhotoBinding) pnlShowSpoiler);
+        executeBindingsOn(layoutMemberProfilePhoto);
     }
 
         @Override
         public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
             // The child needs the same owner to observe LiveData.
             super.setLifecycleOwner(lifecycleOwner);
-            ((LayoutMemberProfilePhotoBinding) this.pnlShowSpoiler).setLifecycleOwner(lifecycleOwner);
+            this.layoutMemberProfilePhoto.setLifecycleOwner(lifecycleOwner);
 
         }
 
@@ -113,14 +119,17 @@ public final class LayoutMemberPanelBindingImpl extends TopicSpoilerBinding {
     }
 
     private LayoutMemberPanelBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        this(null, view, ((LayoutMemberProfilePhotoBinding) bindings[2]), ((FrameLayout) bindings[1]));
+        this(null, view, ((ImageView) bindings[8]), ((ImageView) bindings[4]),
+                ((LayoutMemberProfilePhotoBinding) bindings[2]), ((FrameLayout) bindings[1]),
+                ((LinearLayout) bindings[6]), ((TextView) bindings[3]), ((TextView) bindings[5]),
+                ((TextView) bindings[7]));
         this.mDirtyFlags = -1L;
-        ViewDataBinding pnlShowSpoiler = (LayoutMemberProfilePhotoBinding) this.pnlShowSpoiler;
-        if (pnlShowSpoiler != null) {
-          setContainedBinding(pnlShowSpoiler);
+        ViewDataBinding layoutMemberProfilePhoto = this.layoutMemberProfilePhoto;
+        if (layoutMemberProfilePhoto != null) {
+          setContainedBinding(layoutMemberProfilePhoto);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        ((FrameLayout) this.tvShowSpoiler).setTag(null);
+        this.pnlAvatarContainer.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -8,13 +8,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 /**
  * Comments placeholder whose root includes one topic_details_shimmer_v2 layout, held as
- * quotableView. Invalidate, pending-binding and lifecycle calls are passed on to it.
+ * placeHolder2. Invalidate, pending-binding and lifecycle calls are passed on to it.
  */
 @SuppressWarnings("unchecked")
-public final class NewsCommentsPlaceHolderBindingImpl extends FilledLineBinding  {
+public final class NewsCommentsPlaceHolderBindingImpl extends NewsCommentsPlaceHolderBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
@@ -27,7 +28,7 @@ public final class NewsCommentsPlaceHolderBindingImpl extends FilledLineBinding 
     }
 
     public NewsCommentsPlaceHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, TopicDetailsShimmerV2Binding topicDetailsShimmerV2) {
-        super(bindingComponent, root, topicDetailsShimmerV2);
+        super(bindingComponent, root, 1, topicDetailsShimmerV2);
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class NewsCommentsPlaceHolderBindingImpl extends FilledLineBinding 
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        ((TopicDetailsShimmerV2Binding) quotableView).invalidateAll();
+        placeHolder2.invalidateAll();
         // The include was invalidated first, so it rebinds in the same pass as this binding.
         requestRebind();
     }
@@ -48,7 +49,7 @@ public final class NewsCommentsPlaceHolderBindingImpl extends FilledLineBinding 
             }
         }
         // Pending work in the include counts as pending work here.
-        if (((TopicDetailsShimmerV2Binding) quotableView).hasPendingBindings()) {
+        if (placeHolder2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -57,18 +58,35 @@ public final class NewsCommentsPlaceHolderBindingImpl extends FilledLineBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        // 7 is the variable id of "colors"
+        if (7 == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setColors(@Nullable ThemeColors colors) {
+        this.mColors = colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeQuotableView((TopicDetailsShimmerV2Binding) object, fieldId);
+                return onChangePlaceHolder2((TopicDetailsShimmerV2Binding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeQuotableView(TopicDetailsShimmerV2Binding QuotableView, int fieldId) {
+    private boolean onChangePlaceHolder2(TopicDetailsShimmerV2Binding PlaceHolder2, int fieldId) {
         switch (fieldId) {
             // Any change in the include sets flag 0x1.
             case com.velrevik.dhandroid.BR._all: {
@@ -84,6 +102,7 @@ public final class NewsCommentsPlaceHolderBindingImpl extends FilledLineBinding 
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
+        ThemeColors colors = mColors;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -91,22 +110,22 @@ public final class NewsCommentsPlaceHolderBindingImpl extends FilledLineBinding 
         // Mask 0x6 covers flags 0x2 and 0x4 but not 0x1. A change in the include alone does not
         // reset its colors.
         if ((dirtyFlags & 0x6L) != 0) {
-            ((TopicDetailsShimmerV2Binding) quotableView).setColors(null);
+            placeHolder2.setColors(colors);
         }
         // The include binds after this binding has updated it.
-        executeBindingsOn((TopicDetailsShimmerV2Binding) quotableView);
+        executeBindingsOn(placeHolder2);
     }
 
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        ((TopicDetailsShimmerV2Binding) quotableView).setLifecycleOwner(lifecycleOwner);
+        placeHolder2.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     public long mDirtyFlags;
     /* flag mapping
-        flag 0 (0x1L): quotableView
-        flag 1 (0x2L): null
+        flag 0 (0x1L): placeHolder2
+        flag 1 (0x2L): colors
         flag 2 (0x4L): null
     flag mapping end*/
 
@@ -122,9 +141,9 @@ public final class NewsCommentsPlaceHolderBindingImpl extends FilledLineBinding 
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This is the same child-to-parent link used for the other includes. It comes after the
         // root tag is cleared, but it still comes before invalidateAll.
-        ViewDataBinding quotableView = (TopicDetailsShimmerV2Binding) this.quotableView;
-        if (quotableView != null) {
-          setContainedBinding(quotableView);
+        ViewDataBinding placeHolder2 = this.placeHolder2;
+        if (placeHolder2 != null) {
+          setContainedBinding(placeHolder2);
         }
         setRootTag(view);
         invalidateAll();
