@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_compose.ui.theme
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.os.Build
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.displayCutout
@@ -77,9 +78,9 @@ fun DHAndroidTheme(
     // Previews have no Activity window, so the cast below would fail there.
     if (!view.isInEditMode)
         SideEffect {
-            // This assumes the composition's context is an Activity and throws ClassCastException
-            // otherwise.
-            val window = (context as Activity).window
+            // The composition's context is the Activity, or in a Hilt fragment the fragment's
+            // context wrapper around it.
+            val window = (context as? Activity ?: (context as ContextWrapper).baseContext as Activity).window
             val controller = WindowCompat.getInsetsController(
                 window,
                 view
