@@ -15,6 +15,8 @@ public class BR {
 
   public static final int canAuthorLike = 5;
 
+  public static final int color = 6;
+
   public static final int colors = 7;
 
   public static final int desktopCount = 10;
@@ -84,6 +86,8 @@ public class BR {
   public static final int member = 37;
 
   public static final int memberModel = 38;
+
+  public static final int memberTypeEnum = 39;
 
   public static final int mentionedCount = 40;
 

@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 
+import com.velrevik.dhandroid.BR;
 import com.velrevik.dhandroid.dh_app_mvc.view.DividerImageView;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 /**
- * Only the divider in slot 1 is bound. Slots 2 and 3 are mapped by id into locals and not kept.
+ * Only the divider in slot 1 is bound. Slots 2 and 3 are mapped by id and handed to the base.
  */
-public final class ComplainCustomBodyLayoutBindingImpl extends FragmentMyDealsBinding {
+public final class ComplainCustomBodyLayoutBindingImpl extends ComplainCustomBodyLayoutBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -29,12 +31,13 @@ public final class ComplainCustomBodyLayoutBindingImpl extends FragmentMyDealsBi
     public final DividerImageView mboundView1;
 
     public ComplainCustomBodyLayoutBindingImpl(View view) {
-        super(0, view, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
+    }
+
+    private ComplainCustomBodyLayoutBindingImpl(View view, Object[] mapBindings) {
+        super(null, view, 0, (TextView) mapBindings[2], (TextView) mapBindings[3]);
         // Starts with all bits set. invalidateAll then narrows the flags to bit 2.
         this.mDirtyFlags = -1L;
-        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds);
-        TextView textView = (TextView) mapBindings[2];
-        TextView textView2 = (TextView) mapBindings[3];
         ((LinearLayout) mapBindings[0]).setTag(null);
         DividerImageView dividerImageView = (DividerImageView) mapBindings[1];
         this.mboundView1 = dividerImageView;
@@ -71,9 +74,24 @@ public final class ComplainCustomBodyLayoutBindingImpl extends FragmentMyDealsBi
         }
         requestRebind();
     }
+    public final void setColor(ThemeColors Color) {
+        this.mColor = Color;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.color);
+        requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        if (BR.color == variableId) {
+            setColor((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

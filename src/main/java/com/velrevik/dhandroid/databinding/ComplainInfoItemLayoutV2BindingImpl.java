@@ -8,11 +8,15 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
 
 /**
- * Only the root LinearLayout is kept as a field. Slots 1 and 2 are mapped by id into locals.
+ * Only the root LinearLayout is kept as a field. Slots 1 and 2 are mapped by id and handed to the
+ * base.
  */
-public final class ComplainInfoItemLayoutV2BindingImpl extends FragmentMyDealsBinding {
+public final class ComplainInfoItemLayoutV2BindingImpl extends ComplainInfoItemLayoutV2Binding {
 
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout mboundView0;
@@ -26,11 +30,12 @@ public final class ComplainInfoItemLayoutV2BindingImpl extends FragmentMyDealsBi
     }
 
     public ComplainInfoItemLayoutV2BindingImpl(View view) {
-        super(0, view, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
+    }
+
+    private ComplainInfoItemLayoutV2BindingImpl(View view, Object[] mapBindings) {
+        super(null, view, 0, (TextView) mapBindings[2], (TextView) mapBindings[1]);
         this.mDirtyFlags = -1L;
-        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds);
-        TextView textView = (TextView) mapBindings[2];
-        TextView textView2 = (TextView) mapBindings[1];
         LinearLayout linearLayout = (LinearLayout) mapBindings[0];
         this.mboundView0 = linearLayout;
         linearLayout.setTag(null);
@@ -67,9 +72,24 @@ public final class ComplainInfoItemLayoutV2BindingImpl extends FragmentMyDealsBi
         }
         requestRebind();
     }
+    public final void setColor(ThemeColors Color) {
+        this.mColor = Color;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.color);
+        requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        if (BR.color == variableId) {
+            setColor((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
