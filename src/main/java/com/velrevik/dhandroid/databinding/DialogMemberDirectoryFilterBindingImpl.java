@@ -9,7 +9,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 
+import com.velrevik.dhandroid.BR;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.dialog.member_directory_filter.MemberDirectoryDialog;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.dialog.member_directory_filter.MemberDirectoryDialogNavigator;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.dialog.member_directory_filter.MemberDirectoryType;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -17,7 +20,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * Binds the member directory filter dialog: themes its views from ThemeColors and routes three
  * clicks to the MemberDirectoryDialog held in mNavigator.
  */
-public final class DialogMemberDirectoryFilterBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
+public final class DialogMemberDirectoryFilterBindingImpl extends DialogMemberDirectoryFilterBinding implements OnClickListener.Listener {
 
     public ThemeColors mColors;
     /**
@@ -47,7 +50,9 @@ public final class DialogMemberDirectoryFilterBindingImpl extends ViewDataBindin
     }
 
     private DialogMemberDirectoryFilterBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(null, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[0],
+                (LinearLayout) bindings[2], (LinearLayout) bindings[4], (TextView) bindings[6],
+                (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[10]);
         this.imageViewTopSelector = (ImageView) bindings[1];
         this.linearLayoutDialogContainer = (LinearLayout) bindings[0];
         this.linearLayoutDialogHeader = (LinearLayout) bindings[2];
@@ -209,11 +214,22 @@ public final class DialogMemberDirectoryFilterBindingImpl extends ViewDataBindin
         return mColors;
     }
 
-    public final MemberDirectoryDialog getNavigator() {
-        return mNavigator;
-    }
-
     public final void setNavigator(MemberDirectoryDialog navigator) {
         this.mNavigator = navigator;
+    }
+
+    /**
+     * The layout's navigator variable in the base's type; clicks go to the dialog set above.
+     */
+    public final void setNavigator(MemberDirectoryDialogNavigator navigator) {
+        super.mNavigator = navigator;
+        notifyPropertyChanged(BR.navigator);
+        requestRebind();
+    }
+
+    public final void setMemberTypeEnum(MemberDirectoryType memberTypeEnum) {
+        this.mMemberTypeEnum = memberTypeEnum;
+        notifyPropertyChanged(BR.memberTypeEnum);
+        requestRebind();
     }
 }

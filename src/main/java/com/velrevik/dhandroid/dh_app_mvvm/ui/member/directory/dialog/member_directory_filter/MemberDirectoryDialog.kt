@@ -26,7 +26,7 @@ class MemberDirectoryDialog(activity: MemberDirectoryActivity, val memberDirecto
         setContentView(binding.root)
         // Gives the layout's bindings access to this dialog, such as
         // onMemberDirectoryTypeChangeClick.
-        binding.navigator = this
+        binding.setNavigator(this)
         binding.colors = ThemeColors
         setCancelable(true)
     }
