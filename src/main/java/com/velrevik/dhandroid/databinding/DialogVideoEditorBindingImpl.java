@@ -11,19 +11,20 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
-import com.velrevik.dhandroid.shared.ui.dialog.video_editor.SimpleWarnDialog;
+import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.shared.ui.dialog.video_editor.SimpleWarnDialogNavigator;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 /**
  * Binding for the video editor warning dialog. It themes seven views and routes two panel clicks
  * to the navigator.
  */
-public final class DialogVideoEditorBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
+public final class DialogVideoEditorBindingImpl extends DialogVideoEditorBinding implements OnClickListener.Listener {
 
     @Nullable
     public ThemeColors mColors;
     @Nullable
-    public SimpleWarnDialog mNavigator;
+    public SimpleWarnDialogNavigator mNavigator;
     @NonNull
     public final TextView subTitle;
     @NonNull
@@ -50,11 +51,13 @@ public final class DialogVideoEditorBindingImpl extends ViewDataBinding implemen
     public DialogVideoEditorBindingImpl(
         @NonNull View root
     ) {
-        super(null, root, 0);
-
         // Collects the seven views, slots 0 to 6, from the inflated layout. The casts below depend
         // on that slot order.
-        final Object[] bindings = mapBindings(null, root, 7, null, null);
+        this(root, mapBindings(null, root, 7, null, null));
+    }
+
+    private DialogVideoEditorBindingImpl(View root, Object[] bindings) {
+        super(null, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
         this.subTitle = (TextView) bindings[2];
         this.title = (TextView) bindings[1];
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -109,11 +112,19 @@ public final class DialogVideoEditorBindingImpl extends ViewDataBinding implemen
         notifyPropertyChanged(8);
         super.requestRebind();
     }
+    public final void setNavigator(@Nullable SimpleWarnDialogNavigator Navigator) {
+        this.mNavigator = Navigator;
+        notifyPropertyChanged(BR.navigator);
+        super.requestRebind();
+    }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
             setColors((com.velrevik.dhandroid.shared.utils.ThemeColors) variable);
+        }
+        else if (BR.navigator == variableId) {
+            setNavigator((SimpleWarnDialogNavigator) variable);
         }
         else {
             variableSet = false;
@@ -186,7 +197,7 @@ public final class DialogVideoEditorBindingImpl extends ViewDataBinding implemen
     public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
         // Read once so the null check and the call use the same navigator. With no navigator the
         // click is dropped.
-        com.velrevik.dhandroid.shared.ui.dialog.video_editor.SimpleWarnDialog Navigator = mNavigator;
+        SimpleWarnDialogNavigator Navigator = mNavigator;
         boolean NavigatorJavaLangObjectNull = false;
         NavigatorJavaLangObjectNull = (Navigator) != (null);
 
