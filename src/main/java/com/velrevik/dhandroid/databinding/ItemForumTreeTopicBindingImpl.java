@@ -3,21 +3,27 @@ package com.velrevik.dhandroid.databinding;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import android.widget.LinearLayout;
 
+import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
 
 /**
- * Extends TopicRichTextBinding, which supplies the txtMain field.
+ * Extends ItemForumTreeTopicBinding, which supplies the txtForums field and the four line and icon
+ * images.
  */
-public final class ItemForumTreeTopicBindingImpl extends TopicRichTextBinding {
+public final class ItemForumTreeTopicBindingImpl extends ItemForumTreeTopicBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags;
 
-   public ItemForumTreeTopicBindingImpl(DataBindingComponent component, View root, TextView txtMain) {
-      super(component, root, txtMain);
+   public ItemForumTreeTopicBindingImpl(DataBindingComponent component, View root, ImageView imgBottomLine,
+         ImageView imgTopLine, ImageView imgTreeIcon, ImageView imgTreeIconBlack, TextView txtForums) {
+      super(component, root, 0, imgBottomLine, imgTopLine, imgTreeIcon, imgTreeIconBlack, txtForums);
    }
 
    @Override
@@ -31,7 +37,7 @@ public final class ItemForumTreeTopicBindingImpl extends TopicRichTextBinding {
       // invalidateAll sets 2, and 2 & 3 = 2, so every full invalidate reapplies the text color,
       // always with a null argument here.
       if ((dirtyFlags & 3L) != 0L) {
-         ThemeBindingsKt.themeTextColor(this.txtMain, null);
+         ThemeBindingsKt.themeTextColor(this.txtForums, null);
       }
 
    }
@@ -54,9 +60,24 @@ public final class ItemForumTreeTopicBindingImpl extends TopicRichTextBinding {
 
       this.requestRebind();
    }
+   public final void setColors(ThemeColors Colors) {
+      this.mColors = Colors;
+      synchronized (this) {
+         this.mDirtyFlags |= 1L;
+      }
+      notifyPropertyChanged(BR.colors);
+      this.requestRebind();
+   }
+
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -74,17 +95,18 @@ public final class ItemForumTreeTopicBindingImpl extends TopicRichTextBinding {
       sViewsWithIds.put(2131428929, 5);
    }
 
-    // A count of 6 gives indices 0 to 5. The TextView from slot 1 becomes txtMain, and its
-    // tag is cleared below with the root's.
+    // A count of 6 gives indices 0 to 5. The TextView from slot 1 becomes txtForums, and its
+    // tag is cleared below with the root's; slots 2 to 5 are the images found by id.
     public ItemForumTreeTopicBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, ItemForumTreeTopicBindingImpl.sViewsWithIds));
     }
 
     private ItemForumTreeTopicBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        this(null, view, ((TextView) bindings[1]));
+        this(null, view, ((ImageView) bindings[5]), ((ImageView) bindings[2]), ((ImageView) bindings[3]),
+                ((ImageView) bindings[4]), ((TextView) bindings[1]));
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        this.txtMain.setTag(null);
+        this.txtForums.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
