@@ -3,7 +3,9 @@ package com.velrevik.dhandroid.databinding;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -11,14 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
+import com.velrevik.dhandroid.BR;
 import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.Histories;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 /**
- * Portal reply row built on ItemRepliedLayoutBinding. expander, pnlItemSubforumHeaderContainer and
- * pnlMainContainer are cast to concrete view types here, so a layout change to those views breaks
- * these casts at run time.
+ * Portal reply row. The five id-only views in slots 9 to 13 are cast to the base's view types, so a
+ * layout change to those views breaks these casts at run time.
  */
-public final class ItemProfileRepliesPortalBindingImpl extends ItemRepliedLayoutBinding {
+public final class ItemProfileRepliesPortalBindingImpl extends ItemProfileRepliesPortalBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final TextView mboundView3;
@@ -34,9 +38,36 @@ public final class ItemProfileRepliesPortalBindingImpl extends ItemRepliedLayout
         sparseIntArray.put(R.id.lytItemSubforumsCommentNumbers, 12);
         sparseIntArray.put(R.id.lytPoll, 13);
     }
+    public final void setModel(Histories Model) {
+        this.mModel = Model;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(BR.model);
+        requestRebind();
+    }
+
+    public final void setColors(ThemeColors Colors) {
+        this.mColors = Colors;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(BR.colors);
+        requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((Histories) variable);
+        }
+        else if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -55,11 +86,14 @@ public final class ItemProfileRepliesPortalBindingImpl extends ItemRepliedLayout
     private ItemProfileRepliesPortalBindingImpl(View view, Object[] mapBindings) {
         // Slots must follow the base constructor's parameter order. Slot 0 is passed as the
         // CardView.
-        super(null, view, (ImageView) mapBindings[1], (CardView) mapBindings[0], (TextView) mapBindings[7], (TextView) mapBindings[6], (TextView) mapBindings[5], (TextView) mapBindings[2]);
+        super(null, view, 0, (LinearLayout) mapBindings[9], (ImageView) mapBindings[1], (LinearLayout) mapBindings[10],
+                (FrameLayout) mapBindings[11], (CardView) mapBindings[0], (LinearLayout) mapBindings[12],
+                (FrameLayout) mapBindings[13], (TextView) mapBindings[7], (TextView) mapBindings[6],
+                (TextView) mapBindings[5], (TextView) mapBindings[2]);
         // -1 marks every bit dirty. invalidateAll at the end narrows this to bit 4.
         this.mDirtyFlags = -1;
-        ((ImageView) this.expander).setTag(null);
-        ((CardView) this.pnlItemSubforumHeaderContainer).setTag(null);
+        this.imgSettings.setTag(null);
+        this.lytPanel.setTag(null);
         TextView textView = (TextView) mapBindings[3];
         this.mboundView3 = textView;
         textView.setTag(null);
@@ -69,10 +103,10 @@ public final class ItemProfileRepliesPortalBindingImpl extends ItemRepliedLayout
         ImageView imageView3 = (ImageView) mapBindings[8];
         this.mboundView8 = imageView3;
         imageView3.setTag(null);
-        this.txtItemSubforumNameHeaderCell.setTag(null);
-        this.txtItemSubforumsCommentNumbers.setTag(null);
-        ((TextView) this.pnlMainContainer).setTag(null);
-        this.txtItemSubforumTitle.setTag(null);
+        this.textDate.setTag(null);
+        this.textMember.setTag(null);
+        this.textReplyCount.setTag(null);
+        this.topicTitle.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -116,18 +150,18 @@ public final class ItemProfileRepliesPortalBindingImpl extends ItemRepliedLayout
         }
         // Mask 6 is bit 2 plus bit 4. Every theme call below passes null.
         if ((dirtyFlags & 6) != 0) {
-            ThemeBindingsKt.themeTintColor((ImageView) this.expander, null);
-            ThemeBindingsKt.themeCardViewBackgroundColor((CardView) this.pnlItemSubforumHeaderContainer, null);
+            ThemeBindingsKt.themeTintColor(this.imgSettings, null);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.lytPanel, null);
             ThemeBindingsKt.themeTextColor(this.mboundView3, null);
             ThemeBindingsKt.themeBackgroundColor(this.mboundView4, null);
             ThemeBindingsKt.themeTintColor(this.mboundView8, null);
-            ThemeBindingsKt.themeTextColor(this.txtItemSubforumNameHeaderCell, null);
-            ThemeBindingsKt.themeTextColor(this.txtItemSubforumsCommentNumbers, null);
-            ThemeBindingsKt.themeTextColor((TextView) this.pnlMainContainer, null);
-            ThemeBindingsKt.themeTextColor(this.txtItemSubforumTitle, null);
+            ThemeBindingsKt.themeTextColor(this.textDate, null);
+            ThemeBindingsKt.themeTextColor(this.textMember, null);
+            ThemeBindingsKt.themeTextColor(this.textReplyCount, null);
+            ThemeBindingsKt.themeTextColor(this.topicTitle, null);
         }
         if (headerTextChanged != 0) {
-            TextViewBindingAdapter.setText(this.txtItemSubforumNameHeaderCell, headerText);
+            TextViewBindingAdapter.setText(this.textDate, headerText);
         }
     }
 }
