@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
+import com.velrevik.dhandroid.BR;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on.dialog.enums.OptionsEnum;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * One option row in the closed-topics dialog. Clicking the row hands the bound OptionsEnum to the
  * listener.
  */
-public final class ItemClosedTopicsToGoOnOptionsDialogBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
+public final class ItemClosedTopicsToGoOnOptionsDialogBindingImpl extends ItemClosedTopicsToGoOnOptionsDialogBinding implements OnClickListener.Listener {
     public ThemeColors mColors;
     public OptionsEnum mItem;
     public Function1 mListener;
@@ -80,11 +81,22 @@ public final class ItemClosedTopicsToGoOnOptionsDialogBindingImpl extends ViewDa
         notifyPropertyChanged(32);
         super.requestRebind();
     }
+    public void setColors(ThemeColors Colors) {
+        this.mColors = Colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.colors);
+        super.requestRebind();
+    }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (27 == variableId) {
             setItem((OptionsEnum) variable);
+        }
+        else if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
         }
         else if (32 == variableId) {
             setListener((Function1) variable);

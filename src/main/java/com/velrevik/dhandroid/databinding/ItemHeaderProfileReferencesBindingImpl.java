@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
+import com.velrevik.dhandroid.BR;
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileReferencesData;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -19,7 +20,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * Model changes use bit 0x1 and colors use bit 0x2. invalidateAll sets only 0x4, the full-rebind
  * bit.
  */
-public final class ItemHeaderProfileReferencesBindingImpl extends ViewDataBinding  {
+public final class ItemHeaderProfileReferencesBindingImpl extends ItemHeaderProfileReferencesBinding  {
 
     // variables
     public ThemeColors mColors;
@@ -98,11 +99,22 @@ public final class ItemHeaderProfileReferencesBindingImpl extends ViewDataBindin
         notifyPropertyChanged(8);
         requestRebind();
     }
+    public final void setModel(ProfileReferencesData Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        requestRebind();
+    }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
             setColors((ThemeColors) variable);
+        }
+        else if (BR.model == variableId) {
+            setModel((ProfileReferencesData) variable);
         }
         else {
             variableSet = false;

@@ -14,7 +14,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * Binds one option of the profile options dialog. It sets the option's description text and color,
  * and a click reports the option to mListener.
  */
-public final class ItemProfileDialogOptionsGeneralBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
+public final class ItemProfileDialogOptionsGeneralBindingImpl extends ItemProfileDialogOptionsGeneralBinding implements OnClickListener.Listener {
 
   // views
   @NonNull
@@ -73,7 +73,7 @@ public final class ItemProfileDialogOptionsGeneralBindingImpl extends ViewDataBi
     notifyPropertyChanged(27);
     super.requestRebind();
   }
-  public final void setListener(@Nullable kotlin.jvm.functions.Function1<? super com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.enums.ProfileOptionsDialogEnums, kotlin.Unit> Listener) {
+  public final void setListener(@Nullable kotlin.jvm.functions.Function1 Listener) {
     this.mListener = Listener;
     synchronized(this) {
       // No block in executeBindings tests 0x2, because the callback reads the current listener
@@ -83,11 +83,22 @@ public final class ItemProfileDialogOptionsGeneralBindingImpl extends ViewDataBi
     notifyPropertyChanged(32);
     super.requestRebind();
   }
+  public final void setColors(@Nullable ThemeColors Colors) {
+    this.mColors = Colors;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(com.velrevik.dhandroid.BR.colors);
+    super.requestRebind();
+  }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (27 == variableId) {
             setItem((com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.enums.ProfileOptionsDialogEnums) variable);
+        }
+        else if (com.velrevik.dhandroid.BR.colors == variableId) {
+            setColors((ThemeColors) variable);
         }
         else if (32 == variableId) {
             setListener((kotlin.jvm.functions.Function1) variable);
@@ -124,8 +135,7 @@ public final class ItemProfileDialogOptionsGeneralBindingImpl extends ViewDataBi
             itemDescription = item.description;
         }
     }
-    // Mask 0xc pairs the colors bit 0x4 with the catch-all bit 0x8. No setter in this class raises
-    // 0x4.
+    // Mask 0xc pairs the colors bit 0x4, which setColors raises, with the catch-all bit 0x8.
     if ((dirtyFlags & 0xcL) != 0) {
 
         if (colors != null) {

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.dialog.enums.ProfileReferencesOptionEnum;
+import com.velrevik.dhandroid.BR;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Row binding for one references option. It shows the option's description and, on click, hands
  * that option to mListener.
  */
-public final class ItemProfileReferencesOptionsBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
+public final class ItemProfileReferencesOptionsBindingImpl extends ItemProfileReferencesOptionsBinding implements OnClickListener.Listener {
     public ThemeColors mColors;
     public ProfileReferencesOptionEnum mItem;
     public Function1 mListener;
@@ -32,6 +33,9 @@ public final class ItemProfileReferencesOptionsBindingImpl extends ViewDataBindi
         boolean variableSet = true;
         if (27 == variableId) {
             setItem((ProfileReferencesOptionEnum) variable);
+        }
+        else if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
         }
         else if (32 == variableId) {
             setListener((Function1) variable);
@@ -153,6 +157,15 @@ public final class ItemProfileReferencesOptionsBindingImpl extends ViewDataBindi
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(32);
+        requestRebind();
+    }
+
+    public final void setColors(ThemeColors colors) {
+        this.mColors = colors;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(BR.colors);
         requestRebind();
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedvideos.dialog.enums.UploadVideosOptionEnum;
+import com.velrevik.dhandroid.BR;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Binds one upload-video option: its description goes into the text view, and a tap on the root
  * frame passes the option to the listener.
  */
-public final class ItemProfileUploadVideosOptionsBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
+public final class ItemProfileUploadVideosOptionsBindingImpl extends ItemProfileUploadVideosOptionsBinding implements OnClickListener.Listener {
     public final OnClickListener mCallback334;
     public UploadVideosOptionEnum mItem;
     public Function1 mListener;
@@ -108,6 +109,9 @@ public final class ItemProfileUploadVideosOptionsBindingImpl extends ViewDataBin
         if (27 == variableId) {
             setItem((UploadVideosOptionEnum) variable);
         }
+        else if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
         else if (32 == variableId) {
             setListener((Function1) variable);
         }
@@ -139,6 +143,15 @@ public final class ItemProfileUploadVideosOptionsBindingImpl extends ViewDataBin
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(32);
+        requestRebind();
+    }
+
+    public final void setColors(ThemeColors colors) {
+        this.mColors = colors;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(BR.colors);
         requestRebind();
     }
 }
