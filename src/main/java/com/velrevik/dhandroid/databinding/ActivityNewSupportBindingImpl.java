@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.databinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
+import com.velrevik.dhandroid.BR;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -15,10 +16,10 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.support.NewSupportVie
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 /**
- * Extends ViewDataBinding directly and keeps its views and variables itself. Dirty bits: 0x1 for
+ * Keeps its views and variables in fields of its own as well. Dirty bits: 0x1 for
  * colours, 0x2 for the view model, 0x4 for a full rebind.
  */
-public final class ActivityNewSupportBindingImpl extends ViewDataBinding {
+public final class ActivityNewSupportBindingImpl extends ActivityNewSupportBinding {
 
     public DHMemoryCacheService edtMessageandroidTextAttrChanged;
     public DHOneShotDisposable edtTitleandroidTextAttrChanged;
@@ -30,7 +31,7 @@ public final class ActivityNewSupportBindingImpl extends ViewDataBinding {
     public final EditText edtTitle;
 
     public ActivityNewSupportBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout createSupportRequestContainer, EditText edtMessage, EditText edtTitle) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, createSupportRequestContainer, edtMessage, edtTitle);
         this.createSupportRequestContainer = createSupportRequestContainer;
         this.edtMessage = edtMessage;
         this.edtTitle = edtTitle;
@@ -67,11 +68,23 @@ public final class ActivityNewSupportBindingImpl extends ViewDataBinding {
         notifyPropertyChanged(82);
         requestRebind();
     }
+
+    public final void setColors(ThemeColors Colors) {
+        this.mColors = Colors;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        requestRebind();
+    }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (82 == variableId) {
             setViewModel((NewSupportViewModel) variable);
+        }
+        else if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
         }
         else {
             variableSet = false;

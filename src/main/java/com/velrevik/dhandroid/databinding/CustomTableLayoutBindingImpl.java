@@ -9,12 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 import androidx.databinding.ViewDataBinding;
 
+import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
 
 /**
  * Binds a title text and a table inside a constraint root. Every value passed below is a constant,
  * so each pass applies fixed theme settings.
  */
-public final class CustomTableLayoutBindingImpl extends ViewDataBinding {
+public final class CustomTableLayoutBindingImpl extends CustomTableLayoutBinding {
   public final TableLayout tableLayout;
   public final TextView txtTitle;
   public final ConstraintLayout mboundView0;
@@ -26,8 +29,8 @@ public final class CustomTableLayoutBindingImpl extends ViewDataBinding {
   }
 
   private CustomTableLayoutBindingImpl(View root, Object[] bindings) {
-    super(null, root, 0);
     // Three slots are mapped: slot 0 is the root container, slot 1 the title and slot 2 the table.
+    super(null, root, 0, (TableLayout) bindings[2], (TextView) bindings[1]);
     TableLayout tableLayout = (TableLayout) bindings[2];
     TextView txtTitle = (TextView) bindings[1];
     this.tableLayout = tableLayout;
@@ -56,9 +59,36 @@ public final class CustomTableLayoutBindingImpl extends ViewDataBinding {
     }
     requestRebind();
   }
+  public final void setColors(ThemeColors Colors) {
+    this.mColors = Colors;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.colors);
+    requestRebind();
+  }
+
+  public final void setTableCaption(String TableCaption) {
+    this.mTableCaption = TableCaption;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.tableCaption);
+    requestRebind();
+  }
+
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else if (BR.tableCaption == variableId) {
+            setTableCaption((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -13,14 +13,14 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
 /**
  * Binds one table cell's text. Its color comes from ThemeColors and its size is fixed.
  */
-public final class CustomTableTextBindingImpl extends ViewDataBinding {
+public final class CustomTableTextBindingImpl extends CustomTableTextBinding {
 
   public ThemeColors mColors;
   public long mDirtyFlags;
   public final TextView txtRow;
 
   public CustomTableTextBindingImpl(DataBindingComponent bindingComponent, View root, TextView txtRow) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, txtRow);
     this.txtRow = txtRow;
   }
 

@@ -9,12 +9,13 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 
+import com.velrevik.dhandroid.BR;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 /**
- * Extends ViewDataBinding directly and declares its own view fields and colors variable.
+ * Declares its own view fields and colors variable besides the base's.
  */
-public final class DialogInfoLayoutBindingImpl extends ViewDataBinding {
+public final class DialogInfoLayoutBindingImpl extends DialogInfoLayoutBinding {
 
     public ThemeColors mColors;
     public final CardView cardUnderstand;
@@ -24,9 +25,24 @@ public final class DialogInfoLayoutBindingImpl extends ViewDataBinding {
     public final View mboundView3;
     public final TextView mboundView6;
     public long mDirtyFlags;
+    public final void setColors(ThemeColors Colors) {
+        this.mColors = Colors;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -37,10 +53,13 @@ public final class DialogInfoLayoutBindingImpl extends ViewDataBinding {
     }
 
     public DialogInfoLayoutBindingImpl(View view) {
-        super(null, view, 0);
         // No id map is given, so all seven slots, 0 to 6, are located through binding tags. That
         // is why each view's tag is cleared below.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, null));
+    }
+
+    private DialogInfoLayoutBindingImpl(View view, Object[] bindings) {
+        super(null, view, 0, (CardView) bindings[5], (TextView) bindings[4], (TextView) bindings[2]);
         CardView cardView = (CardView) bindings[5];
         TextView textView = (TextView) bindings[4];
         TextView textView2 = (TextView) bindings[2];

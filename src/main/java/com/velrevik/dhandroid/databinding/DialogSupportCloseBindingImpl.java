@@ -11,12 +11,14 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 
+import com.velrevik.dhandroid.BR;
 import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 /**
  * Themes the support close dialog's card and its three texts.
  */
-public final class DialogSupportCloseBindingImpl extends FragmentMyDealsBinding {
+public final class DialogSupportCloseBindingImpl extends DialogSupportCloseBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -38,9 +40,9 @@ public final class DialogSupportCloseBindingImpl extends FragmentMyDealsBinding 
         this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private DialogSupportCloseBindingImpl(View root, Object[] bindings) {
-        super(0, root, null);
         // These casts check the layout's view types during construction. A mismatch throws
         // ClassCastException here.
+        super(null, root, 0, (ImageView) bindings[4], (FrameLayout) bindings[5], (CardView) bindings[6]);
         ImageView closeImage = (ImageView) bindings[4];
         FrameLayout missingDataWarning = (FrameLayout) bindings[5];
         CardView backPanel = (CardView) bindings[6];
@@ -74,9 +76,24 @@ public final class DialogSupportCloseBindingImpl extends FragmentMyDealsBinding 
         }
         return false;
     }
+    public final void setColors(ThemeColors Colors) {
+        this.mColors = Colors;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -9,20 +9,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 
+import com.velrevik.dhandroid.BR;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 /**
- * Extends ViewDataBinding directly and takes both views from the caller. With no sViewsWithIds,
- * nothing is looked up by id here.
+ * Takes both views from the caller. With no sViewsWithIds, nothing is looked up by id here.
  */
-public final class ForumMainPageSwipeablePlaceHolderLinkBindingImpl extends ViewDataBinding {
+public final class ForumMainPageSwipeablePlaceHolderLinkBindingImpl extends ForumMainPageSwipeablePlaceHolderLinkBinding {
    public ThemeColors mColors;
    public long mDirtyFlags;
    public final LinearLayout pnlSwipeableShowMore;
    public final TextView textMore;
 
    public ForumMainPageSwipeablePlaceHolderLinkBindingImpl(DataBindingComponent component, View view, LinearLayout pnlSwipeableShowMore, TextView textMore) {
-      super(component, view, 0);
+      super(component, view, 0, pnlSwipeableShowMore, textMore);
       this.pnlSwipeableShowMore = pnlSwipeableShowMore;
       this.textMore = textMore;
    }
@@ -86,9 +86,24 @@ public final class ForumMainPageSwipeablePlaceHolderLinkBindingImpl extends View
       return false;
    }
 
+   public final void setColors(ThemeColors Colors) {
+      this.mColors = Colors;
+      synchronized(this) {
+         this.mDirtyFlags |= 1L;
+      }
+      notifyPropertyChanged(BR.colors);
+      this.requestRebind();
+   }
+
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 
+import com.velrevik.dhandroid.BR;
 import com.velrevik.dhandroid.shared.data.remote.models.search.SubResult;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import android.widget.LinearLayout;
@@ -16,7 +17,7 @@ import android.widget.LinearLayout;
  * Binding for one sub result row. It writes the item's date and body text and applies their theme
  * colors.
  */
-public final class ForumSearchSubItemLayoutBindingImpl extends ViewDataBinding {
+public final class ForumSearchSubItemLayoutBindingImpl extends ForumSearchSubItemLayoutBinding {
 
   public final TextView txtSublistCreatedDate;
 
@@ -34,7 +35,7 @@ public final class ForumSearchSubItemLayoutBindingImpl extends ViewDataBinding {
 
   public ForumSearchSubItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       TextView txtSublistCreatedDate, TextView txtSublistTitle) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, txtSublistCreatedDate, txtSublistTitle);
     this.txtSublistCreatedDate = txtSublistCreatedDate;
     this.txtSublistTitle = txtSublistTitle;
   }
@@ -66,11 +67,22 @@ public final class ForumSearchSubItemLayoutBindingImpl extends ViewDataBinding {
     notifyPropertyChanged(8);
     super.requestRebind();
   }
+  public void setItem(SubResult Item) {
+    this.mItem = Item;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.item);
+    super.requestRebind();
+  }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
             setColors((ThemeColors) variable);
+        }
+        else if (BR.item == variableId) {
+            setItem((SubResult) variable);
         }
         else {
             variableSet = false;

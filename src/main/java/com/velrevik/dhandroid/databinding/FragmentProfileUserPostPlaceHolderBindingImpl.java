@@ -14,7 +14,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * Binds the profile post placeholder layout: 53 mapped views, each tinted from ThemeColors
  * whenever the colors or the whole binding are invalidated.
  */
-public final class FragmentProfileUserPostPlaceHolderBindingImpl extends ViewDataBinding {
+public final class FragmentProfileUserPostPlaceHolderBindingImpl extends FragmentProfileUserPostPlaceHolderBinding {
 
     public ThemeColors mColors;
     public final CardView cardViewBody;
@@ -77,10 +77,19 @@ public final class FragmentProfileUserPostPlaceHolderBindingImpl extends ViewDat
     public final LinearLayout pnlMainProfileV2;
 
     public FragmentProfileUserPostPlaceHolderBindingImpl(View rootView) {
-        super(null, rootView, 0);
         // Slot numbers must match the binding indices in the layout. Slot 0 is the root
         // LinearLayout, and 53 slots cover indices 0 to 52.
-        final Object[] list = mapBindings(null, rootView, 53, null, null);
+        this(rootView, mapBindings(null, rootView, 53, null, null));
+    }
+
+    private FragmentProfileUserPostPlaceHolderBindingImpl(View rootView, Object[] list) {
+        super(null, rootView, 0, (CardView) list[29], (CardView) list[43], (CardView) list[26],
+                (CardView) list[40], (CardView) list[31], (CardView) list[45], (CardView) list[30],
+                (CardView) list[44], (CardView) list[25], (CardView) list[39], (CardView) list[32],
+                (CardView) list[46], (CardView) list[33], (CardView) list[47], (CardView) list[34],
+                (CardView) list[48], (CardView) list[35], (CardView) list[49], (CardView) list[36],
+                (CardView) list[50], (CardView) list[37], (CardView) list[51], (CardView) list[38],
+                (CardView) list[52], (LinearLayout) list[0]);
 
         cardViewBody = (CardView) list[29];
 

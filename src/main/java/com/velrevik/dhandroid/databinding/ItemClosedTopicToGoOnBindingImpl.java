@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 
+import com.velrevik.dhandroid.BR;
 import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.JavaraSwipeLayoutModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -17,7 +18,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * Binds theme colors onto a closed-topic row. Bit 0x1 stands for colors and 0x2 for a full rebind,
  * and the single 0x3 mask covers both.
  */
-public final class ItemClosedTopicToGoOnBindingImpl extends ViewDataBinding {
+public final class ItemClosedTopicToGoOnBindingImpl extends ItemClosedTopicToGoOnBinding {
     public ThemeColors mColors;
     public final ImageView imgSettings;
     public final JavaraSwipeLayoutModel swipeLayout;
@@ -29,7 +30,7 @@ public final class ItemClosedTopicToGoOnBindingImpl extends ViewDataBinding {
         this(root, ViewDataBinding.mapBindings(null, root, 5, null, null));
     }
     private ItemClosedTopicToGoOnBindingImpl(View root, Object bindings[]) {
-        super(null, root, 0);
+        super(null, root, 0, (ImageView) bindings[3], (JavaraSwipeLayoutModel) bindings[1], (TextView) bindings[4]);
         this.imgSettings = (ImageView) bindings[3];
         this.swipeLayout = (JavaraSwipeLayoutModel) bindings[1];
         this.txtTitle = (TextView) bindings[4];
@@ -62,9 +63,23 @@ public final class ItemClosedTopicToGoOnBindingImpl extends ViewDataBinding {
         }
         return false;
     }
+    public final void setColors(ThemeColors Colors) {
+        this.mColors = Colors;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.colors);
+        requestRebind();
+    }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -8,10 +8,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 
+import com.velrevik.dhandroid.BR;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import android.widget.LinearLayout;
 
-public final class ItemForumOperationLayoutBindingImpl extends ViewDataBinding {
+public final class ItemForumOperationLayoutBindingImpl extends ItemForumOperationLayoutBinding {
    /**
     * Read once per executeBindings. Assigning it alone sets no dirty flag and requests no rebind.
     */
@@ -20,7 +21,7 @@ public final class ItemForumOperationLayoutBindingImpl extends ViewDataBinding {
    public final TextView textOperation;
 
    public ItemForumOperationLayoutBindingImpl(DataBindingComponent component, View root, TextView textOperation) {
-      super(component, root, 0);
+      super(component, root, 0, textOperation);
       this.textOperation = textOperation;
    }
 
@@ -67,9 +68,24 @@ public final class ItemForumOperationLayoutBindingImpl extends ViewDataBinding {
 
       this.requestRebind();
    }
+   public final void setColors(ThemeColors Colors) {
+      this.mColors = Colors;
+      synchronized (this) {
+         this.mDirtyFlags |= 1L;
+      }
+      notifyPropertyChanged(BR.colors);
+      this.requestRebind();
+   }
+
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

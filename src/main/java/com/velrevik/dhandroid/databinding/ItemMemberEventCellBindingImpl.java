@@ -10,13 +10,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 
+import com.velrevik.dhandroid.BR;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 /**
  * Binds only theme colours onto the event cell. No data object is bound, so the views are
  * recoloured only through the dirty flags.
  */
-public final class ItemMemberEventCellBindingImpl extends ViewDataBinding {
+public final class ItemMemberEventCellBindingImpl extends ItemMemberEventCellBinding {
    public ThemeColors mColors;
    public long mDirtyFlags;
    public final ImageView imgEventIcon;
@@ -27,7 +28,7 @@ public final class ItemMemberEventCellBindingImpl extends ViewDataBinding {
    public final TextView textTitle;
 
    public ItemMemberEventCellBindingImpl(DataBindingComponent component, View view, ImageView imgEventIcon, ImageView imgPlatform, FrameLayout pnlEventItem, TextView textEventDate, TextView textPlatform, TextView textTitle) {
-      super(component, view, 0);
+      super(component, view, 0, imgEventIcon, imgPlatform, pnlEventItem, textEventDate, textPlatform, textTitle);
       this.imgEventIcon = imgEventIcon;
       this.imgPlatform = imgPlatform;
       this.pnlEventItem = pnlEventItem;
@@ -90,9 +91,24 @@ public final class ItemMemberEventCellBindingImpl extends ViewDataBinding {
 
       this.requestRebind();
    }
+   public final void setColors(ThemeColors Colors) {
+      this.mColors = Colors;
+      synchronized(this) {
+         this.mDirtyFlags |= 1L;
+      }
+      notifyPropertyChanged(BR.colors);
+      this.requestRebind();
+   }
+
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

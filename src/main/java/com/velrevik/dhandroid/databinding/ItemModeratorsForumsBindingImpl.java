@@ -8,16 +8,21 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.widget.LinearLayout;
 
+import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.adapter.ModeratorsAdapterListener;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.moderators_model.Data;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
+
 
 /**
  * Binds a single text view, and no model. Its text colour is always set with a null colour array.
  */
-public final class ItemModeratorsForumsBindingImpl extends ViewDataBinding {
+public final class ItemModeratorsForumsBindingImpl extends ItemModeratorsForumsBinding {
    public final TextView txtItemSlidingMenuCellPropertyName;
    public long mDirtyFlags;
 
    public ItemModeratorsForumsBindingImpl(DataBindingComponent component, View view, TextView txtItemSlidingMenuCellPropertyName) {
-      super(component, view, 0);
+      super(component, view, 0, txtItemSlidingMenuCellPropertyName);
       this.txtItemSlidingMenuCellPropertyName = txtItemSlidingMenuCellPropertyName;
    }
 
@@ -55,9 +60,48 @@ public final class ItemModeratorsForumsBindingImpl extends ViewDataBinding {
 
       this.requestRebind();
    }
+   public final void setMenuModel(Data MenuModel) {
+      this.mMenuModel = MenuModel;
+      synchronized(this) {
+         this.mDirtyFlags |= 1L;
+      }
+      notifyPropertyChanged(BR.menuModel);
+      this.requestRebind();
+   }
+
+   public final void setColors(ThemeColors Colors) {
+      this.mColors = Colors;
+      synchronized(this) {
+         this.mDirtyFlags |= 2L;
+      }
+      notifyPropertyChanged(BR.colors);
+      this.requestRebind();
+   }
+
+   public final void setNavigator(ModeratorsAdapterListener Navigator) {
+      this.mNavigator = Navigator;
+      synchronized(this) {
+         this.mDirtyFlags |= 4L;
+      }
+      notifyPropertyChanged(BR.navigator);
+      this.requestRebind();
+   }
+
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
+        if (BR.menuModel == variableId) {
+            setMenuModel((Data) variable);
+        }
+        else if (BR.colors == variableId) {
+            setColors((ThemeColors) variable);
+        }
+        else if (BR.navigator == variableId) {
+            setNavigator((ModeratorsAdapterListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

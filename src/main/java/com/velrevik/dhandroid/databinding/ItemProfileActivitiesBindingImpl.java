@@ -19,7 +19,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
  * Binds an EventHistoryModel's icon image and the theme colors onto one activity row. The views
  * are passed in ready-made through the constructor.
  */
-public final class ItemProfileActivitiesBindingImpl extends ViewDataBinding {
+public final class ItemProfileActivitiesBindingImpl extends ItemProfileActivitiesBinding {
 
   // views
   @NonNull
@@ -47,7 +47,7 @@ public final class ItemProfileActivitiesBindingImpl extends ViewDataBinding {
   public ItemProfileActivitiesBindingImpl(DataBindingComponent _bindingComponent, View _root,
       ImageView imgEventIcon, ImageView imgPlatform, FrameLayout pnlEventItem,
       TextView textEventDate, TextView textPlatform, TextView textTitle) {
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0, imgEventIcon, imgPlatform, pnlEventItem, textEventDate, textPlatform, textTitle);
     this.imgEventIcon = imgEventIcon;
     this.imgPlatform = imgPlatform;
     this.pnlEventItem = pnlEventItem;
@@ -89,6 +89,9 @@ public final class ItemProfileActivitiesBindingImpl extends ViewDataBinding {
         boolean variableSet = true;
         if (48 == variableId) {
             setModel((com.velrevik.dhandroid.shared.data.remote.models.forum_models.member_event_history.EventHistoryModel) variable);
+        }
+        else if (com.velrevik.dhandroid.BR.colors == variableId) {
+            setColors((ThemeColors) variable);
         }
         else {
             variableSet = false;
