@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc
 
+import com.velrevik.dhandroid.R
+import android.view.ViewGroup
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -40,8 +42,10 @@ class MainActivity : BaseMVCActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityMainBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        // Through the base's setContentView(Int), which puts the layout under its toolbar and finds
+        // the toolbar's views that the tabs use (imageBack ...).
+        setContentView(R.layout.activity_main)
+        binding = ActivityMainBinding.bind(findViewById<ViewGroup>(R.id.layoutContainer).getChildAt(0))
         DHApplication.instance?.isMainRunning = true
 
         val tabHost = binding.tabhost
