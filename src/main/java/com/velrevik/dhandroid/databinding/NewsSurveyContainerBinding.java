@@ -58,7 +58,7 @@ public abstract class NewsSurveyContainerBinding extends ViewDataBinding {
    * Typed as the survey container view itself. Null is allowed.
    */
   @Nullable
-  public NewsSurveyContainerView mListener;
+  protected NewsSurveyContainerView mListener;
   @Nullable
   public ThemeColors mColors;
 

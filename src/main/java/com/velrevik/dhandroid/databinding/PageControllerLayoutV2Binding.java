@@ -44,7 +44,7 @@ public abstract class PageControllerLayoutV2Binding extends ViewDataBinding {
      */
     public static final int $r8$clinit;
     public ThemeColors mColors;
-    public PageControllerView mNavigator;
+    protected PageControllerView mNavigator;
     /**
      * mPageCount and mPageIndex read 0 until assigned; mColors, mNavigator and mState read null.
      */

@@ -55,7 +55,7 @@ public abstract class QuotedMessageViewBinding extends ViewDataBinding {
     public static final int initFlag = 0;
 
     public ThemeColors mColors;
-    public QuotedMessageView mInnerListener;
+    protected QuotedMessageView mInnerListener;
     public boolean mIsFirst;
     public int mLikeState;
     public QuotedMessageViewListener mListener;

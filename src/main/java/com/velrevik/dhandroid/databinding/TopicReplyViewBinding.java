@@ -53,7 +53,7 @@ public abstract class TopicReplyViewBinding extends ViewDataBinding {
     public boolean mCanAuthorLike;
     public ThemeColors mColors;
     public EntryReplyResult.EntryReplyObject mEntry;
-    public ReplyView mInnerListener;
+    protected ReplyView mInnerListener;
     public int mLikeState;
     public ReplyViewListener mListener;
     public boolean mPnlLikeIsClickable;

@@ -48,7 +48,7 @@ public abstract class TopicSurveyViewLayoutBinding extends ViewDataBinding {
      * Receives clicks from the three cards. It is read at click time, so while it is null the
      * clicks do nothing.
      */
-    public @Nullable TopicSurveyView mListener;
+    protected @Nullable TopicSurveyView mListener;
 
     public TopicSurveyViewLayoutBinding(DataBindingComponent _bindingComponent, View _root, CardView cardViewVote, MaterialCardView materialCardViewResults, MaterialCardView materialCardViewReturnSurvey, RecyclerView recyclerViewTopicSurveyChoices, TextView textViewSubTitle, TextView textViewVoteCount, TextView textViewVoteTitle) {
         super(_bindingComponent, _root, 0);
