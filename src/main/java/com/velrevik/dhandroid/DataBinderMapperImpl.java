@@ -257,6 +257,12 @@ import com.velrevik.dhandroid.databinding.ItemClosedTopicToGoOnBindingImpl;
 import com.velrevik.dhandroid.databinding.ItemClosedTopicsToGoOnOptionsDialogBindingImpl;
 import com.velrevik.dhandroid.databinding.ItemCodeTypeBindingImpl;
 import com.velrevik.dhandroid.databinding.ItemFeaturedNewsFirstBindingImpl;
+import com.velrevik.dhandroid.databinding.AdviceViewBindingImpl;
+import com.velrevik.dhandroid.databinding.ItemFeaturedNewsGalleryFeaturedBindingImpl;
+import com.velrevik.dhandroid.databinding.ItemFeaturedNewsVideoFeaturedBindingImpl;
+import com.velrevik.dhandroid.databinding.ItemFeaturedShowMoreBindingImpl;
+import com.velrevik.dhandroid.databinding.ItemGundemdekilerBindingImpl;
+import com.velrevik.dhandroid.databinding.NewsTestItemBindingImpl;
 import com.velrevik.dhandroid.databinding.ItemFeaturedNewsHorizontalBindingImpl;
 import com.velrevik.dhandroid.databinding.ItemFeaturedNewsListBindingImpl;
 import com.velrevik.dhandroid.databinding.ItemFeaturedTopicCellBindingImpl;
@@ -3422,6 +3428,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_featured_news_list is invalid. Received: " + tag);
               }
               return new ItemFeaturedNewsListBindingImpl(component, view);
+            case 413:
+              if (!"layout/advice_view_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for advice_view is invalid. Received: " + tag);
+              }
+              return new AdviceViewBindingImpl(component, view);
+            case 414:
+              if (!"layout/item_featured_news_gallery_featured_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for item_featured_news_gallery_featured is invalid. Received: " + tag);
+              }
+              return new ItemFeaturedNewsGalleryFeaturedBindingImpl(component, view);
+            case 415:
+              if (!"layout/item_featured_news_video_featured_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for item_featured_news_video_featured is invalid. Received: " + tag);
+              }
+              return new ItemFeaturedNewsVideoFeaturedBindingImpl(component, view);
+            case 416:
+              if (!"layout/item_featured_show_more_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for item_featured_show_more is invalid. Received: " + tag);
+              }
+              return new ItemFeaturedShowMoreBindingImpl(component, view);
+            case 417:
+              if (!"layout/item_gundemdekiler_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for item_gundemdekiler is invalid. Received: " + tag);
+              }
+              return new ItemGundemdekilerBindingImpl(component, view);
+            case 418:
+              if (!"layout/news_test_item_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for news_test_item is invalid. Received: " + tag);
+              }
+              return new NewsTestItemBindingImpl(component, view);
             default:
               break;
           }
@@ -3722,8 +3758,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/youtube_embed_layout_0", R.layout.youtube_embed_layout);
           sKeys.put("layout/item_featured_news_first_0", R.layout.item_featured_news_first); sKeys.put("layout/item_featured_news_horizontal_0", R.layout.item_featured_news_horizontal);
           sKeys.put("layout/item_featured_news_list_0", R.layout.item_featured_news_list);
+          sKeys.put("layout/advice_view_0", R.layout.advice_view);
+          sKeys.put("layout/item_featured_news_gallery_featured_0", R.layout.item_featured_news_gallery_featured);
+          sKeys.put("layout/item_featured_news_video_featured_0", R.layout.item_featured_news_video_featured);
+          sKeys.put("layout/item_featured_show_more_0", R.layout.item_featured_show_more);
+          sKeys.put("layout/item_gundemdekiler_0", R.layout.item_gundemdekiler);
+          sKeys.put("layout/news_test_item_0", R.layout.news_test_item);
       }
 
-      static final String[] ADDED_TAGS = {"layout/item_featured_news_first_0", "layout/item_featured_news_horizontal_0", "layout/item_featured_news_list_0"};
+      static final String[] ADDED_TAGS = {"layout/item_featured_news_first_0", "layout/item_featured_news_horizontal_0", "layout/item_featured_news_list_0", "layout/advice_view_0", "layout/item_featured_news_gallery_featured_0", "layout/item_featured_news_video_featured_0", "layout/item_featured_show_more_0", "layout/item_gundemdekiler_0", "layout/news_test_item_0"};
   }
 }
