@@ -108,7 +108,7 @@ public class FavouriteForumsFragment extends BaseMVCFragment {
         // The empty state view must contain R.id.user_forums. Otherwise setting the click listener
         // below throws.
         final View view = Utils.createEmptyStateView(1, mActivity);
-        TextView btnAddNewFavouriteForums = (TextView) view.findViewById(R.id.user_forums);
+        TextView btnAddNewFavouriteForums = (TextView) view.findViewById(R.id.core_empty_state_interaction_button);
         btnAddNewFavouriteForums.setOnClickListener(new OpenGraphView$$ExternalSyntheticLambda1(1));
 
         pnlEmptyForum.addView(view);

@@ -94,7 +94,7 @@ public class FavouriteTopicsFragment extends BaseMVCFragment {
         // Added once here. The handler makes pnlEmptyTopic visible when the last favourite is
         // removed.
         final View emptyView = Utils.createEmptyStateView(0, mActivity);
-        TextView discoveryLinkButton = emptyView.findViewById(R.id.tvDiscoveryLink);
+        TextView discoveryLinkButton = emptyView.findViewById(R.id.core_empty_state_interaction_button);
         discoveryLinkButton.setOnClickListener(new OpenGraphView$$ExternalSyntheticLambda1(1));
         pnlEmptyTopic.addView(emptyView);
 

@@ -86,7 +86,7 @@ public class PopularForumsActivity extends BaseMVCActivity implements BackToMain
         final View emptyState = Utils.createEmptyStateView(21, this);
         pnl_noconnection.addView(emptyState);
 
-        TextView btn_loading = emptyState.findViewById(R.id.btn_loading);
+        TextView btn_loading = emptyState.findViewById(R.id.core_empty_state_interaction_button);
 
         showLoading2();
 

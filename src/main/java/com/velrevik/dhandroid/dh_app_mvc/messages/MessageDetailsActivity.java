@@ -269,7 +269,7 @@ public class MessageDetailsActivity
 
         View emptyView = Utils.createEmptyStateView(21, this);
         layoutNoConnection.addView(emptyView);
-        TextView txtRetry = emptyView.findViewById(R.id.txtReload);
+        TextView txtRetry = emptyView.findViewById(R.id.core_empty_state_interaction_button);
         txtRetry.setOnClickListener(v -> {
             if (ConnectionDetector.isConnectingToInternet(this)) {
                 getMessageDetailsResponse(0, false, false);

@@ -409,7 +409,7 @@ class MessagesFragment : BaseMVCFragment(), MessageSendListener, MessageTypingLi
 
         layoutNoConnection!!.addView(view)
 
-        val noConnectionSelectBtn = view.findViewById<TextView>(R.id.btnNoConnectionSelectOffline)
+        val noConnectionSelectBtn = view.findViewById<TextView>(R.id.core_empty_state_interaction_button)
         noConnectionSelectBtn.setOnClickListener(FolderClickListener(this, 1))
 
         // Initial load: the folder names and the first page are requested as two independent

@@ -143,7 +143,7 @@ class ProfileActivity : BaseMVCActivity() {
         // The reload text uses click listener position 0, which calls getUserProfile again.
         val noConnectionView = Utils.createEmptyStateView(NO_CONNECTION_PROFILE, this)
         layoutNoConnection.addView(noConnectionView)
-        val textReload = noConnectionView.findViewById<TextView>(R.id.text_reload)
+        val textReload = noConnectionView.findViewById<TextView>(R.id.core_empty_state_interaction_button)
         textReload.setOnClickListener(ProfileActivityClickListener(this, 0))
 
         pnlAddFriend.setThemeBackgroundTintColor(DHColors.color_pnl_profile_add_friend)

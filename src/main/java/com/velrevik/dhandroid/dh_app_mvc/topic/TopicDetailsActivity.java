@@ -969,7 +969,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
         layoutNoConnection = findViewById(R.id.pnl_noconnection);
         View emptyStateNoConnection = Utils.createEmptyStateView(21, this);
         layoutNoConnection.addView(emptyStateNoConnection);
-        TextView interactionButton = emptyStateNoConnection.findViewById(R.id.txt_empty_state_interaction_button);
+        TextView interactionButton = emptyStateNoConnection.findViewById(R.id.core_empty_state_interaction_button);
         // The empty-state retry button reruns the same load used at startup.
         interactionButton.setOnClickListener(view -> {
             getData();

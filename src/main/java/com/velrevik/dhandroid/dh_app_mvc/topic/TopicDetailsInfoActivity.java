@@ -107,7 +107,7 @@ public class TopicDetailsInfoActivity extends BaseMVCActivity {
         // the connection check so the try-again button works even when the screen starts offline.
         View noConnectionLayout = Utils.createEmptyStateView(21, this);
         layoutNoConnection.addView(noConnectionLayout);
-        TextView btn_try_again = noConnectionLayout.findViewById(R.id.btn_try_again);
+        TextView btn_try_again = noConnectionLayout.findViewById(R.id.core_empty_state_interaction_button);
         btn_try_again.setOnClickListener(new TopicDetailsClickListener(this, TopicDetailsClickListener.TryAgainClickListener));
         //Check connection
         if (ConnectionDetector.isConnectingToInternet(this)) {

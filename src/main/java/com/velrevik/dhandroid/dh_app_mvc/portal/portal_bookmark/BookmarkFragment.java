@@ -160,7 +160,7 @@ public class BookmarkFragment extends BaseMVCFragment {
 
         View custom_no_connection_view = Utils.createEmptyStateView(21, mActivity);
         pnl_noconnection.addView(custom_no_connection_view);
-        TextView btn_reload = custom_no_connection_view.findViewById(R.id.btn_reload);
+        TextView btn_reload = custom_no_connection_view.findViewById(R.id.core_empty_state_interaction_button);
         // Retries from the first page, the same as the initial load.
         btn_reload.setOnClickListener(v -> getBookmarkNewsResponse(0));
 

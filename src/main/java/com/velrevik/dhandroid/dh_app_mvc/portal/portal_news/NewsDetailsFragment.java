@@ -968,7 +968,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
         FrameLayout pnlNoInternetConnection = rootView.findViewById(R.id.pnl_noconnection);
         View layout = Utils.createEmptyStateView(21, mActivity);
         pnlNoInternetConnection.addView(layout);
-        TextView txtRetry = layout.findViewById(R.id.txt_empty_state_interaction_button);
+        TextView txtRetry = layout.findViewById(R.id.core_empty_state_interaction_button);
         txtRetry.setOnClickListener(view18 -> getNewsDetail());
 
         // TextUtils.isEmpty only checks length, so text made of spaces alone is still sent.

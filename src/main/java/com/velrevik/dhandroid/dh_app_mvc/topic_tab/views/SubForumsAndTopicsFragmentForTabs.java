@@ -133,7 +133,7 @@ public class SubForumsAndTopicsFragmentForTabs extends BaseMVCFragment {
 
         layoutNoConnection.addView(emptyStateView);
 
-        final TextView txtEmptyState = emptyStateView.findViewById(R.id.txt_empty_state_interaction_button);
+        final TextView txtEmptyState = emptyStateView.findViewById(R.id.core_empty_state_interaction_button);
 
         // Retry from the no-connection panel. It does the same reset as pull-to-refresh, including
         // pageIndex = 0, so the next good response re-reads the forum flags.

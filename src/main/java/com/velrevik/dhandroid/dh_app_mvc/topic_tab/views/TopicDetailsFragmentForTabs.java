@@ -808,7 +808,7 @@ public class TopicDetailsFragmentForTabs extends BaseMVCFragment implements View
         layoutNoConnection = view.findViewById(R.id.pnl_noconnection);
         View layoutNoConnectionEmptyView = Utils.createEmptyStateView(mActivity, 21);
         layoutNoConnection.addView(layoutNoConnectionEmptyView);
-        TextView textInteractionButtonEmpty = layoutNoConnectionEmptyView.findViewById(R.id.txt_empty_state_interaction_button);
+        TextView textInteractionButtonEmpty = layoutNoConnectionEmptyView.findViewById(R.id.core_empty_state_interaction_button);
         // The empty-state button retries the same load that getData performs on first entry.
         textInteractionButtonEmpty.setOnClickListener(v -> getData());
 
@@ -2702,7 +2702,7 @@ public class TopicDetailsFragmentForTabs extends BaseMVCFragment implements View
                 deletedFrame.addView(emptyStateView);
 
                 /* Empty state message interaction button */
-                TextView errInteractionButton = emptyStateView.findViewById(R.id.txt_empty_state_interaction_button);
+                TextView errInteractionButton = emptyStateView.findViewById(R.id.core_empty_state_interaction_button);
 
                 errInteractionButton.setOnClickListener(view -> errorBehaviourForTab());
             } catch (Exception e) {

@@ -119,7 +119,7 @@ class TopicFavoriteForumsActivity :
         val emptyView = Utils.createEmptyStateView(21, this@TopicFavoriteForumsActivity)
         binding.pnlNoConnection.addView(emptyView)
         // The empty-state button only refreshes the cookie. It does not refetch the list itself.
-        emptyView.findViewById<TextView>(R.id.emptyStateButton).setOnClickListener { mViewModel.repository.refreshCookie() }
+        emptyView.findViewById<TextView>(R.id.core_empty_state_interaction_button).setOnClickListener { mViewModel.repository.refreshCookie() }
 
         // Any view not listed falls through to 6, which is how filterAllTime maps to "all time".
         val listener = View.OnClickListener { view ->

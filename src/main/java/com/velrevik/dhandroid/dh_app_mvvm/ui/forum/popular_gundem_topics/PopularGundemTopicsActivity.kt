@@ -85,7 +85,7 @@ class PopularGundemTopicsActivity : Hilt_PopularGundemTopicsActivity<ActivityPop
         binding.popularGundemTopicsSwipe.setOnRefreshListener { mViewModel.fetchAgendaTopics(0, true) }
         val emptyStateView = Utils.createEmptyStateView(21, this)
         binding.pnlNoConnection.addView(emptyStateView)
-        val btnTryAgain = emptyStateView.findViewById<TextView>(R.id.btn_try_again)
+        val btnTryAgain = emptyStateView.findViewById<TextView>(R.id.core_empty_state_interaction_button)
         btnTryAgain.setOnClickListener {
             binding.pnlNoConnection.visibility = View.GONE
             mViewModel.fetchAgendaTopics(0, true)

@@ -119,7 +119,7 @@ class PopularTopicsActivity : Hilt_PopularTopicsActivity<ActivityPopularTopicsBi
         // Inflate and configure the "No Connection" view
         val noConnectionViewPlacer = Utils.createEmptyStateView(21, this)
         binding.pnlNoConnection.addView(noConnectionViewPlacer)
-        val tryAgainTextview = noConnectionViewPlacer.findViewById<TextView>(R.id.text_try_again)
+        val tryAgainTextview = noConnectionViewPlacer.findViewById<TextView>(R.id.core_empty_state_interaction_button)
         tryAgainTextview.setOnClickListener {
             mViewModel.page = 0
             mViewModel.fetchPopularTopics(0, true)
