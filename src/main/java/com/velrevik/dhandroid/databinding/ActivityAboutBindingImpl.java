@@ -111,7 +111,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
                 // helpers.
                 if (colors != null) {
                     // read colors.color_main_bg3
-                    colorsColorMainBg3 = colors.getColor_main_bg3();
+                    colorsColorMainBg3 = colors.color_main_bg3;
                     // read colors.color_panel_container
                     colorsColorPanelContainer = colors.getColor_panel_container();
                     // read colors.color_tab

@@ -133,11 +133,11 @@ public class AdviceFilterLayoutBindingImpl extends AdviceFilterLayoutBinding {
                     // theme helpers below.
                     if (colors != null) {
                         // read colors.color_image_top
-                        colorsColorImageTop = colors.getColor_image_top();
+                        colorsColorImageTop = colors.color_image_top;
                         // read colors.color_text
-                        colorsColorText = colors.getColor_text();
+                        colorsColorText = colors.color_text;
                         // read colors.color_image_top_background
-                        colorsColorImageTopBackground = colors.getColor_image_top_background();
+                        colorsColorImageTopBackground = colors.color_image_top_background;
                     }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -180,11 +180,11 @@ public class FragmentCommunicationBindingImpl extends FragmentCommunicationBindi
 
                 if (Colors != null) {
                     // read Colors.color_main_bg3
-                    colorsColorMainBg3 = Colors.getColor_main_bg3();
+                    colorsColorMainBg3 = Colors.color_main_bg3;
                     // read Colors.colors_button_background
                     colorsColors_button_background1 = Colors.getColors_button_background();
                     // read Colors.color_text_1
-                    colorsColorText_11 = Colors.getColor_text_1();
+                    colorsColorText_11 = Colors.color_text_1;
                     // read Colors.color_panel_container
                     colorsColorPanelContainer = Colors.getColor_panel_container();
                     // read Colors.colors_button_icon
@@ -220,7 +220,7 @@ public class FragmentCommunicationBindingImpl extends FragmentCommunicationBindi
     }
     // Listener Stub Implementations
     // callback impls
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // mListener != null
         boolean mListenerJavaLangObjectNull = false;

@@ -109,7 +109,7 @@ public class FragmentCompanyTagBindingImpl extends FragmentCompanyTagBinding {
             // When colors is null, themeBackgroundColor still runs and receives a null array.
             if (colors != null) {
                 // read Colors.color_main_bg3
-                colorsColorMainBg3 = colors.getColor_main_bg3();
+                colorsColorMainBg3 = colors.color_main_bg3;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -112,7 +112,7 @@ public class ItemCompanyTagRowBindingImpl extends ItemCompanyTagRowBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (colors != null) {
                     // read colors.color_text_grey
-                    colorsColorTextGrey = colors.getColor_text_grey();
+                    colorsColorTextGrey = colors.color_text_grey;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -148,11 +148,11 @@ public class ItemCompanyTagSubRowBindingImpl extends ItemCompanyTagSubRowBinding
                     // read colors.color_panel_container
                     colorsColorPanelContainer = colors.getColor_panel_container();
                     // read colors.color_text_
-                    colorsColorText = colors.getColor_text_();
+                    colorsColorText = colors.color_text_;
                     // read colors.color_text_main
-                    colorsColorTextMain = colors.getColor_text_main();
-                    // read colors.colors_button_icon_2
-                    colorsColorsButtonIcon2 = colors.getColors_button_icon_2();
+                    colorsColorTextMain = colors.color_text_main;
+                    // read colors.colors_button_icon
+                    colorsColorsButtonIcon2 = colors.getColors_button_icon();
                     // read colors.colors_button_background
                     colorsColorsButtonBackground = colors.getColors_button_background();
                 }
@@ -188,7 +188,7 @@ public class ItemCompanyTagSubRowBindingImpl extends ItemCompanyTagSubRowBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // personnelItem
         com.velrevik.dhandroid.shared.data.remote.models.portal_models.PersonnelModel.Data.Personnel personnelItem = mPersonnelItem;
