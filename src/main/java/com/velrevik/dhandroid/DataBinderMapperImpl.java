@@ -263,6 +263,13 @@ import com.velrevik.dhandroid.databinding.ItemFeaturedNewsVideoFeaturedBindingIm
 import com.velrevik.dhandroid.databinding.ItemFeaturedShowMoreBindingImpl;
 import com.velrevik.dhandroid.databinding.ItemGundemdekilerBindingImpl;
 import com.velrevik.dhandroid.databinding.NewsTestItemBindingImpl;
+import com.velrevik.dhandroid.databinding.ActivityAboutBindingImpl;
+import com.velrevik.dhandroid.databinding.AdviceFilterLayoutBindingImpl;
+import com.velrevik.dhandroid.databinding.FragmentCommunicationBindingImpl;
+import com.velrevik.dhandroid.databinding.FragmentCompanyTagBindingImpl;
+import com.velrevik.dhandroid.databinding.ItemCompanyTagRowBindingImpl;
+import com.velrevik.dhandroid.databinding.ItemCompanyTagSubRowBindingImpl;
+import com.velrevik.dhandroid.databinding.FragmentFeaturedNewsFragmentV2BindingImpl;
 import com.velrevik.dhandroid.databinding.ItemFeaturedNewsHorizontalBindingImpl;
 import com.velrevik.dhandroid.databinding.ItemFeaturedNewsListBindingImpl;
 import com.velrevik.dhandroid.databinding.ItemFeaturedTopicCellBindingImpl;
@@ -3458,6 +3465,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for news_test_item is invalid. Received: " + tag);
               }
               return new NewsTestItemBindingImpl(component, view);
+            case 419:
+              if (!"layout/activity_about_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
+              }
+              return new ActivityAboutBindingImpl(component, view);
+            case 420:
+              if (!"layout/advice_filter_layout_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for advice_filter_layout is invalid. Received: " + tag);
+              }
+              return new AdviceFilterLayoutBindingImpl(component, view);
+            case 421:
+              if (!"layout/fragment_communication_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for fragment_communication is invalid. Received: " + tag);
+              }
+              return new FragmentCommunicationBindingImpl(component, view);
+            case 422:
+              if (!"layout/fragment_company_tag_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for fragment_company_tag is invalid. Received: " + tag);
+              }
+              return new FragmentCompanyTagBindingImpl(component, view);
+            case 423:
+              if (!"layout/item_company_tag_row_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for item_company_tag_row is invalid. Received: " + tag);
+              }
+              return new ItemCompanyTagRowBindingImpl(component, view);
+            case 424:
+              if (!"layout/item_company_tag_sub_row_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for item_company_tag_sub_row is invalid. Received: " + tag);
+              }
+              return new ItemCompanyTagSubRowBindingImpl(component, view);
+            case 425:
+              if (!"layout/fragment_featured_news_fragment_v2_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for fragment_featured_news_fragment_v2 is invalid. Received: " + tag);
+              }
+              return new FragmentFeaturedNewsFragmentV2BindingImpl(component, view);
             default:
               break;
           }
@@ -3764,8 +3806,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/item_featured_show_more_0", R.layout.item_featured_show_more);
           sKeys.put("layout/item_gundemdekiler_0", R.layout.item_gundemdekiler);
           sKeys.put("layout/news_test_item_0", R.layout.news_test_item);
+          sKeys.put("layout/activity_about_0", R.layout.activity_about);
+          sKeys.put("layout/advice_filter_layout_0", R.layout.advice_filter_layout);
+          sKeys.put("layout/fragment_communication_0", R.layout.fragment_communication);
+          sKeys.put("layout/fragment_company_tag_0", R.layout.fragment_company_tag);
+          sKeys.put("layout/item_company_tag_row_0", R.layout.item_company_tag_row);
+          sKeys.put("layout/item_company_tag_sub_row_0", R.layout.item_company_tag_sub_row);
+          sKeys.put("layout/fragment_featured_news_fragment_v2_0", R.layout.fragment_featured_news_fragment_v2);
       }
 
-      static final String[] ADDED_TAGS = {"layout/item_featured_news_first_0", "layout/item_featured_news_horizontal_0", "layout/item_featured_news_list_0", "layout/advice_view_0", "layout/item_featured_news_gallery_featured_0", "layout/item_featured_news_video_featured_0", "layout/item_featured_show_more_0", "layout/item_gundemdekiler_0", "layout/news_test_item_0"};
+      static final String[] ADDED_TAGS = {"layout/item_featured_news_first_0", "layout/item_featured_news_horizontal_0", "layout/item_featured_news_list_0", "layout/advice_view_0", "layout/item_featured_news_gallery_featured_0", "layout/item_featured_news_video_featured_0", "layout/item_featured_show_more_0", "layout/item_gundemdekiler_0", "layout/news_test_item_0", "layout/activity_about_0", "layout/advice_filter_layout_0", "layout/fragment_communication_0", "layout/fragment_company_tag_0", "layout/item_company_tag_row_0", "layout/item_company_tag_sub_row_0", "layout/fragment_featured_news_fragment_v2_0"};
   }
 }
