@@ -47,6 +47,7 @@ public class StartScreen {
     public void start() throws Exception {
         StubServer server = StubServer.start();
         try {
+            installProviders();
             Activity activity = launch(launchIntent());
             System.out.println("=== " + activity.getClass().getName());
             print(activity.getWindow().getDecorView(), "");
@@ -63,6 +64,18 @@ public class StartScreen {
             StubHosts.install(Path.of("target/stub"));
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** Creates the manifest's content providers, as the system does when the app's process starts. */
+    @SuppressWarnings("unchecked")
+    public static void installProviders() throws Exception {
+        android.content.Context context = ApplicationProvider.getApplicationContext();
+        android.content.pm.ProviderInfo[] providers = context.getPackageManager().getPackageInfo(
+                context.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
+        for (android.content.pm.ProviderInfo provider : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+            Robolectric.buildContentProvider((Class<? extends android.content.ContentProvider>)
+                    Class.forName(provider.name)).create(provider);
         }
     }
 

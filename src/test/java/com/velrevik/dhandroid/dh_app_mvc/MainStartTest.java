@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.stub.StubHosts;
 import com.velrevik.dhandroid.stub.StubServer;
 
@@ -39,6 +40,7 @@ public class MainStartTest {
   public void splashHandsOverToMainWhichOpensTheNamedTab() throws Exception {
     StubServer server = StubServer.start();
     try {
+      StartScreen.installProviders();
       SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
       Intent next = shadowOf(splash).getNextStartedActivity();
       assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
