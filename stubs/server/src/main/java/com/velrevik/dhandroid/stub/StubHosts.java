@@ -39,9 +39,15 @@ public final class StubHosts {
         return hosts;
     }
 
-    /** Writes a hosts file that sends each of hosts() to the loopback address. */
+    /** The loopback address, or the one that -Dstub.address names (so that two runs can share a machine). */
+    public static InetAddress address() throws IOException {
+        String address = System.getProperty("stub.address");
+        return address == null ? InetAddress.getLoopbackAddress() : InetAddress.getByName(address);
+    }
+
+    /** Writes a hosts file that sends each of hosts() to address(). */
     public static Path writeHostsFile(Path file) throws IOException {
-        String loopback = InetAddress.getLoopbackAddress().getHostAddress();
+        String loopback = address().getHostAddress();
         StringBuilder text = new StringBuilder();
         for (String host : hosts()) {
             text.append(loopback).append(' ').append(host).append('\n');

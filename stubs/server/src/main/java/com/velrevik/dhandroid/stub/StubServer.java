@@ -81,7 +81,7 @@ public final class StubServer {
     /** Binds HTTPS and HTTP on the given ports of the loopback address. */
     public static StubServer start(int httpsPort, int httpPort) throws IOException {
         StubServer server = new StubServer();
-        InetAddress loopback = InetAddress.getLoopbackAddress();
+        InetAddress loopback = StubHosts.address();
         server.https = HttpsServer.create(new InetSocketAddress(loopback, httpsPort), 50);
         server.https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
         server.https.createContext("/", server::handle);
@@ -297,7 +297,7 @@ public final class StubServer {
         java.nio.file.Path dir = java.nio.file.Path.of(args.length > 0 ? args[0] : "target/stub");
         StubServer server = start();
         System.out.println("stub-server: HTTPS " + server.httpsPort() + ", HTTP " + server.httpPort()
-                + " on " + InetAddress.getLoopbackAddress().getHostAddress());
+                + " on " + StubHosts.address().getHostAddress());
         System.out.println(StubHosts.jvmOptions(dir));
         Thread.currentThread().join();
     }
