@@ -9,6 +9,7 @@ import com.velrevik.dhandroid.shared.utils.resize
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.table.view.DHTableView
 import com.velrevik.dhandroid.shared.ui.animation.DHAnimations.FadeInAnimation
+import com.velrevik.dhandroid.shared.ui.animation.DHAnimations.FadeOutAnimation
 import com.velrevik.dhandroid.shared.utils.getScreenRectPx
 
 /**
@@ -18,7 +19,7 @@ import com.velrevik.dhandroid.shared.utils.getScreenRectPx
 class AndroidComposeViewScrollChangedListener(val target: Any, val classId: Int): ViewTreeObserver.OnScrollChangedListener {
     override fun onScrollChanged() {
         when (classId) {
-            0 -> (target as AndroidComposeView).updatePositionCacheAndDispatch()
+            0 -> (target as AndroidComposeView).onScrollChanged()
             1 -> {
                 val binding = (target as ProfileUserPostFragment).binding
 
@@ -49,17 +50,17 @@ class AndroidComposeViewScrollChangedListener(val target: Any, val classId: Int)
                         // state, so scrolling inside a state starts no animation.
                         if ((leftShadow.visibility == View.VISIBLE) != isReachLeft) {
                             if (isReachLeft) {
-                                FadeInAnimation(0, 170L).show(leftShadow)
+                                FadeOutAnimation(170L).show(leftShadow)
                             } else {
-                                FadeInAnimation(1, 170L).show(leftShadow)
+                                FadeInAnimation(170L).show(leftShadow)
                             }
                         }
                         val isReachRight = bounds.right >= getScreenRectPx().width()
                         if ((rightShadow.visibility == View.VISIBLE) != isReachRight) {
                             if (isReachRight) {
-                                FadeInAnimation(0, 170L).show(rightShadow)
+                                FadeOutAnimation(170L).show(rightShadow)
                             } else {
-                                FadeInAnimation(1, 170L).show(rightShadow)
+                                FadeInAnimation(170L).show(rightShadow)
                             }
                         }
                     }

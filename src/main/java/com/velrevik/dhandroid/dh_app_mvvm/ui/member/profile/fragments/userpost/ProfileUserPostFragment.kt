@@ -16,7 +16,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import android.view.ViewTreeObserver
+import androidx.compose.ui.platform.AndroidComposeViewScrollChangedListener
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
@@ -89,7 +89,7 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
     /**
      * The same instance must be passed to add and remove, which is why it is held in a field.
      */
-    val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener { }
+    val scrollChangedListener = AndroidComposeViewScrollChangedListener(this, 1)
 
     /**
      * Registered as a property initializer because registerForActivityResult must be called before

@@ -1,17 +1,17 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.table.view
 
 import android.content.Context
-import android.view.ViewTreeObserver
 import android.widget.FrameLayout
+
+import androidx.compose.ui.platform.AndroidComposeViewScrollChangedListener
 
 import com.velrevik.dhandroid.databinding.TableLayoutBinding
 
 class DHTableView(val ctx: Context) : FrameLayout(ctx) {
 
     lateinit var binding: TableLayoutBinding
-    val scrollChangeListener =
-        ViewTreeObserver.OnScrollChangedListener {
-        }
+    /** Shows the edge shadows while the table runs past the screen, and widens it to its border. */
+    val scrollChangeListener = AndroidComposeViewScrollChangedListener(this, 2)
 
     override fun onAttachedToWindow() {
         // A ViewTreeObserver that is no longer alive throws IllegalStateException on add or
