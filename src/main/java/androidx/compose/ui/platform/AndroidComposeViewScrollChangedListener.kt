@@ -50,17 +50,17 @@ class AndroidComposeViewScrollChangedListener(val target: Any, val classId: Int)
                         // state, so scrolling inside a state starts no animation.
                         if ((leftShadow.visibility == View.VISIBLE) != isReachLeft) {
                             if (isReachLeft) {
-                                FadeOutAnimation(170L).show(leftShadow)
-                            } else {
                                 FadeInAnimation(170L).show(leftShadow)
+                            } else {
+                                FadeOutAnimation(170L).show(leftShadow)
                             }
                         }
                         val isReachRight = bounds.right >= getScreenRectPx().width()
                         if ((rightShadow.visibility == View.VISIBLE) != isReachRight) {
                             if (isReachRight) {
-                                FadeOutAnimation(170L).show(rightShadow)
-                            } else {
                                 FadeInAnimation(170L).show(rightShadow)
+                            } else {
+                                FadeOutAnimation(170L).show(rightShadow)
                             }
                         }
                     }
