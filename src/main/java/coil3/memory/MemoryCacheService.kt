@@ -430,13 +430,17 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                         } else if (!activity.checkPlayServices() && activity.checkHMSServices(activity)) {
                             Log.e("TAG", "get token: begin")
                             // The HMS token call runs off the main thread; registering is posted
-                            // back to the UI thread. A blank token or an exception registers nothing.
+                            // back to the UI thread. A blank token or an exception registers a
+                            // locally generated one, as TokenManager's HMS path does.
                             Thread {
-                                try {
-                                    val token = HmsInstanceId.getInstance(activity)
+                                val token = try {
+                                    HmsInstanceId.getInstance(activity)
                                         .getToken(AGConnectOptionsBuilder().build(activity).getString("client/app_id"), "HCM")
-                                    if (!token.isNullOrBlank()) activity.runOnUiThread { activity.getTokenRegistrationResponse(token) }
                                 } catch (e: Exception) {
+                                    null
+                                }
+                                activity.runOnUiThread {
+                                    if (!token.isNullOrBlank()) activity.getTokenRegistrationResponse(token) else activity.getNoneToken()
                                 }
                             }.start()
                         }

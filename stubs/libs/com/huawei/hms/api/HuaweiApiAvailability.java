@@ -1,6 +1,7 @@
 // Stand-in for Huawei Mobile Services' com.huawei.hms.api.HuaweiApiAvailability (HMS Core, not
 // served here): this host has no HMS Core, so it answers that the services are missing and the
-// app takes its Google path.
+// app takes its Google path. Only a test's own call sets availability, to play a device that has
+// HMS Core.
 package com.huawei.hms.api;
 
 import android.content.Context;
@@ -9,6 +10,9 @@ public class HuaweiApiAvailability {
     /** HMS Core's result code when the services are not installed. */
     public static final int SERVICE_MISSING = 1;
 
+    /** What isHuaweiMobileServicesAvailable answers; 0 is HMS Core's SUCCESS. */
+    public static int availability = SERVICE_MISSING;
+
     private static final HuaweiApiAvailability INSTANCE = new HuaweiApiAvailability();
 
     public static HuaweiApiAvailability getInstance() {
@@ -16,6 +20,6 @@ public class HuaweiApiAvailability {
     }
 
     public int isHuaweiMobileServicesAvailable(Context context) {
-        return SERVICE_MISSING;
+        return availability;
     }
 }

@@ -526,7 +526,7 @@ open class StartingScreenActivity : BaseMVCActivity() {
      */
     fun setConfiguredOnlineMemberCount(onlineMemberCount: Int) {
         txtOnlineMember.text = SpannableString(buildSpannedString {
-            val typeFaceHelvetica = FontUtils.getInstance().helvetica
+            val typeFaceHelvetica = FontUtils.getInstance().getHelvetica()
             val fontUtils = FontUtils.getInstance()
             var typeFaceHelveticaBold = fontUtils.helveticaBold
             // the bold typeface is loaded on first use
@@ -543,7 +543,7 @@ open class StartingScreenActivity : BaseMVCActivity() {
                 append(SharedTextUtils.getFormatDecimalSeparators(onlineMemberCount)).append(" kullanıcı ")
             }
 
-            inSpans(TypefaceSpan(FontUtils.getInstance().helvetica)) {
+            inSpans(TypefaceSpan(FontUtils.getInstance().getHelvetica())) {
                 append("var. Tüm özelliklerden eksiksiz yararlanabilmek için giriş yapmanızı öneriyoruz.")
             }
         })

@@ -199,7 +199,7 @@ class LoginActivity : BaseMVCActivity() {
             if (ConnectionDetector.isConnectingToInternet(this)) {
                 showLoading2()
                 val myCall = getAuthInterface()!!.getMemberId(this.memberName, this.memberPass, "dictionary")
-                val myRequest = CustomCallback(DHMemoryCacheService(this, 23) as Callback<MemberIdResult>)
+                val myRequest = CustomCallback(DHMemoryCacheService(this, 25) as Callback<MemberIdResult>)
                 myCall.enqueue(myRequest)
             } else {
                 showCustomErrorToastMessage("Lütfen bağlantınızı kontrol ediniz.")
@@ -220,7 +220,7 @@ class LoginActivity : BaseMVCActivity() {
                     memberName = edtUserName.text.toString()
                     memberPass = edtPass.text.toString()
                     val myCall = getAuthInterface()!!.getMemberId(memberName, memberPass, "dictionary")
-                    val myRequest = CustomCallback(DHMemoryCacheService(this, 23) as Callback<MemberIdResult>)
+                    val myRequest = CustomCallback(DHMemoryCacheService(this, 25) as Callback<MemberIdResult>)
                     myCall.enqueue(myRequest)
                 } else {
                     showCustomErrorToastMessage("Lütfen internet bağlantınızı kontrol ediniz.")

@@ -35,9 +35,9 @@ public final class LoginEditTextHelper {
     public boolean isPassword, isDisabled;
 
     public LoginEditTextHelper(View rootView, final boolean signUp) {
-        editText = rootView.findViewById(R.id.editText);
-        imgIcon = rootView.findViewById(R.id.btnClearEditText);
-        imageShowPassword = rootView.findViewById(R.id.btnShowPass);
+        editText = rootView.findViewById(R.id.edit_text);
+        imgIcon = rootView.findViewById(R.id.img_icon);
+        imageShowPassword = rootView.findViewById(R.id.img_dhsignup_show_pass);
         txtPopup = rootView.findViewById(R.id.txt_popup);
         textStart = rootView.findViewById(R.id.text_title_start);
         textEnd = rootView.findViewById(R.id.text_title_end);

@@ -110,7 +110,8 @@ class DHIntentProvider {
         screen("dh_app_compose.view.notification_preferences.NotificationPreferencesActivity")
             .apply { navigate?.let { putExtra("name", it) } }
 
-    fun provideRegisterOrLoginIntent(): Intent = screen("dh_app_mvc.login.LoginWebActivity")
+    /** The starting screen: sign up, log in (web or native, as the server's login type says) or go on as a guest. */
+    fun provideRegisterOrLoginIntent(): Intent = screen("dh_app_mvc.StartingScreenActivity")
 
     fun provideTroubleshootingIntent(mode: Int): Intent =
         screen("dh_app_compose.view.troubleshooting.TroubleshootingActivity", "mode" to mode)
