@@ -356,7 +356,7 @@ open class StartingScreenActivity : BaseMVCActivity() {
         if (serverClientId.length <= 0) {
             throw IllegalArgumentException("serverClientId should not be empty")
         }
-        val googleIdOption = GetGoogleIdOption(serverClientId, nonce)
+        val googleIdOption = GetGoogleIdOption.Builder().setServerClientId(serverClientId).setNonce(nonce).build()
         val credentialOptions = ArrayList<GetGoogleIdOption>()
         credentialOptions.add(googleIdOption)
         val request = GetCredentialRequest(credentialOptions.toList())

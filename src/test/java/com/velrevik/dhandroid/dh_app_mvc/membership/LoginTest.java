@@ -84,6 +84,24 @@ public class LoginTest {
     }
   }
 
+  @Test
+  public void facebookButtonHandsTheLoginToFacebooksSdk() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+      login.findViewById(R.id.imageFacebook).performClick();
+      Intent next = shadowOf(login).getNextStartedActivity();
+      assertEquals(StartingScreenActivity.class.getName(), next.getComponent().getClassName());
+
+      StartingScreenActivity start = Robolectric.buildActivity(StartingScreenActivity.class, next).setup().get();
+      Intent facebook = shadowOf(start).getNextStartedActivityForResult().intent;
+      assertEquals("com.facebook.FacebookActivity", facebook.getComponent().getClassName());
+    } finally {
+      server.stop();
+    }
+  }
+
   /** Runs the main looper until the condition holds; the server answers on its own threads. */
   private static void waitFor(BooleanSupplier condition) throws InterruptedException {
     for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
