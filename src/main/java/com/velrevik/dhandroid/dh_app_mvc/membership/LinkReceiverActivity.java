@@ -7,15 +7,20 @@ import android.text.TextUtils;
 import android.view.View;
 
 import coil3.decode.DecodeUtilsKt;
-import coil3.memory.RealStrongMemoryCache;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
+import com.velrevik.dhandroid.dh_app_mvc.login.LoginWebActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.AuthCheckResponse;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class LinkReceiverActivity extends BaseMVCActivity {
 
@@ -55,7 +60,31 @@ public class LinkReceiverActivity extends BaseMVCActivity {
             }
 
             DecodeUtilsKt.getAuthInterface().postVerifyEmail(email, token)
-                    .enqueue(new CustomCallback(new RealStrongMemoryCache(8, this, email, false)));
+                    .enqueue(new CustomCallback<>(new Callback<AuthCheckResponse>() {
+                        // A verified address goes on to the login screen with the server's
+                        // message and the address in the user name field; otherwise the message
+                        // is shown and the main screen opens.
+                        @Override
+                        public void onResponse(Call<AuthCheckResponse> call, Response<AuthCheckResponse> response) {
+                            AuthCheckResponse body = response.body();
+                            if (response.isSuccessful() && body != null && body.getIsOk()) {
+                                startActivity(new Intent(LinkReceiverActivity.this, isNewLogin ? LoginWebActivity.class : LoginActivity.class)
+                                        .putExtra("memberName", email)
+                                        .putExtra("userMessage", body.getUserMessage())
+                                        .putExtra("success", true));
+                                finish();
+                            } else {
+                                showCustomErrorToastMessage(body != null ? body.getUserMessage() : getString(R.string.error_message_default));
+                                startMainActivity();
+                            }
+                        }
+
+                        @Override
+                        public void onFailure(Call<AuthCheckResponse> call, Throwable t) {
+                            showCustomErrorToastMessage(getString(R.string.error_message_default));
+                            startMainActivity();
+                        }
+                    }));
 
         } else {
             startMainActivity();
