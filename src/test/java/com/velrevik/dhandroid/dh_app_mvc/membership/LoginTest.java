@@ -50,6 +50,9 @@ public class LoginTest {
     StubServer server = StubServer.start();
     // A device with HMS Core and no Play services: the token comes through the HMS path.
     HuaweiApiAvailability.availability = 0;
+    // The preferences object is a process-wide singleton: start as a guest whatever ran before.
+    SharedPreference prefs = SharedPreference.getInstance(DHApplication.Companion.getInstance());
+    prefs.getSharedPreferences().edit().clear().commit();
     try {
       StartScreen.installProviders();
       StartingScreenActivity start = Robolectric.buildActivity(StartingScreenActivity.class,
@@ -64,8 +67,8 @@ public class LoginTest {
       login.edtPass.setText("gizli123");
       login.cardLogin.performClick();
 
-      SharedPreference prefs = SharedPreference.getInstance(DHApplication.Companion.getInstance());
-      waitFor(() -> "1001".equals(prefs.getStringValue("member_id")));
+      waitFor(() -> prefs.getBooleanValue("sentTokenToServer", false));
+      assertEquals("1001", prefs.getStringValue("member_id"));
       StubServer.Request auth = server.last("/api/auth/login");
       assertEquals("POST", auth.method());
       assertEquals("demo_uye", auth.formParam("HTTP_LOGIN"));
@@ -74,7 +77,6 @@ public class LoginTest {
       assertTrue(token.body(), token.body().contains("\"member\":\"1001\""));
       assertTrue(token.body(), token.body().contains("\"type\":\"none\""));
       assertEquals(prefs.getStringValue("none_token"), prefs.getStringValue("token"));
-      assertTrue(prefs.getBooleanValue("sentTokenToServer"));
       assertTrue(login.isFinishing());
       assertEquals(NavigatorActivity.class.getName(),
           shadowOf(login).getNextStartedActivity().getComponent().getClassName());
