@@ -1,33 +1,46 @@
 /*
  * Stand-in for the app's server (the API, auth, search and service hosts, and the portal and
- * forum pages and images). It is not the real server: it answers each request from the JSON
- * files under stubs/server/data/api, one file a path, and records what the app sends so that a
- * test can read it. StubHosts points the app's host names at it.
+ * forum pages and images, and the socket.io endpoint). It is not the real server: it answers each
+ * request from the JSON files under stubs/server/data/api, one file a path, and records what the
+ * app sends so that a test can read it. StubHosts points the app's host names at it. Jetty serves
+ * HTTP and HTTPS, and on the same ports the WebSocket upgrade of the socket.io endpoint, which
+ * socket.io-server answers (StubSocket).
  */
 package com.velrevik.dhandroid.stub;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
+import io.socket.engineio.server.EngineIoServer;
+import io.socket.engineio.server.EngineIoServerOptions;
+import io.socket.socketio.server.SocketIoServer;
+import io.socket.socketio.server.SocketIoSocket;
+
+import org.eclipse.jetty.http.HttpHeader;
+import org.eclipse.jetty.io.Content;
+import org.eclipse.jetty.server.Handler;
+import org.eclipse.jetty.server.HttpConfiguration;
+import org.eclipse.jetty.server.HttpConnectionFactory;
+import org.eclipse.jetty.server.Response;
+import org.eclipse.jetty.server.SecureRequestCustomizer;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.server.SslConnectionFactory;
+import org.eclipse.jetty.util.Callback;
+import org.eclipse.jetty.util.ssl.SslContextFactory;
+import org.eclipse.jetty.util.thread.QueuedThreadPool;
+import org.eclipse.jetty.websocket.server.WebSocketUpgradeHandler;
+import org.json.JSONArray;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
-import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SSLContext;
+import java.util.concurrent.ScheduledExecutorService;
 
 public final class StubServer {
 
@@ -58,17 +71,21 @@ public final class StubServer {
 
     static final String DATA = "/stubdata/";
     static final char[] PASSWORD = "stubpass".toCharArray();
+    /** The socket.io endpoint's path (NetworkModule_ProvideSocketFactory's path option). */
+    static final String SOCKET_PATH = "/v4/message-publish";
     private static final String[] IMAGE_ENDINGS = {".jpg", ".jpeg", ".png", ".gif", ".webp", ".bmp", ".ico"};
 
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     private final List<String> missing = Collections.synchronizedList(new ArrayList<>());
-    private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
-        Thread thread = new Thread(r, "stub-server");
+    private final ScheduledExecutorService timers = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "stub-server-socket");
         thread.setDaemon(true);
         return thread;
     });
-    private HttpsServer https;
-    private HttpServer http;
+    private Server jetty;
+    private ServerConnector https;
+    private ServerConnector http;
+    private EngineIoServer engineIo;
 
     private StubServer() {
     }
@@ -81,31 +98,82 @@ public final class StubServer {
     /** Binds HTTPS and HTTP on the given ports of the loopback address. */
     public static StubServer start(int httpsPort, int httpPort) throws IOException {
         StubServer server = new StubServer();
-        InetAddress loopback = StubHosts.address();
-        server.https = HttpsServer.create(new InetSocketAddress(loopback, httpsPort), 50);
-        server.https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
-        server.https.createContext("/", server::handle);
-        server.https.setExecutor(server.executor);
-        server.http = HttpServer.create(new InetSocketAddress(loopback, httpPort), 50);
-        server.http.createContext("/", server::handle);
-        server.http.setExecutor(server.executor);
-        server.https.start();
-        server.http.start();
+        String loopback = StubHosts.address().getHostAddress();
+        QueuedThreadPool threads = new QueuedThreadPool();
+        threads.setName("stub-server");
+        threads.setDaemon(true);
+        server.jetty = new Server(threads);
+        HttpConfiguration plain = new HttpConfiguration();
+        HttpConfiguration secure = new HttpConfiguration(plain);
+        SecureRequestCustomizer customizer = new SecureRequestCustomizer();
+        customizer.setSniHostCheck(false);
+        secure.addCustomizer(customizer);
+        server.https = new ServerConnector(server.jetty,
+                new SslConnectionFactory(sslContextFactory(), "http/1.1"), new HttpConnectionFactory(secure));
+        server.https.setHost(loopback);
+        server.https.setPort(httpsPort);
+        server.http = new ServerConnector(server.jetty, new HttpConnectionFactory(plain));
+        server.http.setHost(loopback);
+        server.http.setPort(httpPort);
+        server.jetty.addConnector(server.https);
+        server.jetty.addConnector(server.http);
+
+        EngineIoServerOptions options = EngineIoServerOptions.newFromDefault();
+        options.setScheduledExecutorService(server.timers);
+        server.engineIo = new EngineIoServer(options);
+        new SocketIoServer(server.engineIo).namespace("/").on("connection", args -> server.connected((SocketIoSocket) args[0]));
+        WebSocketUpgradeHandler sockets = WebSocketUpgradeHandler.from(server.jetty, container ->
+                container.addMapping(SOCKET_PATH + "/*", (request, response, callback) -> {
+                    server.record("GET", request.getHeaders().get(HttpHeader.HOST),
+                            request.getHttpURI().getPath(), request.getHttpURI().getQuery(), "");
+                    return new StubSocket(request, server.engineIo);
+                }));
+        sockets.setHandler(new Handler.Abstract() {
+            @Override
+            public boolean handle(org.eclipse.jetty.server.Request request, Response response, Callback callback)
+                    throws IOException {
+                server.handle(request, response, callback);
+                return true;
+            }
+        });
+        server.jetty.setHandler(sockets);
+        try {
+            server.jetty.start();
+        } catch (IOException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IOException("stand-in server", e);
+        }
         return server;
     }
 
     public void stop() {
-        https.stop(0);
-        http.stop(0);
-        executor.shutdownNow();
+        try {
+            jetty.stop();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        engineIo.shutdown();
+        timers.shutdownNow();
     }
 
     public int httpsPort() {
-        return https.getAddress().getPort();
+        return https.getLocalPort();
     }
 
     public int httpPort() {
-        return http.getAddress().getPort();
+        return http.getLocalPort();
+    }
+
+    /** An app socket joined the socket.io endpoint: each event that the app emits is recorded. */
+    private void connected(SocketIoSocket socket) {
+        String host = null;
+        for (var header : socket.getInitialHeaders().entrySet()) {
+            if (header.getKey().equalsIgnoreCase("Host")) host = header.getValue().get(0);
+        }
+        String from = host;
+        socket.registerAllEventListener((event, args) -> record("EMIT", from, SOCKET_PATH + "/" + event,
+                null, new JSONArray(List.of(args)).toString()));
     }
 
     /** Every request so far, oldest first. */
@@ -152,15 +220,14 @@ public final class StubServer {
         missing.clear();
     }
 
-    private static SSLContext sslContext() throws IOException {
+    private static SslContextFactory.Server sslContextFactory() throws IOException {
         try (InputStream in = resource("stub-keystore.p12")) {
             KeyStore keyStore = KeyStore.getInstance("PKCS12");
             keyStore.load(in, PASSWORD);
-            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-            keys.init(keyStore, PASSWORD);
-            SSLContext context = SSLContext.getInstance("TLS");
-            context.init(keys.getKeyManagers(), null, null);
-            return context;
+            SslContextFactory.Server factory = new SslContextFactory.Server();
+            factory.setKeyStore(keyStore);
+            factory.setKeyStorePassword(new String(PASSWORD));
+            return factory;
         } catch (IOException e) {
             throw e;
         } catch (Exception e) {
@@ -174,40 +241,41 @@ public final class StubServer {
         return in;
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
-        try (exchange) {
-            String method = exchange.getRequestMethod().toUpperCase(Locale.ROOT);
-            String host = exchange.getRequestHeaders().getFirst("Host");
-            host = host == null ? "" : host.replaceFirst(":\\d+$", "").toLowerCase(Locale.ROOT);
-            String path = exchange.getRequestURI().getRawPath();
-            String query = exchange.getRequestURI().getRawQuery();
-            byte[] body = exchange.getRequestBody().readAllBytes();
-            requests.add(new Request(method, host, path, query, new String(body, StandardCharsets.UTF_8)));
+    private String record(String method, String host, String path, String query, String body) {
+        host = host == null ? "" : host.replaceFirst(":\\d+$", "").toLowerCase(Locale.ROOT);
+        requests.add(new Request(method, host, path, query, body));
+        return host;
+    }
 
-            String lower = URLDecoder.decode(path, StandardCharsets.UTF_8).toLowerCase(Locale.ROOT);
-            if (isImage(host, lower)) {
-                send(exchange, method, "image/png", resource("placeholder.png").readAllBytes());
-                return;
-            }
-            byte[] json = findData(lower, query);
-            if (json != null) {
-                send(exchange, method, "application/json; charset=utf-8", json);
-                return;
-            }
-            missing.add(method + " " + host + path);
-            System.err.println("stub-server: no data for " + method + " " + host + path
-                    + (query == null ? "" : "?" + query));
-            if (lower.contains("message-publish") || lower.contains("socket.io")) {
-                // The socket.io endpoint is not served: the client sees a refused upgrade.
-                exchange.sendResponseHeaders(404, -1);
-            } else if (isPage(exchange, host, lower)) {
-                String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + host
-                        + "</title></head><body><h1>" + host + "</h1><p>" + escape(path)
-                        + "</p></body></html>";
-                send(exchange, method, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
-            } else {
-                send(exchange, method, "application/json; charset=utf-8", "{}".getBytes(StandardCharsets.UTF_8));
-            }
+    private void handle(org.eclipse.jetty.server.Request request, Response response, Callback callback)
+            throws IOException {
+        String method = request.getMethod().toUpperCase(Locale.ROOT);
+        String path = request.getHttpURI().getPath();
+        String query = request.getHttpURI().getQuery();
+        byte[] body = Content.Source.asInputStream(request).readAllBytes();
+        String host = record(method, request.getHeaders().get(HttpHeader.HOST), path, query,
+                new String(body, StandardCharsets.UTF_8));
+
+        String lower = URLDecoder.decode(path, StandardCharsets.UTF_8).toLowerCase(Locale.ROOT);
+        if (isImage(host, lower)) {
+            send(response, callback, method, "image/png", resource("placeholder.png").readAllBytes());
+            return;
+        }
+        byte[] json = findData(lower, query);
+        if (json != null) {
+            send(response, callback, method, "application/json; charset=utf-8", json);
+            return;
+        }
+        missing.add(method + " " + host + path);
+        System.err.println("stub-server: no data for " + method + " " + host + path
+                + (query == null ? "" : "?" + query));
+        if (isPage(request, host, lower)) {
+            String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + host
+                    + "</title></head><body><h1>" + host + "</h1><p>" + escape(path)
+                    + "</p></body></html>";
+            send(response, callback, method, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+        } else {
+            send(response, callback, method, "application/json; charset=utf-8", "{}".getBytes(StandardCharsets.UTF_8));
         }
     }
 
@@ -220,8 +288,8 @@ public final class StubServer {
     }
 
     /** A browser or web view asks for a page; the API hosts answer JSON. */
-    private static boolean isPage(HttpExchange exchange, String host, String path) {
-        String accept = exchange.getRequestHeaders().getFirst("Accept");
+    private static boolean isPage(org.eclipse.jetty.server.Request request, String host, String path) {
+        String accept = request.getHeaders().get(HttpHeader.ACCEPT);
         if (accept != null && accept.contains("text/html")) return true;
         if (path.endsWith(".html") || path.endsWith(".htm") || path.endsWith(".aspx")) return true;
         return !(host.startsWith("api.") || host.startsWith("auth.") || host.startsWith("search.")
@@ -272,16 +340,11 @@ public final class StubServer {
         return text.getBytes(StandardCharsets.UTF_8);
     }
 
-    private static void send(HttpExchange exchange, String method, String type, byte[] data) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        if (method.equals("HEAD")) {
-            exchange.sendResponseHeaders(200, -1);
-            return;
-        }
-        exchange.sendResponseHeaders(200, data.length == 0 ? -1 : data.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(data);
-        }
+    private static void send(Response response, Callback callback, String method, String type, byte[] data) {
+        response.setStatus(200);
+        response.getHeaders().put(HttpHeader.CONTENT_TYPE, type);
+        response.getHeaders().put(HttpHeader.CONTENT_LENGTH, data.length);
+        response.write(true, method.equals("HEAD") ? ByteBuffer.allocate(0) : ByteBuffer.wrap(data), callback);
     }
 
     private static String escape(String text) {

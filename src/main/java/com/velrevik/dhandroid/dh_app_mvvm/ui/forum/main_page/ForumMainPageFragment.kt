@@ -432,12 +432,12 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
 
     /**
      * mViewModel.listener is assigned in init, so before init this does nothing. Afterwards it
-     * runs the listener's onResume, which repeats lazyLoadAfterVisible.
+     * repeats the listener's lazyLoadAfterVisible (its onResume would call back here without end).
      */
     override fun getVisibleToUser(isVisible: Boolean) {
         if (isVisible) {
             lifecycleScope.launch {
-                mViewModel.listener?.onResume()
+                mViewModel.listener?.lazyLoadAfterVisible()
             }
         }
     }
