@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.stub.StubHosts;
 import com.velrevik.dhandroid.stub.StubServer;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Issue 2, the phone's start: the launcher's SplashActivity hands over to MainActivity and
  * finishes; MainActivity creates its four tab pages and opens the one the "tabID" extra names, with
- * the pager on the same page.
+ * the pager on the same page; the app's socket connects to the stand-in's socket.io endpoint.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainStartTest {
@@ -53,6 +54,18 @@ public class MainStartTest {
       assertEquals("2", main.binding.tabhost.getCurrentTabTag());
       assertEquals(2, main.binding.tabhost.getCurrentTab());
       assertEquals(2, main.binding.mainViewPage.getCurrentItem());
+
+      // The app's socket (NetworkModule's socket.io client) connects to the stand-in's endpoint.
+      io.socket.client.Socket appSocket = ((DHApplication) main.getApplication()).getRepository()
+          .getRemoteDataSource().getSocketService().topicSocket.socket;
+      for (int i = 0; i < 100 && !appSocket.connected(); i++) {
+        Thread.sleep(50);
+      }
+      assertTrue(appSocket.connected());
+      StubServer.Request socket = server.last("/v4/message-publish/");
+      assertEquals("socket.example", socket.host());
+      assertEquals("4", socket.queryParam("EIO"));
+      assertEquals("websocket", socket.queryParam("transport"));
     } finally {
       server.stop();
     }

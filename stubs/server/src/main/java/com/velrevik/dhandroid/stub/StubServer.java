@@ -42,6 +42,9 @@ import java.util.Locale;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 public final class StubServer {
 
     /** One request as the app sent it; the body is read as UTF-8 text. */
@@ -224,9 +227,14 @@ public final class StubServer {
         try (InputStream in = resource("stub-keystore.p12")) {
             KeyStore keyStore = KeyStore.getInstance("PKCS12");
             keyStore.load(in, PASSWORD);
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(keyStore, PASSWORD);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), null, null);
+            // The plain key managers: Jetty's own SNI key manager asks the server engine for the
+            // requested names, which Conscrypt's (the first provider under Robolectric) does not give.
             SslContextFactory.Server factory = new SslContextFactory.Server();
-            factory.setKeyStore(keyStore);
-            factory.setKeyStorePassword(new String(PASSWORD));
+            factory.setSslContext(context);
             return factory;
         } catch (IOException e) {
             throw e;
