@@ -87,7 +87,7 @@ class WidgetUpdateWorker (
 
         return try {
 
-            val response = repository.remoteDataSource.portalService.getNewestNews(0, 15, repository.memberId, "false")
+            val response = repository.remoteDataSource.portalService.getNewestNews(0, 15, repository.getMemberId(), "false")
 
             // An error response returns failure rather than retry.
             if(response.hasError)
@@ -108,7 +108,7 @@ class WidgetUpdateWorker (
                 for((j, i) in it.withIndex()){
                     val row1 = RemoteViews(context.packageName, R.layout.new_widget)
                     row1.setTextViewText(R.id.title, i!!.title)
-                    remoteViewsBuilder.addItem(j, row1)
+                    remoteViewsBuilder.addItem(j.toLong(), row1)
                 }
             }
             views.setRemoteAdapter(R.id.list_view_widget, remoteViewsBuilder.build())

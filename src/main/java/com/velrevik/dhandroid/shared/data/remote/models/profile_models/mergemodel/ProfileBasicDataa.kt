@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.shared.data.remote.models.profile_models.mergemod
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.google.gson.annotations.SerializedName
 
 /**
