@@ -80,7 +80,7 @@ class SmartLockManager(private val activity: Activity) {
         }
 
         val credentialsOptions = CredentialsOptions.Builder()
-            .forceEnableSaveDialog_2()
+            .forceEnableSaveDialog()
             .build()
 
         val mCredentialsClient = Credentials.getClient(activity, credentialsOptions)
