@@ -238,7 +238,8 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             requestFilterHelper.listener = filterChangeListener
             techFilterHelper.listener = techFilterChangeListener
         }
-        // Each module is set up on the UI thread; guest users skip the member-only modules
+        // Each module is added to forumContentContainer (in this order) and set up on the UI
+        // thread; guest users skip the member-only modules
         mViewModel.listener?.also { listener ->
             if (listener.activity != null) {
                 // Every block checks activity and then calls requireActivity, and any exception is
@@ -249,6 +250,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
                     // it otherwise. Reading the lazy module inside the block means the module view
                     // is first created on the UI thread.
                     listener.requireActivity().runOnUiThread {
+                        ForumMainPageModuleAttacher(listener, 10).run()
                         listener.newestForumsModule.moduleBaseListener = listener
                     }
                 } catch (ignored: Exception) {
@@ -257,6 +259,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
+                        ForumMainPageModuleAttacher(listener, 15).run()
                         listener.statisticsModule.moduleBaseListener = listener
                     }
                 } catch (ignored: Exception) {
@@ -265,6 +268,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
+                        ForumMainPageModuleAttacher(listener, 1).run()
                         // The all-forums module reports to the search listener rather than to the
                         // fragment.
                         listener.allForumsModule.forumSearchListener = listener.forumSearchListener
@@ -275,6 +279,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
+                        ForumMainPageModuleAttacher(listener, 12).run()
                         listener.editorsChooseExternalLinkModule.listener = listener.editorChooseLinkActionListener
                     }
                 } catch (ignored: Exception) {
@@ -283,6 +288,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
+                        ForumMainPageModuleAttacher(listener, 13).run()
                         listener.externalLinkModule.listener = listener.externalLinkActionListener
                     }
                 } catch (ignored: Exception) {
@@ -291,6 +297,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
+                        ForumMainPageModuleAttacher(listener, 4).run()
                         listener.lastVideosModule.moduleBaseListener = listener
                     }
                 } catch (ignored: Exception) {
@@ -299,6 +306,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
+                        ForumMainPageModuleAttacher(listener, 3).run()
                         listener.popularHotTopicsModule.listener = listener.topicActionListener
                     }
                 } catch (ignored: Exception) {
@@ -307,6 +315,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
+                        ForumMainPageModuleAttacher(listener, 0).run()
                         listener.favoriteForumsModule.moduleBaseListener = listener
                     }
                 } catch (ignored: Exception) {
@@ -318,6 +327,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
                 if (listener.activity != null) {
                     try {
                         listener.requireActivity().runOnUiThread {
+                            ForumMainPageModuleAttacher(listener, 16).run()
                             listener.popularForumsModule.moduleBaseListener = listener
                         }
                     } catch (ignored: Exception) {
@@ -326,6 +336,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
                 if (listener.activity != null) {
                     try {
                         listener.requireActivity().runOnUiThread {
+                            ForumMainPageModuleAttacher(listener, 2).run()
                             listener.featuredTopicsModule.listener = listener.featuredTopicActionListener
                         }
                     } catch (ignored: Exception) {
@@ -334,6 +345,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
                 if (listener.activity != null) {
                     try {
                         listener.requireActivity().runOnUiThread {
+                            ForumMainPageModuleAttacher(listener, 8).run()
                             listener.popularTopicsModule.listener = listener.topicActionListener
                         }
                     } catch (ignored: Exception) {
@@ -343,6 +355,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
+                        ForumMainPageModuleAttacher(listener, 7).run()
                         listener.viewedTopicsModule.listener = listener.topicActionListener
                     }
                 } catch (ignored: Exception) {
@@ -351,6 +364,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
+                        ForumMainPageModuleAttacher(listener, 9).run()
                         listener.followUpTopicsModule.listener = listener.topicActionListener
                     }
                 } catch (ignored: Exception) {
@@ -359,6 +373,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
+                        ForumMainPageModuleAttacher(listener, 6).run()
                         listener.gundemTopicsModule.listener = listener.topicActionListener
                     }
                 } catch (ignored: Exception) {
@@ -367,6 +382,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
+                        ForumMainPageModuleAttacher(listener, 14).run()
                         listener.whoIsWhereForumsModule.whoIsWhereListener = listener.whoIsWhereActionListener
                     }
                 } catch (ignored: Exception) {
@@ -375,6 +391,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
+                        ForumMainPageModuleAttacher(listener, 11).run()
                         listener.topicsByFavoriteForumsModule.listener = listener.topicActionListener
                     }
                 } catch (ignored: Exception) {
@@ -383,6 +400,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
             if (listener.activity != null) {
                 try {
                     listener.requireActivity().runOnUiThread {
+                        ForumMainPageModuleAttacher(listener, 5).run()
                         listener.recentTopicsModule.listener = listener.topicActionListener
                     }
                 } catch (ignored: Exception) {
@@ -441,6 +459,11 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
                 mViewModel.listener?.lazyLoadAfterVisible()
             }
         }
+    }
+
+    /** The page's first load: every module, from the uninitialized state. */
+    override fun onFirstTimeViewVisible() {
+        mViewModel.getForumMainData(EModuleType.UNINITIALIZED)
     }
 
     /**

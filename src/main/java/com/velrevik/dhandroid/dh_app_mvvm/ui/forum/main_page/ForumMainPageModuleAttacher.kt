@@ -30,7 +30,7 @@ class ForumMainPageModuleAttacher(
                 fragment.allForumsModule?.moduleBaseListener = fragment
                 // allForumsModule is the only module that also takes the fragment's forum search
                 // listener.
-                fragment.allForumsModule?.setForumSearchListener(fragment.forumSearchListener)
+                fragment.allForumsModule?.forumSearchListener = fragment.forumSearchListener
             }
 
             2 -> {
