@@ -321,13 +321,15 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
                 } catch (ignored: Exception) {
                 }
             }
-            // Guests never get listeners on the popular forums, featured topics and popular topics
-            // modules.
+            // Guests see the popular forums, featured topics and popular topics modules too (the
+            // loader fills them for everyone) but never get listeners on them.
+            if (listener.activity != null) {
+                for (id in intArrayOf(16, 2, 8)) listener.requireActivity().runOnUiThread(ForumMainPageModuleAttacher(listener, id))
+            }
             if (!mViewModel.isGuest) {
                 if (listener.activity != null) {
                     try {
                         listener.requireActivity().runOnUiThread {
-                            ForumMainPageModuleAttacher(listener, 16).run()
                             listener.popularForumsModule.moduleBaseListener = listener
                         }
                     } catch (ignored: Exception) {
@@ -336,7 +338,6 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
                 if (listener.activity != null) {
                     try {
                         listener.requireActivity().runOnUiThread {
-                            ForumMainPageModuleAttacher(listener, 2).run()
                             listener.featuredTopicsModule.listener = listener.featuredTopicActionListener
                         }
                     } catch (ignored: Exception) {
@@ -345,7 +346,6 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
                 if (listener.activity != null) {
                     try {
                         listener.requireActivity().runOnUiThread {
-                            ForumMainPageModuleAttacher(listener, 8).run()
                             listener.popularTopicsModule.listener = listener.topicActionListener
                         }
                     } catch (ignored: Exception) {
