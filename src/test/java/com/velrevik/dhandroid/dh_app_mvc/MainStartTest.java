@@ -9,12 +9,8 @@ import android.os.Looper;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.StartScreen;
-import com.velrevik.dhandroid.stub.StubHosts;
 import com.velrevik.dhandroid.stub.StubServer;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Path;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,13 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainStartTest {
 
-  static {
-    try {
-      StubHosts.install(Path.of("target/stub"));
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
-  }
 
   @Test
   public void splashHandsOverToMainWhichOpensTheNamedTab() throws Exception {

@@ -15,12 +15,8 @@ import com.velrevik.dhandroid.dh_app_mvc.StartingScreenActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.navigator.NavigatorActivity;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
-import com.velrevik.dhandroid.stub.StubHosts;
 import com.velrevik.dhandroid.stub.StubServer;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Path;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -37,13 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-  static {
-    try {
-      StubHosts.install(Path.of("target/stub"));
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
-  }
 
   @Test
   public void typedLoginReachesTheServerAndStoresTheMember() throws Exception {

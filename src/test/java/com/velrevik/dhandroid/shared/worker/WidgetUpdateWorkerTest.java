@@ -26,12 +26,8 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.widget.MyWidgetProvider;
-import com.velrevik.dhandroid.stub.StubHosts;
 import com.velrevik.dhandroid.stub.StubServer;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Path;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,13 +43,6 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 @RunWith(RobolectricTestRunner.class)
 public class WidgetUpdateWorkerTest {
 
-    static {
-        try {
-            StubHosts.install(Path.of("target/stub"));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
 
     @Test
     public void theWorkListsTheNewestNewsInTheWidget() throws Exception {

@@ -9,12 +9,8 @@ import androidx.test.core.app.ApplicationProvider;
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.dh_app_compose.view.editor_category.enums.PageType;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News;
-import com.velrevik.dhandroid.stub.StubHosts;
 import com.velrevik.dhandroid.stub.StubServer;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Path;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -31,13 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EditorAndCategoryPagingSourceTest {
 
-    static {
-        try {
-            StubHosts.install(Path.of("target/stub"));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
 
     @Test
     public void theFirstPageHoldsTheTagsNews() throws Exception {
