@@ -56,6 +56,11 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.topic_data.getTopicDataBundle
 
 /**
  * Some subscribe calls below discard the returned Disposable, which this lint check would
@@ -161,6 +166,7 @@ class TopicViewModel @Inject constructor(
                     isFirstTimeOpening = false
                 }
                 dataState.value = SuccessSct(topicData)
+                startPaging(id, isDesc, topicData)
             }
 
             val onRequestFailed: (Throwable?) -> Unit = { error ->
@@ -189,6 +195,24 @@ class TopicViewModel @Inject constructor(
                 )
             }
         }
+    }
+
+    private var pagingJob: Job? = null
+
+    /**
+     * The fetched page becomes the first page of the topic's pager, whose later pages load through
+     * TopicPagingDataSource; each PagingData goes through the helper's filters to topicPagingData.
+     */
+    private fun startPaging(id: Int?, orderDesc: Int?, topicData: TopicData?) {
+        getTopicDataBundle(isFiltered(), topicData, messageRowData.value, { bundle ->
+            viewModelScope.launch {
+                pagingJob?.cancel()
+                pagingJob = viewModelScope.launch {
+                    pagingDataHelper.getPageFlow(id, orderDesc, topicData?.pageIndex, bundle, this@TopicViewModel)
+                        .cachedIn(viewModelScope).collectLatest { pagingDataHelper.emitAfterFilter(it) }
+                }
+            }
+        }, repository.isConnectToInternet(), socketMessageId, isGuest)
     }
 
     internal fun updateTopicInfo(

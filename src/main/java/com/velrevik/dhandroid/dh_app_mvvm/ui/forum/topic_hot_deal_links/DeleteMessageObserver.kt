@@ -39,7 +39,7 @@ class DeleteMessageObserver(
             }
 
             viewModel.triggerShowSuccess("Mesaj Silindi")
-        } else viewModel.showError(message = t.message)
+        } else viewModel.showError(msg = t.message)
 
     }
 
