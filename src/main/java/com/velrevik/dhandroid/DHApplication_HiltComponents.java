@@ -12,6 +12,10 @@ import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.t
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.argument_pager.argument_screen.ArgumentScreenViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.make_topic.MakeTopicDialogFragmentViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.make_topic.MakeTopicDialogFragment_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.FavoritesPageFragment_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.FavoritesPageViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.favorite_forum.ForumFavoritesManagerActivity_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.favorite_forum.ForumFavoritesManagerViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.forum.ForumViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_compose.view.menu.SideMenuViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_compose.view.menu.hot_deals.HotDealsSideMenuFragment_GeneratedInjector;
@@ -376,6 +380,7 @@ public final class DHApplication_HiltComponents {
       BirthdayDialogFragment_GeneratedInjector,
       CityTownFragment_GeneratedInjector,
       EditSystemPrefDialogFragment_GeneratedInjector,
+      FavoritesPageFragment_GeneratedInjector,
       FeaturedNewsComposeMigrationFragment_GeneratedInjector,
       FollowingDealsHostingFragment_GeneratedInjector,
       HotDealsHostingFragment_GeneratedInjector,
@@ -534,6 +539,8 @@ public final class DHApplication_HiltComponents {
           EditSystemPrefViewModel_HiltModules.BindsModule.class,
           FamiliarSubscribersViewModel_HiltModules.BindsModule.class,
           FeaturedNewsComposeMigrationViewModel_HiltModules.BindsModule.class,
+          FavoritesPageViewModel_HiltModules.BindsModule.class,
+          ForumFavoritesManagerViewModel_HiltModules.BindsModule.class,
           ForumViewModel_HiltModules.BindsModule.class,
           HotDealsLinksViewModel_HiltModules.BindsModule.class,
           HotDealsMainViewModel_HiltModules.BindsModule.class,
@@ -593,6 +600,7 @@ public final class DHApplication_HiltComponents {
       FeaturedTopicActivity_GeneratedInjector,
       FavoriteForumFilterActivity_GeneratedInjector,
       FavoriteForumManagementActivity_GeneratedInjector,
+      ForumFavoritesManagerActivity_GeneratedInjector,
       HiddenTopicsActivity_GeneratedInjector,
       TopicHotDealsLinksActivity_GeneratedInjector,
       PopularGundemTopicsActivity_GeneratedInjector,
@@ -778,6 +786,8 @@ public final class DHApplication_HiltComponents {
           EditSystemPrefViewModel_HiltModules.KeyModule.class,
           FamiliarSubscribersViewModel_HiltModules.KeyModule.class,
           FeaturedNewsComposeMigrationViewModel_HiltModules.KeyModule.class,
+          FavoritesPageViewModel_HiltModules.KeyModule.class,
+          ForumFavoritesManagerViewModel_HiltModules.KeyModule.class,
           ForumViewModel_HiltModules.KeyModule.class,
           HotDealsLinksViewModel_HiltModules.KeyModule.class,
           HotDealsMainViewModel_HiltModules.KeyModule.class,

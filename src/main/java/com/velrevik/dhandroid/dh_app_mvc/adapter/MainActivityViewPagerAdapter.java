@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.FavoriteTabFragment;
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.FavoritesPageFragment;
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.PortalMainPageFragment;
 import com.velrevik.dhandroid.dh_app_mvc.messages.MessagesFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.ForumMainPageFragment;
@@ -33,7 +33,7 @@ public final class MainActivityViewPagerAdapter extends FragmentStatePagerAdapte
             return new PortalMainPageFragment();
         }
         if (i == 2) {
-            return new FavoriteTabFragment();
+            return new FavoritesPageFragment();
         }
         if (i == 3) {
             return new MessagesFragment();

@@ -5,6 +5,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -140,10 +143,10 @@ fun FavoriteEmptyPlaceHolder(
 
 @Composable
 fun FavoriteForumCard(
-    title: String?,
     imageUrl: String?,
-    articleId: Int?,
-    forumId: Int?,
+    title: String?,
+    topicCount: Int?,
+    messageCount: Int?,
     isReaded: Boolean?,
     onClickThreeDot: () -> Unit,
     onCardClick: () -> Unit
@@ -172,6 +175,19 @@ fun FavoriteForumCard(
         colors,
         elevation
     ) {
+        // The forum's title and its week's topic and message counts, with the options button.
+        Row(Modifier.padding(start = 15.dp, top = 10.dp, end = 5.dp, bottom = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(text = title ?: "", color = themeColor(ThemeColors.color_text), fontSize = 15.sp, fontFamily = Font.SfProTextBold)
+                Text(text = "${topicCount ?: 0} konu · ${messageCount ?: 0} mesaj", color = themeColor(ThemeColors.color_text), fontSize = 12.sp)
+            }
+            Icon(
+                painter = painterResource(id = R.drawable.ic_three_dot),
+                contentDescription = "Seçenekler",
+                modifier = Modifier.size(24.dp).clickable { onClickThreeDot() },
+                tint = themeColor(ThemeColors.color_text)
+            )
+        }
     }
 }
 
@@ -207,6 +223,20 @@ fun FavoriteForumSearchCard(
         colors,
         elevation
     ) {
+        // The forum's title and its parent forum, with the button that adds or removes it.
+        Row(Modifier.padding(start = 15.dp, top = 10.dp, end = 15.dp, bottom = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(text = title ?: "", color = themeColor(ThemeColors.color_text), fontSize = 15.sp, fontFamily = Font.SfProTextBold)
+                if (forumName != null) Text(text = forumName, color = themeColor(ThemeColors.color_text), fontSize = 12.sp)
+            }
+            Text(
+                text = if (isFavorite == true) "Kaldır" else "Ekle",
+                modifier = Modifier.clickable { onDeleteClick() }.padding(5.dp),
+                color = themeColor(ThemeColors.color_orange),
+                fontSize = 13.sp,
+                fontFamily = Font.SfProTextBold
+            )
+        }
     }
 }
 
@@ -234,6 +264,12 @@ fun FavoriteForumSearchView(searchText: String, onSearchTextChanged: (String) ->
             .clickable { isExpanded.value = !isExpanded.value },
         shape = RoundedCornerShape(cornerRadius)
     ) {
+        BasicTextField(
+            value = searchText,
+            onValueChange = onSearchTextChanged,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp, vertical = 10.dp).focusRequester(focusRequester),
+            singleLine = true
+        )
     }
 }
 
@@ -284,7 +320,9 @@ fun FilterButton(
         modifier = modifier,
         shape = RoundedCornerShape(cornerRadius),
         color = buttonBackgroundColor,
-        shadowElevation = cardElevation.dp) {
+        shadowElevation = cardElevation.dp,
+        onClick = onClick) {
+        Text(text = text ?: "", modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp), color = buttonTextColor, fontSize = 13.sp)
     }
 }
 

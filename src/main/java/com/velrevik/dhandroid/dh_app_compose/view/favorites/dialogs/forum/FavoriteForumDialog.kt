@@ -12,9 +12,9 @@ class FavoriteForumDialog: GeneralOptionsDialog<FavoriteForumOptions>() {
      */
     override fun getOptionList(): MutableList<FavoriteForumOptions> {
         return mutableListOf<FavoriteForumOptions>().apply {
-            add(FavoriteForumOptions.RemoveFromFavoritesAction)
-            add(FavoriteForumOptions.SendMessageToAuthorOption)
-            add(FavoriteForumOptions.GoToForumSectionOption)
+            add(FavoriteForumOptions.RemoveFromFavoritesAction.INSTANCE)
+            add(FavoriteForumOptions.SendMessageToAuthorOption.INSTANCE)
+            add(FavoriteForumOptions.GoToForumSectionOption.INSTANCE)
         }
     }
 

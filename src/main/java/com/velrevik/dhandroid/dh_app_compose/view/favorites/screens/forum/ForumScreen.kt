@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -75,14 +76,14 @@ fun ForumScreen(
     val backgroundColor = themeColor(ThemeColors.color_main_profile)
 
     BaseRefreshablePagingScreen(
-        isRefreshable = isRefreshable,
-        pagingData = favoriteForumPagingData,
-        onRefresh = {
-            model.onRefresh()
-        },
-        itemContent = {
+        enabled = isRefreshable,
+        pagingFlow = favoriteForumPagingData,
+        // The pager starts on the first visit (ForumScreenLambda2, classId 0).
+        onLoad = { ForumScreenLambda2(model, 0).invoke() },
+        isTile = false,
+        itemContent = { forum, _ ->
             ForumList.Forum(
-                forum = it,
+                forum = forum,
                 model = model,
                 context = context,
                 intentProvider = intentProvider,
@@ -90,8 +91,16 @@ fun ForumScreen(
                 onUnreadCountDecrease = onUnreadCountDecrease
             )
         },
-        headerView = { _ ->
-            item {
+        viewModeSelector = { },
+        spacing = 0.dp,
+        onScrollChanged = { _, _ -> },
+        isRefreshing = model.isRefreshing,
+        onRefresh = {
+            model.onRefresh()
+            onRefreshed()
+        },
+        header = {
+            Column(Modifier.background(backgroundColor)) {
                 // A new sort order is stored first and then passed to the load directly; the
                 // filter flag is read only when the action runs.
                 FilterSortHeader(
@@ -107,21 +116,16 @@ fun ForumScreen(
                         ForumLoadFavoriteAction(model, isNewFilter, order).invoke()
                     }
                 )
+                if (isInitialContentNotLoaded.value && !isFirstItemAlreadyLoaded.value) {
+                    ForumFavoriteEmptyView(model)
+                }
             }
         },
-        isRefreshing = model.isRefreshing,
-        onRefreshed = onRefreshed,
-        extraContentForRecall = { },
-        pagingConfig = model.recallHelper,
-        emptyView = {
-            if (isInitialContentNotLoaded.value && !isFirstItemAlreadyLoaded.value) {
-                ForumFavoriteEmptyView(model)
-            }
-        },
-        backgroundColor = backgroundColor
+        recallHelper = model.recallHelper,
+        snapshotList = remember { mutableStateOf({ null }) },
+        newItemsContent = { },
+        onItemClick = { },
     )
-
-
 }
 
 @Composable
@@ -145,10 +149,10 @@ fun ForumFavoriteEmptyView(model: ForumViewModel) {
 
         FavoriteEmptyPlaceHolder(
             modifier = Modifier.weight(1f),
-            icon = R.drawable.empty_favori_forum,
+            imageRes = R.drawable.empty_favori_forum,
             title = "Favori forumunuz yok.",
-            description = "Sık vakit geçirdiğiniz veya takip etmek istediğiniz forumları favorilerinize ekleyerek bu sekmeden hızlıca erişebilirsiniz.",
-            arrangement = Arrangement.Center,
+            text = "Sık vakit geçirdiğiniz veya takip etmek istediğiniz forumları favorilerinize ekleyerek bu sekmeden hızlıca erişebilirsiniz.",
+            verticalArrangement = Arrangement.Center,
         )
         AddFavoriteButton {
             // Launched for a result so that returning refreshes the list. The header's manage

@@ -26,7 +26,7 @@ internal class ForumScreenIntentAction(
             0 -> Intent(provider.context, ForumFavoritesManagerActivity::class.java)
             1 -> provider.provideAppSettingsIntent()
             2 -> provider.provideRegisterOrLoginIntent()
-            else -> provider.provideNotificationSettingsIntent(null)
+            else -> provider.provideNotificationPreferencesIntent(null)
         }
         // Started on the constructor's context, not on provider.context, which is used only to
         // build the manager intent.

@@ -41,8 +41,7 @@ class ForumScreenLambda2(
                             initialLoadSize = 48
                         )
                     ).flow.cachedIn(model.viewModelScope).onEach {
-                        model.pageState.value =
-                            model.pageState.value.copy(pagingData = it)
+                        model._favoriteForumPagingData.value = it
                     }.launchIn(model.viewModelScope)
                 }
                 return Unit

@@ -1,0 +1,67 @@
+package com.velrevik.dhandroid.dh_app_compose.view.favorites
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.viewModels
+import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.dh_app_compose.component.scrollable_tab_row.CustomScrollableTabRowWithCount
+import com.velrevik.dhandroid.dh_app_compose.ui.theme.themeColor
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIntentProvider
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalUseDarkTheme
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.enums.FavoritesTabType
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.forum.ForumScreen
+import com.velrevik.dhandroid.shared.utils.ThemeColors
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * MainActivity's favourites page (its third tab): the favourites' tab row with the unread counts,
+ * and the selected tab's screen.
+ */
+@AndroidEntryPoint
+class FavoritesPageFragment : Hilt_FavoritesPageFragment<FavoritesPageViewModel>() {
+
+    override val mViewModel: FavoritesPageViewModel by viewModels()
+
+    @Composable
+    override fun Screen() {
+        // Color mode 0 is the only one rendered with the light theme.
+        val notDayMode = DHApplication.instance?.colorMode != 0
+        CompositionLocalProvider(
+            LocalIntentProvider provides intentProvider,
+            LocalUseDarkTheme provides notDayMode,
+            LocalFragmentManager provides childFragmentManager
+        ) {
+            FavoritesPage(mViewModel)
+        }
+    }
+}
+
+@Composable
+fun FavoritesPage(model: FavoritesPageViewModel) {
+    val tabs = model.tabs.value
+    val selected = model.selectedTab.intValue
+    LaunchedEffect(model) { model.loadUnreadCounts() }
+    Column(Modifier.fillMaxSize().background(themeColor(ThemeColors.color_main_profile))) {
+        CustomScrollableTabRowWithCount(
+            tabs = tabs,
+            selectedIndex = selected,
+            onTabSelected = { model.selectedTab.intValue = it }
+        )
+        val unread = tabs.firstOrNull { it.favoritesType == FavoritesTabType.TOPIC }?.count ?: 0
+        when (tabs[selected].favoritesType) {
+            FavoritesTabType.FORUM -> ForumScreen(
+                isRefreshable = true,
+                unreadCount = unread,
+                onUnreadCountDecrease = { model.decreaseUnreadCount() },
+                onRefreshed = { model.loadUnreadCounts() }
+            )
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.velrevik.dhandroid.dh_app_compose.view.favorites;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.Fragment;
+
+import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
+import com.velrevik.dhandroid.dh_app_mvc.SplashActivity;
+import com.velrevik.dhandroid.stub.StubHosts;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 17, favourites: MainActivity's third tab is the Compose favourites page; its forum tab
+ * shows the stand-in's favourite forums, and choosing another order reloads them in that order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FavoritesPageTest {
+
+  static {
+    try {
+      StubHosts.install(Path.of("target/stub"));
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+  }
+
+  private View root;
+
+  @Test
+  public void favouritesTabShowsTheStandInsForumsAndReloadsInTheChosenOrder() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+      Intent next = shadowOf(splash).getNextStartedActivity();
+      MainActivity main = Robolectric.buildActivity(MainActivity.class, next.putExtra("tabID", "2"))
+          .setup().get();
+      waitFor(() -> {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+          if (fragment instanceof FavoritesPageFragment && fragment.getView() != null) root = fragment.getView();
+        }
+        return root != null && text().contains("Android Telefonlar");
+      });
+      String text = text();
+      assertTrue(text, text.contains("Forum"));
+      assertTrue(text, text.contains("Ekran Kartları"));
+      assertTrue(text, text.contains("Sıcak Fırsatlar"));
+      assertEquals("1", server.last("MyFavoriteForumListV2").queryParam("order"));
+
+      SemanticsNode order = clickable(semantics(root), "Son Eklediklerim");
+      assertNotNull(text, order);
+      ((Function0<?>) order.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+      waitFor(() -> "2".equals(server.last("MyFavoriteForumListV2").queryParam("order")));
+      assertEquals("2", server.last("MyFavoriteForumListV2").queryParam("order"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(50);
+    }
+  }
+
+  private String text() {
+    SemanticsNode node = root == null ? null : semantics(root);
+    return node == null ? "" : texts(node);
+  }
+
+  private static SemanticsNode semantics(View view) {
+    if (view instanceof ViewRootForTest) {
+      return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        SemanticsNode node = semantics(((ViewGroup) view).getChildAt(i));
+        if (node != null) return node;
+      }
+    }
+    return null;
+  }
+
+  private static String texts(SemanticsNode node) {
+    StringBuilder out = new StringBuilder();
+    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+      out.append(node.getConfig().get(SemanticsProperties.INSTANCE.getText())).append('\n');
+    }
+    for (SemanticsNode child : node.getChildren()) out.append(texts(child));
+    return out.toString();
+  }
+
+  /** The innermost clickable node whose texts hold the given text. */
+  private static SemanticsNode clickable(SemanticsNode node, String text) {
+    for (SemanticsNode child : node.getChildren()) {
+      SemanticsNode found = clickable(child, text);
+      if (found != null) return found;
+    }
+    boolean click = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
+    return click && texts(node).contains(text) ? node : null;
+  }
+}
