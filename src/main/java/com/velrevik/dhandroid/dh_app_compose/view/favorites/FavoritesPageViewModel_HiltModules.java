@@ -3,40 +3,42 @@ package com.velrevik.dhandroid.dh_app_compose.view.favorites;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
-import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Hilt's view model modules for FavoritesPageViewModel, in the form of ForumViewModel_HiltModules: the map key and
- * the key set name the class.
+ * Hilt's view model modules for FavoritesPageViewModel: the view model in Hilt's view model map, and its key in
+ * the map's key set.
  */
 public final class FavoritesPageViewModel_HiltModules {
   private FavoritesPageViewModel_HiltModules() {
   }
 
-  @Module
-  public static abstract class BindsModule {
+  @dagger.Module
+  public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_compose.view.favorites.FavoritesPageViewModel")
+    @LazyClassKey(FavoritesPageViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FavoritesPageViewModel vm);
   }
 
-  @Module
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_compose.view.favorites.FavoritesPageViewModel";
+    @IntoMap
+    @LazyClassKey(FavoritesPageViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

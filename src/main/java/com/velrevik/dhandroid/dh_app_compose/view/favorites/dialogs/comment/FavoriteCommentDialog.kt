@@ -8,10 +8,10 @@ class FavoriteCommentDialog: GeneralOptionsDialog<FavoriteCommentOptions>() {
 
     override fun getOptionList(): MutableList<FavoriteCommentOptions> {
         return mutableListOf<FavoriteCommentOptions>().apply {
-            add(FavoriteCommentOptions.RemoveFromFavoritesAction)
-            add(FavoriteCommentOptions.GoLastMessage)
-            add(FavoriteCommentOptions.SendMessageOwner)
-            add(FavoriteCommentOptions.GoTopicSection)
+            add(FavoriteCommentOptions.RemoveFromFavoritesAction.INSTANCE)
+            add(FavoriteCommentOptions.GoLastMessage.INSTANCE)
+            add(FavoriteCommentOptions.SendMessageOwner.INSTANCE)
+            add(FavoriteCommentOptions.GoTopicSection.INSTANCE)
         }
     }
 

@@ -9,4 +9,136 @@ public abstract class FavoriteCommentOptions extends GeneralOptionsDialog.Genera
     public FavoriteCommentOptions(Integer icon, String title, int flags) {
         super(icon, title, flags);
     }
+
+    public static final class GoLastMessage extends FavoriteCommentOptions {
+        /**
+         * Shared instance. All four comment options use flags 12.
+         */
+        public static final GoLastMessage INSTANCE = new GoLastMessage(2131233656, "Mesaja Git", 12);
+
+        /**
+         * Any GoLastMessage equals any other, so a separately constructed one matches INSTANCE.
+         */
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof GoLastMessage)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final int hashCode() {
+            // A constant hash stays consistent with equals, where all instances are equal.
+            return -1248452779;
+        }
+
+        public final String toString() {
+            return "GoLastMessage";
+        }
+
+        public GoLastMessage(Integer icon, String title, int flags) {
+            super(icon, title, flags);
+        }
+    }
+
+    public static final class GoTopicSection extends FavoriteCommentOptions {
+        /**
+         * Shared instance with flags 12, the same as the other comment options.
+         */
+        public static final GoTopicSection INSTANCE = new GoTopicSection(2131232724, "Konunun Bölümüne Git", 12);
+
+        /**
+         * Any GoTopicSection equals any other, whatever icon or title it was built with.
+         */
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof GoTopicSection)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final int hashCode() {
+            // A constant hash stays consistent with equals, where all instances are equal.
+            return 1071427698;
+        }
+
+        public final String toString() {
+            return "GoTopicSection";
+        }
+
+        public GoTopicSection(Integer icon, String title, int flags) {
+            super(icon, title, flags);
+        }
+    }
+
+    public static final class RemoveFromFavoritesAction extends FavoriteCommentOptions {
+        /**
+         * Shared instance with flags 12, the same as the other comment options.
+         */
+        public static final RemoveFromFavoritesAction INSTANCE = new RemoveFromFavoritesAction(2131231547, "Favorilerimden Kaldır", 12);
+
+        /**
+         * Any RemoveFromFavoritesAction equals any other, whatever icon or title it was built with.
+         */
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof RemoveFromFavoritesAction)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final int hashCode() {
+            // A constant hash matches equals, which treats all instances as equal.
+            return -2100680181;
+        }
+
+        public final String toString() {
+            return "RemoveFromFavoritesAction";
+        }
+
+        public RemoveFromFavoritesAction(Integer icon, String title, int flags) {
+            super(icon, title, flags);
+        }
+    }
+
+    public static final class SendMessageOwner extends FavoriteCommentOptions {
+        /**
+         * Shared instance with flags 12, the same as the other comment options.
+         */
+        public static final SendMessageOwner INSTANCE = new SendMessageOwner(2131233256, "Konu Sahibine Mesaj Gönder", 12);
+
+        /**
+         * Any SendMessageOwner equals any other, whatever icon or title it was built with.
+         */
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof SendMessageOwner)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final int hashCode() {
+            // A constant hash stays consistent with equals, where all instances are equal.
+            return 32845384;
+        }
+
+        public final String toString() {
+            return "SendMessageOwner";
+        }
+
+        public SendMessageOwner(Integer icon, String title, int flags) {
+            super(icon, title, flags);
+        }
+    }
 }

@@ -10,13 +10,13 @@ class FavoriteNewsDialog: GeneralOptionsDialog<FavoriteNewsOption>() {
 
     override fun getOptionList(): MutableList<FavoriteNewsOption> {
         return mutableListOf<FavoriteNewsOption>().apply {
-            add(FavoriteNewsOption.RemoveFromFavoritesAction)
+            add(FavoriteNewsOption.RemoveFromFavoritesAction.INSTANCE)
             // A null isNotification counts as false, so the silence option is built with false
             // unless the flag is set before this list is built.
             add(FavoriteNewsOption.SilenceNotificationsOption(isNotification == true))
-            add(FavoriteNewsOption.SendMessageToAuthorOption)
-            add(FavoriteNewsOption.SendMessageToNewsOwner)
-            add(FavoriteNewsOption.GoToNewsSectionOption)
+            add(FavoriteNewsOption.SendMessageToAuthorOption.INSTANCE)
+            add(FavoriteNewsOption.SendMessageToNewsOwner.INSTANCE)
+            add(FavoriteNewsOption.GoToNewsSectionOption.INSTANCE)
         }
     }
 

@@ -15,9 +15,9 @@ class FavoriteRepliedDialog: GeneralOptionsDialog<RepliedOptions>() {
             // them before that point.
             add(RepliedOptions.FavoriteOption(isFavorite == true))
             add(RepliedOptions.SilenceNotificationsOption(isNotification == true))
-            add(RepliedOptions.SendMessageToAuthorOption)
-            add(RepliedOptions.GoToLatestReplyOption)
-            add(RepliedOptions.GoToTopicSectionOption)
+            add(RepliedOptions.SendMessageToAuthorOption.INSTANCE)
+            add(RepliedOptions.GoToLatestReplyOption.INSTANCE)
+            add(RepliedOptions.GoToTopicSectionOption.INSTANCE)
         }
     }
 

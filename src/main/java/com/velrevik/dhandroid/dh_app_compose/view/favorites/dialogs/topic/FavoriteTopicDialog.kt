@@ -10,13 +10,13 @@ class FavoriteTopicDialog: GeneralOptionsDialog<FavoriteOptions>() {
 
     override fun getOptionList(): MutableList<FavoriteOptions> {
         return mutableListOf<FavoriteOptions>().apply {
-            add(FavoriteOptions.RemoveFromFavoritesAction)
+            add(FavoriteOptions.RemoveFromFavoritesAction.INSTANCE)
             // isNotification is read when the list is built; null and false give the same option,
             // so an unset flag looks the same as off.
             add(FavoriteOptions.SilenceNotificationsOption(isNotification == true))
-            add(FavoriteOptions.SendMessageToAuthorOption)
-            add(FavoriteOptions.GoToLatestReplyOption)
-            add(FavoriteOptions.GoToTopicSectionOption)
+            add(FavoriteOptions.SendMessageToAuthorOption.INSTANCE)
+            add(FavoriteOptions.GoToLatestReplyOption.INSTANCE)
+            add(FavoriteOptions.GoToTopicSectionOption.INSTANCE)
         }
     }
 

@@ -10,4 +10,131 @@ public abstract class FavoriteTopicFilterOptions extends GeneralOptionsDialog.Ge
         super(icon, title, titleColor);
     }
 
+    public static final class ByCreationDate extends FavoriteTopicFilterOptions {
+
+        public static final ByCreationDate INSTANCE = new ByCreationDate(Integer.valueOf(2131230850), "Açılış Tarihine Göre", 12);
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            // Every instance of this class counts as equal, which matches the fixed hashCode, so a
+            // separately constructed copy still equals INSTANCE.
+            if (!(other instanceof ByCreationDate)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+
+        public int hashCode() {
+            return -1174893744;
+        }
+
+        public String toString() {
+            return "ByCreationDate";
+        }
+
+        public ByCreationDate(Integer icon, String title, int titleColor) {
+            super(icon,title,titleColor);
+        }
+
+    }
+
+    public static final class OnlyMyTopics extends FavoriteTopicFilterOptions {
+
+        public static final OnlyMyTopics INSTANCE = new OnlyMyTopics(Integer.valueOf(2131233841), "Sadece Kendi Konularım", 12);
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            // Every instance of this class counts as equal, which matches the fixed hashCode, so a
+            // separately constructed copy still equals INSTANCE.
+            if (!(other instanceof OnlyMyTopics)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+
+        public int hashCode() {
+            return -1083752728;
+        }
+
+        public String toString() {
+            return "OnlyMyTopics";
+        }
+
+        public OnlyMyTopics(Integer icon, String title, int titleColor) {
+            super(icon,title,titleColor);
+        }
+
+    }
+
+    public static final class RecentlyAdded extends FavoriteTopicFilterOptions {
+
+        public static final RecentlyAdded INSTANCE = new RecentlyAdded(Integer.valueOf(2131233649), "Son Eklediklerim", 12);
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            // Every instance of this class counts as equal, which matches the fixed hashCode, so a
+            // separately constructed copy still equals INSTANCE.
+            if (!(other instanceof RecentlyAdded)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+
+        public int hashCode() {
+            return 2071830796;
+        }
+
+        public String toString() {
+            return "RecentlyAdded";
+        }
+
+        public RecentlyAdded(Integer icon, String title, int titleColor) {
+            super(icon,title,titleColor);
+        }
+
+    }
+
+    public static final class RecentlyReplied extends FavoriteTopicFilterOptions {
+
+        public static final RecentlyReplied INSTANCE = new RecentlyReplied(Integer.valueOf(2131233650), "Son Yanıtlananlar", 12);
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            // Every instance of this class counts as equal, which matches the fixed hashCode, so a
+            // separately constructed copy still equals INSTANCE.
+            if (!(other instanceof RecentlyReplied)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+
+        public int hashCode() {
+            return 407158277;
+        }
+
+        public String toString() {
+            return "RecentlyReplied";
+        }
+
+        public RecentlyReplied(Integer icon, String title, int titleColor) {
+            super(icon,title,titleColor);
+        }
+
+    }
 }

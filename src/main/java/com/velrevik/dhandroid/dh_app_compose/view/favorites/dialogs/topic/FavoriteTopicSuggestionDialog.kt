@@ -8,10 +8,10 @@ class FavoriteTopicSuggestionDialog : GeneralOptionsDialog<SuggestionOptions>() 
 
     override fun getOptionList(): MutableList<SuggestionOptions> {
         return mutableListOf<SuggestionOptions>().apply {
-            add(SuggestionOptions.AddFromFavoritesAction)
-            add(SuggestionOptions.Hide)
-            add(SuggestionOptions.OpenInBrowser)
-            add(SuggestionOptions.Complain)
+            add(SuggestionOptions.AddFromFavoritesAction.INSTANCE)
+            add(SuggestionOptions.Hide.INSTANCE)
+            add(SuggestionOptions.OpenInBrowser.INSTANCE)
+            add(SuggestionOptions.Complain.INSTANCE)
         }
     }
 

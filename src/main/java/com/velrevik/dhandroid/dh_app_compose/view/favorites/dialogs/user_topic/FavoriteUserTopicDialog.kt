@@ -15,8 +15,8 @@ class FavoriteUserTopicDialog: GeneralOptionsDialog<FavoriteUserTopicOptions>() 
     override fun getOptionList(): MutableList<FavoriteUserTopicOptions> {
         return mutableListOf<FavoriteUserTopicOptions>().apply {
             add(FavoriteUserTopicOptions.SilenceNotificationsOption(isNotification == true))
-            add(FavoriteUserTopicOptions.SendMessageToAuthorOption)
-            add(FavoriteUserTopicOptions.GoToTopicSectionOption)
+            add(FavoriteUserTopicOptions.SendMessageToAuthorOption.INSTANCE)
+            add(FavoriteUserTopicOptions.GoToTopicSectionOption.INSTANCE)
         }
     }
 

@@ -3,43 +3,44 @@ package com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.forum;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
-import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ForumViewModel_HiltModules {
   private ForumViewModel_HiltModules() {
   }
 
-  @Module
+  @dagger.Module
   public static abstract class BindsModule {
     private BindsModule() {
     }
 
     /**
-     * This map key must match the string KeyModule adds to the set. Renaming or moving the class
-     * means updating both strings.
+     * The map key is the view model's class, as in KeyModule's key set.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.forum.ForumViewModel")
+    @LazyClassKey(ForumViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ForumViewModel vm);
   }
 
-  @Module
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
 
     /**
-     * This is the same fully qualified name as the map key above.
+     * The same class key as the map entry above.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.forum.ForumViewModel";
+    @IntoMap
+    @LazyClassKey(ForumViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }
