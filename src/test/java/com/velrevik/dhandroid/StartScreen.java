@@ -115,7 +115,12 @@ public class StartScreen {
                 intent = null;
             }
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // As compose ui-test waits for idle: state changes go to the composition, the looper runs.
+        for (int i = 0; i < 20; i++) {
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try { Thread.sleep(50); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        }
         return activity;
     }
 
@@ -127,6 +132,7 @@ public class StartScreen {
             System.out.println(indent + ((TextView) view).getText());
         }
         if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
             printSemantics(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), indent);
         }
         if (view instanceof ViewGroup) {

@@ -1,0 +1,165 @@
+package com.velrevik.dhandroid.dh_app_compose;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
+import com.velrevik.dhandroid.stub.StubHosts;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Path;
+import java.time.Duration;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 17, the portal tab (MainActivity's second tab, the Compose PortalMainPageFragment): its
+ * featured page shows the stand-in's news, and a tap on a popular news opens the news details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PortalMainPageTest {
+
+  static {
+    try {
+      StubHosts.install(Path.of("target/stub"));
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+  }
+
+  private static final String TITLE = "Yeni nesil ekran kartları tanıtıldı";
+
+  @Test
+  public void showsTheStandInsNewsAndOpensOne() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      Intent intent = new Intent().setClassName("com.velrevik.dhandroid", MainActivity.class.getName())
+          .putExtra("tabID", "1");
+      MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+      View window = main.getWindow().getDecorView();
+      SemanticsNode list = null;
+      for (int i = 0; i < 200 && (list == null || find(list, TITLE) == null); i++) {
+        idle();
+        Thread.sleep(50);
+        list = newsList(root(window));
+      }
+      // The featured module (the page opens on it) lists the stand-in's featured news.
+      assertNotNull("the featured page's list", list);
+      assertNotNull(find(list, TITLE));
+
+      // Up to the popular module, whose first, big news opens the news details screen.
+      AccessibilityAction<Function1<Integer, Boolean>> scroll = list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex());
+      scroll.getAction().invoke(0);
+      idle();
+      SemanticsNode item = popularItem(newsList(root(window)));
+      assertNotNull("the popular module's first news", item);
+      AccessibilityAction<Function0<Boolean>> click = item.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+      click.getAction().invoke();
+      Intent next = shadowOf(main).getNextStartedActivity();
+      assertEquals("com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsActivity",
+          next.getComponent().getClassName());
+      assertEquals("7001", next.getStringExtra("newsId"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** What compose ui-test's waitForIdle does: hands state changes to the composition, then runs the main looper. */
+  private static void idle() {
+    Snapshot.Companion.sendApplyNotifications();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+  }
+
+  /** The Compose root's semantics of the view tree, or null before it is there. */
+  private static SemanticsNode root(View view) {
+    if (view instanceof ViewRootForTest) {
+      // Robolectric draws nothing by itself, so the layout that a draw would run is run here.
+      ((ViewRootForTest) view).measureAndLayoutForTest();
+      return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        SemanticsNode found = root(((ViewGroup) view).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  /** The featured page's vertical list of modules (the pager around it scrolls sideways). */
+  private static SemanticsNode newsList(SemanticsNode node) {
+    if (node == null) return null;
+    if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())
+        && node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())) {
+      return node;
+    }
+    for (SemanticsNode child : node.getChildren()) {
+      SemanticsNode found = newsList(child);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  /**
+   * The first clickable news that shows TITLE (as text or picture description) without a reputation
+   * button: the popular module's, as the featured module's rows carry that button.
+   */
+  private static SemanticsNode popularItem(SemanticsNode node) {
+    if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+        && (find(node, TITLE) != null || described(node, TITLE)) && !described(node, "reputation icon")) {
+      return node;
+    }
+    for (SemanticsNode child : node.getChildren()) {
+      SemanticsNode found = popularItem(child);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  private static boolean described(SemanticsNode node, String text) {
+    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+        && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).toString().contains(text)) {
+      return true;
+    }
+    for (SemanticsNode child : node.getChildren()) {
+      if (described(child, text)) return true;
+    }
+    return false;
+  }
+
+  /** The first node, in drawing order, whose text is [text]. */
+  private static SemanticsNode find(SemanticsNode node, String text) {
+    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+        && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().contains(text)) {
+      return node;
+    }
+    for (SemanticsNode child : node.getChildren()) {
+      SemanticsNode found = find(child, text);
+      if (found != null) return found;
+    }
+    return null;
+  }
+}
