@@ -32,6 +32,7 @@ import com.velrevik.dhandroid.dh_app_compose.view.troubleshooting.Troubleshootin
 import com.velrevik.dhandroid.dh_app_mvc.topic.CreateTopicMessageActivity_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorActivity_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_mvp.ui.forum.trendtopics.TrendTopicsActivity_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvvm.more.about.AboutActivity_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvvm.more.about.AboutViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_mvvm.more.about.fragments.communication.CommunicationFragment_GeneratedInjector;
@@ -585,6 +586,7 @@ public final class DHApplication_HiltComponents {
   @ActivityScoped
   public abstract static class ActivityC implements BaseMVCActivity_GeneratedInjector,
       VideoEditorActivity_GeneratedInjector,
+      TrendTopicsActivity_GeneratedInjector,
       AboutActivity_GeneratedInjector,
       ForumInfoActivity_GeneratedInjector,
       CaptchaWebViewActivity_GeneratedInjector,

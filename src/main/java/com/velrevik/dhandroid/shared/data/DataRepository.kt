@@ -338,6 +338,31 @@ class DataRepository @Inject constructor(
         remoteDataSource.forumService
             .addPersonalNote(getParamsWithTokenForService(), memberId, personalNote)
 
+    fun getPopularForumsFromService(map: Map<String, String>?, type: Int) =
+        remoteDataSource.forumService.getPopularForumsRx(map.orEmpty(), type)
+
+    fun getRepliedTopicsFromService(
+        memberId: String, map: Map<String, String>?, pageSize: Int, pageIndex: Int, filter: Int?
+    ) = remoteDataSource.forumService.getRepliedTopics(memberId, map.orEmpty(), pageSize, pageIndex, filter)
+
+    fun getTrendTopics(
+        query: Map<String, String>, forumId: Int, hideBlocked: String, pageIndex: Int, pageSize: Int,
+        isTopHide: String, propArray: String, filter: Int
+    ) = remoteDataSource.forumService
+        .getTrendTopics(query, forumId, hideBlocked, pageIndex, pageSize, isTopHide, propArray, filter)
+
+    fun getTrendTopicsInfoByMessageId(query: Map<String, String>, lastMessageId: String) =
+        remoteDataSource.forumService.getTrendTopicsInfoByMessageId(query, lastMessageId)
+
+    fun getForumFavoritesStatus(query: Map<String, String>, forumId: Int) =
+        remoteDataSource.forumService.getForumFavoriteStatus(query, forumId)
+
+    fun getPersonalNotes(query: Map<String, String>, pageIndex: Int, pageSize: Int, profileId: String) =
+        remoteDataSource.forumService.getPersonalNotesWithId(query, pageIndex, pageSize, profileId)
+
+    fun deletePersonalNote(query: Map<String, String>, senderId: String?, recordId: String) =
+        remoteDataSource.forumService.deletePersonalNote(query, senderId.orEmpty(), recordId)
+
     fun getNewsCategories(id: String) =
         remoteDataSource.portalService.getNewsCategories(getParamsWithToken(), id)
 

@@ -38,7 +38,7 @@ class PPopularForumsPresenter @Inject constructor(
 
             lastType = selectedPosition
             // The choice is saved before refetching so that the next onCreated restores it.
-            prefManager.save("lastPopularForumPosition", lastType)
+            prefManager.save(lastType, "lastPopularForumPosition")
             getPopularForumsFromDHServer()
         }
 

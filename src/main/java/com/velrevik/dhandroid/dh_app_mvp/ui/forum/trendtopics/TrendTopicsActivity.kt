@@ -25,7 +25,6 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.Property
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
 import com.velrevik.dhandroid.shared.utils.withDelay
-import com.velrevik.dhandroid.dh_app_mvp.ui.base.BaseActivity
 import com.velrevik.dhandroid.dh_app_mvp.ui.forum.trendtopicsfilter.TrendTopicSlidingLayout
 import com.velrevik.dhandroid.dh_app_mvp.utils.ListViewEndlessScrollListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchActivity
@@ -38,20 +37,22 @@ import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeFabIconColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-class TrendTopicsActivity : BaseActivity<TrendTopicsContract.View,TrendTopicsContract.Presenter>(),TrendTopicsContract.View,View.OnClickListener,TrendTopicsAdapter.TrendTopicOnClickListener,ListViewEndlessScrollListener.NexRequestListener ,TrendTopicsSettingsClickListener,TrendTopicEmptyLayout.TryAgainListener {
+@AndroidEntryPoint
+class TrendTopicsActivity : Hilt_TrendTopicsActivity<TrendTopicsContract.View,TrendTopicsContract.Presenter>(),TrendTopicsContract.View,View.OnClickListener,TrendTopicsAdapter.TrendTopicOnClickListener,ListViewEndlessScrollListener.NexRequestListener ,TrendTopicsSettingsClickListener,TrendTopicEmptyLayout.TryAgainListener {
 
     private var reCalculatePageNumder = false
     var olderNumber = 0
     var isFilterSelectedFirstTime : Boolean = false
 
     /**
-     * The content is inflated into layout_activity_content on first access and attached there.
-     * Every view reference below goes through this one binding.
+     * Binds the content that setContentView put into the base layout's layoutContainer, on first
+     * access. Every view reference below goes through this one binding.
      */
-    val binding by lazy{DataBindingUtil.inflate<ViewDataBinding>(layoutInflater,getLayoutResId(),findViewById<ViewGroup>(R.id.layout_activity_content),true) as ActivityTrendTopicsBinding}
+    val binding by lazy{DataBindingUtil.bind<ViewDataBinding>(findViewById<ViewGroup>(R.id.layoutContainer).getChildAt(0)) as ActivityTrendTopicsBinding}
     private var bindingHeader: ItemTrendTopicsHeaderBinding? = null
     @Inject
     lateinit var trendTopicsPresenter: TrendTopicsPresenter
@@ -136,7 +137,7 @@ class TrendTopicsActivity : BaseActivity<TrendTopicsContract.View,TrendTopicsCon
         }
     }
 
-    override fun ttInfoResultReady(result: TopicInfoResult?) {
+    override fun ttInfoResultReady(result: TopicInfoResult) {
         redirectHighlight = true
         if (result?.data?.pageNumber != -1) {
             reCalculatePageNumder = true
@@ -237,7 +238,6 @@ class TrendTopicsActivity : BaseActivity<TrendTopicsContract.View,TrendTopicsCon
             true,
             true,
             false,
-            false,
             topicObject
         )
             .apply {
@@ -270,9 +270,9 @@ class TrendTopicsActivity : BaseActivity<TrendTopicsContract.View,TrendTopicsCon
 
     override fun userIsReadyForSetup() {
         StringUtils.setAvatar(
-            bindingHeader?.animProfilePhoto?.txtMemberAvatarBg,
-            bindingHeader?.animProfilePhoto?.imgMemberAvatar,
-            bindingHeader?.animProfilePhoto?.imgMemberAvatarBg,
+            bindingHeader!!.animProfilePhoto.txtMemberAvatarBg,
+            bindingHeader!!.animProfilePhoto.imgMemberAvatar,
+            bindingHeader!!.animProfilePhoto.imgMemberAvatarBg,
             this,
             trendTopicsPresenter.pref.getString("avatarColor"),
             trendTopicsPresenter.pref.getString("userName"),

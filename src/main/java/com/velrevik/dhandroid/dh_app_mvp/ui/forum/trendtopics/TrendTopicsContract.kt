@@ -28,7 +28,7 @@ class TrendTopicsContract {
         fun arrangeHeaderView()
         fun initUI()
         fun userIsReadyForSetup()
-        fun showCustomErrorToastMessage(erroMessage: String)
+        fun showCustomErrorToastMessage(erroMessage: String?)
 
         fun showTrendTopicNavigateOperations(topicObject: TopicObject, position: Int)
         fun onChosenForumPropertiesReady(selectedProperties: PropertyResult)

@@ -136,7 +136,7 @@ class TrendTopicSlidingLayout {
                     "$filterCount Filtre Uygulandı" else txtHeaderPropertyFilterDesc?.text =
                     trendTopicsActivity.getString(R.string.tag_filtering)
                 slidingLayer.closeLayer(true)
-                trendTopicsActivity.setFilterSelectedFirstTime(true)
+                trendTopicsActivity.isFilterSelectedFirstTime = true
                 trendTopicsActivity.resetData(sb.toString())
             } else {
                 trendTopicsActivity.showNoConnectionMessage()

@@ -888,6 +888,13 @@ interface ForumService {
     @Query("isNewFilter") isNewFilter: Boolean?
   ): FavoriteForumResponse
 
+  /** The Single form of getPopulars that PopularForumsNetworkRequest hands to its presenter. */
+  @GET("Forum/getpopulars")
+  fun getPopularForumsRx(
+    @QueryMap query: Map<String, String>,
+    @Query("type") type: Int
+  ): Single<PopularForumsResult>
+
   @GET("Forum/getpopulars")
   suspend fun getPopularForums(
     @QueryMap query: Map<String, String>,
