@@ -47,7 +47,9 @@ public class MainStartTest {
       // The app's socket (NetworkModule's socket.io client) connects to the stand-in's endpoint.
       io.socket.client.Socket appSocket = ((DHApplication) main.getApplication()).getRepository()
           .getRemoteDataSource().getSocketService().topicSocket.socket;
-      for (int i = 0; i < 100 && !appSocket.connected(); i++) {
+      // (socket.io-client keeps one manager a URL for the JVM: one opened by an earlier test
+      // reconnects to this test's server after a second or more.)
+      for (int i = 0; i < 300 && (!appSocket.connected() || server.last("/v4/message-publish/") == null); i++) {
         Thread.sleep(50);
       }
       assertTrue(appSocket.connected());
