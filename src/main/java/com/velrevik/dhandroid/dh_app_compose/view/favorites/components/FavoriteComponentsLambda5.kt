@@ -14,7 +14,7 @@ import com.velrevik.dhandroid.dh_app_compose.view.editor_category.screen.compone
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
-import kotlin.math.FeaturedBigNewsRow
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.featured_news.big_news.FeaturedBigNewsRow
 import okhttp3.internal.connection.`ConnectPlan$$ExternalSyntheticLambda0`
 
 // Restart lambda shared by several composables; classId selects the one that is called again.

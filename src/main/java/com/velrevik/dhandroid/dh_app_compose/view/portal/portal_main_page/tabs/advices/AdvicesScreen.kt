@@ -29,7 +29,7 @@ import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.a
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.advices.component.`Category$System`
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.phone_and_notebook_advices.PhoneAndNoteBookAdvices
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.system_advices.SystemAdvice
-import kotlin.math.PhoneAndNotebookAdvicesModule
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.advices.phone_and_notebook_advices.PhoneAndNotebookAdvicesModule
 
 /**
  * The advices tab: the category header, then the system, phone and notebook advices (list items

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.phone_and_notebook_advices.DeviceModel
 
-import kotlin.math.PhoneAndNotebookAdvicesModule
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.advices.phone_and_notebook_advices.PhoneAndNotebookAdvicesModule
 
 class AdvicesScreenLambda9(private val model : DeviceModel?, private val classId: Int) :
     Function3<LazyItemScope, Composer, Int, Unit> {

@@ -25,8 +25,8 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.ph
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.system_advices.SystemAdvice
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import kotlin.math.DeviceAdvicesRow
-import kotlin.math.FeaturedBigNewsRow
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.advices.phone_and_notebook_advices.DeviceAdvicesRow
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.featured_news.big_news.FeaturedBigNewsRow
 
 /*
  * Source forms of the featured tab's module items that the compiled list content drew through

@@ -1,4 +1,4 @@
-package kotlin.math
+package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.featured_news.big_news
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable

@@ -1,4 +1,4 @@
-package kotlin.math
+package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.advices.phone_and_notebook_advices
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
