@@ -16,10 +16,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
-import androidx.test.core.app.ApplicationProvider;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
 import com.velrevik.dhandroid.stub.StubHosts;
@@ -60,10 +57,6 @@ public class PortalMainPageTest {
     StubServer server = StubServer.start();
     try {
       StartScreen.installProviders();
-      // The build has no google-services settings, so Firebase (the module-click analytics) gets
-      // its options here, as its init provider would give them from those settings.
-      FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext(), new FirebaseOptions.Builder()
-          .setApplicationId("1:1:android:1").setProjectId("stand-in").setApiKey("stand-in").build());
       Intent intent = new Intent().setClassName("com.velrevik.dhandroid", MainActivity.class.getName())
           .putExtra("tabID", "1");
       MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
