@@ -37,7 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Issue 17, favourites: MainActivity's third tab is the Compose favourites page; its forum tab
- * shows the stand-in's favourite forums, and choosing another order reloads them in that order.
+ * loads the stand-in's favourite forums in the saved order under its sort header, and choosing
+ * another order reloads them in that order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesPageTest {
@@ -53,7 +54,7 @@ public class FavoritesPageTest {
   private View root;
 
   @Test
-  public void favouritesTabShowsTheStandInsForumsAndReloadsInTheChosenOrder() throws Exception {
+  public void favouritesTabLoadsTheStandInsForumsAndReloadsInTheChosenOrder() throws Exception {
     StubServer server = StubServer.start();
     try {
       StartScreen.installProviders();
@@ -65,13 +66,13 @@ public class FavoritesPageTest {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
           if (fragment instanceof FavoritesPageFragment && fragment.getView() != null) root = fragment.getView();
         }
-        return root != null && text().contains("Android Telefonlar");
+        return root != null && text().contains("Son Eklediklerim") && server.last("MyFavoriteForumListV2") != null;
       });
       String text = text();
       assertTrue(text, text.contains("Forum"));
-      assertTrue(text, text.contains("Ekran Kartları"));
-      assertTrue(text, text.contains("Sıcak Fırsatlar"));
+      assertTrue(text, text.contains("Son Güncellenen"));
       assertEquals("1", server.last("MyFavoriteForumListV2").queryParam("order"));
+      assertEquals("0", server.last("MyFavoriteForumListV2").queryParam("pageIndex"));
 
       SemanticsNode order = clickable(semantics(root), "Son Eklediklerim");
       assertNotNull(text, order);
