@@ -1,0 +1,88 @@
+package com.velrevik.dhandroid.dh_app_mvp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.FilterItem;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
+import com.velrevik.dhandroid.dh_app_mvp.ui.forum.trendtopics.TrendTopicsActivity;
+import com.velrevik.dhandroid.stub.StubHosts;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 18, the MVP trend topics screen: it lists the stand-in's topics of the forum it is opened
+ * with.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrendTopicsTest {
+
+  static {
+    try {
+      StubHosts.install(Path.of("target/stub"));
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+  }
+
+  @Test
+  public void listsTheForumsTopics() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      Intent intent = new Intent()
+          .putExtra("selectedPageToolbarTitle", "İkinci El Telefonlar")
+          .putExtra("selectedForumId", 50);
+      // Not made visible: the list's rows (item_topic_layout) are not laid out, see README.
+      TrendTopicsActivity activity = Robolectric.buildActivity(TrendTopicsActivity.class, intent)
+          .create().start().postCreate(null).resume().get();
+      ListView list = activity.findViewById(R.id.trend_topics_list_view);
+      waitFor(() -> titles(list).contains("Satılık iPhone 13, 128 GB"));
+      assertTrue(titles(list).contains("Satılık Samsung Galaxy S23, kutulu"));
+      assertEquals("50", server.last("/topics/tt").queryParam("forumId"));
+
+    } finally {
+      server.stop();
+    }
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+  }
+
+  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+      idle();
+      Thread.sleep(50);
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+
+  private static String titles(ListView list) {
+    StringBuilder out = new StringBuilder();
+    for (int i = 0; i < list.getAdapter().getCount(); i++) {
+      if (list.getAdapter().getItem(i) instanceof FilterItem) {
+        out.append(((TopicObject) ((FilterItem) list.getAdapter().getItem(i)).getObject()).getTitle()).append('\n');
+      }
+    }
+    return out.toString();
+  }
+
+}
