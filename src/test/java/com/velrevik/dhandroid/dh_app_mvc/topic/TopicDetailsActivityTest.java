@@ -13,12 +13,8 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.velrevik.dhandroid.StartScreen;
-import com.velrevik.dhandroid.stub.StubHosts;
 import com.velrevik.dhandroid.stub.StubServer;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Path;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -33,13 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TopicDetailsActivityTest {
 
-  static {
-    try {
-      StubHosts.install(Path.of("target/stub"));
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
-  }
 
   @Test
   public void showsTheStandInsMessagesOfTheTopic() throws Exception {

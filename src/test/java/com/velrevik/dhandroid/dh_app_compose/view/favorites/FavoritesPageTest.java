@@ -19,12 +19,8 @@ import androidx.fragment.app.Fragment;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
 import com.velrevik.dhandroid.dh_app_mvc.SplashActivity;
-import com.velrevik.dhandroid.stub.StubHosts;
 import com.velrevik.dhandroid.stub.StubServer;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Path;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -43,13 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesPageTest {
 
-  static {
-    try {
-      StubHosts.install(Path.of("target/stub"));
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
-  }
 
   private View root;
 
