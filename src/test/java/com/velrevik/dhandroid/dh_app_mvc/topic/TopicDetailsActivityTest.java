@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Issue 10, the MVC topic screen: opened with a topic id (as the trend topics and the topic's own
@@ -38,8 +40,17 @@ public class TopicDetailsActivityTest {
       Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TopicDetailsActivity.class)
           .putExtra("title", "Yeni nesil ekran kartı ile 4K oyun deneyimi")
           .putExtra("id", "5001");
-      TopicDetailsActivity topic = Robolectric.buildActivity(TopicDetailsActivity.class, intent)
-          .setup().get();
+      // Retrofit on the JVM answers on OkHttp's thread, which fills the list's adapter: the
+      // screen is shown (laid out) once the answers are in, so no layout runs while it changes.
+      ActivityController<TopicDetailsActivity> controller =
+          Robolectric.buildActivity(TopicDetailsActivity.class, intent).create().start().postCreate(null).resume();
+      TopicDetailsActivity topic = controller.get();
+      for (int i = 0; i < 200 && rows(topic.getWindow().getDecorView()) < 3; i++) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(50);
+      }
+      Thread.sleep(500);
+      controller.visible();
       String text = "";
       for (int i = 0; i < 200 && !text.contains("Son sürücü ile ciddi fark var"); i++) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -54,6 +65,20 @@ public class TopicDetailsActivityTest {
     } finally {
       server.stop();
     }
+  }
+
+  /** The rows of the screen's message list (the largest list adapter on it). */
+  private static int rows(View view) {
+    int rows = 0;
+    if (view instanceof AbsListView && ((AbsListView) view).getAdapter() != null) {
+      rows = ((AbsListView) view).getAdapter().getCount();
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        rows = Math.max(rows, rows(((ViewGroup) view).getChildAt(i)));
+      }
+    }
+    return rows;
   }
 
   private static String texts(View view) {
