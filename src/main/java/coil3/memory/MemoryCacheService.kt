@@ -47,6 +47,9 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.MessageDeleteResponse
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PersonSuggestionResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PersonalNoteAddResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PmListObject
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PmFolderObject
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PmFolderResult
+import com.velrevik.dhandroid.dh_app_mvc.messages.PMFoldersAdapter
 import com.velrevik.dhandroid.dh_app_mvc.service.model.StatementOperationsResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.dh_app_mvc.service.model.topic_suggestion_models.TopicSuggestionsResponse
@@ -471,6 +474,24 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                     }
                 } else {
                     activity.showCustomErrorToastMessage(activity.getString(2132018737))
+                }
+            }
+            26 -> {
+                // The folder panel lists the fixed folders first, then the member's own.
+                val fragment = imageLoader as MessagesFragment
+                val body = response.body() as PmFolderResult?
+                if (response.raw().isSuccessful && body != null && body.hasError != true) {
+                    val folders = ArrayList<PmFolderObject>(body.data.defaultFolders)
+                    fragment.defaultFoldersSize = folders.size
+                    folders.addAll(body.data.privateFolders)
+                    fragment.pmFolderObjectsList = folders
+                    fragment.pmFoldersRecyclerView!!.adapter = PMFoldersAdapter(0).apply {
+                        context = fragment.mActivity
+                        layoutInflater = LayoutInflater.from(fragment.mActivity)
+                        folderObjectList = folders
+                    }
+                } else if (body?.message != null) {
+                    fragment.mActivity.showCustomErrorToastMessage(body.message)
                 }
             }
             28 -> {
