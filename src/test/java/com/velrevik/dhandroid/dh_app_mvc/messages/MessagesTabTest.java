@@ -1,0 +1,80 @@
+package com.velrevik.dhandroid.dh_app_mvc.messages;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PmFolderObject;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PmListObject;
+import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
+import com.velrevik.dhandroid.dh_app_mvc.SplashActivity;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 11, private messages (MainActivity's fourth tab): the list shows the stand-in's Pm/List
+ * conversations, and the folder panel its Pm/FolderList folders.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTabTest {
+
+  @Test
+  public void showsTheStandInsMessagesAndFolders() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+      Intent next = shadowOf(splash).getNextStartedActivity();
+      MainActivity main = Robolectric.buildActivity(MainActivity.class, next.putExtra("tabID", "3"))
+          .setup().get();
+      MessagesFragment page = null;
+      String rows = "";
+      for (int i = 0; i < 200 && (page == null || page.getPmFolderObjectsList() == null
+          || !rows.contains("Forum kuralları")); i++) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(50);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+          if (fragment instanceof MessagesFragment) page = (MessagesFragment) fragment;
+        }
+        rows = "";
+        if (page != null && page.getAdapter() != null) {
+          for (int k = 0; k < page.getAdapter().getCount(); k++) rows += ((PmListObject) page.getAdapter().getItem(k)).getTitle() + "\n";
+        }
+      }
+      assertTrue(rows, rows.contains("Ekran kartı hakkında"));
+      assertTrue(rows, rows.contains("Forum kuralları"));
+
+      String folders = "";
+      for (Object folder : page.getPmFolderObjectsList()) folders += ((PmFolderObject) folder).getName() + "\n";
+      assertTrue(folders, folders.contains("Gelen Kutusu") && folders.contains("Alışveriş"));
+      assertTrue(folders, page.pmFoldersRecyclerView.getAdapter().getItemCount() == 3);
+    } finally {
+      server.stop();
+    }
+  }
+
+  private static String texts(View view) {
+    StringBuilder out = new StringBuilder();
+    if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        out.append(texts(((ViewGroup) view).getChildAt(i)));
+      }
+    }
+    return out.toString();
+  }
+}
