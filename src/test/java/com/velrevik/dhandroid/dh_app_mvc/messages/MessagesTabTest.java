@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -62,6 +63,13 @@ public class MessagesTabTest {
       for (Object folder : page.getPmFolderObjectsList()) folders += ((PmFolderObject) folder).getName() + "\n";
       assertTrue(folders, folders.contains("Gelen Kutusu") && folders.contains("Alışveriş"));
       assertTrue(folders, page.pmFoldersRecyclerView.getAdapter().getItemCount() == 3);
+
+      ListView list = page.getPmMessagesListview();
+      list.setSelection(list.getHeaderViewsCount());
+      for (int i = 0; i < 50 && !texts(list).contains("Ekran kartı hakkında"); i++) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      }
+      assertTrue(list.getHeight() + "\n" + texts(list), texts(list).contains("Ekran kartı hakkında"));
     } finally {
       server.stop();
     }
