@@ -55,13 +55,15 @@ public class FavoritesPageTest {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
           if (fragment instanceof FavoritesPageFragment && fragment.getView() != null) root = fragment.getView();
         }
-        return root != null && text().contains("Son Eklediklerim") && server.last("MyFavoriteForumListV2") != null;
+        return root != null && text().contains("Ekran Kartları") && server.last("MyFavoriteForumListV2") != null;
       });
       String text = text();
+      assertTrue(text, text.contains("Ekran Kartları") && text.contains("Android Telefonlar"));
       assertTrue(text, text.contains("Forum"));
       assertTrue(text, text.contains("Son Güncellenen"));
-      assertEquals("1", server.last("MyFavoriteForumListV2").queryParam("order"));
-      assertEquals("0", server.last("MyFavoriteForumListV2").queryParam("pageIndex"));
+      // The first page in the saved order; with the rows laid out, the list then asks for the next.
+      assertEquals("1", server.requests("MyFavoriteForumListV2").get(0).queryParam("order"));
+      assertEquals("0", server.requests("MyFavoriteForumListV2").get(0).queryParam("pageIndex"));
 
       SemanticsNode order = clickable(semantics(root), "Son Eklediklerim");
       assertNotNull(text, order);
@@ -87,6 +89,8 @@ public class FavoritesPageTest {
 
   private static SemanticsNode semantics(View view) {
     if (view instanceof ViewRootForTest) {
+      // Robolectric draws nothing by itself, so the layout that a draw would run is run here.
+      ((ViewRootForTest) view).measureAndLayoutForTest();
       return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
     if (view instanceof ViewGroup) {
