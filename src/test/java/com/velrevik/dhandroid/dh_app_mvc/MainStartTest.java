@@ -49,16 +49,22 @@ public class MainStartTest {
           .getRemoteDataSource().getSocketService().topicSocket.socket;
       // (socket.io-client keeps one manager a URL for the JVM: one opened by an earlier test
       // reconnects to this test's server after a second or more.)
-      for (int i = 0; i < 300 && (!appSocket.connected() || server.last("/v4/message-publish/") == null); i++) {
+      for (int i = 0; i < 300 && (!appSocket.connected() || upgrade(server) == null); i++) {
         Thread.sleep(50);
       }
       assertTrue(appSocket.connected());
-      StubServer.Request socket = server.last("/v4/message-publish/");
+      StubServer.Request socket = upgrade(server);
       assertEquals("socket.example", socket.host());
       assertEquals("4", socket.queryParam("EIO"));
       assertEquals("websocket", socket.queryParam("transport"));
     } finally {
       server.stop();
     }
+  }
+
+  /** The socket's upgrade request (the app's emitted events are recorded on the same path). */
+  private static StubServer.Request upgrade(StubServer server) {
+    return server.requests("/v4/message-publish/").stream()
+        .filter(request -> request.method().equals("GET")).findFirst().orElse(null);
   }
 }
