@@ -115,6 +115,34 @@ public class StartScreen {
         return activity;
     }
 
+    /** The texts of the text views under view, one a line (the tests read a screen's text with it). */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** The semantics root of the first Compose view under view, laid out first, or null. */
+    public static SemanticsNode semantics(View view) {
+        if (view instanceof ViewRootForTest) {
+            // Robolectric draws nothing by itself, so the layout that a draw would run is run here.
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode node = semantics(((ViewGroup) view).getChildAt(i));
+                if (node != null) return node;
+            }
+        }
+        return null;
+    }
+
     static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

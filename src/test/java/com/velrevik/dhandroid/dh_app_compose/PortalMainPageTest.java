@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -54,7 +52,7 @@ public class PortalMainPageTest {
       for (int i = 0; i < 200 && (list == null || find(list, TITLE) == null); i++) {
         idle();
         Thread.sleep(50);
-        list = newsList(root(window));
+        list = newsList(StartScreen.semantics(window));
       }
       // The featured module (the page opens on it) lists the stand-in's featured news.
       assertNotNull("the featured page's list", list);
@@ -64,7 +62,7 @@ public class PortalMainPageTest {
       AccessibilityAction<Function1<Integer, Boolean>> scroll = list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex());
       scroll.getAction().invoke(0);
       idle();
-      SemanticsNode item = popularItem(newsList(root(window)));
+      SemanticsNode item = popularItem(newsList(StartScreen.semantics(window)));
       assertNotNull("the popular module's first news", item);
       AccessibilityAction<Function0<Boolean>> click = item.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
       click.getAction().invoke();
@@ -84,20 +82,6 @@ public class PortalMainPageTest {
   }
 
   /** The Compose root's semantics of the view tree, or null before it is there. */
-  private static SemanticsNode root(View view) {
-    if (view instanceof ViewRootForTest) {
-      // Robolectric draws nothing by itself, so the layout that a draw would run is run here.
-      ((ViewRootForTest) view).measureAndLayoutForTest();
-      return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        SemanticsNode found = root(((ViewGroup) view).getChildAt(i));
-        if (found != null) return found;
-      }
-    }
-    return null;
-  }
 
   /** The featured page's vertical list of modules (the pager around it scrolls sideways). */
   private static SemanticsNode newsList(SemanticsNode node) {

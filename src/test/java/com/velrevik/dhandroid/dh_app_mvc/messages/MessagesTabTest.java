@@ -5,10 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -66,23 +63,13 @@ public class MessagesTabTest {
 
       ListView list = page.getPmMessagesListview();
       list.setSelection(list.getHeaderViewsCount());
-      for (int i = 0; i < 50 && !texts(list).contains("Ekran kartı hakkında"); i++) {
+      for (int i = 0; i < 50 && !StartScreen.texts(list).contains("Ekran kartı hakkında"); i++) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       }
-      assertTrue(list.getHeight() + "\n" + texts(list), texts(list).contains("Ekran kartı hakkında"));
+      assertTrue(list.getHeight() + "\n" + StartScreen.texts(list), StartScreen.texts(list).contains("Ekran kartı hakkında"));
     } finally {
       server.stop();
     }
   }
 
-  private static String texts(View view) {
-    StringBuilder out = new StringBuilder();
-    if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        out.append(texts(((ViewGroup) view).getChildAt(i)));
-      }
-    }
-    return out.toString();
-  }
 }

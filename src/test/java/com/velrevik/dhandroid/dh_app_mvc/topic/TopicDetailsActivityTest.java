@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
-import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -55,7 +54,7 @@ public class TopicDetailsActivityTest {
       for (int i = 0; i < 200 && !text.contains("Son sürücü ile ciddi fark var"); i++) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Thread.sleep(50);
-        text = texts(topic.getWindow().getDecorView());
+        text = StartScreen.texts(topic.getWindow().getDecorView());
       }
       assertTrue(text, text.contains("kodcu_ayse\nUzman Üye"));
       assertTrue(text, text.contains("Son sürücü ile ciddi fark var, mutlaka güncelle."));
@@ -81,14 +80,4 @@ public class TopicDetailsActivityTest {
     return rows;
   }
 
-  private static String texts(View view) {
-    StringBuilder out = new StringBuilder();
-    if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        out.append(texts(((ViewGroup) view).getChildAt(i)));
-      }
-    }
-    return out.toString();
-  }
 }

@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -65,7 +63,7 @@ public class FavoritesPageTest {
       assertEquals("1", server.requests("MyFavoriteForumListV2").get(0).queryParam("order"));
       assertEquals("0", server.requests("MyFavoriteForumListV2").get(0).queryParam("pageIndex"));
 
-      SemanticsNode order = clickable(semantics(root), "Son Eklediklerim");
+      SemanticsNode order = clickable(StartScreen.semantics(root), "Son Eklediklerim");
       assertNotNull(text, order);
       ((Function0<?>) order.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
       waitFor(() -> "2".equals(server.last("MyFavoriteForumListV2").queryParam("order")));
@@ -83,24 +81,10 @@ public class FavoritesPageTest {
   }
 
   private String text() {
-    SemanticsNode node = root == null ? null : semantics(root);
+    SemanticsNode node = root == null ? null : StartScreen.semantics(root);
     return node == null ? "" : texts(node);
   }
 
-  private static SemanticsNode semantics(View view) {
-    if (view instanceof ViewRootForTest) {
-      // Robolectric draws nothing by itself, so the layout that a draw would run is run here.
-      ((ViewRootForTest) view).measureAndLayoutForTest();
-      return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        SemanticsNode node = semantics(((ViewGroup) view).getChildAt(i));
-        if (node != null) return node;
-      }
-    }
-    return null;
-  }
 
   private static String texts(SemanticsNode node) {
     StringBuilder out = new StringBuilder();

@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -48,7 +45,7 @@ public class ForumMainPageTest {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
           if (fragment instanceof ForumMainPageFragment) page = (ForumMainPageFragment) fragment;
         }
-        text = page == null ? "" : texts(page.getBinding().forumContentContainer);
+        text = page == null ? "" : StartScreen.texts(page.getBinding().forumContentContainer);
       }
       assertTrue(text, page.getBinding().forumContentContainer.getChildCount() > 10);
       assertTrue(text, text.contains("Popüler Forumlar"));
@@ -59,14 +56,4 @@ public class ForumMainPageTest {
     }
   }
 
-  private static String texts(View view) {
-    StringBuilder out = new StringBuilder();
-    if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        out.append(texts(((ViewGroup) view).getChildAt(i)));
-      }
-    }
-    return out.toString();
-  }
 }

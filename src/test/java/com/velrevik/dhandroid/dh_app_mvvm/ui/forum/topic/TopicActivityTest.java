@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
@@ -32,16 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 public class TopicActivityTest {
 
 
-  private static String texts(View view) {
-    StringBuilder out = new StringBuilder();
-    if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        out.append(texts(((ViewGroup) view).getChildAt(i)));
-      }
-    }
-    return out.toString();
-  }
 
   @Test
   public void showsTheTopicsMessages() throws Exception {
@@ -65,7 +52,7 @@ public class TopicActivityTest {
         list.scrollToPosition(i);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        text.append(texts(list));
+        text.append(StartScreen.texts(list));
       }
       assertTrue(text.toString(), text.toString().contains("Yeni kartı aldım, 4K ultra ayarlarda 90 FPS görüyorum."));
       assertTrue(text.toString(), text.toString().contains("850W, sorun yok. Teşekkürler!"));
