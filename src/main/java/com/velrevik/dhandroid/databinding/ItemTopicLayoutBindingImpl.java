@@ -32,13 +32,12 @@ public final class ItemTopicLayoutBindingImpl extends ItemTopicLayoutBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cell_collapsed_container, 6);
-        sViewsWithIds.put(R.id.pnl_go_last, 7);
-        sViewsWithIds.put(R.id.txt_top_topic, 8);
-        sViewsWithIds.put(R.id.pnl_item_more, 9);
-        sViewsWithIds.put(R.id.img_subforum_identifier_icon, 10);
-        sViewsWithIds.put(R.id.txt_item_subforum_name_header_cell, 11);
-        sViewsWithIds.put(R.id.txt_item_subforums_comment_numbers, 12);
+        sViewsWithIds.put(R.id.clickLinearLayout, 6);
+        sViewsWithIds.put(R.id.img_subforum_identifier_icon, 7);
+        sViewsWithIds.put(R.id.txt_item_forums_popular_last_update, 8);
+        sViewsWithIds.put(R.id.txt_top_topic, 9);
+        sViewsWithIds.put(R.id.item_more, 11);
+        sViewsWithIds.put(R.id.item_go_last, 12);
     }
 
     public ItemTopicLayoutBindingImpl(DataBindingComponent bindingComponent, View root

@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.databinding.ItemTrendTopicsHeaderBinding;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FilterItem;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
@@ -25,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Issue 18, the MVP trend topics screen: it lists the stand-in's topics of the forum it is opened
- * with.
+ * with, draws them as rows, and its filter panel asks for the forum's properties.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrendTopicsTest {
@@ -39,13 +42,21 @@ public class TrendTopicsTest {
       Intent intent = new Intent()
           .putExtra("selectedPageToolbarTitle", "İkinci El Telefonlar")
           .putExtra("selectedForumId", 50);
-      // Not made visible: the list's rows (item_topic_layout) are not laid out, see README.
       TrendTopicsActivity activity = Robolectric.buildActivity(TrendTopicsActivity.class, intent)
-          .create().start().postCreate(null).resume().get();
+          .setup().get();
       ListView list = activity.findViewById(R.id.trend_topics_list_view);
       waitFor(() -> titles(list).contains("Satılık iPhone 13, 128 GB"));
       assertTrue(titles(list).contains("Satılık Samsung Galaxy S23, kutulu"));
       assertEquals("50", server.last("/topics/tt").queryParam("forumId"));
+      waitFor(() -> StartScreen.texts(list).contains("Satılık iPhone 13, 128 GB"));
+      assertTrue(StartScreen.texts(list), StartScreen.texts(list).contains("Yanıt"));
+
+      // Forum 50 filters by properties: the header's filter panel (the binding's pnlFilterBg) asks
+      // for the forum's property tree.
+      ItemTrendTopicsHeaderBinding header = DataBindingUtil.findBinding(activity.findViewById(R.id.pnlFilterBg));
+      header.pnlFilterBg.performClick();
+      waitFor(() -> server.last("/Property/GetForumPropertyTree") != null);
+      assertEquals("50", server.last("/Property/GetForumPropertyTree").queryParam("forumId"));
 
     } finally {
       server.stop();

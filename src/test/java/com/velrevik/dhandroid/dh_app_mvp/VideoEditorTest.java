@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,10 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorActivity;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Issue 18, the video editor: CreateTopicMessageActivity opens it with no extras for a signed-in
- * member; it shows the video picker card, and the card asks the system picker for a video.
+ * member; it shows the video picker card, the card asks the system picker for a video, and an
+ * edited video goes to the upload service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoEditorTest {
@@ -40,5 +46,23 @@ public class VideoEditorTest {
     Intent picker = shadowOf(editor).getNextStartedActivity();
     assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.getAction());
     assertEquals("video/*", picker.getType());
+
+    // The upload that the size dialog's confirmation starts (after trimming and compression, which
+    // need a real video): the video, its cover and title go to VideoUploadService.
+    StubServer server = StubServer.start();
+    try {
+      File video = new File(editor.getCacheDir(), "trimmed.mp4");
+      File cover = new File(editor.getCacheDir(), "cover.jpg");
+      Files.write(video.toPath(), new byte[] {0, 0, 0, 24});
+      Files.write(cover.toPath(), new byte[] {1, 2, 3});
+      editor.getVideoEditorPresenter().uploadVideo(video, cover, "Konsol incelemesi", "Android", "1001");
+      for (int i = 0; i < 100 && server.last("/Video/Upload") == null; i++) Thread.sleep(50);
+      StubServer.Request upload = server.last("/Video/Upload");
+      assertEquals("POST", upload.method());
+      assertTrue(upload.body(), upload.body().contains("Konsol incelemesi")
+          && upload.body().contains("filename=\"trimmed.mp4\"") && upload.body().contains("filename=\"cover.jpg\""));
+    } finally {
+      server.stop();
+    }
   }
 }

@@ -65,7 +65,7 @@ public class TopicListActivityTest {
       assertNotNull(server.last("/prod/andv2/topics/tt"));
       assertNotNull(row);
 
-      ItemTopicLayoutBinding rowBinding = DataBindingUtil.getBinding((View) row.getParent());
+      ItemTopicLayoutBinding rowBinding = DataBindingUtil.findBinding(row);
       rowBinding.clickLinearLayout.performClick();
       Intent next = shadowOf(list).getNextStartedActivity();
       assertEquals(TopicActivity.class.getName(), next.getComponent().getClassName());
