@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.databinding.ItemTrendTopicsHeaderBinding;
@@ -25,10 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Issue 18, the MVP trend topics screen: it lists the stand-in's topics of the forum it is opened
- * with, draws them as rows, and its filter panel asks for the forum's properties.
+ * with, draws them as rows, and its filter panel asks for the forum's properties and reloads the
+ * topics with the chosen one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrendTopicsTest {
@@ -57,6 +64,24 @@ public class TrendTopicsTest {
       header.pnlFilterBg.performClick();
       waitFor(() -> server.last("/Property/GetForumPropertyTree") != null);
       assertEquals("50", server.last("/Property/GetForumPropertyTree").queryParam("forumId"));
+
+      // A tap on the "Marka" row opens its choices; "Samsung" (501) is chosen, and the filter
+      // reloads the forum's topics with it.
+      RecyclerView properties = activity.findViewById(R.id.recyclerview_properties);
+      waitFor(() -> properties.getChildCount() > 0);
+      View row = properties.getChildAt(0);
+      float x = row.getX() + row.getWidth() / 2f, y = row.getY() + row.getHeight() / 2f;
+      long now = SystemClock.uptimeMillis();
+      properties.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+      properties.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+      idle();
+      Dialog choices = ShadowDialog.getLatestDialog();
+      ListView choiceList = choices.findViewById(R.id.dialog_sub_property_listview);
+      choiceList.getAdapter().getView(0, null, choiceList).findViewById(R.id.pnl_property_container).performClick();
+      choices.findViewById(R.id.txt_done).performClick();
+      idle();
+      activity.findViewById(R.id.txt_slidinglayer_property_filter).performClick();
+      waitFor(() -> "501".equals(server.last("/topics/tt").queryParam("propArray")));
 
     } finally {
       server.stop();
