@@ -1,7 +1,6 @@
 package com.velrevik.dhandroid.dh_tv;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -48,9 +47,10 @@ public class TvSearchTest {
       Movie first = (Movie) row.getAdapter().get(0);
       assertEquals("Ekran kartı inceleme videosu", first.title);
       assertEquals(2, row.getAdapter().size());
-      for (int i = 0; i < 100 && first.videoUrl == null; i++) Thread.sleep(50);
+      Movie second = (Movie) row.getAdapter().get(1);
+      for (int i = 0; i < 100 && (first.videoUrl == null || second.videoUrl == null); i++) Thread.sleep(50);
       assertEquals("https://video.portal.example/7101.mp4", first.videoUrl);
-      assertNotNull(server.last("/prod/and/api/GetVideoUrlWithNewsId/7102"));
+      assertEquals("https://video.portal.example/7102.mp4", second.videoUrl);
     } finally {
       server.stop();
     }
