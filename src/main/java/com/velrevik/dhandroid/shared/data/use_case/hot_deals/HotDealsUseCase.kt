@@ -8,7 +8,7 @@ import com.velrevik.dhandroid.shared.data.DataRepository
 class HotDealsUseCase @Inject constructor(private val repository: DataRepository) {
 
     suspend fun getDealsLinks(catPos: Int, page: Int) = repository.remoteDataSource.forumService.getTrendTopicsV2(
-        repository.getParamsWithTokenForService(), 193, catPos, page
+        repository.getParamsWithTokenForService(), 193, page, catPos
     ).also { it.getCheckedData() }
 
     /**

@@ -55,6 +55,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.net.URL
 import kotlin.math.DHMathKt.Companion.setTint
 import kotlinx.coroutines.flow.collectLatest
+import androidx.work.DHWorkContinuation
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -466,6 +467,10 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
     }
 
     private fun checkClipboard(text: CharSequence?) {
+        // A valid link typed or pasted into the link field is looked up for its preview.
+        val link = DHWorkContinuation.getValidLink(text) ?: return
+        mViewModel.currentGettingDataJob?.cancel()
+        mViewModel.currentGettingDataJob = mViewModel.launch { mViewModel.getData(link) }
     }
 
     private fun checkCharCount(text: CharSequence?) {
