@@ -90,10 +90,11 @@ class PrivateTabPagerAdapter : FragmentStatePagerAdapter {
             }
             else -> {
                 var item: Fragment
-                var query: String
+                // Before the first search no query is set, and the pages get none.
+                var query: String?
                 when (i) {
                     0 -> {
-                        query = this.fragments as String
+                        query = this.fragments as String?
                         ordered = PortalSearchFragment()
                         args = Bundle()
                         args.putString("order", "date_desc")
@@ -102,7 +103,7 @@ class PrivateTabPagerAdapter : FragmentStatePagerAdapter {
                         item = ordered
                     }
                     1 -> {
-                        query = this.fragments as String
+                        query = this.fragments as String?
                         ordered = PortalSearchFragment()
                         args = Bundle()
                         args.putString("order", "date_asc")
@@ -111,7 +112,7 @@ class PrivateTabPagerAdapter : FragmentStatePagerAdapter {
                         item = ordered
                     }
                     2 -> {
-                        query = this.fragments as String
+                        query = this.fragments as String?
                         ordered = PortalSearchFragment()
                         args = Bundle()
                         args.putString("order", "rank")

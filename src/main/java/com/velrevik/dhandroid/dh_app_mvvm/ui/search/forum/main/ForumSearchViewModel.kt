@@ -482,6 +482,8 @@ class ForumSearchViewModel @Inject constructor(repository: DataRepository) : Bas
         helper.searchType = type
 
         listener?.let {
+            // The result pages search under the same type.
+            it.pagerAdapter?.setSearchType(type)
             // The topic radio button is shown and checked only for the "forums" type.
             val isTopicVisible = type == "forums"
             it.binding?.rdbTopic?.setVisibility(if (isTopicVisible) View.VISIBLE else View.GONE)

@@ -1,0 +1,58 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.gallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
+import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 16, a topic's gallery: GalleryActivity, opened as a topic message's image opens it, pages
+ * through the topic's images from the stand-in's photo/getSwipePhotosByThreadId answer; swiping
+ * to the next image moves the counter.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GalleryActivityTest {
+
+  private static int images(GalleryActivity gallery) {
+    return gallery.getMViewModel().getGalleryList().getValue() == null ? 0 : gallery.getMViewModel().getGalleryList().getValue().size();
+  }
+
+  @Test
+  public void pagesThroughTheTopicsImages() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      FontUtils.instance = null;
+      Intent open = new DHIntentProvider().provideGalleryIntent(2, "https://img.portal.example/topic/5001-1.jpg", "5001");
+      GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, open).setup().get();
+      for (int i = 0; i < 200 && images(gallery) < 2; i++) {
+        Thread.sleep(25);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+      }
+      assertNotNull(server.last("/prod/andv2/photo/getswipephotosbythreadid"));
+      assertEquals("5001", server.last("/prod/andv2/photo/getswipephotosbythreadid").queryParam("threadId"));
+      assertEquals(2, images(gallery));
+      assertEquals("Kasanın içi", gallery.getMViewModel().getGalleryList().getValue().get(0).getTopicGallery().getTitle());
+
+      gallery.getBinding().viewPager2Gallery.setCurrentItem(1, false);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      assertEquals("2 / 2", gallery.getBinding().textViewToolbarTitle.getText().toString());
+    } finally {
+      server.stop();
+    }
+  }
+}
