@@ -107,54 +107,6 @@ abstract class DHMathKt {
             }
         }
 
-        @Composable
-        @JvmStatic
-        fun ProductImage(
-            imageModifier: Modifier, hotDealsLinkModel: HotDealsLinkModel?, density: Float = 1f
-        ) {
-            // Deals linked to a forum topic show a gradient tile with a logo instead of a loaded
-            // image.
-            if (hotDealsLinkModel?.contentItem?.forumTopicInformation != null) {
-                val brush = Brush.verticalGradient(
-                    listOf(
-                        Orange2,
-                        Orange1,
-                    )
-                )
-                Column(
-                    modifier = imageModifier
-                        .clip(RoundedCornerShape(5.dp))
-                        .fillMaxSize()
-                        .background(brush), verticalArrangement = Arrangement.Center,
-                    horizontalAlignment = Alignment.CenterHorizontally
-                ) {
-                    Image(
-                        painter = painterResource(id = R.drawable.ozel_firsat_logo_transparent),
-                        contentDescription = "product image",
-                        contentScale = FixedScale(density)
-                    )
-                    // density scales the padding and font size together. For example, density 2
-                    // gives 10 dp of padding and 12 sp text.
-                    Text("\u00d6zel F\u0131rsat Konusu", modifier = Modifier.padding(top = 5.dp * density), color = Color.White
-                    , fontSize = (6f * density).sp, fontFamily = Font.SfProTextRegular, textAlign = TextAlign.Center)
-                }
-            } else {
-                GlideSubcomposition(hotDealsLinkModel?.contentItem?.imageUrl, imageModifier.clip(
-                    RoundedCornerShape(
-                        5.dp
-                    )
-                )) {
-                    Image(
-                        painter = painter,
-                        contentDescription = "product image",
-                        modifier = imageModifier,
-                        contentScale = FixedScale(density)
-                    )
-                }
-            }
-
-        }
-
         /**
          * Decides whether rect1 is a better focus target than rect2 from source. rect1 can win
          * only if it lies in the source beam and rect2 does not.

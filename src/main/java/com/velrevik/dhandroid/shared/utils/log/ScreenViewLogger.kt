@@ -82,6 +82,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.Topi
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_most_posters_member.TopicMostPostersActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryActivity
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.members_deals.MembersDealsActivity
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.HotDealsMainActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.MemberDirectoryActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.list.DraftsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.filter.date_filter.EventDateFilterActivity
@@ -337,6 +339,11 @@ class ScreenViewLogger(private val screenViewLoggerInterface: ScreenViewLoggerIn
                 sendGemiusView(MAIN_PAGE, PARTIAL_PAGE_VIEW)
             }
             is TopicHotDealsLinksActivity -> {
+                setFirebaseScreenName(F_TAG)
+                sendGemiusView(MAIN_PAGE, PARTIAL_PAGE_VIEW)
+            }
+            // The hot deals screens of the hot deals forum.
+            is HotDealsMainActivity, is MembersDealsActivity -> {
                 setFirebaseScreenName(F_TAG)
                 sendGemiusView(MAIN_PAGE, PARTIAL_PAGE_VIEW)
             }

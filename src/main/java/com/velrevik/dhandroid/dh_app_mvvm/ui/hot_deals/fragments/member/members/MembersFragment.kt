@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MembersFragment :
-    DHBaseFragment<HotDealsMembersFragmentBinding, MembersViewModel>(),
+    Hilt_MembersFragment<HotDealsMembersFragmentBinding, MembersViewModel>(),
     MostAddedMembersListener,
     SwipeRefreshLayout.OnRefreshListener {
     override val layoutResId = R.layout.hot_deals_members_fragment

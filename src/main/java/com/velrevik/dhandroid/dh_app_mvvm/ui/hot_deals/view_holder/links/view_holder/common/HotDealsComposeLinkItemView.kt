@@ -31,7 +31,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_m
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.utility.Interactor
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.getWellPrice
-import kotlin.math.DHMathKt
 
 /**
  * A deal link as a card: the product image, title, link and price, with a star while it is a
@@ -64,7 +63,7 @@ fun HotDealsComposeLinkItemView(
         elevation = CardDefaults.cardElevation(defaultElevation = elevation)
     ) {
         Row(modifier = Modifier.padding(8.dp)) {
-            DHMathKt.ProductImage(Modifier.size(64.dp), link)
+            ProductImage(Modifier.size(64.dp), link)
             Column(modifier = Modifier.weight(1f).padding(start = 8.dp)) {
                 ProductTitleText(Modifier, link)
                 ProductUrlText(Modifier, content?.urlText ?: content?.uri.orEmpty())

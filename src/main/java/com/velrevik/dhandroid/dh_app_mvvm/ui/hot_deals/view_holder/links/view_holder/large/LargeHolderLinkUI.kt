@@ -38,7 +38,7 @@ import com.velrevik.dhandroid.dh_app_compose.ui.theme.themeColor
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.HotDealsLinkModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.utility.Interactor
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import kotlin.math.DHMathKt
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.view_holder.common.ProductImage
 
 /**
  * The large link card: image, title, date, site and link, then a row of confirm, favourite, share
@@ -89,7 +89,7 @@ fun LargeHolderLinkUI(
             .padding(10.dp)
     ) {
         Row {
-            DHMathKt.ProductImage(
+            ProductImage(
                 Modifier
                     .size(90.dp)
                     .combinedClickable(onLongClick = item::onLinkLongClicked, onClick = item::onLinkClicked),
