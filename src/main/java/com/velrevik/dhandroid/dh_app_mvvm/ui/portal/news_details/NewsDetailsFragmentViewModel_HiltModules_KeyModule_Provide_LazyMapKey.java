@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details;
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragmentViewModel;
+
 import dagger.internal.IdentifierNameString;
 import dagger.internal.KeepFieldType;
 
@@ -9,7 +11,7 @@ import dagger.internal.KeepFieldType;
  */
 @IdentifierNameString
 public final class NewsDetailsFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String lazyClassKeyName = "com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.NewsDetailsFragmentViewModel";
+  public static String lazyClassKeyName = "com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragmentViewModel";
 
   @KeepFieldType
   static NewsDetailsFragmentViewModel keepFieldType;

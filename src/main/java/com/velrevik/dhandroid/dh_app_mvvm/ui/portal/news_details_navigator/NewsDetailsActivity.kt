@@ -40,6 +40,10 @@ class NewsDetailsActivity : Hilt_NewsDetailsActivity<ActivityNewsDetailsNavigato
     override val layoutRes: Int
         get() = R.layout.activity_news_details_navigator
 
+    // The news pages send their own screen views, as TopicActivity's do.
+    override val sendScreenViewEvent: Boolean
+        get() = false
+
     lateinit var viewPagerHelper: EndlessViewPagerHelper
 
     /** The pager's news list; the news page writes its fresh statistics back into it. */

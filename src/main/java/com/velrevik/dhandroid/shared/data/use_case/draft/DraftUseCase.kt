@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.shared.data.use_case.draft
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 
 import com.velrevik.dhandroid.shared.data.DataRepository
@@ -9,7 +10,7 @@ import java.util.concurrent.CancellationException
 
 import timber.log.Timber
 
-class DraftUseCase(val repository: DataRepository) {
+class DraftUseCase @Inject constructor(val repository: DataRepository) {
     val topicDraftMessageData = MutableLiveData<DraftState>()
 
     suspend fun getDraftTopicMessage(

@@ -87,8 +87,11 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.Hilt_NewsDetailsFragment
+import dagger.hilt.android.AndroidEntryPoint
 
-open class NewsDetailsFragment : BaseMVVMFragment<LayoutFragmentNewsDetailsBinding,
+@AndroidEntryPoint
+open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDetailsBinding,
         NewsDetailsFragmentViewModel>(), ObservableFragment {
 
     var oldDraft: Draft? = null

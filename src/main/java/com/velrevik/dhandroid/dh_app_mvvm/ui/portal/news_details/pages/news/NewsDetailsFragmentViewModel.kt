@@ -49,9 +49,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 
-open class NewsDetailsFragmentViewModel(
+@HiltViewModel
+open class NewsDetailsFragmentViewModel @Inject constructor(
     repository: DataRepository,
     val draftUseCase: DraftUseCase,
     private val reachUseCase: ReachUseCase,
