@@ -13,7 +13,7 @@ import com.velrevik.dhandroid.databinding.ActivityNewsDetailsNavigatorBinding
 import com.velrevik.dhandroid.dh_app_mvc.video.AudioPlayerService
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.FragmentInterface
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.NewsDetailsFragmentFactory
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.adapter.NewsDetailsViewPagerAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.commenters.TopCommentersData
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
@@ -68,11 +68,7 @@ class NewsDetailsActivity : Hilt_NewsDetailsActivity<ActivityNewsDetailsNavigato
         val startingNews = extras?.getSerializable("news") as? News
 
         adapter = NewsDetailsViewPagerAdapter(
-            { item ->
-                NewsDetailsFragment().apply {
-                    arguments = Bundle().apply { putSerializable("displayingNews", item as News) }
-                }
-            },
+            { item -> NewsDetailsFragmentFactory.getFragment(item as News, this) },
             hashCode(),
             supportFragmentManager,
             lifecycle

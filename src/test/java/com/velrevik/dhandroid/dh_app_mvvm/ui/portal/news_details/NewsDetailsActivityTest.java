@@ -1,0 +1,74 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Issue 15: the news details navigator (NewsDetailsActivity, as a favourite news topic opens it
+ * with its news id) pages the stand-in's news into NewsDetailsFragment, which shows the news and
+ * its comments.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewsDetailsActivityTest {
+
+  @Test
+  public void showsTheNewsAndItsComments() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      Intent open = new Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity.class).putExtra("newsId", "7001");
+      NewsDetailsActivity screen = Robolectric.buildActivity(NewsDetailsActivity.class, open).setup().get();
+      NewsDetailsFragment page = null;
+      for (int i = 0; i < 200 && rows(page) == 0; i++) {
+        Thread.sleep(25);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+          if (f instanceof NewsDetailsFragment && f.isResumed()) page = (NewsDetailsFragment) f;
+        }
+      }
+      assertNotNull(server.last("/prod/and/api/newsdetail/7001"));
+      assertNotNull("the news page", page);
+      RecyclerView list = page.getBinding().rvNewsDetails;
+      StringBuilder text = new StringBuilder();
+      for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+        list.scrollToPosition(i);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        text.append(StartScreen.texts(list));
+      }
+      assertTrue(text.toString(), text.toString().contains("Yeni nesil ekran kartları tanıtıldı"));
+      assertTrue(text.toString(), text.toString().contains("Çok iyi haber, fiyatları merak ediyorum."));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** The page's rows so far; 0 before the page has set up its list. */
+  private static int rows(NewsDetailsFragment page) {
+    try {
+      return page == null ? 0 : page.getAdapter().getItemCount();
+    } catch (RuntimeException notYet) {
+      return 0;
+    }
+  }
+}
