@@ -42,7 +42,9 @@ public class PrivacyPreferenceOptionsDialog extends Dialog{
 
         folderNamesListView = findViewById(R.id.dialog_preference_options_listview);
 
-        PrivacyPreferencesSettingsAdapter folderNamesListAdapter = new PrivacyPreferencesSettingsAdapter(context, privacyPreferenceOptionsList);
+        PrivacyPreferencesSettingsAdapter folderNamesListAdapter = new PrivacyPreferencesSettingsAdapter();
+        folderNamesListAdapter.layoutInflater = android.view.LayoutInflater.from(context);
+        folderNamesListAdapter.privacyPreferenceOptionsList = privacyPreferenceOptionsList;
         folderNamesListView.setAdapter(folderNamesListAdapter);
         folderNamesListView.setOnItemClickListener((parent, view, position, id) -> {
             // The handler gets the chosen option's value in obj, and what stays 0. position

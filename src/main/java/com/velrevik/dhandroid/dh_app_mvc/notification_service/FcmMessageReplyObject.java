@@ -43,16 +43,16 @@ public class FcmMessageReplyObject {
         String memberId = "-1";
         // An empty stored id is treated the same as "-1" and is written back as "-1".
         // getVersionStringMirror below follows the same rule.
-        if(TextUtils.isEmpty(SharedPreference.sharedPreference.getStringValue("member_id")) || SharedPreference.sharedPreference.getStringValue("member_id").equals("-1")){
-            SharedPreference.sharedPreference.setStringValue("member_id", "-1");
+        if(TextUtils.isEmpty(SharedPreference.getInstance(mContext).getStringValue("member_id")) || SharedPreference.getInstance(mContext).getStringValue("member_id").equals("-1")){
+            SharedPreference.getInstance(mContext).setStringValue("member_id", "-1");
         }else{
-            memberId = SharedPreference.sharedPreference.getStringValue("member_id");
-            if(!TextUtils.isEmpty(SharedPreference.sharedPreference.getStringValue("hashed_key"))){
-                mapObj.put("hash", SharedPreference.sharedPreference.getStringValue("hashed_key"));
+            memberId = SharedPreference.getInstance(mContext).getStringValue("member_id");
+            if(!TextUtils.isEmpty(SharedPreference.getInstance(mContext).getStringValue("hashed_key"))){
+                mapObj.put("hash", SharedPreference.getInstance(mContext).getStringValue("hashed_key"));
             }
 
-            if(!TextUtils.isEmpty(SharedPreference.sharedPreference.getStringValue("token"))){
-                mapObj.put("token", SharedPreference.sharedPreference.getStringValue("token"));
+            if(!TextUtils.isEmpty(SharedPreference.getInstance(mContext).getStringValue("token"))){
+                mapObj.put("token", SharedPreference.getInstance(mContext).getStringValue("token"));
             }
         }
 
@@ -188,28 +188,28 @@ public class FcmMessageReplyObject {
             pInfo = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0);
             String versionName = pInfo.versionName;
             String inUser;
-            if (!TextUtils.isEmpty(SharedPreference.sharedPreference
+            if (!TextUtils.isEmpty(SharedPreference.getInstance(mContext)
                     .getStringValue("member_id"))) {
-                if (SharedPreference.sharedPreference
+                if (SharedPreference.getInstance(mContext)
                         .getStringValue("member_id").equals("-1")) {
                     inUser = "Ant-" + versionName;
                 } else {
                     inUser = "Ant-" + android.os.Build.VERSION.SDK_INT + "-"+android.os.Build.MANUFACTURER+ android.os.Build.MODEL+"-" +versionName;
                 }
             } else {
-                SharedPreference.sharedPreference
+                SharedPreference.getInstance(mContext)
                         .setStringValue("member_id", "-1");
                 inUser = "Ant-" + versionName;
             }
-            SharedPreference.sharedPreference
+            SharedPreference.getInstance(mContext)
                     .setStringValue("storedVersionInfoString", inUser.trim());
             version = inUser.trim();
         } catch (PackageManager.NameNotFoundException e) {
             // If the package lookup fails, the string is built from the cached value, or becomes
             // "Ant--1" when nothing is cached.
-            if (!TextUtils.isEmpty(SharedPreference.sharedPreference
+            if (!TextUtils.isEmpty(SharedPreference.getInstance(mContext)
                     .getStringValue("storedVersionInfoString"))) {
-                version = "Ant-" + SharedPreference.sharedPreference
+                version = "Ant-" + SharedPreference.getInstance(mContext)
                         .getStringValue("storedVersionInfoString");
             } else {
                 version = "Ant--1";

@@ -12,6 +12,9 @@ import java.util.Objects;
 
 public abstract class FcmService extends FirebaseMessagingService {
 
+    /** The id under which a quick reply's progress and result notifications replace each other. */
+    public static final int NOTIFICATION_ID = 1;
+
     /**
      * Cancels the notification whose id is in "notId". A missing extra reads as 0 through getInt,
      * so notification 0 is cancelled.

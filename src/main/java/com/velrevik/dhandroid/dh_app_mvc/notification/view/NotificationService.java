@@ -10,7 +10,7 @@ import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 import com.velrevik.dhandroid.dh_app_mvc.notification.modelprovider.NotificationModelProvider;
-import coil3.util.BitmapsKt;
+import com.velrevik.dhandroid.dh_app_mvc.notification.modelprovider.NotificationChannelProvider;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
@@ -89,7 +89,7 @@ public class NotificationService extends FirebaseMessagingService {
             // Type 39 with an action id goes to the video render listener and is never posted. Any
             // exception from that call is swallowed and the message still ends here.
             try {
-                DHApplication.Companion.getInstance().getVideoRenderListener().videoRenderSuccess(notificationModel.getActionId());
+                DHApplication.Companion.getInstance().getVideoRenderListener().onVideoRenderSuccess(notificationModel.getActionId());
             }catch (Exception e){
             }
             return;
@@ -148,7 +148,7 @@ public class NotificationService extends FirebaseMessagingService {
         builder.setContentIntent(pendingIntent);
 
         manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        BitmapsKt.createNotificationChannel(service, manager);
+        NotificationChannelProvider.createNotificationChannel(service, manager);
 
         // A message without a notification id is never posted. Reusing an id replaces the
         // notification already shown under it.

@@ -10,7 +10,7 @@ import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 import com.velrevik.dhandroid.dh_app_mvc.notification.modelprovider.NotificationModelProvider;
-import coil3.util.BitmapsKt;
+import com.velrevik.dhandroid.dh_app_mvc.notification.modelprovider.NotificationChannelProvider;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.notification.model.NotificationModel;
@@ -118,7 +118,7 @@ public class NotificationServiceHMS extends HmsMessageService {
         builder.setContentIntent(pendingIntent);
 
         manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        BitmapsKt.createNotificationChannel(service, manager);
+        NotificationChannelProvider.createNotificationChannel(service, manager);
 
         // Without a notification id nothing is posted. A repeated id replaces the notification
         // already shown under it.

@@ -105,7 +105,7 @@ public class NormalRemoteViewViewModel extends NotificationBaseViewModel {
 
     /**
      * Sound plays only when the model's sound flag is true; otherwise it is cleared to null.
-     * Auto-cancel dismisses the notification on tap. Assigning contentView directly makes this
+     * Auto-cancel dismisses the notification on tap. The custom content view makes this
      * layout the collapsed view.
      */
     public final void initNormalNotification() {
@@ -119,7 +119,7 @@ public class NormalRemoteViewViewModel extends NotificationBaseViewModel {
         mBuilder.setAutoCancel(true);
 
         RemoteViews mRemoteViews = this.view;
-        mBuilder.mNotification.contentView = mRemoteViews;
+        mBuilder.setCustomContentView(mRemoteViews);
 
     }
 
@@ -135,9 +135,9 @@ public class NormalRemoteViewViewModel extends NotificationBaseViewModel {
             Integer type = model.getType();
             Integer actionId = model.getActionId();
             boolean isBackground = false;
-            Long longDate = model.getDateSent();
+            String longDate = model.getDateSent();
             String title = model.getTitle();
-            String str = model.getTabId();
+            Integer str = model.getTabId();
             Context context = this.context;
             return DHOperationKt.get(type, actionId, model.getNotificationId(), isBackground, longDate, title, str, context);
         } else {

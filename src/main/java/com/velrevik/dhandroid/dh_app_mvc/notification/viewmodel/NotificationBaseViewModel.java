@@ -43,7 +43,7 @@ public class NotificationBaseViewModel extends ViewModel {
         }
 
         NotificationCompat.Builder builderX = this.builder;
-        builderX.mNotification.icon = R.drawable.ic_dh_prepared_icon;
+        builderX.setSmallIcon(R.drawable.ic_dh_prepared_icon);
         builderX.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
         // From Android O on, the channel's importance replaces per-notification priority, so
         // priority is set only on older versions: max with sound, low without.
