@@ -1,0 +1,100 @@
+package com.velrevik.dhandroid.dh_app_mvc.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetHostView;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.velrevik.dhandroid.DHApplication;
+import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvc.widget.widget_new_versions.big_image.NewsAndForumsWidgetProvider;
+import com.velrevik.dhandroid.dh_app_mvc.widget.widget_new_versions.big_image.WidgetTypePicker;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 12, the home-screen widgets: the list widget shows the stand-in's popular topics, and the
+ * news widget, once its type is picked on its configuration screen, the stand-in's news.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetsTest {
+
+  @Test
+  public void theListWidgetShowsThePopularTopics() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      Context app = DHApplication.Companion.getInstance();
+      AppWidgetManager manager = AppWidgetManager.getInstance(app);
+      // The configuration screen (FancyChooserActivity) stores the chosen list: 3 is the popular topics.
+      int id = shadowOf(manager).createWidget(MyWidgetProvider.class, R.layout.xml_widget);
+      // A launcher holds the widget in its host view; the list's rows apply only there.
+      new AppWidgetHostView(app).addView(shadowOf(manager).getViewFor(id));
+      app.getSharedPreferences("widgetPref", Context.MODE_PRIVATE).edit()
+          .putString("widgetType_" + id, "3").commit();
+      app.sendBroadcast(new Intent(app, MyWidgetProvider.class).setAction("ACTION_WIDGET_CUSTOM_UPDATE")
+          .putExtra("updateType", "ACTION_REFRESH").putExtra("updatedWidgetId", id));
+      waitFor(() -> list(manager, id).getAdapter() != null && list(manager, id).getAdapter().getCount() > 0);
+      ListView list = list(manager, id);
+      String row = StartScreen.texts(list.getAdapter().getView(0, null, list));
+      assertTrue(row, row.contains("Yeni nesil ekran kartı ile 4K oyun deneyimi"));
+      assertTrue(server.last("/Topics/ListPopular") != null);
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void theNewsWidgetShowsTheNewsOfThePickedType() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      Context app = DHApplication.Companion.getInstance();
+      AppWidgetManager manager = AppWidgetManager.getInstance(app);
+      int id = shadowOf(manager).createWidget(NewsAndForumsWidgetProvider.class,
+          R.layout.news_and_forums_widget_layout);
+      WidgetTypePicker picker = Robolectric.buildActivity(WidgetTypePicker.class,
+          new Intent(app, WidgetTypePicker.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
+          .setup().get();
+      picker.findViewById(R.id.rbForum).performClick();
+      picker.findViewById(R.id.textOk).performClick();
+      assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+      waitFor(() -> text(manager, id).contains("Yeni nesil ekran kartları tanıtıldı"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  private static ListView list(AppWidgetManager manager, int id) {
+    return shadowOf(manager).getViewFor(id).findViewById(R.id.feed_listView);
+  }
+
+  private static String text(AppWidgetManager manager, int id) {
+    return StartScreen.texts(shadowOf(manager).getViewFor(id));
+  }
+
+  /** Retrofit on the JVM answers on OkHttp's threads: waits for the widget to change. */
+  private static void waitFor(BooleanSupplier shown) throws InterruptedException {
+    for (int i = 0; i < 100 && !shown.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(50);
+    }
+    assertTrue(shown.getAsBoolean());
+  }
+}
