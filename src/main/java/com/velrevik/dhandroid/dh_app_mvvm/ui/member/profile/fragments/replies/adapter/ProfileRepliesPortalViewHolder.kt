@@ -46,7 +46,7 @@ class ProfileRepliesPortalViewHolder(val binding: ItemProfileRepliesPortalBindin
 
                 var regularFont = CustomTypefaceSpan(FontUtils.getInstance().sfProRegular)
                 startIndex = builder.length
-                foregroundSpan = ForegroundColorSpan(Color.parseColor(DHColors.color_text_grey[colorMode]))
+                foregroundSpan = ForegroundColorSpan(Color.parseColor(ThemeColors.color_text_grey[colorMode]))
                 builder.append(" başlığında,")
                 builder.setSpan(foregroundSpan, startIndex, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 builder.setSpan(regularFont, startIndex, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -62,7 +62,7 @@ class ProfileRepliesPortalViewHolder(val binding: ItemProfileRepliesPortalBindin
 
                 regularFont = CustomTypefaceSpan(FontUtils.getInstance().sfProRegular)
                 startIndex = builder.length
-                foregroundSpan = ForegroundColorSpan(Color.parseColor(DHColors.color_text_grey[colorMode]))
+                foregroundSpan = ForegroundColorSpan(Color.parseColor(ThemeColors.color_text_grey[colorMode]))
                 builder.append(" aldı;")
                 builder.setSpan(foregroundSpan, startIndex, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 builder.setSpan(regularFont, startIndex, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
