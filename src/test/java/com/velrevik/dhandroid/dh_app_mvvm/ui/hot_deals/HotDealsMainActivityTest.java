@@ -1,0 +1,91 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.velrevik.dhandroid.DHApplication;
+import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
+import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.add_deal.AddDealFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.hosting.HotDealsHostingFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fragment.HotDealsLinksFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.HotDealsLinkModel;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.HotDealsMainActivity;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 16, hot deals: HotDealsMainActivity, opened as the side menu's "Sıcak Fırsatlar Portalı"
+ * item opens it, lists the stand-in's hot deal links on its first page; on the add-deal tab a
+ * typed link is looked up at the stand-in for its preview, and Send posts the deal as a reply in
+ * the thread that the stand-in recommends.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HotDealsMainActivityTest {
+
+  private static void idle() throws InterruptedException {
+    Thread.sleep(25);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+  }
+
+  private static List<String> dealTitles(HotDealsMainActivity deals) {
+    List<String> titles = new ArrayList<>();
+    HotDealsHostingFragment hosting = (HotDealsHostingFragment) deals.getAdapter().getFragList().get(0);
+    if (hosting.getViewPagerAdapter() == null) return titles;
+    Object page = hosting.getViewPagerAdapter().fragmentsCache.get(0);
+    if (!(page instanceof HotDealsLinksFragment)) return titles;
+    for (Object item : ((HotDealsLinksFragment) page).getAdapter().snapshot().getItems()) {
+      if (item instanceof HotDealsLinkModel) titles.add(((HotDealsLinkModel) item).getContentItem().getLinkTitle());
+    }
+    return titles;
+  }
+
+  @Test
+  public void listsTheDealsAndSendsANewDeal() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      FontUtils.instance = null;
+      // A signed-in member, in this application's own preferences file.
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      Intent open = new Intent(DHApplication.Companion.getInstance(), HotDealsMainActivity.class);
+      HotDealsMainActivity deals = Robolectric.buildActivity(HotDealsMainActivity.class, open).setup().get();
+      for (int i = 0; i < 800 && dealTitles(deals).isEmpty(); i++) idle();
+      assertEquals("193", server.last("/prod/andv2/topics/tt").queryParam("forumId"));
+      assertTrue(String.valueOf(dealTitles(deals)), dealTitles(deals).contains("RTX 4070 ekran kartı 21.999 TL"));
+
+      deals.getBinding().bottomNavigation.setSelectedItemId(R.id.nav_add_deal);
+      idle();
+      AddDealFragment addDeal = (AddDealFragment) deals.getAdapter().getFragList().get(1);
+      addDeal.getBinding().hotDealsCopyEditText.setText("https://shop.example/urun/rtx-4070");
+      for (int i = 0; i < 800 && addDeal.getMViewModel().getCurrentOgData() == null; i++) idle();
+      assertEquals("https://shop.example/urun/rtx-4070",
+          server.last("/message/querylinkforshareopportunity").queryParam("link"));
+      idle();
+      addDeal.getBinding().edtDescription.setText("Kargo bedava");
+      addDeal.getBinding().btnSend.performClick();
+      for (int i = 0; i < 800 && server.last("/message/reply/8101") == null; i++) idle();
+      StubServer.Request post = server.last("/message/reply/8101");
+      assertNotNull(String.valueOf(server.missing()), post);
+      assertTrue(post.body(), post.body().contains("https://shop.example/urun/rtx-4070\\nKargo bedava"));
+    } finally {
+      server.stop();
+    }
+  }
+}
