@@ -50,12 +50,11 @@ public class MenuFragmentV2Test {
       assertTrue("the stand-in's version entry", index(entries, "Güncel Sürümü( 5.4.0 ) indirin") >= 0);
 
       int contact = index(entries, "İletişim");
-      // The side menu's layout (written from its binding) lines its views up in one row, where the
-      // list gets no width; the row is made and bound by the list's own adapter, as the list does.
       RecyclerView list = menu.getBinding().menuListView;
-      MenuAdapterV2.MenuViewHolder row = (MenuAdapterV2.MenuViewHolder) menu.getAdapter().onCreateViewHolder(list, 0);
-      menu.getAdapter().onBindViewHolder(row, contact);
-      row.getBinding().executePendingBindings();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertTrue("the list gets the menu's width", list.getWidth() > 0);
+      MenuAdapterV2.MenuViewHolder row = (MenuAdapterV2.MenuViewHolder) list.findViewHolderForAdapterPosition(contact);
+      assertNotNull("the contact entry is drawn", row);
       assertTrue(StartScreen.texts(row.itemView), StartScreen.texts(row.itemView).contains("İletişim"));
       row.getBinding().pnlClickableItemContainer.performClick();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
