@@ -1,0 +1,48 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issues 12/14, the notification list: NotificationActivity, opened as the menu opens it, lands a guest on the
+ * content tab, which lists the stand-in's ContentNotifications answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationActivityTest {
+
+  @Test
+  public void showsTheStandInsNotifications() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      Intent open = new Intent(ApplicationProvider.getApplicationContext(), NotificationActivity.class);
+      NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class, open).setup().get();
+      String texts = "";
+      for (int i = 0; i < 200 && !texts.contains("Takip ettiğin kategoride yeni haber"); i++) {
+        Thread.sleep(25);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+        texts = StartScreen.texts(activity.getWindow().getDecorView());
+      }
+      assertNotNull(server.last("/prod/and/api/contentnotifications"));
+      assertTrue(texts, texts.contains("Takip ettiğin kategoride yeni haber"));
+    } finally {
+      server.stop();
+    }
+  }
+}
