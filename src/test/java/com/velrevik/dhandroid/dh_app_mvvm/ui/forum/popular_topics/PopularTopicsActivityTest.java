@@ -37,7 +37,7 @@ public class PopularTopicsActivityTest {
           Robolectric.buildActivity(PopularTopicsActivity.class, intent).setup().get();
       ActivityPopularTopicsBinding binding = (ActivityPopularTopicsBinding) activity.getBinding();
       String text = waitFor(binding, "4K oyun");
-      assertTrue(text + "|" + activity.getAdapter().getList().size() + "|" + server.requests("ListPopular") + "|" + server.missing() + "|" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "|" + binding.recyclerviewPopularTopics.getWidth() + "x" + binding.recyclerviewPopularTopics.getHeight(), text.contains("Yeni nesil ekran kartı ile 4K oyun deneyimi"));
+      assertTrue(text, text.contains("Yeni nesil ekran kartı ile 4K oyun deneyimi"));
       assertTrue(String.valueOf(server.last("ListPopular")),
           server.last("ListPopular").query().contains("categoryTypeId=1"));
 
