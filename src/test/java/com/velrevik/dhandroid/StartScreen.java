@@ -28,7 +28,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -113,6 +115,18 @@ public class StartScreen {
             try { Thread.sleep(50); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         }
         return activity;
+    }
+
+    /**
+     * Runs the main looper (100 ms of its clock a round) until the condition holds, for at most the given
+     * rounds: Retrofit on the JVM answers on OkHttp's threads, so a screen changes some time after its request.
+     */
+    public static void waitFor(int rounds, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < rounds && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
     }
 
     /** The texts of the text views under view, one a line (the tests read a screen's text with it). */

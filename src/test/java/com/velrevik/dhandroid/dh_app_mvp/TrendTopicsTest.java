@@ -24,7 +24,6 @@ import com.velrevik.dhandroid.dh_app_mvp.ui.forum.trendtopics.TrendTopicsActivit
 import com.velrevik.dhandroid.stub.StubServer;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,23 +51,23 @@ public class TrendTopicsTest {
       TrendTopicsActivity activity = Robolectric.buildActivity(TrendTopicsActivity.class, intent)
           .setup().get();
       ListView list = activity.findViewById(R.id.trend_topics_list_view);
-      waitFor(() -> titles(list).contains("Satılık iPhone 13, 128 GB"));
+      StartScreen.waitFor(200, () -> titles(list).contains("Satılık iPhone 13, 128 GB"));
       assertTrue(titles(list).contains("Satılık Samsung Galaxy S23, kutulu"));
       assertEquals("50", server.last("/topics/tt").queryParam("forumId"));
-      waitFor(() -> StartScreen.texts(list).contains("Satılık iPhone 13, 128 GB"));
+      StartScreen.waitFor(200, () -> StartScreen.texts(list).contains("Satılık iPhone 13, 128 GB"));
       assertTrue(StartScreen.texts(list), StartScreen.texts(list).contains("Yanıt"));
 
       // Forum 50 filters by properties: the header's filter panel (the binding's pnlFilterBg) asks
       // for the forum's property tree.
       ItemTrendTopicsHeaderBinding header = DataBindingUtil.findBinding(activity.findViewById(R.id.pnlFilterBg));
       header.pnlFilterBg.performClick();
-      waitFor(() -> server.last("/Property/GetForumPropertyTree") != null);
+      StartScreen.waitFor(200, () -> server.last("/Property/GetForumPropertyTree") != null);
       assertEquals("50", server.last("/Property/GetForumPropertyTree").queryParam("forumId"));
 
       // A tap on the "Marka" row opens its choices; "Samsung" (501) is chosen, and the filter
       // reloads the forum's topics with it.
       RecyclerView properties = activity.findViewById(R.id.recyclerview_properties);
-      waitFor(() -> properties.getChildCount() > 0);
+      StartScreen.waitFor(200, () -> properties.getChildCount() > 0);
       View row = properties.getChildAt(0);
       float x = row.getX() + row.getWidth() / 2f, y = row.getY() + row.getHeight() / 2f;
       long now = SystemClock.uptimeMillis();
@@ -81,7 +80,7 @@ public class TrendTopicsTest {
       choices.findViewById(R.id.txt_done).performClick();
       idle();
       activity.findViewById(R.id.txt_slidinglayer_property_filter).performClick();
-      waitFor(() -> "501".equals(server.last("/topics/tt").queryParam("propArray")));
+      StartScreen.waitFor(200, () -> "501".equals(server.last("/topics/tt").queryParam("propArray")));
 
     } finally {
       server.stop();
@@ -90,14 +89,6 @@ public class TrendTopicsTest {
 
   private static void idle() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-  }
-
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-      idle();
-      Thread.sleep(50);
-    }
-    assertTrue(condition.getAsBoolean());
   }
 
   private static String titles(ListView list) {

@@ -27,7 +27,6 @@ import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.stub.StubServer;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,7 +80,7 @@ public class LoginTest {
     login.edtPass.setText("gizli123");
     login.cardLogin.performClick();
 
-    waitFor(() -> prefs.getBooleanValue("sentTokenToServer", false));
+    StartScreen.waitFor(400, () -> prefs.getBooleanValue("sentTokenToServer", false));
     assertEquals("1001", prefs.getStringValue("member_id"));
     StubServer.Request auth = server.last("/api/auth/login");
     assertEquals("POST", auth.method());
@@ -114,7 +113,7 @@ public class LoginTest {
     shadowOf(start).receiveResult(facebook.intent, Activity.RESULT_OK, new Intent().putExtra(
         "com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, access)));
 
-    waitFor(() -> prefs.getBooleanValue("sentTokenToServer", false));
+    StartScreen.waitFor(400, () -> prefs.getBooleanValue("sentTokenToServer", false));
     assertEquals("1001", prefs.getStringValue("member_id"));
     assertNotNull(server.last("/api/auth/facebook/fb-token-1001"));
     assertTrue(server.last("/prod/andv2/login").body().contains("\"fbToken\":\"fb-token-1001\""));
@@ -131,19 +130,10 @@ public class LoginTest {
         new DHIntentProvider().provideRegisterOrLoginIntent()).setup().get();
     start.findViewById(R.id.card_gplus).performClick();
 
-    waitFor(() -> prefs.getBooleanValue("sentTokenToServer", false));
+    StartScreen.waitFor(400, () -> prefs.getBooleanValue("sentTokenToServer", false));
     assertEquals("1001", prefs.getStringValue("member_id"));
     assertNotNull(server.last("/api/auth/google/" + start.getGooglePlusToken()));
     assertTrue(server.last("/prod/andv2/login").body().contains(
         "\"googlePlusToken\":\"" + start.getGooglePlusToken() + "\""));
-  }
-
-  /** Runs the main looper until the condition holds; the server answers on its own threads. */
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    assertTrue("timed out", condition.getAsBoolean());
   }
 }

@@ -9,7 +9,6 @@ import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
@@ -20,8 +19,6 @@ import com.velrevik.dhandroid.dh_app_mvc.widget.widget_new_versions.big_image.Ne
 import com.velrevik.dhandroid.dh_app_mvc.widget.widget_new_versions.big_image.WidgetTypePicker;
 import com.velrevik.dhandroid.stub.StubServer;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +47,7 @@ public class WidgetsTest {
           .putString("widgetType_" + id, "3").commit();
       app.sendBroadcast(new Intent(app, MyWidgetProvider.class).setAction("ACTION_WIDGET_CUSTOM_UPDATE")
           .putExtra("updateType", "ACTION_REFRESH").putExtra("updatedWidgetId", id));
-      waitFor(() -> list(manager, id).getAdapter() != null && list(manager, id).getAdapter().getCount() > 0);
+      StartScreen.waitFor(100, () -> list(manager, id).getAdapter() != null && list(manager, id).getAdapter().getCount() > 0);
       ListView list = list(manager, id);
       String row = StartScreen.texts(list.getAdapter().getView(0, null, list));
       assertTrue(row, row.contains("Yeni nesil ekran kartı ile 4K oyun deneyimi"));
@@ -75,7 +72,7 @@ public class WidgetsTest {
       picker.findViewById(R.id.rbForum).performClick();
       picker.findViewById(R.id.textOk).performClick();
       assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-      waitFor(() -> text(manager, id).contains("Yeni nesil ekran kartları tanıtıldı"));
+      StartScreen.waitFor(100, () -> text(manager, id).contains("Yeni nesil ekran kartları tanıtıldı"));
     } finally {
       server.stop();
     }
@@ -87,14 +84,5 @@ public class WidgetsTest {
 
   private static String text(AppWidgetManager manager, int id) {
     return StartScreen.texts(shadowOf(manager).getViewFor(id));
-  }
-
-  /** Retrofit on the JVM answers on OkHttp's threads: waits for the widget to change. */
-  private static void waitFor(BooleanSupplier shown) throws InterruptedException {
-    for (int i = 0; i < 100 && !shown.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      Thread.sleep(50);
-    }
-    assertTrue(shown.getAsBoolean());
   }
 }
