@@ -49,6 +49,7 @@ public class AboutAndForumInfoTest {
       assertNotNull(server.last("/prod/and/api/listpersonneldepartments"));
       String text = StartScreen.texts(window);
       assertTrue(text, text.contains("Künye") && text.contains("Editörler") && text.contains("Editör Deniz") && text.contains("Genel Yayın Yönetmeni"));
+      assertTrue("every department is listed: " + text, text.contains("Yazılım") && text.contains("Kaan Yılmaz"));
       about.imageSearch.performClick();
       Intent search = shadowOf(about).getNextStartedActivity();
       assertEquals(ForumSearchActivity.class.getName(), search.getComponent().getClassName());
