@@ -261,6 +261,7 @@ import com.velrevik.dhandroid.databinding.AdviceViewBindingImpl;
 import com.velrevik.dhandroid.databinding.ItemFeaturedNewsGalleryFeaturedBindingImpl;
 import com.velrevik.dhandroid.databinding.ItemFeaturedNewsVideoFeaturedBindingImpl;
 import com.velrevik.dhandroid.databinding.ItemFeaturedShowMoreBindingImpl;
+import com.velrevik.dhandroid.databinding.ItemGundemBindingImpl;
 import com.velrevik.dhandroid.databinding.ItemGundemdekilerBindingImpl;
 import com.velrevik.dhandroid.databinding.NewsTestItemBindingImpl;
 import com.velrevik.dhandroid.databinding.ActivityAboutBindingImpl;
@@ -3500,6 +3501,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_featured_news_fragment_v2 is invalid. Received: " + tag);
               }
               return new FragmentFeaturedNewsFragmentV2BindingImpl(component, view);
+            case 426:
+              if (!"layout/item_gundem_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for item_gundem is invalid. Received: " + tag);
+              }
+              return new ItemGundemBindingImpl(component, view);
             default:
               break;
           }
@@ -3813,8 +3819,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/item_company_tag_row_0", R.layout.item_company_tag_row);
           sKeys.put("layout/item_company_tag_sub_row_0", R.layout.item_company_tag_sub_row);
           sKeys.put("layout/fragment_featured_news_fragment_v2_0", R.layout.fragment_featured_news_fragment_v2);
+          sKeys.put("layout/item_gundem_0", R.layout.item_gundem);
       }
 
-      static final String[] ADDED_TAGS = {"layout/item_featured_news_first_0", "layout/item_featured_news_horizontal_0", "layout/item_featured_news_list_0", "layout/advice_view_0", "layout/item_featured_news_gallery_featured_0", "layout/item_featured_news_video_featured_0", "layout/item_featured_show_more_0", "layout/item_gundemdekiler_0", "layout/news_test_item_0", "layout/activity_about_0", "layout/advice_filter_layout_0", "layout/fragment_communication_0", "layout/fragment_company_tag_0", "layout/item_company_tag_row_0", "layout/item_company_tag_sub_row_0", "layout/fragment_featured_news_fragment_v2_0"};
+      static final String[] ADDED_TAGS = {"layout/item_featured_news_first_0", "layout/item_featured_news_horizontal_0", "layout/item_featured_news_list_0", "layout/advice_view_0", "layout/item_featured_news_gallery_featured_0", "layout/item_featured_news_video_featured_0", "layout/item_featured_show_more_0", "layout/item_gundemdekiler_0", "layout/news_test_item_0", "layout/activity_about_0", "layout/advice_filter_layout_0", "layout/fragment_communication_0", "layout/fragment_company_tag_0", "layout/item_company_tag_row_0", "layout/item_company_tag_sub_row_0", "layout/fragment_featured_news_fragment_v2_0", "layout/item_gundem_0"};
   }
 }
