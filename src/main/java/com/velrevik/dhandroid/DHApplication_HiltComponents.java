@@ -224,6 +224,10 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.ModeratorsActivity_Gener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.ModeratorsViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.navigator.NavigatorActivity_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.navigator.NavigatorViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details.page.AgendaNewsDetailsFragmentViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details.page.AgendaVideoNewsFragmentViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details_navigator.AgendaNewsDetailsNavigatorActivity_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details_navigator.AgendaNewsDetailsNavigatorViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.NewsDetailsFragmentViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.NewsDetailsFragment_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.VideoNewsFragmentViewModel_HiltModules;
@@ -477,6 +481,9 @@ public final class DHApplication_HiltComponents {
           NavigatorViewModel_HiltModules.BindsModule.class,
           NewComplainViewModel_HiltModules.BindsModule.class,
           NewSupportViewModel_HiltModules.BindsModule.class,
+          AgendaNewsDetailsFragmentViewModel_HiltModules.BindsModule.class,
+          AgendaNewsDetailsNavigatorViewModel_HiltModules.BindsModule.class,
+          AgendaVideoNewsFragmentViewModel_HiltModules.BindsModule.class,
           NewsDetailsFragmentViewModel_HiltModules.BindsModule.class,
           NotificationContentViewModel_HiltModules.BindsModule.class,
           NotificationForumViewModel_HiltModules.BindsModule.class,
@@ -652,6 +659,7 @@ public final class DHApplication_HiltComponents {
       HotDealsMainActivity_GeneratedInjector,
       MembersDealsActivity_GeneratedInjector,
       NewsDetailsActivity_GeneratedInjector,
+      AgendaNewsDetailsNavigatorActivity_GeneratedInjector,
       NotificationPreferencesActivity_GeneratedInjector,
       PopularHotDealsActivity_GeneratedInjector,
       SystemPreferencesEditActivity_GeneratedInjector,
@@ -725,6 +733,9 @@ public final class DHApplication_HiltComponents {
           NavigatorViewModel_HiltModules.KeyModule.class,
           NewComplainViewModel_HiltModules.KeyModule.class,
           NewSupportViewModel_HiltModules.KeyModule.class,
+          AgendaNewsDetailsFragmentViewModel_HiltModules.KeyModule.class,
+          AgendaNewsDetailsNavigatorViewModel_HiltModules.KeyModule.class,
+          AgendaVideoNewsFragmentViewModel_HiltModules.KeyModule.class,
           NewsDetailsFragmentViewModel_HiltModules.KeyModule.class,
           NotificationContentViewModel_HiltModules.KeyModule.class,
           NotificationForumViewModel_HiltModules.KeyModule.class,

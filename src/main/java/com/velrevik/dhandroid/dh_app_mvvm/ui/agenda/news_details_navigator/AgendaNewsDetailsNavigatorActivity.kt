@@ -24,7 +24,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
 
-import coil3.memory.RealStrongMemoryCache
+import coil3.SingletonImageLoader
+import coil3.decode.convertNewsData
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.AgendaNewsDetailsNavigatorBinding
@@ -33,19 +34,24 @@ import com.velrevik.dhandroid.dh_app_compose.component.CustomTopSheet
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.router.CountryAndWorldNewsActivity
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils
 import com.velrevik.dhandroid.dh_app_mvc.video.AudioPlayerService
-import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
+import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details.page.AgendaNewsDetailsFragment
+import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details.page.AgendaVideoNewsFragment
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.view_model.getDealsLaunch
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.FragmentInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.ObservableFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.adapter.NewsDetailsViewPagerAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.agenda.news.AgendaNews
-import com.velrevik.dhandroid.shared.ui.custom_view.endless_view_pager.EndlessViewPagerDataFetcher
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.commenters.TopCommentersData
+import com.velrevik.dhandroid.shared.extensions.applyWindowInsets
+import com.velrevik.dhandroid.shared.ui.custom_view.endless_view_pager.EndlessViewPagerDataState
 import com.velrevik.dhandroid.shared.ui.custom_view.endless_view_pager.EndlessViewPagerHelper
+import com.velrevik.dhandroid.shared.ui.custom_view.endless_view_pager.InfinityViewPagerDataFetcher
 import com.velrevik.dhandroid.shared.utils.ActivityUtils
 import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.VISIBLE
-
-import com.google.android.gms.cast.zzbb
+import com.velrevik.dhandroid.shared.utils.WebViewPool
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -54,7 +60,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AgendaNewsDetailsNavigatorActivity : BaseMVVMActivity<AgendaNewsDetailsNavigatorBinding, AgendaNewsDetailsNavigatorViewModel>(),
+class AgendaNewsDetailsNavigatorActivity : Hilt_AgendaNewsDetailsNavigatorActivity<AgendaNewsDetailsNavigatorBinding, AgendaNewsDetailsNavigatorViewModel>(),
     FragmentInterface {
     override val mViewModel: AgendaNewsDetailsNavigatorViewModel by viewModels()
 
@@ -68,7 +74,7 @@ class AgendaNewsDetailsNavigatorActivity : BaseMVVMActivity<AgendaNewsDetailsNav
 
     var currentAgendaNews: AgendaNews? = null
 
-    private var _webViewPool: zzbb? = null
+    private var _webViewPool: WebViewPool? = null
 
     private var orientationListener: OrientationEventListener? = null
 
@@ -78,10 +84,14 @@ class AgendaNewsDetailsNavigatorActivity : BaseMVVMActivity<AgendaNewsDetailsNav
 
     var startingAgendaNews: AgendaNews? = null
 
-    private lateinit var viewPagerHelper: EndlessViewPagerHelper<AgendaNews>
+    private lateinit var viewPagerHelper: EndlessViewPagerHelper
 
     override val layoutRes: Int
         get() = R.layout.agenda_news_details_navigator
+
+    // The agenda news pages send their own screen views, as TopicActivity's do.
+    override val sendScreenViewEvent: Boolean
+        get() = false
 
     override fun configureFullScreen(enabled: Boolean) {
         @Suppress("DEPRECATION")
@@ -155,9 +165,21 @@ class AgendaNewsDetailsNavigatorActivity : BaseMVVMActivity<AgendaNewsDetailsNav
         super.finish()
     }
 
+    /**
+     * The page of one agenda news: the video page for a news with a duration, else the article
+     * page, each on the news in the portal's form.
+     */
+    private fun agendaPage(news: AgendaNews): Fragment {
+        val page = if (news.duration.isNullOrBlank()) AgendaNewsDetailsFragment() else AgendaVideoNewsFragment()
+        return page.apply {
+            arguments = Bundle().apply { putSerializable("displayingNews", convertNewsData(news)) }
+            mFragmentInterface = this@AgendaNewsDetailsNavigatorActivity
+        }
+    }
+
     fun getCurrentFragment(): ObservableFragment? {
         // ViewPager2 tags its fragments as "f" + item id
-        val fragment = viewPagerHelper.mAdapter?.let { pagerAdapter ->
+        val fragment = adapter.let { pagerAdapter ->
             val currentItem = viewPagerHelper.viewPager2.currentItem
             // If currentItem has no id, the tag becomes "fnull", no fragment matches, and the
             // result is null.
@@ -170,7 +192,7 @@ class AgendaNewsDetailsNavigatorActivity : BaseMVVMActivity<AgendaNewsDetailsNav
         return false
     }
 
-    override fun getTopCommenters(function: (Any) -> Unit) {}
+    override fun getTopCommenters(function: (TopCommentersData?) -> Unit) {}
 
     /**
      * Back is handled in priority order: leave full screen, then close the sheet, then navigate.
@@ -204,15 +226,17 @@ class AgendaNewsDetailsNavigatorActivity : BaseMVVMActivity<AgendaNewsDetailsNav
 
     override fun goToNextVideo(forward: Boolean) {}
 
+    override fun getVideoHeight(): Double = resources.displayMetrics.widthPixels * 0.5625
+
     override fun obtainInstagramWebView(url: String?): WebView {
         // Created on first request and shared by both obtain methods. It is cleared in onDestroy.
-        if (_webViewPool == null) _webViewPool = zzbb(18)
-        return _webViewPool!!.obtainInstagramWebView(this, url)
+        if (_webViewPool == null) _webViewPool = WebViewPool()
+        return _webViewPool!!.obtainInstagramWebView(this, url ?: "")!!
     }
 
     override fun obtainTwitterWebView(tweetId: String): WebView {
-        if (_webViewPool == null) _webViewPool = zzbb(18)
-        return _webViewPool!!.obtainTwitterWebView(this, tweetId)
+        if (_webViewPool == null) _webViewPool = WebViewPool()
+        return _webViewPool!!.obtainTwitterWebView(this, tweetId)!!
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -223,8 +247,6 @@ class AgendaNewsDetailsNavigatorActivity : BaseMVVMActivity<AgendaNewsDetailsNav
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        finish()
 
         val extras = intent.extras
         if (extras != null) {
@@ -243,7 +265,12 @@ class AgendaNewsDetailsNavigatorActivity : BaseMVVMActivity<AgendaNewsDetailsNav
         val dataState = mViewModel.dataState
         lifecycleScope.launch {
             dataState.collect { state ->
-                state.agendaList?.let { viewPagerHelper.onDataFetched(it) }
+                when (state) {
+                    is EndlessViewPagerDataState.StartingDataFetched<*> -> viewPagerHelper.notifyStartingDataFetched(state.data)
+                    is EndlessViewPagerDataState.UpsertDataFetched<*> -> viewPagerHelper.notifyUpsertDataFetched(state.data)
+                    is EndlessViewPagerDataState.InsertDataFetched<*> -> viewPagerHelper.notifyInsertDataFetched(state.data)
+                    else -> {}
+                }
             }
         }
 
@@ -257,10 +284,9 @@ class AgendaNewsDetailsNavigatorActivity : BaseMVVMActivity<AgendaNewsDetailsNav
             }
         }
 
-        val onTopicClicked: (Int?, String) -> Unit = ::onTopicFragmentClicked
         adapter = NewsDetailsViewPagerAdapter(
-            onTopicClicked,
-            onTopicClicked.hashCode(),
+            { item -> agendaPage(item as AgendaNews) },
+            hashCode(),
             supportFragmentManager,
             lifecycle
         )
@@ -268,29 +294,38 @@ class AgendaNewsDetailsNavigatorActivity : BaseMVVMActivity<AgendaNewsDetailsNav
 
         viewPagerHelper = EndlessViewPagerHelper(viewPager)
 
-        val endlessViewPagerDataFetcher = object : EndlessViewPagerDataFetcher<AgendaNews> {
-            override fun fetchData() {
-                mViewModel.getAgendaNews(startingAgendaNews)
+        val endlessViewPagerDataFetcher = object : InfinityViewPagerDataFetcher {
+            override fun getStartingData() {
+                lifecycleScope.launch { mViewModel.getDealsLaunch(startingAgendaNews?.newsId ?: newsId) }
+            }
+
+            override fun getUpsertData(startingItem: Any?, upsertIndex: Int, firstItem: Any?) {
+                (firstItem as? AgendaNews)?.let { mViewModel.getNextNews(it.newsId ?: "", it.agencyId, true) }
+            }
+
+            override fun getInsertData(startingItem: Any?, insertIndex: Int, lastItem: Any?) {
+                (lastItem as? AgendaNews)?.let { mViewModel.getNextNews(it.newsId ?: "", it.agencyId, false) }
             }
         }
 
-        viewPagerHelper.configureViewPager(
-            dataFetcher = endlessViewPagerDataFetcher,
-            onPageChanged = { agendaNews, _ ->
-                currentAgendaNews = agendaNews
+        EndlessViewPagerHelper.configureViewPager(
+            viewPagerHelper,
+            endlessViewPagerDataFetcher,
+            onPageSelected = { agendaNews, _ ->
+                currentAgendaNews = agendaNews as? AgendaNews
                 if (textTitle.text != currentAgendaNews?.newsTitle) {
                     textTitle.text = currentAgendaNews?.newsTitle
                 }
             },
-            onListFetched = { newsList ->
-                setCurrentItem(newsList.indexOfFirst { it.newsId == newsId }, false)
+            onStartingDataFetched = { _, _ ->
+                viewPager.setCurrentItem(adapter.mItems.indexOfFirst { (it as AgendaNews).newsId == newsId }, false)
             },
-            adapter = adapter
+            mAdapter = adapter
         )
 
         with(binding as AgendaNewsDetailsNavigatorBinding) {
 
-            newsBodyPlaceHolder.configureColors()
+            newsBodyPlaceHolder?.colors = ThemeColors
 
             composeView.setContent {
 
@@ -308,8 +343,8 @@ class AgendaNewsDetailsNavigatorActivity : BaseMVVMActivity<AgendaNewsDetailsNav
                 }
 
                 CustomTopSheet(
-                    showSheet = sheetIsOpenedLocal.value,
-                    onSheetClosed = {
+                    show = sheetIsOpenedLocal.value,
+                    onDismiss = {
                         sheetIsOpened.value = false
                     },
                     content = {
@@ -327,11 +362,11 @@ class AgendaNewsDetailsNavigatorActivity : BaseMVVMActivity<AgendaNewsDetailsNav
     }
 
     override fun onDestroy() {
-        _webViewPool?.clear()
+        _webViewPool?.clear(applicationContext)
         // The shared strong memory cache is only cleared when no other instance of this activity
         // is still running.
         if (!ActivityUtils.isAnyActivityRunning(AgendaNewsDetailsNavigatorActivity::class.java.name)) {
-            RealStrongMemoryCache.getInstance().cache.clear()
+            SingletonImageLoader.get(this).memoryCache?.clear()
         }
         super.onDestroy()
     }

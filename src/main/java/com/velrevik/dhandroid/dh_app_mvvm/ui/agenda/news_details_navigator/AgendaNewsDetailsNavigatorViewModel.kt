@@ -10,14 +10,18 @@ import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.agenda.detail.prev_next.PrevNextListResponse
 import com.velrevik.dhandroid.shared.ui.custom_view.endless_view_pager.EndlessViewPagerDataState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class AgendaNewsDetailsNavigatorViewModel(val dataRepository: DataRepository) :
+@HiltViewModel
+class AgendaNewsDetailsNavigatorViewModel @Inject constructor(val dataRepository: DataRepository) :
     BaseViewModel(dataRepository) {
 
     /**
@@ -31,6 +35,17 @@ class AgendaNewsDetailsNavigatorViewModel(val dataRepository: DataRepository) :
      * old one.
      */
     val onlineUserState = mutableStateOf<Any?>(null, neverEqualPolicy())
+
+    /** The members online in the news's topic (agenda/TopicOnlineUsers), for the sheet over the news. */
+    suspend fun getOnlineUsers(threadId: Int?) {
+        try {
+            onlineUserState.value = dataRepository.remoteDataSource.forumService
+                .getAgendaOnlineTopicUsers(dataRepository.getParamsWithTokenForService(), threadId)
+        } catch (t: Throwable) {
+            if (t is CancellationException) throw t
+            Timber.e("$t")
+        }
+    }
 
     fun getNextNews(
         newsId: String,

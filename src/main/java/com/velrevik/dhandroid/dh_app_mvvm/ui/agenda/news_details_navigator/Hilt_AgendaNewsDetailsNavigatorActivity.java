@@ -1,19 +1,22 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details_navigator;
 
-import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity$2;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity;
-import com.google.common.base.Strings;
+import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AgendaNewsDetailsNavigatorActivity extends BaseMVVMActivity
+public abstract class Hilt_AgendaNewsDetailsNavigatorActivity<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseMVVMActivity<DB, VM>
     implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
@@ -25,8 +28,12 @@ public abstract class Hilt_AgendaNewsDetailsNavigatorActivity extends BaseMVVMAc
 
   public Hilt_AgendaNewsDetailsNavigatorActivity() {
     super();
-    addOnContextAvailableListener(
-        new AppCompatActivity$2((AgendaNewsDetailsNavigatorActivity) this, 15));
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
   }
 
   @Override
@@ -41,7 +48,7 @@ public abstract class Hilt_AgendaNewsDetailsNavigatorActivity extends BaseMVVMAc
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ActivityComponentManager((Activity) this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -49,8 +56,8 @@ public abstract class Hilt_AgendaNewsDetailsNavigatorActivity extends BaseMVVMAc
   }
 
   @Override
-  public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-    return Strings.getActivityFactory(
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -70,7 +77,14 @@ public abstract class Hilt_AgendaNewsDetailsNavigatorActivity extends BaseMVVMAc
     super.onDestroy();
     // Extras are dropped on destroy; the holder is null if onCreate never assigned it.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
+    }
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((AgendaNewsDetailsNavigatorActivity_GeneratedInjector) generatedComponent()).injectAgendaNewsDetailsNavigatorActivity(UnsafeCasts.<AgendaNewsDetailsNavigatorActivity>unsafeCast(this));
     }
   }
 }

@@ -1,40 +1,39 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details.page
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
 
 import com.velrevik.dhandroid.shared.utils.GONE
 
-import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.MakeTopicDialogFragment
+import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.make_topic.MakeTopicDialogFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.NewsDetailsViewHolderInterface
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment
-
-import kotlinx.coroutines.launch
 
 class AgendaNewsDetailsFragment : NewsDetailsFragment() {
     override fun getViewHolderInterface(): NewsDetailsViewHolderInterface {
         // configureUI is handed to the holder interface as its UI configuration callback.
-        return object : NewsDetailsViewHolderInterface(this@AgendaNewsDetailsFragment::configureUI) {
+        return object : NewsDetailsViewHolderInterface({ this@AgendaNewsDetailsFragment }) {
 
             /**
              * Falls back to an empty string when the repository or the stored value is null.
              */
-            override fun getMemberAvgColor(): String = repository?.getLocalString("avatarColor") ?: ""
+            override val memberAvgColor: String get() = repository?.getLocalString("avatarColor") ?: ""
 
-            override fun getMemberImage(): String = repository?.getLocalString("avatarPath") ?: ""
+            override val memberImage: String get() = repository?.getLocalString("avatarPath") ?: ""
 
-            override fun getMemberName(): String = repository?.getLocalString("userName") ?: ""
+            override val memberName: String get() = repository?.getLocalString("userName") ?: ""
 
             override fun openMakeTopicPage() {
                 val fragment = this@AgendaNewsDetailsFragment
-                MakeTopicDialogFragment.getInstance(
-                    newsId = fragment.displayingNews?.id,
-                    newsTitle = fragment.displayingNews?.title,
-                    imageUrl = fragment.displayingNews?.image?.value,
-                    base64image = fragment.displayingNews?.image?.base64,
-                    colorAvage = fragment.displayingNews?.colorAvarage,
-                    textColor = fragment.displayingNews?.textColor
-                ) { id, link, shortName, isUpdate ->
+                MakeTopicDialogFragment().apply {
+                    arguments = bundleOf(
+                        "newsId" to fragment.displayingNews?.id,
+                        "title" to fragment.displayingNews?.title,
+                        "image" to fragment.displayingNews?.image?.value,
+                        "imageBase64" to fragment.displayingNews?.image?.base64,
+                        "averageColor" to fragment.displayingNews?.colorAvarage,
+                        "textColor" to fragment.displayingNews?.textColor
+                    )
                 }.show(fragment.childFragmentManager, "MakeTopicDialogFragment")
             }
         }
@@ -51,13 +50,8 @@ class AgendaNewsDetailsFragment : NewsDetailsFragment() {
     override fun getInitialInformation() {
         if(checkThreadId()) {
             val viewModel = mViewModel
-            // Read before launching, so the request uses the thread id current at this call.
-            val threadId = displayingNews?.threadId
-            // Runs in the ViewModel scope, so the request continues past view destruction until
-            // the ViewModel is cleared.
-            viewModel.viewModelScope.launch {
-                viewModel.getInformation(threadId = threadId)
-            }
+            // The draft kept for the news's thread.
+            viewModel.inquireBasicProcess()
         }
     }
 

@@ -5,10 +5,14 @@ import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.use_case.draft.DraftUseCase
 import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 /**
  * Adds no behaviour of its own; it only gives viewModels() a distinct type for this fragment.
  */
-class AgendaVideoNewsFragmentViewModel(
+@HiltViewModel
+class AgendaVideoNewsFragmentViewModel @Inject constructor(
     private val dataRepository: DataRepository,
     mDraftUseCase: DraftUseCase,
     reachUseCase: ReachUseCase

@@ -30,7 +30,7 @@ import com.velrevik.dhandroid.shared.utils.getPhysicalScreenRectPx
 import com.google.android.exoplayer2.Player
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
-class VideoNewsFragment() : NewsDetailsFragment(), VideoPlayerViewListener {
+open class VideoNewsFragment() : NewsDetailsFragment(), VideoPlayerViewListener {
     override val mViewModel: VideoNewsFragmentViewModel by viewModels()
 
     override fun getViewHolderInterface(): VideoNewsViewHolderInterface =

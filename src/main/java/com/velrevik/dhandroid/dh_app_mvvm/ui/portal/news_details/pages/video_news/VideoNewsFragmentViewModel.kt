@@ -51,7 +51,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class VideoNewsFragmentViewModel(
+open class VideoNewsFragmentViewModel(
     repository: DataRepository,
     draftUseCase: DraftUseCase,
     reachUseCase: ReachUseCase

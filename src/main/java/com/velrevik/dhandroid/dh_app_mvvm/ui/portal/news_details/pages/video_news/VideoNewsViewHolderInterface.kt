@@ -4,7 +4,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.NewsDeta
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_detail_statistics.NewsDetailStatistics
 import com.velrevik.dhandroid.shared.utils.TextUtils
 
-class VideoNewsViewHolderInterface(val mCurrentFragment: () -> VideoNewsFragment) :
+open class VideoNewsViewHolderInterface(val mCurrentFragment: () -> VideoNewsFragment) :
     NewsDetailsViewHolderInterface({mCurrentFragment.invoke()}) {
 
     // Evaluated once, when this object is built, so a fragment supplied later by mCurrentFragment
