@@ -9,9 +9,10 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.firebase.messaging.RemoteMessage;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.velrevik.dhandroid.StartScreen;
-import com.velrevik.dhandroid.dh_app_mvc.notification.view.NotificationService;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity;
 
 import org.junit.Test;
@@ -20,8 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 12, push messages: the app's messaging service turns a forum push message into a
- * notification under the message's id, whose tap opens the topic that it names.
+ * Issue 12, push messages: Firebase hands a data message to the service that the manifest
+ * registers for its messaging event, which posts it as a notification under the message's id,
+ * whose tap opens the topic that it names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationServiceTest {
@@ -29,17 +31,23 @@ public class NotificationServiceTest {
   @Test
   public void postsTheMessageAsANotification() throws Exception {
     StartScreen.installProviders();
-    NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
-    RemoteMessage message = new RemoteMessage.Builder("forum@push.example")
-        .addData("notificationId", "4001")
-        .addData("type", "1")
-        .addData("id", "5001")
-        .addData("contentId", "5001")
-        .addData("title", "kodcu_ayse mesajınızı alıntıladı")
-        .addData("body", "Son sürücü ile ciddi fark var")
-        .build();
+    Context context = ApplicationProvider.getApplicationContext();
+    Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName());
+    String name = context.getPackageManager().resolveService(event, 0).serviceInfo.name;
+    FirebaseMessagingService service = Robolectric.buildService(
+        Class.forName(name).asSubclass(FirebaseMessagingService.class), event).create().get();
+    // The message as Firebase's receiver passes it on: its data are the intent's extras.
+    Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE")
+        .putExtra("from", "forum@push.example")
+        .putExtra("google.message_id", "0:4001")
+        .putExtra("notificationId", "4001")
+        .putExtra("type", "1")
+        .putExtra("id", "5001")
+        .putExtra("contentId", "5001")
+        .putExtra("title", "kodcu_ayse mesajınızı alıntıladı")
+        .putExtra("body", "Son sürücü ile ciddi fark var");
     // Firebase hands the messages to the service on a worker thread, where the images load.
-    Thread worker = new Thread(() -> service.onMessageReceived(message));
+    Thread worker = new Thread(() -> service.handleIntent(push));
     worker.start();
     worker.join();
 
