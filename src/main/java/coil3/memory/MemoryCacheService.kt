@@ -35,6 +35,7 @@ import com.velrevik.dhandroid.dh_app_mvc.membership.LoginActivity
 import com.velrevik.dhandroid.dh_app_mvc.membership.TroubleshootingActivity
 import com.velrevik.dhandroid.dh_app_mvc.messages.AddPersonSuggestionAdapter
 import com.velrevik.dhandroid.dh_app_mvc.messages.ConversationAddNewPersonActivity
+import com.velrevik.dhandroid.dh_app_mvc.messages.MessageDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvc.messages.MessagesFragment
 import com.velrevik.dhandroid.dh_app_mvc.messages.NotifyAdapterRunnable
 import com.velrevik.dhandroid.dh_app_mvc.service.model.AllForumsResult
@@ -44,6 +45,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.CheckVersionResponse
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MemberIdResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MessageDeleteResponse
+import com.velrevik.dhandroid.dh_app_mvc.service.model.MessageDraftResponse
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PersonSuggestionResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PersonalNoteAddResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PmListObject
@@ -452,6 +454,14 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                     activity.hideLoading2()
                     CustomAlertDialog.showMessage(activity, null, "Ba\u011flant\u0131da hata ger\u00e7ekle\u015fti",
                         true, null, null, null, null)
+                }
+            }
+            30 -> {
+                // A conversation's saved draft goes back into its reply box.
+                val activity = imageLoader as MessageDetailsActivity
+                val body = response.body() as MessageDraftResponse?
+                if (body != null && !body.isHasError && !TextUtils.isEmpty(body.message)) {
+                    activity.runOnUiThread { activity.edtSendMessage.setText(body.message) }
                 }
             }
             27 -> {

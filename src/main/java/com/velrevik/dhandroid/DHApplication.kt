@@ -10,6 +10,7 @@ import android.view.View
 import com.velrevik.dhandroid.dh_app_mvc.notification.interface_.VideoRenderListener
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.utils.CustomUncaughtExceptionHandler
 import coil3.request.DHOneShotDisposable
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.HiltAndroidApp
@@ -106,6 +107,8 @@ open class DHApplication : Hilt_DHApplication() {
     override fun onCreate() {
         instance = this
         super.onCreate()
+        // A crash puts off the rate-us dialog, then goes on to the default handler.
+        Thread.setDefaultUncaughtExceptionHandler(CustomUncaughtExceptionHandler(this, Thread.getDefaultUncaughtExceptionHandler()))
         forForumPref = getSharedPreferences("forForum", Context.MODE_PRIVATE)
         forPortalPref = getSharedPreferences("forPortal", Context.MODE_PRIVATE)
         colorMode = forForumPref!!.getInt(COLOR_MODE_KEY, 0)

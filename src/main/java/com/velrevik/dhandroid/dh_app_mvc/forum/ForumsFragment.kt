@@ -840,7 +840,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
             // The request carries the stored last positions and the isPopularTech and
             // isFeaturedTech flags. Changing those preferences before connect therefore changes
             // what is fetched.
-            mActivity.serviceInterface.getAllForums(param, sharedPreference.getIntValue("lastTopicsFromFavoriteForumsPosition"), sharedPreference.getIntValue("lastPopularTopicPosition"), sharedPreference.getIntValue("lastPopularForumPosition"), sharedPreference.getBooleanValue("isPopularTech"), sharedPreference.getBooleanValue("isFeaturedTech")).enqueue(CustomCallback(DHMemoryCacheService(this, 20) as Callback<AllForumsResult>))
+            mActivity.serviceInterface.getAllForums(param, sharedPreference.getIntValue("lastTopicsFromFavoriteForumsPosition"), sharedPreference.getIntValue("lastPopularTopicPosition"), sharedPreference.getIntValue("lastPopularForumPosition"), sharedPreference.getBooleanValue("isPopularTech"), sharedPreference.getBooleanValue("isFeaturedTech")).enqueue(CustomCallback(DHMemoryCacheService(this, 22) as Callback<AllForumsResult>))
             return
         }
 

@@ -305,7 +305,7 @@ public class MessageDetailsActivity
         if (!TextUtils.isEmpty(threadId) && edtSendMessage != null) {
             // Get Draft
             Call call2 = serviceInterface.getPMDrafts(getParamsWithTokenForService(), threadId);
-            call2.enqueue(new MessageDetailsActivity$2(new DHMemoryCacheService(this, 25)));
+            call2.enqueue(new MessageDetailsActivity$2(new DHMemoryCacheService(this, 30)));
         }
     }
 

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.error_feed.ErrorFeedbackActivity;
@@ -22,7 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Issue 12, the dialogs: the rate-us dialog, as the base screen shows it to a member. "Dislike"
  * holds the prompt back for three months and asks for feedback; the feedback button opens the
- * feedback forum and closes the dialog.
+ * feedback forum and closes the dialog. A crash, through the application's crash handler, holds
+ * the prompt back for fifteen days.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RateUsDialogTest {
@@ -47,5 +51,16 @@ public class RateUsDialogTest {
     assertEquals(TopicListActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(2569, next.getIntExtra("selectedForumId", 0));
     assertFalse(dialog.isShowing());
+  }
+
+  @Test
+  public void aCrashHoldsThePromptBack() throws Exception {
+    Context context = ApplicationProvider.getApplicationContext();
+    Thread crash = new Thread(() -> {
+      throw new IllegalStateException("crash");
+    });
+    crash.start();
+    crash.join();
+    assertTrue(context.getSharedPreferences("RateUsPrefs", 0).getBoolean("fifteenDayDelay", false));
   }
 }
