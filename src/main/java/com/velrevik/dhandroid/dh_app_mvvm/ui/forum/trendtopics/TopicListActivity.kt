@@ -30,6 +30,7 @@ import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityTrendTopicsBinding
 import com.velrevik.dhandroid.databinding.ItemTrendTopicsHeaderBinding
+import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog
 import com.velrevik.dhandroid.dh_app_mvc.dialog.ForumTopicOperationsDialog
 import com.velrevik.dhandroid.dh_app_mvc.property.PropertyChoiceActivity
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FilterItem
@@ -57,6 +58,8 @@ import io.realm.Realm
 
 import kotlin.math.roundToInt
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -653,8 +656,10 @@ class TopicListActivity : Hilt_TopicListActivity<ActivityTrendTopicsBinding, Tre
     }
 
     /**
-     * Answer of the operations dialog's favourite action: a true result leaves the row alone,
-     * otherwise the topic's favourite flag flips and its row is redrawn.
+     * Answer of the topic operations dialog, whose message carries the chosen row's code: 0 opens
+     * the topic at its last page; 1 changes its favourite status at the server and, when that
+     * succeeds, flips the row's flag and redraws it; 2 asks, then takes the row out and hides the
+     * topic at the server. The other rows act in the dialog itself.
      */
     class FavouriteHandler(
         private val activity: TopicListActivity,
@@ -663,10 +668,29 @@ class TopicListActivity : Hilt_TopicListActivity<ActivityTrendTopicsBinding, Tre
         private val kind: Int
     ) : android.os.Handler(android.os.Looper.getMainLooper()) {
         override fun handleMessage(msg: android.os.Message) {
-            if (msg.obj as Boolean || position >= activity.filterItemList.size) return
-            topic.setIsFavorite(!(topic.isFavorite ?: false))
-            activity.filterItemList[position] = FilterItem(topic, kind)
-            activity.adapter?.notifyDataSetChanged()
+            if (position >= activity.filterItemList.size) return
+            val repository = activity.mViewModel.repository
+            when (msg.obj as Int) {
+                0 -> activity.onTrendTopicGoLastAction(FilterItem(topic, kind))
+                1 -> repository.changeTopicFavStatus(topic.id.toString())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ result ->
+                        if (result.hasError || position >= activity.filterItemList.size) return@subscribe
+                        topic.setIsFavorite(!(topic.isFavorite ?: false))
+                        activity.filterItemList[position] = FilterItem(topic, kind)
+                        activity.adapter?.notifyDataSetChanged()
+                    }, { Timber.e(it) })
+                2 -> CustomAlertDialog.showMessage(activity, activity.getString(R.string.warning),
+                    "${topic.title} konusu gizlensin mi?", false, activity.getString(R.string.AlertDialog_YES),
+                    activity.getString(R.string.AlertDialog_NO), object : android.os.Handler(android.os.Looper.getMainLooper()) {
+                        override fun handleMessage(msg: android.os.Message) {
+                            activity.filterItemList.removeAt(position)
+                            activity.adapter?.notifyDataSetChanged()
+                            repository.changeTopicVisibility(topic.id.toString()).subscribeOn(Schedulers.io())
+                                .subscribe({ }, { Timber.e(it) })
+                        }
+                    }, null)
+            }
         }
     }
 }
