@@ -45,7 +45,7 @@ class FeaturedTopicActivity : Hilt_FeaturedTopicActivity<ActivityFeaturedTopicBi
     private val loginHandler = object : Handler(Looper.getMainLooper()) {
         // Any message, whatever its content, reloads from the first page.
         override fun handleMessage(msg: Message) {
-            mViewModel.fetchFeaturedTopics(0, true)
+            mViewModel.onRefresh()
         }
     }
     /**
@@ -75,7 +75,7 @@ class FeaturedTopicActivity : Hilt_FeaturedTopicActivity<ActivityFeaturedTopicBi
             0,
             if (!mViewModel.isTech) "lastFeaturedTopicPosition" else "lastFeaturedTechTopicPosition"
         )
-        mViewModel.fetchFeaturedTopics(0, true)
+        mViewModel.onRefresh()
 
         adapter.adapterListener = adapterListener
         binding.recyclerviewFeaturedTopics.adapter = adapter
@@ -97,7 +97,7 @@ class FeaturedTopicActivity : Hilt_FeaturedTopicActivity<ActivityFeaturedTopicBi
         val selectFilter: (Int) -> Unit = { position ->
             mViewModel.timeCategory = position
             updateSelectedCard(position)
-            mViewModel.fetchFeaturedTopics(0, true)
+            mViewModel.onRefresh()
         }
 
         binding.filterThreeDaily.setOnClickListener {

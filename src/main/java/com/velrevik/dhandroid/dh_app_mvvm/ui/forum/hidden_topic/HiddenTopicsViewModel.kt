@@ -3,10 +3,9 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic
 import com.velrevik.dhandroid.databinding.ActivityHiddenTopicsBinding
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
-import com.velrevik.dhandroid.shared.data.remote.models.forum_models.featured.FeaturedTopicResultModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.FetchMembersObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -37,7 +36,7 @@ class HiddenTopicsViewModel @Inject constructor(
                 if (order == 0) "En Son Gizlediğim Üstte" else "İlk Gizlediğim Üstte"
         }
 
-        // Requests 20 topics per page; the spinner is stopped on both success and error.
+        // Requests 20 topics per page.
         disposable.add(
             repository.remoteDataSource.forumService.getBlockedTopics(
                 memberInfoMap = repository.getParamsWithToken(),
@@ -47,17 +46,9 @@ class HiddenTopicsViewModel @Inject constructor(
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(
-                    object : DisposableSingleObserver<FeaturedTopicResultModel>() {
-                        override fun onSuccess(result: FeaturedTopicResultModel) {
-                            (listener?.binding as ActivityHiddenTopicsBinding?)?.refreshLayout?.isRefreshing = false
-                        }
-
-                        override fun onError(e: Throwable) {
-                            (listener?.binding as ActivityHiddenTopicsBinding?)?.refreshLayout?.isRefreshing = false
-                        }
-                    }
-                )
+                // The shared observer's hidden-topics branch (classId 1) fills the list and paging
+                // and stops the spinner.
+                .subscribeWith(FetchMembersObserver(this, refresh, 1))
         )
     }
 

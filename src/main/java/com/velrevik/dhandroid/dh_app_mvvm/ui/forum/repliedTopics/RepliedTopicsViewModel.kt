@@ -49,7 +49,7 @@ class RepliedTopicsViewModel @Inject constructor(
         // Only refresh calls show the spinner; load-more calls post false.
         _isRefreshing.postValue(refresh)
         repository.remoteDataSource.forumService.getRepliedTopics(
-            "member_id",
+            repository.getMemberId(),
             repository.getParamsWithTokenForService(),
             pageSize,
             page,

@@ -1,0 +1,44 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic;
+
+import static org.junit.Assert.assertTrue;
+
+import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.databinding.ActivityHiddenTopicsBinding;
+import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 13, the topics a member hid: HiddenTopicsActivity lists the stand-in's
+ * forum/GetBlockedTopics answer with each topic's date, and its clear button asks the stand-in to
+ * show them all again and reloads the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HiddenTopicsActivityTest {
+
+  @Test
+  public void listsTheHiddenTopicsAndClearsThem() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      Robolectric.buildActivity(com.velrevik.dhandroid.dh_app_mvc.SplashActivity.class).setup();
+      HiddenTopicsActivity activity = Robolectric.buildActivity(
+          HiddenTopicsActivity.class, new DHIntentProvider().provideHiddenTopicsIntent()).setup().get();
+      ActivityHiddenTopicsBinding binding = (ActivityHiddenTopicsBinding) activity.getBinding();
+      StartScreen.waitFor(200, () -> StartScreen.texts(binding.recyclerviewHiddenTopics)
+          .contains("12.12.2025 tarihinde gizlediniz."));
+      assertTrue(StartScreen.texts(binding.recyclerviewHiddenTopics).contains("Kablosuz kulaklıkta büyük indirim"));
+
+      int before = server.requests("getblockedtopics").size();
+      binding.deleteAll.performClick();
+      StartScreen.waitFor(100, () -> server.last("clearblockedtopics") != null
+          && server.requests("getblockedtopics").size() > before);
+    } finally {
+      server.stop();
+    }
+  }
+}
