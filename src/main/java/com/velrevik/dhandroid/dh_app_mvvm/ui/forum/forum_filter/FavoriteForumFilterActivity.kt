@@ -74,6 +74,7 @@ class FavoriteForumFilterActivity: Hilt_FavoriteForumFilterActivity<ActivityFavo
         binding.colors = ThemeColors
         // The view model updates this activity's views directly through this reference.
         mViewModel.listener = this
+        binding.favChoiceRecyclerView.adapter = adapter
         mViewModel.fetchForumResults()
         binding.favChoiceRefreshLayout.setOnRefreshListener {
             mViewModel.fetchForumResults()
