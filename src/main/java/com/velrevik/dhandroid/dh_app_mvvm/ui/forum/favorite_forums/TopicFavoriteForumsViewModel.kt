@@ -35,9 +35,24 @@ class TopicFavoriteForumsViewModel @Inject constructor(
     private val _isRefreshing = MutableStateFlow(false)
     val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
 
+    /**
+     * The topics of the member's favourite forums in the chosen period (timeCategory), the tech
+     * ones (categoryTypeId 2) when isTech, else 1, replacing the list.
+     */
     fun fetchTopicFavoriteTopics(){
         viewModelScope.launch {
-
+            _isRefreshing.value = true
+            try {
+                val response = repository.remoteDataSource.forumService.getTopicFavoriteForums(
+                    repository.getParamsWithTokenForService(), timeCategory, if (!isTech) 1 else 2
+                )
+                if (response.hasError) listener?.onError(response.message)
+                else listener?.setDataUpdate(response.Data.orEmpty())
+            } catch (e: Exception) {
+                if (e is kotlin.coroutines.cancellation.CancellationException) throw e
+                listener?.onError(e.message ?: "Bir hata oluştu")
+            }
+            _isRefreshing.value = false
         }
     }
 

@@ -9,8 +9,7 @@ import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.databinding.ActivityFavoriteForumManagementBinding;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EModuleType;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.helper.ModuleIntentProvider;
+import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.stub.StubServer;
 
 import org.junit.Test;
@@ -19,9 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 13, a member's forum interests, opened from the forum main page's module: the grid shows
- * the stand-in's Forum/GetEasyCategories with the chosen ones selected, a tap adds a category, and
- * Save sends the chosen ids to Forum/SetEasyCategories and closes the screen.
+ * Issue 13, a member's forum interests, opened as the side menu and the favourite forums' topics
+ * open it: the grid shows the stand-in's Forum/GetEasyCategories with the chosen ones selected, a
+ * tap adds a category, and Save sends the chosen ids to Forum/SetEasyCategories and closes the
+ * screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteForumManagementActivityTest {
@@ -33,7 +33,7 @@ public class FavoriteForumManagementActivityTest {
       StartScreen.installProviders();
       DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
           .putString("member_id", "1001").putString("token", "stub-token").commit();
-      Intent intent = new ModuleIntentProvider().getModuleIntent(EModuleType.POPULARTOPICSBYFAVORITEFORUMS);
+      Intent intent = new DHIntentProvider().provideFavoriteForumManagementIntent();
       FavoriteForumManagementActivity activity =
           Robolectric.buildActivity(FavoriteForumManagementActivity.class, intent).setup().get();
       ActivityFavoriteForumManagementBinding binding =
