@@ -1,0 +1,63 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.databinding.ClosedTopicsToGoOnBinding;
+import com.velrevik.dhandroid.databinding.DialogConfirmationLayoutBinding;
+import com.velrevik.dhandroid.shared.data.local.dao.TopicInfoDao;
+import com.velrevik.dhandroid.shared.data.local.models.TopicInfo;
+import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
+
+import java.util.Date;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Issue 13, the topics whose "continue" offer the member closed, opened as the topic
+ * information's link opens it: the screen lists the stored topics that no longer offer it, and
+ * "reset all", once confirmed, deletes the stored topics and empties the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClosedTopicsToGoOnActivityTest {
+
+  @Test
+  public void listsTheClosedTopicsAndResetsThem() throws Exception {
+    StartScreen.installProviders();
+    ActivityController<ClosedTopicsToGoOnActivity> controller = Robolectric.buildActivity(
+        ClosedTopicsToGoOnActivity.class, new DHIntentProvider().provideClosedTopicsToGoOnIntent()).setup();
+    ClosedTopicsToGoOnActivity activity = controller.get();
+    TopicInfoDao dao = activity.getMViewModel().getRepository().getLocalDataSource().getAppDatabase().topicInfoDao();
+    String title = "Yeni nesil ekran kartı ile 4K oyun deneyimi";
+    Thread insert = new Thread(() -> dao.insert(new TopicInfo(5001, title, 50010, 0, false, false, new Date())));
+    insert.start();
+    insert.join();
+    controller.pause().resume();
+    ClosedTopicsToGoOnBinding binding = (ClosedTopicsToGoOnBinding) activity.getBinding();
+    StartScreen.waitFor(100, () -> StartScreen.texts(binding.rvClosedTopicsToGoOn).contains(title));
+
+    binding.pnlResetAll.performClick();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    ViewGroup content = dialog.findViewById(android.R.id.content);
+    DialogConfirmationLayoutBinding confirm = DataBindingUtil.getBinding(content.getChildAt(0));
+    confirm.pnlConfirm.performClick();
+    StartScreen.waitFor(100, () -> activity.getAdapter().getItemCount() == 0);
+    int[] rows = new int[1];
+    Thread count = new Thread(() -> rows[0] = dao.getRowCount().blockingGet());
+    count.start();
+    count.join();
+    assertEquals(0, rows[0]);
+    assertEquals(View.VISIBLE, binding.pnlEmptyState.getVisibility());
+  }
+}
