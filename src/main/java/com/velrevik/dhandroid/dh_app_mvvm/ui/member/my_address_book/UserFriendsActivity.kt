@@ -5,6 +5,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
+import com.google.android.material.tabs.TabLayoutMediator
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.UserProfileResult
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.UserFriendsActivityLayoutBinding
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
@@ -28,7 +30,20 @@ class UserFriendsActivity : Hilt_UserFriendsActivity<UserFriendsActivityLayoutBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.mViewModel.userProfile.observe(this, Observer<Any?> {
+        // The loaded profile builds the tabs: all five for the member's own or a guest's view of a
+        // profile that is not hidden, else the two follow lists.
+        this.mViewModel.userProfile.observe(this, Observer<Any?> { profile ->
+            val user = (profile as? UserProfileResult)?.takeIf { !it.hasError }?.data ?: return@Observer
+            val isPublic = user.isHidden == false || userId == viewerId
+            val tagList = UserFriendsActivityAdapterLocalModels.getTabList(isPublic, viewerId, userId)
+            binding.userFriendsFragmentsViewPager.adapter = UserFriendsActivityPagerAdapter(
+                supportFragmentManager, lifecycle, tagList.size,
+                UserFriendsActivityAdapterLocalModels.getFragmentList(isPublic, viewerId, userId).toMutableList())
+            TabLayoutMediator(binding.userFriendsFragmentsTabLayout, binding.userFriendsFragmentsViewPager) { tab, position ->
+                tab.text = tagList[position]
+            }.attach()
+            // An unknown selectedTab gives index -1 and no tab is selected.
+            binding.userFriendsFragmentsTabLayout.getTabAt(tagList.indexOf(selectedTab))?.select()
         })
         val bundle = getIntent().getExtras()
         // Null when the intent has no extras or no "selectedTab" key.

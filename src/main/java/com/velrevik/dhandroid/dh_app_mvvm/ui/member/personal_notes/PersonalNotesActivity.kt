@@ -108,13 +108,16 @@ class PersonalNotesActivity : Hilt_PersonalNotesActivity<ActivityPersonalNotesBi
             }
 
         })
-        // Runs on every change of isRefreshing, whether it turns on or off. The observer stops
+        // Follows isRefreshing with the spinner; the rows are cleared only when a refresh starts,
+        // as the load that ends it (doFinally) has already shown its page. The observer stops
         // with this activity's lifecycle.
         mViewModel.isRefreshing.observe(this,{
             binding.personalNotesSwipeContainer.isRefreshing = it
-            adapter.clearItems()
-            changeEmptyState(true)
-            checkListSize(adapter.itemCount)
+            if (it) {
+                adapter.clearItems()
+                changeEmptyState(true)
+                checkListSize(adapter.itemCount)
+            }
         })
         binding.viewModel = mViewModel
         mViewModel.listener = this

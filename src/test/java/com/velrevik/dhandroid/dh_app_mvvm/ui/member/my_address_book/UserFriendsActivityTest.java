@@ -1,0 +1,65 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrevik.dhandroid.DHApplication;
+import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.UserFriendsFollowedByFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.adapter.UserFriendsFollowedByViewHolder;
+import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 14, the address book: opened on the member's own lists as the profile's follower count
+ * opens it, the stand-in's profile builds all five tabs; the followed list shows the stand-in's
+ * Member/AddressBook answer, and a row's follow button sends the member to Member/follow.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserFriendsActivityTest {
+
+  private static UserFriendsFollowedByFragment followed(UserFriendsActivity activity) {
+    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof UserFriendsFollowedByFragment && fragment.getView() != null) {
+        return (UserFriendsFollowedByFragment) fragment;
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void listsTheFollowedMembersAndFollowsOne() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      UserFriendsActivity activity = Robolectric.buildActivity(UserFriendsActivity.class,
+          new DHIntentProvider().provideFriendListIntentV2("1001", "1001", "Demo", "Takip Edilenler ")).setup().get();
+      StartScreen.waitFor(300, () -> followed(activity) != null && followed(activity).getItems().size() == 2);
+      assertEquals(5, activity.getBinding().userFriendsFragmentsTabLayout.getTabCount());
+      RecyclerView list = followed(activity).getBinding().myAddressBookRecyclerView;
+      list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+      list.layout(0, 0, 1080, 1920);
+      UserFriendsFollowedByViewHolder row = (UserFriendsFollowedByViewHolder) list.findViewHolderForAdapterPosition(0);
+      assertEquals("oyun_kurdu", row.getBinding().txtFollowersMembersName.getText().toString());
+
+      row.getBinding().btnFollowedByMembers.performClick();
+      StartScreen.waitFor(300, () -> server.last("Member/follow") != null);
+      assertEquals("1003", server.last("Member/follow").queryParam("contactId"));
+    } finally {
+      server.stop();
+    }
+  }
+}
