@@ -64,7 +64,6 @@ class MemberDirectoryViewModel @Inject constructor(repository: DataRepository): 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<MembersResult>() {
                     override fun onSuccess(it: MembersResult) {
-                        isRefreshing.value = false
                         if ((it.success || it.ok) && it.hasMembers){
                             memberLiveList.value = it.list
                             // A trailing PageProgressViewHolder shows that another page can be
@@ -96,6 +95,9 @@ class MemberDirectoryViewModel @Inject constructor(repository: DataRepository): 
                             val errorString = it.message ?: "Bir hata oluştu; lütfen daha sonra tekrar deneyiniz."
                             processError.value = errorString
                         }
+                        // Cleared after the list is posted, so the screen still sees a complete
+                        // refresh as one and replaces its rows.
+                        isRefreshing.value = false
                     }
 
                     // A failed request only stops the spinner; no error message is posted.

@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.google.android.material.tabs.TabLayoutMediator
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityProfileEditBinding
@@ -42,7 +43,19 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding,
 
         val profileEditResponse = mViewModel.profileEditResponse
         lifecycleScope.launch {
-            profileEditResponse.collect { }
+            // Each loaded profile builds the five edit tabs on it.
+            profileEditResponse.collect { data ->
+                data ?: return@collect
+                tabList = ProfileEditAdapterLocalModels.getTabList()
+                fragList = ProfileEditAdapterLocalModels.getFragmentList(data)
+                binding.profileFragmentsViewPager.offscreenPageLimit = 5
+                binding.profileFragmentsViewPager.adapter =
+                    ProfileEditPagerAdapter(supportFragmentManager, lifecycle, fragList.toMutableList())
+                TabLayoutMediator(binding.profileFragmentsTabLayout, binding.profileFragmentsViewPager) { tab, position ->
+                    tab.text = tabList[position]
+                }.attach()
+                selectedTab?.let { binding.profileFragmentsTabLayout.getTabAt(tabList.indexOf(it))?.select() }
+            }
         }
         mViewModel.getInitialData()
         mViewModel.getProfileV2Edit()

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.system_and_preferences
 
 
+import androidx.lifecycle.MutableLiveData
 import com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models.ProfileEditData
 import android.os.Bundle
 import android.text.Spannable
@@ -43,7 +44,9 @@ class ProfileEditSystemAndPreferencesFragment :
     override fun init() {
         binding.colors = ThemeColors
 
-        arguments?.getSerializable("profileEdit")
+        // The edit profile handed over in the arguments gives the page its preferences.
+        mViewModel.systemPreference = MutableLiveData(
+            (arguments?.getSerializable("profileEdit") as? ProfileEditData)?.systemPreference.orEmpty())
         with(mViewModel.systemPreference) {
             observe(
                 this@ProfileEditSystemAndPreferencesFragment,

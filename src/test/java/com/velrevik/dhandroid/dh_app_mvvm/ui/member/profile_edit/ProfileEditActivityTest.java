@@ -1,0 +1,59 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.velrevik.dhandroid.DHApplication;
+import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.about.ProfileEditAboutFragment;
+import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 14, profile editing: opened on its about tab as the side menu's search entry opens it,
+ * the tabs are built on the stand-in's profile/get answer; an occupation typed there is sent to
+ * Profile/Update when the field loses focus.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileEditActivityTest {
+
+  private static EditText job(ProfileEditActivity activity) {
+    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof ProfileEditAboutFragment && fragment.getView() != null) {
+        return ((ProfileEditAboutFragment) fragment).getBinding().txtJob;
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void savesAnEditedField() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      Intent open = new DHIntentProvider().provideEditProfileIntent("Hakkında");
+      ProfileEditActivity activity = Robolectric.buildActivity(ProfileEditActivity.class, open).setup().get();
+      StartScreen.waitFor(300, () -> job(activity) != null && "Yazılımcı".equals(job(activity).getText().toString()));
+
+      EditText job = job(activity);
+      job.setText("Donanım editörü");
+      job.getOnFocusChangeListener().onFocusChange(job, false);
+      StartScreen.waitFor(300, () -> server.last("Profile/Update") != null);
+      assertEquals("Donanım editörü", server.last("Profile/Update").queryParam("Occupation"));
+    } finally {
+      server.stop();
+    }
+  }
+}
