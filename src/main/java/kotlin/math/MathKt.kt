@@ -33,7 +33,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import androidx.work.GlideSubcomposition
-import androidx.work.NewsViewModeSelector
 import androidx.work.DHWorkContinuation
 import androidx.work.WorkerFactory
 import com.bumptech.glide.integration.compose.RequestState
@@ -42,7 +41,6 @@ import com.velrevik.dhandroid.dh_app_compose.component.VerticalSpacer
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Orange1
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Orange2
-import com.velrevik.dhandroid.dh_app_compose.view.portal.component.NewsCardViewMode
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.HotDealsLinkModel
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.phone_and_notebook_advices.DeviceModel
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
@@ -72,18 +70,6 @@ abstract class DHMathKt {
 
         @JvmField
         var sTryHiddenSuppressLayout = true
-
-        @Composable
-        @JvmStatic
-        fun EditorAndCategoryViewModeSelector(
-            onItemSelected: (NewsCardViewMode?) -> Unit,
-            currentItem: NewsCardViewMode?
-        ) {
-            NewsViewModeSelector(
-                Modifier.padding(start = 10.dp, end = 0.dp, top = 0.dp, bottom = 10.dp),
-                onItemSelected, currentItem
-            )
-        }
 
         @Composable
         @JvmStatic

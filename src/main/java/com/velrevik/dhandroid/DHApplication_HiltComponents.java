@@ -10,6 +10,10 @@ import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.c
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.FeaturedNewsViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.trending.TrendingNewsSpecificViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.argument_pager.argument_screen.ArgumentScreenViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.agenda_pager.agenda_screen.AgendaScreenViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_pager.news_screen.NewsScreenViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.router.CountryAndWorldNewsActivity_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_compose.view.editor_category.EditorAndCategoryActivity_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.make_topic.MakeTopicDialogFragmentViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.make_topic.MakeTopicDialogFragment_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.FavoritesPageFragment_GeneratedInjector;
@@ -534,6 +538,8 @@ public final class DHApplication_HiltComponents {
           VideoNewsFragmentViewModel_HiltModules.BindsModule.class,
           AddDealViewModel_HiltModules.BindsModule.class,
           ArgumentScreenViewModel_HiltModules.BindsModule.class,
+          AgendaScreenViewModel_HiltModules.BindsModule.class,
+          NewsScreenViewModel_HiltModules.BindsModule.class,
           BaseHostingViewModel_HiltModules.BindsModule.class,
           BirthdayDialogViewModel_HiltModules.BindsModule.class,
           CityTownViewModel_HiltModules.BindsModule.class,
@@ -652,6 +658,8 @@ public final class DHApplication_HiltComponents {
       HotDealsMainActivity_GeneratedInjector,
       MembersDealsActivity_GeneratedInjector,
       NewsDetailsActivity_GeneratedInjector,
+      CountryAndWorldNewsActivity_GeneratedInjector,
+      EditorAndCategoryActivity_GeneratedInjector,
       NotificationPreferencesActivity_GeneratedInjector,
       PopularHotDealsActivity_GeneratedInjector,
       SystemPreferencesEditActivity_GeneratedInjector,
@@ -782,6 +790,8 @@ public final class DHApplication_HiltComponents {
           VideoNewsFragmentViewModel_HiltModules.KeyModule.class,
           AddDealViewModel_HiltModules.KeyModule.class,
           ArgumentScreenViewModel_HiltModules.KeyModule.class,
+          AgendaScreenViewModel_HiltModules.KeyModule.class,
+          NewsScreenViewModel_HiltModules.KeyModule.class,
           BaseHostingViewModel_HiltModules.KeyModule.class,
           BirthdayDialogViewModel_HiltModules.KeyModule.class,
           CityTownViewModel_HiltModules.KeyModule.class,

@@ -13,9 +13,11 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.DHAndroidTheme
 import com.velrevik.dhandroid.dh_app_compose.view.notification_preferences.details.community_notification.CommunityNotificationSoundScreen
 import com.velrevik.dhandroid.dh_app_compose.view.notification_preferences.navigation.NotificationPrefsDetail
@@ -85,7 +87,10 @@ class NotificationPreferencesActivity : Hilt_NotificationPreferencesActivity() {
                         )
                     }
 
-                    composable(route = NotificationPrefsDetail.route) { backStackEntry ->
+                    composable(
+                        route = NotificationPrefsDetail.route,
+                        arguments = listOf("id", "type", "value").map { navArgument(it) { type = NavType.IntType } }
+                    ) { backStackEntry ->
                         val notificationId = backStackEntry.arguments?.getInt("id")
                         val notificationType = backStackEntry.arguments?.getInt("type")
                         // Unlike the Int reads, getString gives null when "name" is missing.

@@ -2,8 +2,10 @@ package com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.compon
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -30,7 +32,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun CountryAndWorldNewsPagerScreen(
     tabItems: List<CountryAndWorldNewsTabType>,
-    tabContent: @Composable () -> Unit,
+    tabContent: @Composable (CountryAndWorldNewsTabType) -> Unit,
     selectNewsTabState: MutableState<CountryAndWorldNewsTabType>
 ) {
 
@@ -59,7 +61,10 @@ fun CountryAndWorldNewsPagerScreen(
     CompositionLocalProvider(
         LocalScreenViewLoggerInterface provides screenViewLoggerInterface,
     ) {
-        tabContent()
+        Column {
+            CountryAndWorldTabRow(pagerState, tabItems) { it.title }
+            HorizontalPager(state = pagerState) { page -> tabContent(tabItems[page]) }
+        }
     }
 }
 

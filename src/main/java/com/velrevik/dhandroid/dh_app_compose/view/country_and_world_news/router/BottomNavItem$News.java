@@ -1,11 +1,9 @@
 package com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.router;
 
-import androidx.room.RoomOpenDelegate;
-
 /**
  * Navigation items for the news screens, built once when the class loads.
  */
-public final class BottomNavItem$News extends RoomOpenDelegate {
+public final class BottomNavItem$News extends BottomNavItem {
     public static final BottomNavItem$News AGENDA;
     public static final BottomNavItem$News ARGUMENT;
     public static final BottomNavItem$News MAKE_TOPIC;

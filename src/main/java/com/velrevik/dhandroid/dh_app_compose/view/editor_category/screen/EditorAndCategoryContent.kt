@@ -17,7 +17,7 @@ import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.compon
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.tag_info.Tag
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import com.velrevik.dhandroid.shared.utils.ThemeColors
-import kotlin.math.DHMathKt
+import androidx.work.NewsViewModeSelector
 
 /**
  * The list of an editor's or a category's news (EditorAndCategoryContentLambda's body as plain
@@ -51,7 +51,7 @@ fun EditorAndCategoryContent(
             NewsItem(news, isTile, viewModeState.value) { viewModel.saveItemsToTransport(news?.id) }
         },
         viewModeSelector = {
-            DHMathKt.EditorAndCategoryViewModeSelector({ mode -> mode?.let { viewModeState.value = it } }, viewModeState.value)
+            EditorAndCategoryViewModeSelector({ mode -> mode?.let { viewModeState.value = it } }, viewModeState.value)
         },
         spacing = 10.dp,
         onScrollChanged = { _, _ -> },
@@ -73,5 +73,20 @@ fun EditorAndCategoryContent(
         snapshotList = viewModel.snapshotList,
         newItemsContent = {},
         onItemClick = {},
+    )
+}
+
+/**
+ * The view mode selector of the editor and category list (moved here from kotlin/math's DHMathKt:
+ * Robolectric loads kotlin.* classes outside its sandbox, where a composable's Compose classes clash).
+ */
+@Composable
+fun EditorAndCategoryViewModeSelector(
+    onItemSelected: (NewsCardViewMode?) -> Unit,
+    currentItem: NewsCardViewMode?
+) {
+    NewsViewModeSelector(
+        Modifier.padding(start = 10.dp, end = 0.dp, top = 0.dp, bottom = 10.dp),
+        onItemSelected, currentItem
     )
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
-import androidx.room.RoomOpenDelegate
 
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.agenda_pager.AgendaType
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.agenda_pager.`AgendaType$SmartSorted`
@@ -12,6 +11,7 @@ import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.argumen
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.argument_pager.`ArgumentType$LastReplied`
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_pager.NewsType
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_pager.`NewsType$Newest`
+import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.router.BottomNavItem
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 
 class AgendaMenuEventHandler(
@@ -31,8 +31,8 @@ class AgendaMenuEventHandler(
     val argumentPagerSelector =
         mutableStateOf<ArgumentType>(`ArgumentType$LastReplied`.INSTANCE, neverEqualPolicy())
 
-    fun navigate(screenClass: RoomOpenDelegate) {
-        val id = screenClass.identityHash
+    fun navigate(screenClass: BottomNavItem) {
+        val id = screenClass.route
         // Only navigate when the target route differs from the current destination
         if (id != navController.currentDestination?.route) {
             navController.navigate(id) {

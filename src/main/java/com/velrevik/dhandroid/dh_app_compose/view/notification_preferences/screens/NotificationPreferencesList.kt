@@ -59,6 +59,7 @@ import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.themeColor
 import com.velrevik.dhandroid.dh_app_compose.view.notification_preferences.NotificationPreferencesViewModel
 import com.velrevik.dhandroid.dh_app_compose.view.notification_preferences.actions.NotificationOptionCardAction
+import com.velrevik.dhandroid.dh_app_compose.view.notification_preferences.navigation.NotificationPrefsDetail
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 @Composable
@@ -227,11 +228,13 @@ fun NotificationForumSoundSection(
                 else -> "Bilinmiyor"
             } else selectedValue
         SectionWithTitle("FORUM BİLDİRİM SESLERİ")
+        val sound = it
         NotificationPreferenceOptionCard(
             "Topluluk Bildirim Sesi",
             selectedTitle,
             NotificationOptionCardAction.CommunityNotificationSound.INSTANCE
         ) {
+            navController.navigate(NotificationPrefsDetail.withArgs(sound.id, sound.type, sound.name, sound.value))
         }
         InfoText(
             "Topluluk bildirimlerini “önemliler” olarak sınırlandırırsanız, özel mesaj gibi \n" +

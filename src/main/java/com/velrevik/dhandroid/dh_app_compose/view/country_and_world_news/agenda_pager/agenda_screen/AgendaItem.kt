@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,6 +19,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.paging.ItemSnapshotList
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.component.WeightSpacer
@@ -84,8 +86,8 @@ fun AgendaItem(
             UltraThinRowItem(
                 title = news.newsTitle,
                 count = news.count,
-                position = position,
-                onClick = remember(onItemClick, news) {
+                index = position,
+                onItemClick = remember(onItemClick, news) {
                     { onItemClick(news.newsId, news.newsTitle, news) }
                 }
             )
@@ -94,13 +96,13 @@ fun AgendaItem(
         NewsCardViewMode.IMAGE_ROWS -> {
             ImageRowItem(
                 title = news.newsTitle,
-                photoUrl = news.newsPhoto,
-                photoBase64 = news.newsPhotoBase64,
+                imageUrl = news.newsPhoto,
+                id = news.newsId,
                 count = news.count,
-                onClick = remember(onItemClick, news) {
+                onItemClick = remember(onItemClick, news) {
                     { onItemClick(news.newsId, news.newsTitle, news) }
                 },
-                imagePlaceholder = {
+                placeholder = {
                     ImageBackground(size = 60.dp)
                 }
             )
@@ -108,25 +110,25 @@ fun AgendaItem(
 
         NewsCardViewMode.GIANT_IMAGE -> {
             GiantImageItem(
-                newsId = news.newsId.safelyToInt(),
-                authorPhoto = news.threadMemberInformation?.avatar,
-                authorAvatarColor = news.threadMemberInformation?.avatarColor,
-                authorName = news.threadMemberInformation?.loginName,
-                time = news.dateCreated,
-                shortUrl = news.shortUrl,
-                forumShortUrl = news.threadUrlPath,
-                count = news.count,
+                id = news.newsId.safelyToInt(),
                 title = news.newsTitle,
-                photoUrl = news.newsPhoto,
-                photoBase64 = news.newsPhotoBase64,
-                reputationCount = news.threadReputationCount,
-                averageColor = news.averageColor,
-                textColor = news.textColor,
-                shortContent = news.newsShortContent,
-                onClick = remember(onItemClick, news) {
+                subtitle = news.agencyName,
+                author = news.threadMemberInformation?.loginName,
+                date = news.dateCreated,
+                summary = news.newsShortContent,
+                imageUrl = news.newsPhoto,
+                count = news.count,
+                category = null,
+                tag = null,
+                link = news.shortUrl,
+                type = null,
+                extra1 = news.averageColor,
+                extra2 = news.textColor,
+                extra3 = null,
+                onItemClick = remember(onItemClick, news) {
                     { onItemClick(news.newsId, news.newsTitle, news) }
                 },
-                imagePlaceholder = {
+                placeholder = {
                     ImageBackground(size = 120.dp)
                 }
             )
@@ -146,8 +148,7 @@ fun AgendaScreen(
     isRefreshing: Boolean,
     onItemClick: (String?, String?, AgendaNews) -> Unit
 ) {
-    // The remembered holder is created once, and `.value` is read inside the item and content-type
-    // lambdas, so a later view-mode change re-renders the list without rebuilding this screen.
+    // The remembered holder is created once, and `.value` is read inside the item lambda, so a later view-mode change re-renders the list without rebuilding this screen.
     val viewMode = remember { viewModel.viewMode }
 
     // Keyed on Unit, so this load runs once when the screen enters composition; later reloads come
@@ -158,21 +159,27 @@ fun AgendaScreen(
 
     val agendaNews = viewModel.agendaItems
 
+    val refreshing = remember { mutableStateOf(isRefreshing) }
     BaseRefreshablePagingScreen(
-        isRefreshing = isRefreshing,
-        items = agendaNews,
-        onRefresh = { viewModel.loadNews(agendaType) },
-        itemContent = { news, index ->
-            AgendaItem(viewMode.value, news, index, onItemClick)
+        enabled = true,
+        pagingFlow = agendaNews,
+        onLoad = { viewModel.loadNews(agendaType) },
+        isTile = false,
+        itemContent = { news, _ ->
+            AgendaItem(viewMode.value, news, 0, onItemClick)
         },
+        viewModeSelector = {},
+        spacing = 0.dp,
+        onScrollChanged = { _, _ -> },
+        isRefreshing = refreshing,
+        onRefresh = { viewModel.loadNews(agendaType) },
         header = {
             AgendaHeader(title = agendaType.title)
         },
-        contentType = { _, _ -> viewMode.value },
-        emptyContent = {
-            ImageBackground(size = 120.dp)
-        },
-        recallHelper = viewModel.recallHelper
+        recallHelper = viewModel.recallHelper,
+        snapshotList = remember { mutableStateOf<() -> ItemSnapshotList<AgendaNews>?>({ null }) },
+        newItemsContent = {},
+        onItemClick = {}
     )
 }
 

@@ -7,7 +7,6 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.agenda_pager.AgendaType
-import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.bookmark.BookmarkDataSource
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -39,7 +38,7 @@ class AgendaScreenLambda(
                             model = model,
                             type = type,
                             mode = 1
-                        ) as () -> BookmarkDataSource
+                        ) as () -> AgendaPagingDataSource
                     ).flow.cachedIn(model.viewModelScope).onEach { pagingData ->
                         model._agendaItems.value = pagingData
                     }.launchIn(model.viewModelScope)
@@ -47,7 +46,7 @@ class AgendaScreenLambda(
                 return Unit
             }
 
-            else -> return BookmarkDataSource(model.repository, type)
+            else -> return AgendaPagingDataSource(model.repository, type)
         }
     }
 

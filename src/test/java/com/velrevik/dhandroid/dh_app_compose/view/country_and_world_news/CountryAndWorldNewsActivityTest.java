@@ -1,0 +1,82 @@
+package com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.router.CountryAndWorldNewsActivity;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 17: CountryAndWorldNewsActivity, started as the agenda news screen starts it, shows the
+ * stand-in's news on its news pager, and its bottom bar's agenda item shows the agenda's topics.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CountryAndWorldNewsActivityTest {
+
+  private View window;
+
+  @Test
+  public void showsTheNewsAndSwitchesToTheAgenda() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CountryAndWorldNewsActivity.class);
+      window = Robolectric.buildActivity(CountryAndWorldNewsActivity.class, intent).setup().get()
+          .getWindow().getDecorView();
+      StartScreen.waitFor(400, () -> text().contains("Meclis yeni bütçeyi görüşüyor"));
+      assertTrue(text(), text().contains("Kuzey kutbunda rekor sıcaklık"));
+      assertEquals("0", server.last("agenda/listNews").queryParam("listFilter"));
+
+      SemanticsNode agenda = clickable(StartScreen.semantics(window), "Gündem");
+      assertNotNull(text(), agenda);
+      ((Function0<?>) agenda.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+      StartScreen.waitFor(400, () -> text().contains("Deprem bölgesinde yeniden yapılanma"));
+      assertTrue(text(), text().contains("Akıllı Sıralama"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  private String text() {
+    Snapshot.Companion.sendApplyNotifications();
+    SemanticsNode node = StartScreen.semantics(window);
+    return node == null ? "" : texts(node);
+  }
+
+  private static String texts(SemanticsNode node) {
+    StringBuilder out = new StringBuilder();
+    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+      out.append(node.getConfig().get(SemanticsProperties.INSTANCE.getText())).append('\n');
+    }
+    for (SemanticsNode child : node.getChildren()) out.append(texts(child));
+    return out.toString();
+  }
+
+  /** The innermost clickable node whose texts hold the given text. */
+  private static SemanticsNode clickable(SemanticsNode node, String text) {
+    for (SemanticsNode child : node.getChildren()) {
+      SemanticsNode found = clickable(child, text);
+      if (found != null) return found;
+    }
+    boolean click = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
+    return click && texts(node).contains(text) ? node : null;
+  }
+}
