@@ -1,0 +1,110 @@
+package com.velrevik.dhandroid.dh_app_compose.view.notification_preferences;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import com.velrevik.dhandroid.DHApplication;
+import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
+import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 17: NotificationPreferencesActivity shows a member's settings from the stand-in; the
+ * community sound's card opens its options, and the option chosen there is saved at the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationPreferencesActivityTest {
+
+  private View window;
+
+  @Test
+  public void savesTheChosenCommunitySound() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      window = Robolectric.buildActivity(NotificationPreferencesActivity.class,
+              new DHIntentProvider().provideNotificationPreferencesIntent(null))
+          .setup().get().getWindow().getDecorView();
+      // The sound section is the list's seventh item, below the screen's first view.
+      StartScreen.waitFor(400, () -> list(root()) != null && server.last("Notification/SettingList") != null);
+      AccessibilityAction<Function1<Integer, Boolean>> scroll =
+          list(root()).getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex());
+      scroll.getAction().invoke(6);
+      StartScreen.waitFor(200, () -> clickable(root(), "Topluluk Bildirim Sesi") != null);
+      click(clickable(root(), "Topluluk Bildirim Sesi"));
+
+      StartScreen.waitFor(100, () -> clickable(root(), "Önemlilerde") != null);
+      click(clickable(root(), "Önemlilerde"));
+      StartScreen.waitFor(100, () -> server.last("Notification/SettingUpdate") != null);
+      StubServer.Request saved = server.last("Notification/SettingUpdate");
+      assertEquals("3", saved.queryParam("id"));
+      assertEquals("2", saved.queryParam("type"));
+      assertEquals("2", saved.queryParam("value"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  private SemanticsNode root() {
+    Snapshot.Companion.sendApplyNotifications();
+    return StartScreen.semantics(window);
+  }
+
+  private static void click(SemanticsNode node) {
+    assertNotNull(node);
+    ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+  }
+
+  private static String texts(SemanticsNode node) {
+    StringBuilder out = new StringBuilder();
+    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+      out.append(node.getConfig().get(SemanticsProperties.INSTANCE.getText())).append('\n');
+    }
+    for (SemanticsNode child : node.getChildren()) out.append(texts(child));
+    return out.toString();
+  }
+
+  /** The settings' vertical list. */
+  private static SemanticsNode list(SemanticsNode node) {
+    if (node == null) return null;
+    if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())
+        && node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())) {
+      return node;
+    }
+    for (SemanticsNode child : node.getChildren()) {
+      SemanticsNode found = list(child);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  /** The innermost clickable node whose texts hold the given text. */
+  private static SemanticsNode clickable(SemanticsNode node, String text) {
+    if (node == null) return null;
+    for (SemanticsNode child : node.getChildren()) {
+      SemanticsNode found = clickable(child, text);
+      if (found != null) return found;
+    }
+    boolean click = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
+    return click && texts(node).contains(text) ? node : null;
+  }
+}
