@@ -1,0 +1,53 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.velrevik.dhandroid.DHApplication;
+import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.databinding.ActivityStoreBinding;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
+import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 13, a member's store, opened with the owner's id as the side menu's store entry opens it:
+ * it shows the owner from the stand-in's profile/show and, since the owner has a store, the
+ * products of Store/GetProducts; the send-message button opens a new message to the owner.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StoreActivityTest {
+
+  @Test
+  public void showsTheOwnerAndProductsAndWritesToTheOwner() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      StoreActivity activity = Robolectric.buildActivity(
+          StoreActivity.class, new DHIntentProvider().provideStoreIntent("1006", false)).setup().get();
+      ActivityStoreBinding binding = activity.getBinding();
+      StartScreen.waitFor(200, () -> StartScreen.texts(binding.linearLayoutProductsContainer)
+          .contains("Az kullanılmış ekran kartı"));
+      assertEquals("magaza_sahibi", binding.txtMemberName.getText().toString());
+      assertTrue(StartScreen.texts(binding.getRoot()).contains("Mağaza Sahibi"));
+      assertTrue(server.last("/store/getproducts").query().contains("profileId=1006"));
+
+      binding.pnlStoreProfileSendPm.performClick();
+      Intent next = shadowOf(activity).getNextStartedActivity();
+      assertEquals("com.velrevik.dhandroid.dh_app_mvc.messages.NewMessageActivity", next.getComponent().getClassName());
+      assertEquals("1006", next.getStringExtra("receiverId"));
+    } finally {
+      server.stop();
+    }
+  }
+}
