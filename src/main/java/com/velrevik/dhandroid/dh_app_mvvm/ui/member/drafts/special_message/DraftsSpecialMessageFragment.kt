@@ -40,7 +40,7 @@ class DraftsSpecialMessageFragment :
     /**
      * Lazy so it is built on first use in init, after onCreate has set pageType.
      */
-    private val supportEmptyView: View by lazy { Utils.createEmptyStateView(pageType, requireContext()) }
+    private val supportEmptyView: View by lazy { Utils.createEmptyStateView(pageType, mContext!!) }
     /**
      * Lazy because the recycler view's layout manager is only reachable once binding exists.
      */

@@ -95,7 +95,7 @@ class DraftsTopicsFragment : Hilt_DraftsTopicsFragment<FragmentDraftsTopicsBindi
      * does this.
      */
     private val supportEmptyView by lazy {
-        Utils.createEmptyStateView(pageType, requireContext())
+        Utils.createEmptyStateView(pageType, mContext!!)
     }
     /**
      * Lazy because it needs the binding's layout manager, which exists only once init runs.

@@ -1,0 +1,69 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrevik.dhandroid.DHApplication;
+import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.list.DraftsActivity;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics.DraftsTopicsFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics.adapter.DraftsTopicsViewHolder;
+import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 14, drafts: opened on its topic page as the side menu opens it, the page lists the
+ * stand-in's saved drafts (Message/ListDraft); a tap asks Message/DraftDetail for the draft and
+ * reopens it in its topic.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DraftsActivityTest {
+
+  private static DraftsTopicsFragment topics(DraftsActivity activity) {
+    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof DraftsTopicsFragment && fragment.getView() != null) return (DraftsTopicsFragment) fragment;
+    }
+    return null;
+  }
+
+  @Test
+  public void listsDraftsAndReopensOne() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      DraftsActivity activity = Robolectric.buildActivity(DraftsActivity.class,
+          new DHIntentProvider().provideUserDraftIntent("Konu")).setup().get();
+      StartScreen.waitFor(300, () -> topics(activity) != null && topics(activity).getAdapter().getItemCount() >= 2);
+      RecyclerView list = topics(activity).getBinding().draftsTopicsRecyclerview;
+      list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+      list.layout(0, 0, 1080, 1920);
+      DraftsTopicsViewHolder row = (DraftsTopicsViewHolder) list.findViewHolderForAdapterPosition(0);
+      assertEquals("Ekran kartı karşılaştırması taslağı", row.binding.txtItemPmListCellTitle.getText().toString());
+
+      row.binding.pnlMainContainer.performClick();
+      StartScreen.waitFor(300, () -> shadowOf(activity).peekNextStartedActivity() != null);
+      assertEquals("8801", server.last("Message/DraftDetail").queryParam("draftId"));
+      Intent reopened = shadowOf(activity).getNextStartedActivity();
+      assertEquals(TopicActivity.class.getName(), reopened.getComponent().getClassName());
+      assertEquals(5001, reopened.getIntExtra("id", 0));
+    } finally {
+      server.stop();
+    }
+  }
+}
