@@ -123,7 +123,7 @@ class ProfileNavigationAdapterLocalModels {
             goToNote: () -> Unit,
             goToReplies: () -> Unit,
             goToMerchant: () -> Unit,
-            userProfile: ProfileShowData
+            userProfile: ProfileShowData?
         ): List<Fragment> {
             val profileSubFragments =
                 if ((isPublic || isPublicAdministrator || isPublicFollowing) && viewerId == userId) {

@@ -5,7 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileGeneralData
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileGeneralResponse
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.ProfileEditPagerAdapter
+import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.observers.DisposableSingleObserver
 import javax.inject.Inject
@@ -53,6 +56,7 @@ class ProfileNavigationViewModel @Inject constructor(repository: DataRepository
                                     Keys.followerCount = profile?.followerCount ?: 0
                                     Keys.followingCount = profile?.followingCount ?: 0
 
+                                    listener?.let { setUpTabs(it, data) }
                                 }
 
                                 updateInfo()
@@ -69,6 +73,33 @@ class ProfileNavigationViewModel @Inject constructor(repository: DataRepository
             )
 
         }
+    }
+
+    /**
+     * Builds the screen's tabs for the loaded profile: display status 0 is public, 1 shows to
+     * whom the server lets see it, 2 to the members it follows.
+     */
+    private fun setUpTabs(activity: ProfileNavigationActivity, data: ProfileGeneralData) {
+        val status = data.profileBasicData?.profileDisplayStatus
+        val isPublic = status == 0
+        val isPublicAdministrator = (status == 1 || status == 2) && data.canSeeProfile
+        val isPublicFollowing = status == 2 && data.profileBasicData?.followStatus == 2
+        val viewerId = activity.viewerId
+        val userId = activity.userId
+        activity.tagList = ArrayList(ProfileNavigationAdapterLocalModels.getTabList(
+            isPublic, isPublicAdministrator, isPublicFollowing, viewerId, userId))
+        activity.adapter = ProfileEditPagerAdapter(activity.supportFragmentManager, activity.lifecycle,
+            ProfileNavigationAdapterLocalModels.getFragmentList(isPublic, isPublicAdministrator,
+                isPublicFollowing, viewerId, userId, { activity.goToNotlar() },
+                { activity.goToUnvanlar() }, { activity.goToAnnouncement() }, null).toMutableList())
+        activity.binding.profileFragmentsViewPager.adapter = activity.adapter
+        TabLayoutMediator(activity.binding.profileFragmentsTabLayout,
+            activity.binding.profileFragmentsViewPager) { tab, position ->
+            tab.text = activity.tagList[position]
+        }.attach()
+        // An unknown selectedTab gives index -1 and no tab is selected.
+        activity.binding.profileFragmentsTabLayout
+            .getTabAt(activity.tagList.indexOf(activity.selectedTab))?.select()
     }
 
     /** Rebinds the screen's layout, so what it shows reflects the new counts in [Keys]. */

@@ -1,0 +1,61 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.velrevik.dhandroid.DHApplication;
+import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.replies.ProfileRepliesFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 14, the profile: opened as a profile link opens it (memId, viewerId), the profile's reply
+ * from profilev2/index builds the tabs of a public profile; the posts tab shows the member's
+ * name, and the replies tab lists the stand-in's profilev2/replies.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileNavigationActivityTest {
+
+  private static String textOf(ProfileNavigationActivity activity, Class<?> type) {
+    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+      View view = fragment.getView();
+      if (type.isInstance(fragment) && view != null) return StartScreen.texts(view);
+    }
+    return "";
+  }
+
+  @Test
+  public void showsTheProfileAndSwitchesTabs() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      Intent open = new Intent(DHApplication.Companion.getInstance(), ProfileNavigationActivity.class)
+          .putExtra("memId", "1002").putExtra("viewerId", "1001");
+      ProfileNavigationActivity activity =
+          Robolectric.buildActivity(ProfileNavigationActivity.class, open).setup().get();
+      StartScreen.waitFor(300, () -> textOf(activity, ProfileUserPostFragment.class).contains("Ayşe Demir"));
+      assertEquals("1002", server.last("profilev2/index").queryParam("profileId"));
+      assertEquals(10, activity.getBinding().profileFragmentsTabLayout.getTabCount());
+
+      activity.goToUnvanlar();
+      StartScreen.waitFor(300, () -> textOf(activity, ProfileRepliesFragment.class).contains("Kulaklık önerisi arıyorum"));
+      assertEquals("1002", server.last("profilev2/replies").queryParam("profileId"));
+    } finally {
+      server.stop();
+    }
+  }
+}
