@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.velrevik.dhandroid.shared.utils.themeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.themeBackgroundTintColor
-import coil3.memory.DHMemoryCacheService
+import androidx.databinding.InverseBindingListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.filter.date_filter.EventDateFilterActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.filter.enum_filter.MemberEventFilterActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.list.MemberEventViewModel
@@ -45,7 +45,10 @@ class ActivityMemberEventBindingImpl private constructor(
     bindings[18] as TextView,
     bindings[17] as TextView
 ), OnClickListener.Listener {
-    val edtEventSearchandroidTextAttrChanged = DHMemoryCacheService(this, 9)
+    /** The search field's two-way binding: the typed text goes to the view model's searchQuery. */
+    val edtEventSearchandroidTextAttrChanged = InverseBindingListener {
+        mViewModel?.searchQuery?.value = TextViewBindingAdapter.getTextString(edtEventSearch)
+    }
     /**
      * Starts with every bit set. init then replaces it with only the full rebind bit through
      * invalidateAll.
