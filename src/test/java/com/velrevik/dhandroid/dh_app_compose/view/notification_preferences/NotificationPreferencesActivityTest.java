@@ -60,6 +60,8 @@ public class NotificationPreferencesActivityTest {
       assertEquals("2", saved.queryParam("type"));
       assertEquals("2", saved.queryParam("value"));
     } finally {
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .remove("member_id").remove("token").commit();
       server.stop();
     }
   }
