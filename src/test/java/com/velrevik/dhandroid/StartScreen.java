@@ -129,6 +129,17 @@ public class StartScreen {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
+    /**
+     * Ends a test of a Compose screen: its views leave the window, so their compositions end, and the
+     * main looper runs until Compose has nothing left to dispatch. Robolectric drops the looper's queued
+     * messages after each test, and Compose's main dispatcher, a static, would then wait for a dropped
+     * frame and dispatch nothing in the tests after it.
+     */
+    public static void settle(View window) {
+        ((android.view.ViewGroup) window).removeAllViews();
+        for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
     /** The texts of the text views under view, one a line (the tests read a screen's text with it). */
     public static String texts(View view) {
         StringBuilder out = new StringBuilder();

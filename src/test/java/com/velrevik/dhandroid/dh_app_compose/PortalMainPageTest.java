@@ -70,6 +70,7 @@ public class PortalMainPageTest {
       assertEquals("com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsActivity",
           next.getComponent().getClassName());
       assertEquals("7001", next.getStringExtra("newsId"));
+      StartScreen.settle(window);
     } finally {
       server.stop();
     }

@@ -50,6 +50,7 @@ public class CountryAndWorldNewsActivityTest {
       ((Function0<?>) agenda.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
       StartScreen.waitFor(400, () -> text().contains("Deprem bölgesinde yeniden yapılanma"));
       assertTrue(text(), text().contains("Akıllı Sıralama"));
+      StartScreen.settle(window);
     } finally {
       server.stop();
     }

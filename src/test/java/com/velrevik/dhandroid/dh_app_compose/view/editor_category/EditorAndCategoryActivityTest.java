@@ -40,6 +40,7 @@ public class EditorAndCategoryActivityTest {
       assertTrue(text(), text().contains("Android 15 güncelleme takvimi açıklandı"));
       assertEquals("101", server.last("/allData").queryParam("tagId"));
       assertTrue(text(), text().contains("Donanım"));
+      StartScreen.settle(window);
     } finally {
       server.stop();
     }

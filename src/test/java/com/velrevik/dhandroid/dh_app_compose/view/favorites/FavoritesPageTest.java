@@ -68,6 +68,7 @@ public class FavoritesPageTest {
       ((Function0<?>) order.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
       waitFor(() -> "2".equals(server.last("MyFavoriteForumListV2").queryParam("order")));
       assertEquals("2", server.last("MyFavoriteForumListV2").queryParam("order"));
+      StartScreen.settle(main.getWindow().getDecorView());
     } finally {
       server.stop();
     }

@@ -59,6 +59,7 @@ public class NotificationPreferencesActivityTest {
       assertEquals("3", saved.queryParam("id"));
       assertEquals("2", saved.queryParam("type"));
       assertEquals("2", saved.queryParam("value"));
+      StartScreen.settle(window);
     } finally {
       DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
           .remove("member_id").remove("token").commit();

@@ -46,6 +46,7 @@ public class SystemPreferencesEditActivityTest {
       assertNotNull(add);
       ((Function0<?>) add.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
       StartScreen.waitFor(100, () -> !text(root()).contains("Telefon") && text(root()).contains("Bilgisayar"));
+      StartScreen.settle(window);
     } finally {
       server.stop();
     }
