@@ -42,6 +42,7 @@ public class TopicFavoriteForumsActivityTest {
       ActivityFavoriteForumsBinding binding = activity.getBinding();
       StartScreen.waitFor(200, () -> StartScreen.texts(binding.recyclerviewFavoriteForum)
           .contains("Yeni nesil ekran kartı ile 4K oyun deneyimi"));
+      assertTrue(StartScreen.texts(binding.recyclerviewFavoriteForum).contains("Android 15 güncellemesi sonrası pil ömrü"));
       String query = server.last("getpopulartopicbyfavoriteforumsv2").query();
       assertTrue(query, query.contains("type=0") && query.contains("categoryTypeId=1"));
 

@@ -35,6 +35,7 @@ public class FeaturedTopicActivityTest {
       ActivityFeaturedTopicBinding binding = (ActivityFeaturedTopicBinding) activity.getBinding();
       StartScreen.waitFor(200, () -> StartScreen.texts(binding.recyclerviewFeaturedTopics)
           .contains("Kotlin coroutine ile ağ istekleri"));
+      assertTrue(StartScreen.texts(binding.recyclerviewFeaturedTopics).contains("Yeni nesil ekran kartı ile 4K oyun deneyimi"));
       String query = server.last("getfeaturedtopics").query();
       assertTrue(query, query.contains("type=0") && query.contains("categoryType=1"));
 

@@ -38,6 +38,7 @@ public class FavoriteForumFilterActivityTest {
       ActivityFavoriteForumFilterBinding binding = activity.getBinding();
       StartScreen.waitFor(200, () -> activity.getAdapter().getItemCount() == 5
           && StartScreen.texts(binding.favChoiceRecyclerView).contains("Ekran Kartları"));
+      assertTrue(StartScreen.texts(binding.favChoiceRecyclerView).contains("Android Telefonlar"));
 
       ((ForumFilterViewHolder) binding.favChoiceRecyclerView.findViewHolderForAdapterPosition(0))
           .binding.cardActionAddRemoveFav.performClick();

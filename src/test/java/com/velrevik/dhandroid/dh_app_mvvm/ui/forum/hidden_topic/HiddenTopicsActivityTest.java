@@ -32,6 +32,7 @@ public class HiddenTopicsActivityTest {
       StartScreen.waitFor(200, () -> StartScreen.texts(binding.recyclerviewHiddenTopics)
           .contains("12.12.2025 tarihinde gizlediniz."));
       assertTrue(StartScreen.texts(binding.recyclerviewHiddenTopics).contains("Kablosuz kulaklıkta büyük indirim"));
+      assertTrue(StartScreen.texts(binding.recyclerviewHiddenTopics).contains("SSD fiyatları düşüşte"));
 
       int before = server.requests("getblockedtopics").size();
       binding.deleteAll.performClick();
