@@ -51,7 +51,7 @@ abstract class ViewHolderInterface(
     }
 
     open fun setTopicSurveyVote(questionId: Int, voteString: String) {
-
+        setTopicSurveyVote(voteString, questionId)
     }
 
     open fun getBestMessages(numberOfMessage: Int?, indexPageNumber: Int?, rnd: Int?, dateEnd: String? = null, authorId: String? = null, callback: BestMessagesListener?, themeId: Int?) {
