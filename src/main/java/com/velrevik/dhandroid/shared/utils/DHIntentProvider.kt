@@ -9,6 +9,7 @@ import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.news_on_agenda.VideoStatementType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.enums.FragmentType
+import com.velrevik.dhandroid.shared.data.remote.models.agenda.news.AgendaNews
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
@@ -283,6 +284,11 @@ class DHIntentProvider {
     fun generateNewsPageIntent(context: Context, news: News, statementType: VideoStatementType): Intent =
         provideNewsDetailsIntent(news.id?.toString(), title = news.title, news = news)
             .setClassName(context, "com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsActivity")
+
+    // An agenda news: [sourceUrl] is the news id, and the page starts from [selectedNewsModel].
+    fun provideAgendaNewsDetailsActivity(sourceUrl: String?, pageTitle: String?, selectedNewsModel: AgendaNews?): Intent =
+        screen("dh_app_mvvm.ui.agenda.news_details_navigator.AgendaNewsDetailsNavigatorActivity",
+            "newsId" to sourceUrl, "newsTitle" to pageTitle, "startingAgendaNews" to selectedNewsModel)
 
     fun provideNewsIntent(instantId: String?, newsId: String?, isBsc: Boolean): Intent =
         provideNewsDetailsIntent(newsId).putExtra("isBsc", isBsc.toString()).apply {

@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.router.CountryAndWorldNewsActivity;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details_navigator.AgendaNewsDetailsNavigatorActivity;
 import com.velrevik.dhandroid.stub.StubServer;
 
 import kotlin.jvm.functions.Function0;
@@ -23,10 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /**
  * Issue 17: CountryAndWorldNewsActivity, started as the agenda news screen starts it, shows the
- * stand-in's news on its news pager, and its bottom bar's agenda item shows the agenda's topics.
+ * stand-in's news on its news pager, and its bottom bar's agenda item shows the agenda's topics;
+ * a topic's row opens the agenda news screen (issue 16).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CountryAndWorldNewsActivityTest {
@@ -39,8 +42,9 @@ public class CountryAndWorldNewsActivityTest {
     try {
       StartScreen.installProviders();
       Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CountryAndWorldNewsActivity.class);
-      window = Robolectric.buildActivity(CountryAndWorldNewsActivity.class, intent).setup().get()
-          .getWindow().getDecorView();
+      CountryAndWorldNewsActivity activity =
+          Robolectric.buildActivity(CountryAndWorldNewsActivity.class, intent).setup().get();
+      window = activity.getWindow().getDecorView();
       StartScreen.waitFor(400, () -> text().contains("Meclis yeni bütçeyi görüşüyor"));
       assertTrue(text(), text().contains("Kuzey kutbunda rekor sıcaklık"));
       assertEquals("0", server.last("agenda/listNews").queryParam("listFilter"));
@@ -50,6 +54,12 @@ public class CountryAndWorldNewsActivityTest {
       ((Function0<?>) agenda.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
       StartScreen.waitFor(400, () -> text().contains("Deprem bölgesinde yeniden yapılanma"));
       assertTrue(text(), text().contains("Akıllı Sıralama"));
+
+      SemanticsNode row = clickable(StartScreen.semantics(window), "Deprem bölgesinde yeniden yapılanma");
+      ((Function0<?>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+      Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+      assertEquals(AgendaNewsDetailsNavigatorActivity.class.getName(), next.getComponent().getClassName());
+      assertEquals("a-951", next.getStringExtra("newsId"));
       StartScreen.settle(window);
     } finally {
       server.stop();

@@ -24,11 +24,10 @@ class AgendaPagerScreenLambda0(
                 context.startActivity(intent)
             }
             else -> {
-                // Here p1 is an Int topic id rather than a URL, and p3 a Boolean flag.
+                // Here p1 is an Int topic id rather than a news id; p3 is not used.
                 val intent = provider.provideTopicDetailsIntentV2(
-                    currentNodeName = p2 as String,
-                    topicId         = p1 as Int,
-                    checkIfExist    = p3 as Boolean
+                    title   = p2 as String,
+                    topicId = p1 as Int
                 )
                 context.startActivity(intent)
             }

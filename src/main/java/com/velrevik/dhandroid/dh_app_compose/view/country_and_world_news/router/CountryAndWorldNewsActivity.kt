@@ -22,6 +22,7 @@ import androidx.navigation.compose.rememberNavController
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.DHAndroidTheme
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalScreenViewLoggerInterface
+import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.agenda_pager.AgendaPagerScreenLambda0
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.agenda_pager.AgendaType
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.agenda_pager.`AgendaType$Featured`
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.agenda_pager.`AgendaType$Hit`
@@ -84,7 +85,7 @@ class CountryAndWorldNewsActivity : Hilt_CountryAndWorldNewsActivity(), ScreenVi
                         composable(`BottomNavItem$News`.AGENDA.route) {
                             CountryAndWorldNewsPagerScreen(agendaTabs, { tab ->
                                 AgendaScreen(agendaType = tab as AgendaType, isRefreshing = false,
-                                    onItemClick = { _, _, _ -> })
+                                    onItemClick = remember { AgendaPagerScreenLambda0(this@CountryAndWorldNewsActivity, intentProvider, 0)::invoke })
                             }, handler.agendaPagerSelector as MutableState<CountryAndWorldNewsTabType>)
                         }
                     }
