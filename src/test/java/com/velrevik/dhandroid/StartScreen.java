@@ -140,6 +140,17 @@ public class StartScreen {
         for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
+    /** The texts of the Compose semantics nodes under node, one a line; none for no node. */
+    public static String texts(SemanticsNode node) {
+        if (node == null) return "";
+        StringBuilder out = new StringBuilder();
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            out.append(node.getConfig().get(SemanticsProperties.INSTANCE.getText())).append('\n');
+        }
+        for (SemanticsNode child : node.getChildren()) out.append(texts(child));
+        return out.toString();
+    }
+
     /** The texts of the text views under view, one a line (the tests read a screen's text with it). */
     public static String texts(View view) {
         StringBuilder out = new StringBuilder();

@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.velrevik.dhandroid.StartScreen;
@@ -69,16 +68,7 @@ public class CountryAndWorldNewsActivityTest {
   private String text() {
     Snapshot.Companion.sendApplyNotifications();
     SemanticsNode node = StartScreen.semantics(window);
-    return node == null ? "" : texts(node);
-  }
-
-  private static String texts(SemanticsNode node) {
-    StringBuilder out = new StringBuilder();
-    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-      out.append(node.getConfig().get(SemanticsProperties.INSTANCE.getText())).append('\n');
-    }
-    for (SemanticsNode child : node.getChildren()) out.append(texts(child));
-    return out.toString();
+    return node == null ? "" : StartScreen.texts(node);
   }
 
   /** The innermost clickable node whose texts hold the given text. */
@@ -88,6 +78,6 @@ public class CountryAndWorldNewsActivityTest {
       if (found != null) return found;
     }
     boolean click = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
-    return click && texts(node).contains(text) ? node : null;
+    return click && StartScreen.texts(node).contains(text) ? node : null;
   }
 }

@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
@@ -49,15 +48,6 @@ public class EditorAndCategoryActivityTest {
   private String text() {
     Snapshot.Companion.sendApplyNotifications();
     SemanticsNode node = StartScreen.semantics(window);
-    return node == null ? "" : texts(node);
-  }
-
-  private static String texts(SemanticsNode node) {
-    StringBuilder out = new StringBuilder();
-    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-      out.append(node.getConfig().get(SemanticsProperties.INSTANCE.getText())).append('\n');
-    }
-    for (SemanticsNode child : node.getChildren()) out.append(texts(child));
-    return out.toString();
+    return node == null ? "" : StartScreen.texts(node);
   }
 }

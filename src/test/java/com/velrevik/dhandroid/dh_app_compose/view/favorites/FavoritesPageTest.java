@@ -11,7 +11,6 @@ import android.view.View;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 
 import com.velrevik.dhandroid.StartScreen;
@@ -83,18 +82,9 @@ public class FavoritesPageTest {
 
   private String text() {
     SemanticsNode node = root == null ? null : StartScreen.semantics(root);
-    return node == null ? "" : texts(node);
+    return node == null ? "" : StartScreen.texts(node);
   }
 
-
-  private static String texts(SemanticsNode node) {
-    StringBuilder out = new StringBuilder();
-    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-      out.append(node.getConfig().get(SemanticsProperties.INSTANCE.getText())).append('\n');
-    }
-    for (SemanticsNode child : node.getChildren()) out.append(texts(child));
-    return out.toString();
-  }
 
   /** The innermost clickable node whose texts hold the given text. */
   private static SemanticsNode clickable(SemanticsNode node, String text) {
@@ -103,6 +93,6 @@ public class FavoritesPageTest {
       if (found != null) return found;
     }
     boolean click = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
-    return click && texts(node).contains(text) ? node : null;
+    return click && StartScreen.texts(node).contains(text) ? node : null;
   }
 }

@@ -77,15 +77,6 @@ public class NotificationPreferencesActivityTest {
     ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
   }
 
-  private static String texts(SemanticsNode node) {
-    StringBuilder out = new StringBuilder();
-    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-      out.append(node.getConfig().get(SemanticsProperties.INSTANCE.getText())).append('\n');
-    }
-    for (SemanticsNode child : node.getChildren()) out.append(texts(child));
-    return out.toString();
-  }
-
   /** The settings' vertical list. */
   private static SemanticsNode list(SemanticsNode node) {
     if (node == null) return null;
@@ -108,6 +99,6 @@ public class NotificationPreferencesActivityTest {
       if (found != null) return found;
     }
     boolean click = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
-    return click && texts(node).contains(text) ? node : null;
+    return click && StartScreen.texts(node).contains(text) ? node : null;
   }
 }
