@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -13,7 +14,10 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.databinding.SubscribedTopicsDialogFragmentBinding;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.subscribed_topics.SubscribedTopicsFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.subscribed_topics.adapter.view_holder.SubscriptionViewHolder;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.stub.StubServer;
 
@@ -28,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Issue 17: NotificationPreferencesActivity shows a member's settings from the stand-in; the
  * community sound's card opens its options, and the option chosen there is saved at the stand-in.
+ * Issue 14: the hot-deal section's card opens SubscribedTopicsFragment on the stand-in's subscribed
+ * topics; a changed topic is handed back on closing, and the screen reloads its choices.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPreferencesActivityTest {
@@ -65,6 +71,43 @@ public class NotificationPreferencesActivityTest {
           .remove("member_id").remove("token").commit();
       server.stop();
     }
+  }
+
+  @Test
+  public void opensTheSubscribedTopics() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      NotificationPreferencesActivity activity = Robolectric.buildActivity(NotificationPreferencesActivity.class,
+          new DHIntentProvider().provideNotificationPreferencesIntent(null)).setup().get();
+      window = activity.getWindow().getDecorView();
+      StartScreen.waitFor(400, () -> list(root()) != null && server.last("Notification/OpportunitiesList") != null);
+      AccessibilityAction<Function1<Integer, Boolean>> scroll =
+          list(root()).getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex());
+      scroll.getAction().invoke(7);
+      StartScreen.waitFor(200, () -> clickable(root(), "Fırsat Abonesi Olunan Konular") != null);
+      click(clickable(root(), "Fırsat Abonesi Olunan Konular"));
+
+      StartScreen.waitFor(200, () -> activity.getSupportFragmentManager().findFragmentByTag("SubscribedTopicsFragment") != null);
+      SubscribedTopicsFragment topics =
+          (SubscribedTopicsFragment) activity.getSupportFragmentManager().findFragmentByTag("SubscribedTopicsFragment");
+      StartScreen.waitFor(200, () -> StartScreen.texts(rows(topics)).contains("Ekran kartı indirimleri"));
+      ((SubscriptionViewHolder) rows(topics).findViewHolderForAdapterPosition(1)).binding.btnLinked.performClick();
+      int asked = server.requests("Notification/OpportunitiesList").size();
+      topics.dismiss();
+      StartScreen.waitFor(200, () -> server.requests("Notification/OpportunitiesList").size() > asked);
+      StartScreen.settle(window);
+    } finally {
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .remove("member_id").remove("token").commit();
+      server.stop();
+    }
+  }
+
+  private static RecyclerView rows(SubscribedTopicsFragment topics) {
+    return ((SubscribedTopicsDialogFragmentBinding) topics.binding).rvSubscribedTopics;
   }
 
   private SemanticsNode root() {

@@ -1,34 +1,43 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.databinding.TopicSurveyBindingImpl;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_survey.TopicSurveyView;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.InternalVideoViewHolder;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.image.normal.NormalImageViewHolder;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.SurveyViewHolder;
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.NestedRecyclerView;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.stub.StubServer;
 
-import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Issue 13, reading a topic: TopicActivity pages the topic's messages from the stand-in's
- * Topics/Tm answer into its message list.
+ * Topics/Tm answer into its message list. Issue 15: each kind of content in a message is drawn by
+ * its view holder; the display is tall enough for the whole topic, so every row is laid out.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h9000dp")
 public class TopicActivityTest {
-
-
 
   @Test
   public void showsTheTopicsMessages() throws Exception {
@@ -41,21 +50,46 @@ public class TopicActivityTest {
           "Yeni nesil ekran kartı ile 4K oyun deneyimi", 5001, 11, null, false, null);
       TopicActivity topic = Robolectric.buildActivity(TopicActivity.class, open).setup().get();
       NestedRecyclerView list = topic.getBinding().rvTopicDetails;
-      for (int i = 0; i < 200 && topic.topicDetailsAdapter.getItemCount() == 0; i++) {
-        Thread.sleep(25);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+      StartScreen.waitFor(100, () -> topic.topicDetailsAdapter.getItemCount() > 0);
+      list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+      String text = StartScreen.texts(list);
+      assertTrue(text, text.contains("Yeni kartı aldım, 4K ultra ayarlarda 90 FPS görüyorum."));
+      assertTrue(text, text.contains("850W, sorun yok. Teşekkürler!"));
+      assertTrue(text, text.contains("PSU kaç watt olmalı?"));
+
+      // The holder that draws each view type: a survey (15), a reply's quote of another message
+      // (27), a quoted passage (30, drawn as rich text), an image (4), a video (12), a link preview (22).
+      Map<Integer, RecyclerView.ViewHolder> drawn = new HashMap<>();
+      for (int c = 0; c < list.getChildCount(); c++) {
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(c));
+        if (holder.getBindingAdapter() == topic.topicDetailsAdapter) {
+          drawn.putIfAbsent(topic.topicDetailsAdapter.getItemViewType(holder.getBindingAdapterPosition()), holder);
+        }
       }
-      assertNotNull(server.last("/prod/andv2/topics/tm"));
-      // Each row is brought on screen in turn.
-      StringBuilder text = new StringBuilder();
-      for (int i = 0; i < topic.topicDetailsAdapter.getItemCount(); i++) {
-        list.scrollToPosition(i);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        text.append(StartScreen.texts(list));
+      for (int type : new int[] {15, 27, 30, 4, 12, 22}) {
+        assertTrue(type + " in " + drawn.keySet(), drawn.containsKey(type));
       }
-      assertTrue(text.toString(), text.toString().contains("Yeni kartı aldım, 4K ultra ayarlarda 90 FPS görüyorum."));
-      assertTrue(text.toString(), text.toString().contains("850W, sorun yok. Teşekkürler!"));
+      assertTrue(StartScreen.texts(drawn.get(27).itemView).contains("demo_uye"));
+      NormalImageViewHolder image = (NormalImageViewHolder) drawn.get(4);
+      assertEquals(View.VISIBLE, image.pnlImgContainer.getVisibility());
+      assertTrue(image.imgPlaceHolder.getLayoutParams().width > 1);
+      InternalVideoViewHolder video = (InternalVideoViewHolder) drawn.get(12);
+      assertEquals(View.VISIBLE, video.getBinding().viewForVideoviewImgPlay.getVisibility());
+      String preview = StartScreen.texts(drawn.get(22).itemView);
+      assertTrue(preview, preview.contains("Yeni nesil kartlar 4K oyunlarda karşılaştırıldı"));
+
+      // The survey shows its question and choices; a chosen answer and the vote button send the
+      // vote to the stand-in.
+      TopicSurveyView survey = ((TopicSurveyBindingImpl) ((SurveyViewHolder) drawn.get(15)).getBinding()).topicSurveyView;
+      String surveyText = StartScreen.texts(survey);
+      assertTrue(surveyText, surveyText.contains("4K için hangi kartı seçerdiniz?"));
+      assertTrue(surveyText, surveyText.contains("Orta seviye kart"));
+      RecyclerView choices = survey.binding.recyclerViewTopicSurveyChoices;
+      ((ViewGroup) choices.getChildAt(1)).getChildAt(0).performClick();
+      survey.binding.cardViewVote.performClick();
+      StartScreen.waitFor(50, () -> server.last("/prod/andv2/topics/pollvote") != null);
+      String query = server.last("/prod/andv2/topics/pollvote").query();
+      assertTrue(query, query.contains("pollId=71") && query.contains("pollOptionsArray=1"));
     } finally {
       server.stop();
     }

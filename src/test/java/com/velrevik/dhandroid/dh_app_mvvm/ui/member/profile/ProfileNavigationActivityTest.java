@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.about.ProfileAboutFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.activities.ProfileActivitiesFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.replies.ProfileRepliesFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity;
@@ -23,7 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Issue 14, the profile: opened as a profile link opens it (memId, viewerId), the profile's reply
  * from profilev2/index builds the tabs of a public profile; the posts tab shows the member's
- * name, and the replies tab lists the stand-in's profilev2/replies.
+ * name, the replies tab lists the stand-in's profilev2/replies, the about tab shows the profile's
+ * about data, and the activities tab is the member's event log.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileNavigationActivityTest {
@@ -54,6 +57,15 @@ public class ProfileNavigationActivityTest {
       activity.goToUnvanlar();
       StartScreen.waitFor(300, () -> textOf(activity, ProfileRepliesFragment.class).contains("Kulaklık önerisi arıyorum"));
       assertEquals("1002", server.last("profilev2/replies").queryParam("profileId"));
+
+      // The about tab draws the profile that profilev2/index answered.
+      activity.getBinding().profileFragmentsTabLayout.getTabAt(activity.tagList.indexOf("Hakkında")).select();
+      StartScreen.waitFor(300, () -> textOf(activity, ProfileAboutFragment.class).contains("İlk sistemimi topladım"));
+
+      // The activities tab is this member's event log, from activity/get.
+      activity.getBinding().profileFragmentsTabLayout.getTabAt(activity.tagList.indexOf("Aktiviteler")).select();
+      StartScreen.waitFor(300, () -> textOf(activity, ProfileActivitiesFragment.class).contains("Ekran kartı önerisi konusuna mesaj yazdı"));
+      assertEquals("1002", server.last("activity/get").queryParam("profileId"));
     } finally {
       server.stop();
     }

@@ -8,6 +8,7 @@ import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileGeneralData
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileGeneralResponse
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.ProfileEditPagerAdapter
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.about.ProfileAboutFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.observers.DisposableSingleObserver
@@ -88,10 +89,12 @@ class ProfileNavigationViewModel @Inject constructor(repository: DataRepository
         val userId = activity.userId
         activity.tagList = ArrayList(ProfileNavigationAdapterLocalModels.getTabList(
             isPublic, isPublicAdministrator, isPublicFollowing, viewerId, userId))
-        activity.adapter = ProfileEditPagerAdapter(activity.supportFragmentManager, activity.lifecycle,
-            ProfileNavigationAdapterLocalModels.getFragmentList(isPublic, isPublicAdministrator,
-                isPublicFollowing, viewerId, userId, { activity.goToNotlar() },
-                { activity.goToUnvanlar() }, { activity.goToAnnouncement() }, null).toMutableList())
+        val fragments = ProfileNavigationAdapterLocalModels.getFragmentList(isPublic, isPublicAdministrator,
+            isPublicFollowing, viewerId, userId, { activity.goToNotlar() },
+            { activity.goToUnvanlar() }, { activity.goToAnnouncement() }, null).toMutableList()
+        // The about tab draws the loaded profile, which it reads from its arguments.
+        fragments.filterIsInstance<ProfileAboutFragment>().forEach { it.arguments?.putSerializable("userProfile", data) }
+        activity.adapter = ProfileEditPagerAdapter(activity.supportFragmentManager, activity.lifecycle, fragments)
         activity.binding.profileFragmentsViewPager.adapter = activity.adapter
         TabLayoutMediator(activity.binding.profileFragmentsTabLayout,
             activity.binding.profileFragmentsViewPager) { tab, position ->

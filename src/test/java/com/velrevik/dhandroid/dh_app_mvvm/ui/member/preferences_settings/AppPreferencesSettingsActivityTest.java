@@ -1,0 +1,64 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrevik.dhandroid.DHApplication;
+import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.databinding.ActivityAppPreferencesSettingsBinding;
+import com.velrevik.dhandroid.databinding.AppPreferencesItemLayoutBinding;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
+import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import androidx.databinding.DataBindingUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Issue 14, the app's preferences (opened as the menu opens them): the member's privacy rows come
+ * from the stand-in's Member/GetPrivacy answer below the browsing rows, and a browsing row's switch
+ * stores its choice.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h3000dp")
+public class AppPreferencesSettingsActivityTest {
+
+  @Test
+  public void showsPrivacyRowsAndStoresASwitch() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      AppPreferencesSettingsActivity activity = Robolectric.buildActivity(AppPreferencesSettingsActivity.class,
+          new DHIntentProvider().provideAppSettingsIntent(null)).setup().get();
+      RecyclerView list = ((ActivityAppPreferencesSettingsBinding) activity.getBinding()).recyclerviewPrefSettings;
+      StartScreen.waitFor(300, () -> StartScreen.texts(list).contains("Özel mesaj alabilirim"));
+      assertNotNull(server.last("member/getprivacy"));
+
+      AppPreferencesItemLayoutBinding row = null;
+      for (int i = 0; i < list.getChildCount(); i++) {
+        View child = list.getChildAt(i);
+        if (StartScreen.texts(child).contains("Üye İmzalarını Göster")) row = DataBindingUtil.getBinding(child);
+      }
+      assertNotNull(row);
+      assertFalse(activity.getMViewModel().getRepository().getPrefManager().getSharedPreferences()
+          .getBoolean("hideSignatures", false));
+      row.switchAppPreference.performClick();
+      assertTrue(activity.getMViewModel().getRepository().getPrefManager().getSharedPreferences()
+          .getBoolean("hideSignatures", false));
+    } finally {
+      server.stop();
+    }
+  }
+}
