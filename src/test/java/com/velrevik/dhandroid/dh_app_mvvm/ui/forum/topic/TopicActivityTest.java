@@ -47,7 +47,7 @@ public class TopicActivityTest {
       FontUtils.instance = null;
       Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tabID", "2")).setup();
       Intent open = new DHIntentProvider().provideTopicDetailsIntentV2(
-          "Yeni nesil ekran kartı ile 4K oyun deneyimi", 5001, 11, null, false, null);
+          "Yeni nesil ekran kartı ile 4K oyun deneyimi", 5007, 11, null, false, null);
       TopicActivity topic = Robolectric.buildActivity(TopicActivity.class, open).setup().get();
       NestedRecyclerView list = topic.getBinding().rvTopicDetails;
       StartScreen.waitFor(100, () -> topic.topicDetailsAdapter.getItemCount() > 0);
