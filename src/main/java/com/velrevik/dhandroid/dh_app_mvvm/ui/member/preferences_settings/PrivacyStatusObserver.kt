@@ -52,7 +52,7 @@ class PrivacyStatusObserver(
     override fun onSuccess(successObject: Any) {
         when (classId) {
             0 -> {
-                throw ClassCastException()
+                super.onSuccess(successObject)
             }
             1 -> {
                 // A response of any other type throws ClassCastException here.

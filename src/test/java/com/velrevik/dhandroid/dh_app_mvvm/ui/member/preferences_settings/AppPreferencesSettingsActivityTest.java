@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -26,8 +27,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Issue 14, the app's preferences (opened as the menu opens them): the member's privacy rows come
- * from the stand-in's Member/GetPrivacy answer below the browsing rows, and a browsing row's switch
- * stores its choice.
+ * from the stand-in's Member/GetPrivacy answer below the browsing rows; a browsing row's switch
+ * stores its choice, and a privacy row's switch is saved through Member/SetPrivacy.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
@@ -46,19 +47,27 @@ public class AppPreferencesSettingsActivityTest {
       StartScreen.waitFor(300, () -> StartScreen.texts(list).contains("Özel mesaj alabilirim"));
       assertNotNull(server.last("member/getprivacy"));
 
-      AppPreferencesItemLayoutBinding row = null;
-      for (int i = 0; i < list.getChildCount(); i++) {
-        View child = list.getChildAt(i);
-        if (StartScreen.texts(child).contains("Üye İmzalarını Göster")) row = DataBindingUtil.getBinding(child);
-      }
-      assertNotNull(row);
       assertFalse(activity.getMViewModel().getRepository().getPrefManager().getSharedPreferences()
           .getBoolean("hideSignatures", false));
-      row.switchAppPreference.performClick();
+      row(list, "Üye İmzalarını Göster").switchAppPreference.performClick();
       assertTrue(activity.getMViewModel().getRepository().getPrefManager().getSharedPreferences()
           .getBoolean("hideSignatures", false));
+
+      // A privacy row's switch is saved at the stand-in.
+      row(list, "Özel mesaj alabilirim").switchAppPreference.performClick();
+      StartScreen.waitFor(100, () -> server.last("member/setprivacy") != null);
+      assertEquals("0", server.last("member/setprivacy").queryParam("acceptPM"));
     } finally {
       server.stop();
     }
+  }
+
+  /** The binding of the laid-out row whose texts hold the given name. */
+  private static AppPreferencesItemLayoutBinding row(RecyclerView list, String name) {
+    for (int i = 0; i < list.getChildCount(); i++) {
+      View child = list.getChildAt(i);
+      if (StartScreen.texts(child).contains(name)) return DataBindingUtil.getBinding(child);
+    }
+    throw new AssertionError(name);
   }
 }
