@@ -302,7 +302,7 @@ class DHRealWeakMemoryCache :
                             val shimmerRealm = NewsRepository(mActivity.realmInstance).getRealmInstance()
                             shimmerRealm?.executeTransaction { realm ->
                                 realm.where(RealmNewsCategory::class.java)
-                                        .equalTo("categoryId", categoryId)
+                                        .equalTo("id", categoryId)
                                         .findAll()
                                         .deleteAllFromRealm()
                             }

@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (see the README): Robolectric is the app's host. It creates DHApplication from
  * the manifest with the stand-in server running, launches the launcher activity (or the one named
- * by -Dstart.activity, with -Dstart.extras=key=value,...), follows each hand-over to the next
+ * by -Dstart.activity, with -Dstart.extras=key=value,...; key=int:N for a number), follows each hand-over to the next
  * activity, then prints the screen's text and writes target/start/NAME.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +86,10 @@ public class StartScreen {
         }
         for (String pair : System.getProperty("start.extras", "").split(",")) {
             int eq = pair.indexOf('=');
-            if (eq > 0) {
+            if (eq > 0 && pair.startsWith("int:", eq + 1)) {
+                // key=int:N for a screen that reads the extra as a number (getIntExtra).
+                intent.putExtra(pair.substring(0, eq), Integer.parseInt(pair.substring(eq + 5)));
+            } else if (eq > 0) {
                 intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
             }
         }

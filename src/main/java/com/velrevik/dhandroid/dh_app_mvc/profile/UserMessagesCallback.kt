@@ -590,7 +590,10 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                             (adapter.fragments as ArrayList<Fragment>).add(tabNewsFragment)
                         }
                         fragment.pagerAdapter = adapter
-                        fragment.mActivity.runOnUiThread { fragment.viewPager.adapter = fragment.pagerAdapter }
+                        fragment.mActivity.runOnUiThread {
+                            fragment.viewPager.adapter = fragment.pagerAdapter
+                            fragment.tabLayout.setupWithViewPager(fragment.viewPager)
+                        }
                         // Restyles the tab labels by walking TabLayout's first child and the text
                         // views inside each tab. This depends on that view nesting.
                         val slidingTabStrip = fragment.tabLayout.getChildAt(0) as ViewGroup

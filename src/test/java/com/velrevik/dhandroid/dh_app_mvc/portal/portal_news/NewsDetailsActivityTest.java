@@ -1,0 +1,47 @@
+package com.velrevik.dhandroid.dh_app_mvc.portal.portal_news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 11, the MVC news screen (a news tap on the portal opens it with the news id): it loads the
+ * stand-in's news into its pager, and a tap on its toolbar opens that news's statistics.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewsDetailsActivityTest {
+
+  @Test
+  public void loadsTheNewsAndOpensItsStatistics() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      Intent open = new Intent(ApplicationProvider.getApplicationContext(), NewsDetailsActivity.class)
+          .putExtra("newsId", "7001");
+      NewsDetailsActivity screen = Robolectric.buildActivity(NewsDetailsActivity.class, open).setup().get();
+      StartScreen.waitFor(200, () -> !screen.newsList.isEmpty());
+      assertNotNull(server.last("/prod/and/api/newsdetail/7001"));
+      assertEquals("Yeni nesil ekran kartları tanıtıldı", screen.newsList.get(0).getTitle());
+
+      screen.toolbar.performClick();
+      Intent next = shadowOf(screen).getNextStartedActivity();
+      assertEquals(NewsStatisticsActivity.class.getName(), next.getComponent().getClassName());
+      assertEquals(7001, next.getIntExtra("newsId", 0));
+      assertEquals(6001, next.getIntExtra("threadId", 0));
+    } finally {
+      server.stop();
+    }
+  }
+}
