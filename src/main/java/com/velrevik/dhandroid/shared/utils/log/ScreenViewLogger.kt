@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.shared.utils.log
 import android.os.Bundle
 
 import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.dh_app_compose.migration.ComposeMigrationActivity
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment
 import com.velrevik.dhandroid.dh_app_mvc.FullScreenVideoActivity
@@ -378,6 +379,10 @@ class ScreenViewLogger(private val screenViewLoggerInterface: ScreenViewLoggerIn
             }
             is TopCommentersActivity -> {
                 setFirebaseScreenName(F_TAG)
+            }
+            // The Compose screens on the MVVM base send their own screen names.
+            is ComposeMigrationActivity -> {
+                setFirebaseScreenName()
             }
             else -> return false
         }

@@ -3,43 +3,42 @@ package com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.make_t
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
-import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
+/**
+ * Hilt's view model modules for MakeTopicDialogFragmentViewModel: the view model in Hilt's view model map, and its key in
+ * the map's key set.
+ */
 public final class MakeTopicDialogFragmentViewModel_HiltModules {
   private MakeTopicDialogFragmentViewModel_HiltModules() {
   }
 
-  @Module
-  public static abstract class BindsModule {
+  @dagger.Module
+  public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key must match the string KeyModule adds to the set. Renaming or moving the class
-     * means updating both strings.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.make_topic.MakeTopicDialogFragmentViewModel")
+    @LazyClassKey(MakeTopicDialogFragmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MakeTopicDialogFragmentViewModel vm);
   }
 
-  @Module
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * This is the same fully qualified name as the map key above.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.make_topic.MakeTopicDialogFragmentViewModel";
+    @IntoMap
+    @LazyClassKey(MakeTopicDialogFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }
