@@ -235,8 +235,8 @@ class ProfileEditSystemAndPreferencesFragment :
     fun startSystemPreferenceEditActivity(systemId: Int?, objectId: Int?, mode: Int, title: String?) {
         context?.let {
             if (it.checkWebViewLogin()) {
-                val safeObjectId = systemId.getOrZero()
-                val safeSystemId = objectId.getOrZero()
+                val safeObjectId = objectId.getOrZero()
+                val safeSystemId = systemId.getOrZero()
                 val title = title.orEmpty()
                 val dialogFragment = EditSystemPrefDialogFragment()
                 dialogFragment.arguments = Bundle().apply {
