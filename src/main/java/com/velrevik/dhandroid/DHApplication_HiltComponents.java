@@ -27,6 +27,8 @@ import com.velrevik.dhandroid.dh_app_compose.view.notification_preferences.Notif
 import com.velrevik.dhandroid.dh_app_compose.view.notification_preferences.NotificationPreferencesViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_compose.view.portal.familiar_subscribers.FamiliarSubscribersActivity_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_compose.view.portal.familiar_subscribers.FamiliarSubscribersViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.viewer.ViewersActivity_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_compose.view.viewer.ViewersViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_compose.view.portal.featured_news_compose_migration.FeaturedNewsComposeMigrationFragment_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_compose.view.portal.featured_news_compose_migration.FeaturedNewsComposeMigrationViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_compose.view.reference.ReferenceRequestActivity_GeneratedInjector;
@@ -552,6 +554,7 @@ public final class DHApplication_HiltComponents {
           CityTownViewModel_HiltModules.BindsModule.class,
           EditSystemPrefViewModel_HiltModules.BindsModule.class,
           FamiliarSubscribersViewModel_HiltModules.BindsModule.class,
+          ViewersViewModel_HiltModules.BindsModule.class,
           FeaturedNewsComposeMigrationViewModel_HiltModules.BindsModule.class,
           FavoritesPageViewModel_HiltModules.BindsModule.class,
           ForumFavoritesManagerViewModel_HiltModules.BindsModule.class,
@@ -662,6 +665,7 @@ public final class DHApplication_HiltComponents {
       ReferenceRequestActivity_GeneratedInjector,
       CreateTopicMessageActivity_GeneratedInjector,
       FamiliarSubscribersActivity_GeneratedInjector,
+      ViewersActivity_GeneratedInjector,
       HotDealsMainActivity_GeneratedInjector,
       MembersDealsActivity_GeneratedInjector,
       NewsDetailsActivity_GeneratedInjector,
@@ -808,6 +812,7 @@ public final class DHApplication_HiltComponents {
           CityTownViewModel_HiltModules.KeyModule.class,
           EditSystemPrefViewModel_HiltModules.KeyModule.class,
           FamiliarSubscribersViewModel_HiltModules.KeyModule.class,
+          ViewersViewModel_HiltModules.KeyModule.class,
           FeaturedNewsComposeMigrationViewModel_HiltModules.KeyModule.class,
           FavoritesPageViewModel_HiltModules.KeyModule.class,
           ForumFavoritesManagerViewModel_HiltModules.KeyModule.class,

@@ -86,7 +86,10 @@ public class StartScreen {
         }
         for (String pair : System.getProperty("start.extras", "").split(",")) {
             int eq = pair.indexOf('=');
-            if (eq > 0) {
+            if (eq > 0 && pair.startsWith("i:", eq + 1)) {
+                // key=i:VALUE gives an int extra, for the screens that read ints.
+                intent.putExtra(pair.substring(0, eq), Integer.parseInt(pair.substring(eq + 3)));
+            } else if (eq > 0) {
                 intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
             }
         }

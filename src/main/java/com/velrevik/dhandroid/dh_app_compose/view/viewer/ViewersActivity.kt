@@ -7,7 +7,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.R
-import com.velrevik.dhandroid.dh_app_compose.migration.ComposeMigrationActivity
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.DHAndroidTheme
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
 import com.velrevik.dhandroid.dh_app_compose.view.viewer.enums.ViewerStatsType
@@ -15,7 +14,7 @@ import com.velrevik.dhandroid.dh_app_compose.view.viewer.screen.ViewersScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ViewersActivity : ComposeMigrationActivity() {
+class ViewersActivity : Hilt_ViewersActivity() {
 
     override val mViewModel: ViewersViewModel by viewModels()
 
@@ -70,13 +69,17 @@ class ViewersActivity : ComposeMigrationActivity() {
     }
 
     // Follow states 1 and 2 take the unfollow path, any other state follows
-    private fun onClickFollow(followState: Int?, nickname : String?, id: Int?) {
+    fun onClickFollow(id: Int?, nickname : String?, followState: Int?) {
         // A null follow state also takes the follow path.
         if (followState != 2 && followState != 1) {
             mViewModel.follow(id, nickname)
         } else {
             mViewModel.unfollow(id)
         }
+    }
+
+    private fun provideProfileIntent(id: Int?) {
+        startActivity(intentProvider.provideProfileIntent(id?.toString(), mViewModel.memberId))
     }
 
     override fun setToolbar() {

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.velrevik.dhandroid.dh_app_compose.component.State
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_or_news_stats.TopicOrNewsDetailedStatsResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -12,19 +13,20 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ViewersViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
     val snackBarState = mutableStateOf<State>(State.None)
-    val threadStatistics = mutableStateOf<ViewerStatisticsResponse?>(null)
+    val threadStatistics = mutableStateOf<TopicOrNewsDetailedStatsResult?>(null)
     var _threadId: Int? = null
     var _newsId: Int? = null
     /**
      * Read once on first use and then kept for the life of the view model, so a later login change
      * is not seen.
      */
-    private val memberId by lazy { getLoginInfo().memberId }
+    val memberId by lazy { repository.getMemberId() }
 
     fun getViewerStatistics() {
         viewModelScope.launch {
             // Both ids are passed. The activity sets only one, so the other is null.
-            threadStatistics.value = repository.getThreadStatistics(memberId, _threadId, _newsId)
+            threadStatistics.value = repository.remoteDataSource.forumService
+                .getTopicOrNewsDetailedStats(repository.getParamsWithTokenForService(), _threadId, _newsId)
         }
     }
 

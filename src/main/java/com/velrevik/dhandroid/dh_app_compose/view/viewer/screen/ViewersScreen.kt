@@ -7,42 +7,44 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.style.TextAlign
 
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.themeColor
 import com.velrevik.dhandroid.dh_app_compose.view.viewer.ViewersViewModel
+import com.velrevik.dhandroid.dh_app_compose.view.viewer.components.UserItem
+import com.velrevik.dhandroid.dh_app_compose.view.viewer.components.ViewerStatsHeader
 import com.velrevik.dhandroid.dh_app_compose.view.viewer.enums.ViewerStatsType
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
+/**
+ * The viewers of a topic (THREAD) or a news (NEWS): the statistics header over the signed-in
+ * viewers, the member first. A viewer's avatar or name goes to onClick with the member's id, the
+ * follow button to onClickFollow with the id, the name and the follow status before the click.
+ */
 @Composable
 fun ViewersScreen(
-    viewModel: ViewersViewModel,
-    type: ViewerStatsType,
-    onGoToProfile: (ViewerModel) -> Unit,
-    onClickFollow: (String?, String?, String?) -> Unit,
-    isMine: Boolean
+    mViewModel: ViewersViewModel,
+    viewerStatsType: ViewerStatsType,
+    onClick: (Int?) -> Unit,
+    onClickFollow: (Int?, String?, Int?) -> Unit,
+    doRegister: Boolean
 ) {
     // The holder is kept across recompositions, and its value is re-read below on each one, so
-    // users follows the latest loaded statistics.
-    val viewerStats = remember { viewModel.threadStatistics }
-    // Users stays null until data arrives; both the stats and the list items receive that null as
-    // is.
-    val users = when (type) {
+    // the rows follow the latest loaded statistics.
+    val viewerStats = remember { mViewModel.threadStatistics }
+    // Stays null until data arrives; the header then shows zeros and no rows are drawn.
+    val stats = when (viewerStatsType) {
         ViewerStatsType.THREAD -> viewerStats.value?.data?.threadStats
         ViewerStatsType.NEWS -> viewerStats.value?.data?.newsStats
     }
-    // Target always equals type.
-    val target = when (type) {
-        ViewerStatsType.THREAD -> ViewerStatsType.THREAD
-        ViewerStatsType.NEWS -> ViewerStatsType.NEWS
-    }
-    // Each type fixes its own pair: thread uses 11 and 5, news uses 14 and 3.
-    val numOfGrids = when (type) {
+    // Each type fixes its own header: thread uses 11sp and Start, news uses 14sp and Center.
+    val fontSize = when (viewerStatsType) {
         ViewerStatsType.THREAD -> 11
         ViewerStatsType.NEWS -> 14
     }
-    val numOfStats = when (type) {
-        ViewerStatsType.THREAD -> 5
-        ViewerStatsType.NEWS -> 3
+    val textAlign = when (viewerStatsType) {
+        ViewerStatsType.THREAD -> TextAlign.Start
+        ViewerStatsType.NEWS -> TextAlign.Center
     }
 
     LazyColumn(
@@ -50,16 +52,15 @@ fun ViewersScreen(
             .fillMaxSize()
             .background(themeColor(ThemeColors.color_main_profile), RectangleShape),
     ) {
-
         item {
-            ViewersScreenTitle()
+            ViewerStatsHeader(
+                viewerStatsType, fontSize, textAlign, stats?.totalUserCount ?: 0,
+                stats?.totalNonGuestUserCount ?: 0, stats?.totalHiddenUserCount ?: 0,
+                stats?.totalGuestUserCount ?: 0, stats?.totalReads.toString(), stats?.dailyReads.toString()
+            )
         }
         item {
-            ViewersStatsItem(isMine, target, numOfGrids, numOfStats, users)
-        }
-        item {
-            ViewersListItem(viewModel, users, onGoToProfile, onClickFollow)
-
+            UserItem(mViewModel.memberId, stats?.nonGuestUsers, onClick, onClickFollow)
         }
     }
 }
