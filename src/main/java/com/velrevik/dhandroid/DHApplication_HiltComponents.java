@@ -29,6 +29,8 @@ import com.velrevik.dhandroid.dh_app_compose.view.portal.familiar_subscribers.Fa
 import com.velrevik.dhandroid.dh_app_compose.view.portal.familiar_subscribers.FamiliarSubscribersViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_compose.view.viewer.ViewersActivity_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_compose.view.viewer.ViewersViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.news_statistics_pager.NewsStatsActivity_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_compose.view.news_statistics_pager.NewsStatsViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_compose.view.portal.featured_news_compose_migration.FeaturedNewsComposeMigrationFragment_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_compose.view.portal.featured_news_compose_migration.FeaturedNewsComposeMigrationViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_compose.view.reference.ReferenceRequestActivity_GeneratedInjector;
@@ -555,6 +557,7 @@ public final class DHApplication_HiltComponents {
           EditSystemPrefViewModel_HiltModules.BindsModule.class,
           FamiliarSubscribersViewModel_HiltModules.BindsModule.class,
           ViewersViewModel_HiltModules.BindsModule.class,
+          NewsStatsViewModel_HiltModules.BindsModule.class,
           FeaturedNewsComposeMigrationViewModel_HiltModules.BindsModule.class,
           FavoritesPageViewModel_HiltModules.BindsModule.class,
           ForumFavoritesManagerViewModel_HiltModules.BindsModule.class,
@@ -666,6 +669,7 @@ public final class DHApplication_HiltComponents {
       CreateTopicMessageActivity_GeneratedInjector,
       FamiliarSubscribersActivity_GeneratedInjector,
       ViewersActivity_GeneratedInjector,
+      NewsStatsActivity_GeneratedInjector,
       HotDealsMainActivity_GeneratedInjector,
       MembersDealsActivity_GeneratedInjector,
       NewsDetailsActivity_GeneratedInjector,
@@ -813,6 +817,7 @@ public final class DHApplication_HiltComponents {
           EditSystemPrefViewModel_HiltModules.KeyModule.class,
           FamiliarSubscribersViewModel_HiltModules.KeyModule.class,
           ViewersViewModel_HiltModules.KeyModule.class,
+          NewsStatsViewModel_HiltModules.KeyModule.class,
           FeaturedNewsComposeMigrationViewModel_HiltModules.KeyModule.class,
           FavoritesPageViewModel_HiltModules.KeyModule.class,
           ForumFavoritesManagerViewModel_HiltModules.KeyModule.class,

@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelLazy
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
-import com.velrevik.dhandroid.dh_app_compose.migration.ComposeMigrationActivity
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.DHAndroidTheme
+import com.velrevik.dhandroid.dh_app_compose.view.news_statistics_pager.views.NewsStatisticsScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewsStatsActivity : ComposeMigrationActivity() {
+class NewsStatsActivity : Hilt_NewsStatsActivity() {
     private val mViewModelDelegate = ViewModelLazy(
         NewsStatsViewModel::class,
         { viewModelStore },
