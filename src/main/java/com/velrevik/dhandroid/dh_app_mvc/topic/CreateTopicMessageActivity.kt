@@ -410,7 +410,8 @@ class CreateTopicMessageActivity :
         pnlDeleteAllImages = findViewById(R.id.pnlDeleteAllImages)
         pnlDeleteAllVideos = findViewById(R.id.pnlDeleteAllVideos)
         pnlWarrantyDateContainer = findViewById(R.id.pnlWarrantyDateContainer)
-        completionView = findViewById(R.id.searchView)
+        // The base toolbar holds a SearchView under the same id, so the form's own view is looked up in the form.
+        completionView = findViewById<View>(R.id.layoutContainer).findViewById(R.id.searchView)
         editTitle = findViewById(R.id.editTitle)
         imgDescBack = findViewById(R.id.imgDescBack)
         txtImagesCount = findViewById(R.id.txtImagesCount)

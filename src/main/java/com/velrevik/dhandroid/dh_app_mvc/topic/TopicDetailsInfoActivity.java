@@ -102,6 +102,8 @@ public class TopicDetailsInfoActivity extends BaseMVCActivity {
         imgNotificationIcon = findViewById(R.id.img_topic_info_notification);
         imgLikeIcon = findViewById(R.id.img_details_info_like);
         pnlMostPostersContainer = findViewById(R.id.pnl_details_container6);
+        // The most posters' header opens their full list (MostPostersActivity).
+        findViewById(R.id.txt_activity_details_latest_posters).setOnClickListener(new TopicDetailsClickListener(this, 1));
         layoutNoConnection = findViewById(R.id.pnl_no_connection);
         // The empty-state view is added once here and reused by every retry. It is built before
         // the connection check so the try-again button works even when the screen starts offline.

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Quote;
@@ -131,7 +132,9 @@ public class TopicSearchActivity extends BaseMVCActivity {
                 // A null message or an error response leaves the list untouched, but the loading
                 // indicator is still hidden below.
                 if (msg != null && msg.obj != null) {
-                    TopicSearchResults res = (TopicSearchResults) msg.obj;
+                    // The search answer comes untyped (a map), as for every search type.
+                    Gson gson = new Gson();
+                    TopicSearchResults res = gson.fromJson(gson.toJson(msg.obj), TopicSearchResults.class);
                     if (!res.getHasError()) {
                         // A refresh or page 0 discards the old list and binds a new adapter. Later
                         // pages append to the existing list instead.

@@ -183,6 +183,9 @@ class YoutubePlayerActivityV2 : AppCompatActivity(), ScreenViewLoggerInterface {
             viewYoutubePlayer?.let {
                 it.initialize(object : AbstractYouTubePlayerListener() {
                     override fun onReady(youTubePlayer: YouTubePlayer) {
+                        // The back callback leaves fullscreen through this player.
+                        this@YoutubePlayerActivityV2.youTubePlayer = youTubePlayer
+                        youTubePlayer.loadVideo(videoId, startSecond)
                     }
                 }, iFramePlayerOptions)
 

@@ -9,10 +9,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.velrevik.dhandroid.DHApplication;
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.stub.StubServer;
 
 import java.time.Duration;
@@ -22,10 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Issue 10, the MVC topic screen: opened with a topic id (as the trend topics and the topic's own
- * links open it), it asks the stand-in for the topic's first page of 20 messages and lists them.
+ * links open it), it asks the stand-in for the topic's first page of 20 messages and lists them;
+ * a member's fast reply and like reach the stand-in, and a message's quote option opens the message
+ * form, which posts the quote.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicDetailsActivityTest {
@@ -35,27 +42,8 @@ public class TopicDetailsActivityTest {
   public void showsTheStandInsMessagesOfTheTopic() throws Exception {
     StubServer server = StubServer.start();
     try {
-      StartScreen.installProviders();
-      Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TopicDetailsActivity.class)
-          .putExtra("title", "Yeni nesil ekran kartı ile 4K oyun deneyimi")
-          .putExtra("id", "5001");
-      // Retrofit on the JVM answers on OkHttp's thread, which fills the list's adapter: the
-      // screen is shown (laid out) once the answers are in, so no layout runs while it changes.
-      ActivityController<TopicDetailsActivity> controller =
-          Robolectric.buildActivity(TopicDetailsActivity.class, intent).create().start().postCreate(null).resume();
-      TopicDetailsActivity topic = controller.get();
-      for (int i = 0; i < 200 && rows(topic.getWindow().getDecorView()) < 3; i++) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Thread.sleep(50);
-      }
-      Thread.sleep(500);
-      controller.visible();
-      String text = "";
-      for (int i = 0; i < 200 && !text.contains("Son sürücü ile ciddi fark var"); i++) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Thread.sleep(50);
-        text = StartScreen.texts(topic.getWindow().getDecorView());
-      }
+      TopicDetailsActivity topic = open();
+      String text = StartScreen.texts(topic.getWindow().getDecorView());
       assertTrue(text, text.contains("kodcu_ayse\nUzman Üye"));
       assertTrue(text, text.contains("Son sürücü ile ciddi fark var, mutlaka güncelle."));
       StubServer.Request page = server.last("/Topics/Tm/");
@@ -64,6 +52,99 @@ public class TopicDetailsActivityTest {
     } finally {
       server.stop();
     }
+  }
+
+  /** A member's fast reply, typed under the messages, is posted to the topic's reply path. */
+  @Test
+  public void sendsTheFastReplyToTheStandIn() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      SharedPreference prefs = SharedPreference.getInstance(DHApplication.Companion.getInstance());
+      prefs.setStringValue("member_id", "1001");
+      prefs.setStringValue("token", "stub-token");
+      TopicDetailsActivity topic = open();
+      EditText reply = topic.findViewById(R.id.edt_fast_reply);
+      reply.setText("Ben de güncelledim, fark büyük.");
+      topic.findViewById(R.id.img_send_button).performClick();
+      StartScreen.waitFor(100, () -> reply.getText().length() == 0);
+      StubServer.Request post = server.last("/Message/Reply/5001");
+      assertEquals("POST", post.method());
+      assertTrue(post.body(), post.body().contains("\"Body\":\"Ben de güncelledim, fark büyük.\""));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** A member's like on a message is voted at the stand-in and counted on the message. */
+  @Test
+  public void votesTheLikedMessageAtTheStandIn() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      SharedPreference prefs = SharedPreference.getInstance(DHApplication.Companion.getInstance());
+      prefs.setStringValue("member_id", "1001");
+      prefs.setStringValue("token", "stub-token");
+      TopicDetailsActivity topic = open();
+      View like = topic.getWindow().getDecorView().findViewById(R.id.pnl_topic_details_entry_like);
+      like.performClick();
+      StartScreen.waitFor(100, () -> server.last("/Message/ReputationVote") != null);
+      StubServer.Request vote = server.last("/Message/ReputationVote");
+      assertTrue(vote.queryParam("messageId"), vote.queryParam("messageId").startsWith("5001"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** A message's quote option opens the message form, which posts the quote in the topic. */
+  @Test
+  public void postsAQuoteOfAMessageFromItsOptions() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      SharedPreference prefs = SharedPreference.getInstance(DHApplication.Companion.getInstance());
+      prefs.setStringValue("member_id", "1001");
+      prefs.setStringValue("token", "stub-token");
+      TopicDetailsActivity topic = open();
+      topic.getWindow().getDecorView().findViewById(R.id.pnl_settings_container).performClick();
+      ShadowDialog.getLatestDialog().findViewById(R.id.pnlQuote).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      Intent quote = shadowOf(topic).getNextStartedActivity();
+      assertEquals(CreateTopicMessageActivity.class.getName(), quote.getComponent().getClassName());
+      String messageId = quote.getStringExtra("messageId");
+
+      CreateTopicMessageActivity form = Robolectric.buildActivity(CreateTopicMessageActivity.class, quote).setup().get();
+      StartScreen.waitFor(200, () -> form.txtRepliedMessageOwner.getText().toString().endsWith(" yazdı:"));
+      form.editMessage.setText("Katılıyorum, sürücü farkı büyük.");
+      form.textSendOrSave.performClick();
+      StartScreen.waitFor(200, form::isFinishing);
+      StubServer.Request post = server.last("/Message/Reply/5001");
+      assertTrue(post.body(), post.body().contains("\"quoteMessageId\":\"" + messageId + "\""));
+      assertTrue(post.body(), post.body().contains("\"Body\":\"Katılıyorum, sürücü farkı büyük.\""));
+      assertEquals(50099, shadowOf(form).getResultIntent().getIntExtra("messageId", 0));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** Opens the screen with a topic id, as the trend topics and the topic's own links open it. */
+  private static TopicDetailsActivity open() throws Exception {
+    StartScreen.installProviders();
+    Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TopicDetailsActivity.class)
+        .putExtra("title", "Yeni nesil ekran kartı ile 4K oyun deneyimi")
+        .putExtra("id", "5001");
+    // Retrofit on the JVM answers on OkHttp's thread, which fills the list's adapter: the
+    // screen is shown (laid out) once the answers are in, so no layout runs while it changes.
+    ActivityController<TopicDetailsActivity> controller =
+        Robolectric.buildActivity(TopicDetailsActivity.class, intent).create().start().postCreate(null).resume();
+    TopicDetailsActivity topic = controller.get();
+    for (int i = 0; i < 200 && rows(topic.getWindow().getDecorView()) < 3; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(50);
+    }
+    Thread.sleep(500);
+    controller.visible();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    StartScreen.waitFor(200, () -> StartScreen.texts(topic.getWindow().getDecorView())
+        .contains("Son sürücü ile ciddi fark var"));
+    return topic;
   }
 
   /** The rows of the screen's message list (the largest list adapter on it). */
