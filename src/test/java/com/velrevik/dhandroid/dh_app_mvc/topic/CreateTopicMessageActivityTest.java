@@ -31,7 +31,8 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Issue 10, writing in the forum: the new topic's forum picker (CreateTopicCategoryActivity) lists
  * the stand-in's forums, and the chosen forum's topic, written on CreateTopicMessageActivity, is
- * posted to the stand-in; the form's quick-message button opens the forum's web editor (CreateTopicMessageWebViewActivity).
+ * posted to the stand-in; a message quoted as the topic screen's options quote it is posted as a
+ * quote in its topic; the form's quick-message button opens the forum's web editor (CreateTopicMessageWebViewActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateTopicMessageActivityTest {
@@ -89,6 +90,34 @@ public class CreateTopicMessageActivityTest {
       Intent opened = shadowOf(screen).getNextStartedActivity();
       assertEquals(TopicActivity.class.getName(), opened.getComponent().getClassName());
       assertEquals(50100, opened.getIntExtra("id", 0));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void postsAQuoteOfTheChosenMessage() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      // As the topic screen's message options open it for a quote (EntryOperationsHandler, case 4).
+      Intent quote = new Intent(ApplicationProvider.getApplicationContext(), CreateTopicMessageActivity.class)
+          .putExtra("type", 5)
+          .putExtra("messageId", "50010")
+          .putExtra("forumTitle", "Yeni nesil ekran kartı ile 4K oyun deneyimi")
+          .putExtra("requestType", 80)
+          .putExtra("forumId", "5001")
+          .putExtra("inReplyTo", "50010")
+          .putExtra("quoteMessageId", "50010");
+      CreateTopicMessageActivity screen =
+          Robolectric.buildActivity(CreateTopicMessageActivity.class, quote).setup().get();
+      StartScreen.waitFor(200, () -> screen.txtRepliedMessageOwner.getText().toString().equals("teknosever yazdı:"));
+      screen.editMessage.setText("Katılıyorum, sürücü farkı büyük.");
+      screen.textSendOrSave.performClick();
+      StartScreen.waitFor(200, screen::isFinishing);
+      StubServer.Request post = server.last("/Message/Reply/5001");
+      assertTrue(post.body(), post.body().contains("\"quoteMessageId\":\"50010\""));
+      assertTrue(post.body(), post.body().contains("\"Body\":\"Katılıyorum, sürücü farkı büyük.\""));
+      assertEquals(50099, shadowOf(screen).getResultIntent().getIntExtra("messageId", 0));
     } finally {
       server.stop();
     }

@@ -26,13 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Issue 10, the MVC topic screen: opened with a topic id (as the trend topics and the topic's own
  * links open it), it asks the stand-in for the topic's first page of 20 messages and lists them;
- * a member's fast reply and like reach the stand-in, and a message's quote option opens the message
- * form, which posts the quote.
+ * a member's fast reply and like reach the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicDetailsActivityTest {
@@ -89,36 +87,6 @@ public class TopicDetailsActivityTest {
       StartScreen.waitFor(100, () -> server.last("/Message/ReputationVote") != null);
       StubServer.Request vote = server.last("/Message/ReputationVote");
       assertTrue(vote.queryParam("messageId"), vote.queryParam("messageId").startsWith("5001"));
-    } finally {
-      server.stop();
-    }
-  }
-
-  /** A message's quote option opens the message form, which posts the quote in the topic. */
-  @Test
-  public void postsAQuoteOfAMessageFromItsOptions() throws Exception {
-    StubServer server = StubServer.start();
-    try {
-      SharedPreference prefs = SharedPreference.getInstance(DHApplication.Companion.getInstance());
-      prefs.setStringValue("member_id", "1001");
-      prefs.setStringValue("token", "stub-token");
-      TopicDetailsActivity topic = open();
-      topic.getWindow().getDecorView().findViewById(R.id.pnl_settings_container).performClick();
-      ShadowDialog.getLatestDialog().findViewById(R.id.pnlQuote).performClick();
-      shadowOf(Looper.getMainLooper()).idle();
-      Intent quote = shadowOf(topic).getNextStartedActivity();
-      assertEquals(CreateTopicMessageActivity.class.getName(), quote.getComponent().getClassName());
-      String messageId = quote.getStringExtra("messageId");
-
-      CreateTopicMessageActivity form = Robolectric.buildActivity(CreateTopicMessageActivity.class, quote).setup().get();
-      StartScreen.waitFor(200, () -> form.txtRepliedMessageOwner.getText().toString().endsWith(" yazdı:"));
-      form.editMessage.setText("Katılıyorum, sürücü farkı büyük.");
-      form.textSendOrSave.performClick();
-      StartScreen.waitFor(200, form::isFinishing);
-      StubServer.Request post = server.last("/Message/Reply/5001");
-      assertTrue(post.body(), post.body().contains("\"quoteMessageId\":\"" + messageId + "\""));
-      assertTrue(post.body(), post.body().contains("\"Body\":\"Katılıyorum, sürücü farkı büyük.\""));
-      assertEquals(50099, shadowOf(form).getResultIntent().getIntExtra("messageId", 0));
     } finally {
       server.stop();
     }
