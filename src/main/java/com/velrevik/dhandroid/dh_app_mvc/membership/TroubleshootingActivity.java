@@ -16,8 +16,11 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.login.LoginWebActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.Member;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter;
 import com.velrevik.dhandroid.shared.utils.SafeUtilsKt;
+
+import coil3.memory.DHMemoryCacheService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,6 +70,9 @@ public class TroubleshootingActivity extends BaseMVCActivity {
         menuSubAdapter.setList(troubleshootingList);
         list_troubleshooting.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         list_troubleshooting.setAdapter(menuSubAdapter);
+        // A tapped row opens its reminder or change screen (DHMemoryCacheService.onItemClick).
+        list_troubleshooting.addOnItemTouchListener(new RecyclerItemClickListener(this, list_troubleshooting,
+                new DHMemoryCacheService(this, 0)));
     }
 
     @Override

@@ -90,9 +90,11 @@ public class PmFolderDetailsActivity extends BaseMVCActivity
             textTitle.setText(folderTitle);
 
 
-            // Drops the folder being shown from the special folder list taken from the intent.
+            // Drops the folder being shown from the special folder list taken from the intent
+            // (a start without that list keeps none).
             pmSpecialFoldersObjectList=
                     myIntent.getParcelableArrayListExtra("specialFoldersList");
+            if (pmSpecialFoldersObjectList == null) pmSpecialFoldersObjectList = new ArrayList<>();
             for(int i = 0; i< pmSpecialFoldersObjectList.size(); i++)
             {
                 if(pmSpecialFoldersObjectList.get(i).getId() == folderId)

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.core.os.DHCancellationSignal;
 import androidx.room.RoomKt;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 
 
 import com.velrevik.dhandroid.DHApplication;
@@ -54,7 +54,7 @@ public class SupportDetailsActivity extends BaseMVCActivity implements View.OnCl
     public CustomListView listView;
     public TextView sendButton;
     public RelativeLayout rootLayout;
-    public SwipeRefreshLayout refreshLayout;
+    public SwipyRefreshLayout refreshLayout;
     public LinearLayout pnlReplyContainer;
     public FrameLayout pnl_edt_space;
     public ArrayList simplifiedSupportDetailsList;
@@ -275,7 +275,7 @@ public class SupportDetailsActivity extends BaseMVCActivity implements View.OnCl
         refreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimary,
                 R.color.colorPrimary, R.color.colorPrimary);
         // Pull to refresh reloads with refresh and goLast both true.
-        refreshLayout.setOnRefreshListener(() -> getSupportDetailsResponse("" + supportId, true, true));
+        refreshLayout.setOnRefreshListener(direction -> getSupportDetailsResponse("" + supportId, true, true));
 
         // The send button is visible only while the message field has focus.
         edtMessage.setOnFocusChangeListener((view, b) -> sendButton.setVisibility(b ? View.VISIBLE : View.INVISIBLE));

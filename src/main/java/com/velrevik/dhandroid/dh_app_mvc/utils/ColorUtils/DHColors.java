@@ -1143,6 +1143,15 @@ public abstract class DHColors {
             "#222222"
     };
 
+    /** The contact screen's panels (CommunicationActivity), one colour a colour mode. */
+    public final static String[] color_pnl_communication = new String[]{
+
+            "#f2f2f2",
+            "#1c2836",
+            "#241f1c",
+            "#222222"
+    };
+
     /**
      * Slot 1, "#1c2835", is one step away from the "#1c2836" in color_pnl_container_1. Both
      * spellings occur in this file, so a search for one shade will not find the other.

@@ -1,0 +1,185 @@
+package com.velrevik.dhandroid.dh_app_mvc.membership;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.velrevik.dhandroid.DHApplication;
+import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
+import com.velrevik.dhandroid.dh_app_mvc.login.LoginWebActivity;
+import com.velrevik.dhandroid.dh_app_mvc.register.RegisterWebActivity;
+import com.velrevik.dhandroid.dh_app_mvc.register.RegisterWebView;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.Member;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import java.lang.reflect.Method;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * Issue 11, membership: the web login and sign-up pages, the native sign-up forms (their nickname
+ * is checked at the sign-in service), the password reset's code check, the e-mail link's
+ * verification, and the troubleshooting list, whose reminder screen asks the service for the
+ * member's name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MembershipScreensTest {
+
+  private static Intent intent(Class<?> screen) {
+    return new Intent(ApplicationProvider.getApplicationContext(), screen);
+  }
+
+  private static EditText firstEditText(View view) {
+    if (view instanceof EditText) return (EditText) view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void loginPageSignsTheMemberIn() throws Exception {
+    StartScreen.installProviders();
+    LoginWebActivity screen = Robolectric.buildActivity(LoginWebActivity.class,
+        intent(LoginWebActivity.class).putExtra("memberName", "demo_uye")).setup().get();
+    // The login page answers through the bridge it was given, as its script does after a sign-in.
+    Object bridge = ((ShadowWebView) shadowOf(screen.binding.loginWebView)).getJavascriptInterface("MobileInterceptor");
+    Method loginResponse = bridge.getClass().getMethod("loginResponse", String.class);
+    loginResponse.invoke(bridge, "{\"success\":true,\"memberId\":1001}");
+    assertEquals("1001", screen.sharedPreference.getStringValue("member_id"));
+    assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void registerPageOpens() throws Exception {
+    StartScreen.installProviders();
+    RegisterWebActivity screen = Robolectric.buildActivity(RegisterWebActivity.class,
+        intent(RegisterWebActivity.class)).setup().get();
+    assertEquals(RegisterWebView.REGISTER_URL, shadowOf(screen.binding.registerWebView).getLastLoadedUrl());
+    shadowOf(screen.binding.registerWebView).getWebViewClient()
+        .onPageFinished(screen.binding.registerWebView, RegisterWebView.REGISTER_URL);
+    assertEquals(View.GONE, screen.binding.loadingView.getVisibility());
+  }
+
+  @Test
+  public void signUpChecksTheNickname() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      SignUpActivity screen = Robolectric.buildActivity(SignUpActivity.class, intent(SignUpActivity.class)).setup().get();
+      EditText name = firstEditText(screen.findViewById(R.id.layout_dhsignup_username));
+      name.setText("yeni_uye");
+      name.getOnFocusChangeListener().onFocusChange(name, false);
+      StartScreen.waitFor(100, () -> server.last("/api/auth/check/username") != null);
+      assertEquals("yeni_uye", server.last("/api/auth/check/username").queryParam("username"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void socialSignUpKeepsTheCheckedNickname() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      Member member = new Member();
+      SignUpWithSocialNetworkActivity screen = Robolectric.buildActivity(SignUpWithSocialNetworkActivity.class,
+          intent(SignUpWithSocialNetworkActivity.class).putExtra("member", member)
+              .putExtra("token", "google-id-token").putExtra("platform", "Google")).setup().get();
+      EditText name = firstEditText(screen.findViewById(R.id.layout_user_name));
+      name.setText("google_uye");
+      name.getOnFocusChangeListener().onFocusChange(name, false);
+      StartScreen.waitFor(100, () -> "google_uye".equals(screen.member.getLoginName()));
+      assertEquals("google_uye", server.last("/api/auth/check/username").queryParam("username"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void resetPasswordChecksTheCodeAndOpensTheNewPasswordPage() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      ResetPasswordActivity screen = Robolectric.buildActivity(ResetPasswordActivity.class,
+          intent(ResetPasswordActivity.class).putExtra("memberId", 1001).putExtra("mail", "uye@mail.example")).setup().get();
+      firstEditText(screen.findViewById(R.id.layout_code)).setText("123456");
+      screen.findViewById(R.id.card_continue).performClick();
+      StartScreen.waitFor(100, () -> server.last("/api/auth/VerifyCode") != null);
+      assertTrue(server.last("/api/auth/VerifyCode").path().endsWith("/VerifyCode/1001/123456"));
+      StartScreen.waitFor(100, () -> screen.findViewById(R.id.viewPager) != null
+          && ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.viewPager)).getCurrentItem() == 1);
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void emailLinkIsVerifiedAndOpensTheLogin() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      Intent link = intent(LinkReceiverActivity.class).setAction(Intent.ACTION_VIEW)
+          .setData(Uri.parse("https://forum.velrevik.com/verify?email=uye@mail.example&token=t0k3n"));
+      LinkReceiverActivity screen = Robolectric.buildActivity(LinkReceiverActivity.class, link).setup().get();
+      StartScreen.waitFor(100, screen::isFinishing);
+      StubServer.Request verify = server.last("/api/auth/VerifyEmail");
+      assertEquals("uye@mail.example", verify.queryParam("email"));
+      assertEquals("t0k3n", verify.queryParam("token"));
+      assertEquals("uye@mail.example", shadowOf(screen).getNextStartedActivity().getStringExtra("memberName"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void troubleshootingRemindsTheUsername() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      TroubleshootingActivity list = Robolectric.buildActivity(TroubleshootingActivity.class,
+          intent(TroubleshootingActivity.class)).setup().get();
+      RecyclerView rows = list.findViewById(R.id.list_troubleshooting);
+      rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+      rows.layout(0, 0, 1080, 1920);
+      assertTrue(StartScreen.texts(rows), StartScreen.texts(rows).contains("Kullanıcı adımı unuttum"));
+      View first = rows.getChildAt(0);
+      long down = SystemClock.uptimeMillis();
+      float x = first.getLeft() + 10, y = first.getTop() + 10;
+      rows.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+      rows.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+      Intent open = shadowOf(list).getNextStartedActivityForResult().intent;
+      assertEquals(19, open.getIntExtra("requestCode", 0));
+
+      TroubleshootingChangeActivity remind = Robolectric.buildActivity(TroubleshootingChangeActivity.class, open).setup().get();
+      remind.helper1.editText.setText("uye@mail.example");
+      remind.findViewById(R.id.pnlButton).performClick();
+      StartScreen.waitFor(100, () -> server.last("/api/auth/RemindUsername") != null);
+      assertTrue(server.last("/api/auth/RemindUsername").path().endsWith("/RemindUsername/uye@mail.example"));
+    } finally {
+      server.stop();
+    }
+  }
+}

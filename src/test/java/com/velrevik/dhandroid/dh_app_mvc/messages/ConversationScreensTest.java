@@ -1,0 +1,105 @@
+package com.velrevik.dhandroid.dh_app_mvc.messages;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.velrevik.dhandroid.DHApplication;
+import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.PmFolderObject;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 11, a conversation's screens: PmFolderDetailsActivity lists a folder's conversations from
+ * the stand-in and its refresh asks again; PmDetailsInfoActivity shows the conversation's
+ * information, and its add-person panel opens ConversationAddNewPersonActivity, whose chosen member
+ * goes to the stand-in's Pm/AddRecipient.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationScreensTest {
+
+  private static StubServer signIn() throws Exception {
+    StubServer server = StubServer.start();
+    StartScreen.installProviders();
+    SharedPreference prefs = SharedPreference.getInstance(DHApplication.Companion.getInstance());
+    prefs.setStringValue("member_id", "1001");
+    prefs.setStringValue("token", "stub-token");
+    return server;
+  }
+
+  @Test
+  public void folderListsItsConversationsAndRefreshes() throws Exception {
+    StubServer server = signIn();
+    try {
+      PmFolderObject archive = new PmFolderObject();
+      archive.setId(-1);
+      archive.setName("Arşiv");
+      ArrayList<PmFolderObject> special = new ArrayList<>();
+      special.add(archive);
+      Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PmFolderDetailsActivity.class)
+          .putExtra("folderId", 7).putExtra("folderName", "Alışveriş")
+          .putParcelableArrayListExtra("specialFoldersList", special);
+      PmFolderDetailsActivity screen = Robolectric.buildActivity(PmFolderDetailsActivity.class, intent).setup().get();
+      StartScreen.waitFor(100, () -> screen.adapter != null);
+      assertEquals("7", server.last("/Pm/List").queryParam("folderId"));
+      screen.pmRecyclerView.measure(0, 0);
+      screen.pmRecyclerView.layout(0, 0, 1080, 1920);
+      assertTrue(StartScreen.texts(screen.pmRecyclerView), StartScreen.texts(screen.pmRecyclerView).contains("Ekran kartı hakkında"));
+      assertEquals(1, screen.pmSpecialFoldersObjectList.size());
+
+      int asked = server.requests("/Pm/List").size();
+      screen.imageRefresh.performClick();
+      StartScreen.waitFor(100, () -> server.requests("/Pm/List").size() > asked);
+      assertEquals("0", server.last("/Pm/List").queryParam("pageIndex"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void informationAddsAPersonToTheConversation() throws Exception {
+    StubServer server = signIn();
+    try {
+      Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PmDetailsInfoActivity.class)
+          .putExtra("threadId", "301");
+      PmDetailsInfoActivity info = Robolectric.buildActivity(PmDetailsInfoActivity.class, intent).setup().get();
+      StartScreen.waitFor(100, () -> info.participants != null);
+      assertEquals("Ekran kartı hakkında", ((TextView) info.findViewById(R.id.txtPMTitle)).getText().toString());
+      assertEquals("teknosever", ((TextView) info.findViewById(R.id.txtPMOwnerName)).getText().toString());
+
+      info.findViewById(R.id.pnl_pm_details_add_participants).performClick();
+      Intent open = shadowOf(info).getNextStartedActivityForResult().intent;
+      assertEquals(ConversationAddNewPersonActivity.class.getName(), open.getComponent().getClassName());
+      ConversationAddNewPersonActivity add = Robolectric.buildActivity(ConversationAddNewPersonActivity.class, open).setup().get();
+      add.completionView.setText("fotograf");
+      StartScreen.waitFor(100, () -> add.people != null);
+      // Retrofit on the JVM answers on OkHttp's thread, where the drop-down's filter can't be made,
+      // so the test picks the stand-in's third suggestion itself.
+      add.completionView.setText("");
+      add.completionView.addObject(add.people[2]);
+      shadowOf(Looper.getMainLooper()).idle();
+      add.textSendOrSave.performClick();
+      StartScreen.waitFor(100, add::isFinishing);
+      StubServer.Request added = server.last("/Pm/AddRecipient");
+      assertEquals("1004", added.queryParam("InvitedMembers"));
+      assertEquals("301", added.queryParam("threadId"));
+    } finally {
+      server.stop();
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package com.velrevik.dhandroid.dh_app_mvc.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.velrevik.dhandroid.DHApplication;
+import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 11: the messages tab's search opens SearchedPmActivity with the typed phrase, which it
+ * sends to the stand-in's conversation search (type 4) and lists the conversations found.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchedPmActivityTest {
+
+  @Test
+  public void listsTheConversationsFound() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      SharedPreference prefs = SharedPreference.getInstance(DHApplication.Companion.getInstance());
+      prefs.setStringValue("member_id", "1001");
+      prefs.setStringValue("token", "stub-token");
+      Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SearchedPmActivity.class)
+          .putExtra("phrase", "kart");
+      SearchedPmActivity screen = Robolectric.buildActivity(SearchedPmActivity.class, intent).setup().get();
+      StartScreen.waitFor(100, () -> screen.adapter != null);
+      StubServer.Request asked = server.last("/andv2/Search");
+      assertEquals("kart", asked.queryParam("phrase"));
+      assertEquals("4", asked.queryParam("type"));
+      screen.searchListView.measure(0, 0);
+      screen.searchListView.layout(0, 0, 1080, 1920);
+      String shown = StartScreen.texts(screen.searchListView);
+      assertTrue(shown, shown.contains("Ekran kartı hakkında"));
+    } finally {
+      server.stop();
+    }
+  }
+}
