@@ -23,7 +23,7 @@ class ResetPasswordAdapter(fm: FragmentManager, val memberId: Int, val mail: Str
             0   -> {
                 return ValidationFragment().apply {
                     arguments = Bundle(1).apply {
-                        putInt("memberId", memberId)
+                        putInt("memberId", this@ResetPasswordAdapter.memberId)
                         putString("mail", mail)
                         putString("phoneNumber", phoneNumber)
                     }
@@ -32,8 +32,8 @@ class ResetPasswordAdapter(fm: FragmentManager, val memberId: Int, val mail: Str
             else -> {
                 // code must be assigned before this page is built, or reading it throws.
                 return ChangePasswordFragment().apply {
-                    arguments =  Bundle(1).apply { putInt("memberId", memberId)
-                        putString("code", code) }
+                    arguments =  Bundle(1).apply { putInt("memberId", this@ResetPasswordAdapter.memberId)
+                        putString("code", this@ResetPasswordAdapter.code) }
                 }
             }
         }
