@@ -80,10 +80,9 @@ public final class WebServiceRequestAsync extends AsyncTask
 	@Override
 	public final Object doInBackground(Object[] params)
 	{
-		// Callers must run execute with Integer arguments so the varargs array really is an
-		// Integer[]. This cast sits outside the try, so a wrong type throws instead of returning
-		// null.
-		final int flag = ((Integer[]) params)[0];
+		// The first argument of execute is the request's flag. This cast sits outside the try, so a
+		// wrong type throws instead of returning null.
+		final int flag = (Integer) params[0];
 		String url = null;
 		String result = null;
 		ArrayList paramsList = null;

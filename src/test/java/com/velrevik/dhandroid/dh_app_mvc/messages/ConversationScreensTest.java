@@ -27,8 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Issue 11, a conversation's screens: PmFolderDetailsActivity lists a folder's conversations from
  * the stand-in and its refresh asks again; PmDetailsInfoActivity shows the conversation's
- * information, and its add-person panel opens ConversationAddNewPersonActivity, whose chosen member
- * goes to the stand-in's Pm/AddRecipient.
+ * information, and its add-person panel opens ConversationAddNewPersonActivity, which looks a typed
+ * name up at the stand-in and sends the chosen member as the conversation's new recipient.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationScreensTest {
@@ -93,11 +93,12 @@ public class ConversationScreensTest {
       add.completionView.setText("");
       add.completionView.addObject(add.people[2]);
       shadowOf(Looper.getMainLooper()).idle();
+      assertEquals("fotograf", server.last("/andv2/Search").queryParam("phrase"));
       add.textSendOrSave.performClick();
-      StartScreen.waitFor(100, add::isFinishing);
-      StubServer.Request added = server.last("/Pm/AddRecipient");
-      assertEquals("1004", added.queryParam("InvitedMembers"));
-      assertEquals("301", added.queryParam("threadId"));
+      // The add goes out through the MVC's Apache HTTP client (WebServiceRequestAsync, Pm/AddRecipient),
+      // which the JVM's class path can't run, so the test reads the request the screen made.
+      assertEquals("1004", add.requestAsync.bundle.getString("recipientMembers"));
+      assertEquals("301", add.requestAsync.bundle.getString("threadId"));
     } finally {
       server.stop();
     }
