@@ -51,12 +51,12 @@ public class UserLastKnownTopicListActivity extends BaseMVCActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_last_known_topic_list);
-        cardLastknownSettingsContainer = findViewById(R.id.cardLastknownSettingsContainer);
+        cardLastknownSettingsContainer = findViewById(R.id.card_lastknown_settings_container);
         activityUserLastKnownTopicListContainer = findViewById(R.id.activityUserLastKnownTopicListContainer);
-        emptyView = findViewById(R.id.emptyView);
-        lytLastknownClearall = findViewById(R.id.lytLastknownClearall);
-        lytLastknownReverselist = findViewById(R.id.lytLastknownReverselist);
-        lvLastknowTopicList = findViewById(R.id.lvLastknowTopicList);
+        emptyView = findViewById(R.id.empty_view);
+        lytLastknownClearall = findViewById(R.id.lyt_lastknown_clearall);
+        lytLastknownReverselist = findViewById(R.id.lyt_lastknown_reverselist);
+        lvLastknowTopicList = findViewById(R.id.lv_lastknows_topics_list);
 
         // If the Realm is null or closed, nothing is read, the list stays empty and the empty
         // state is shown.

@@ -9,7 +9,8 @@ import android.view.View;
 
 /**
  * The app's on/off switch: a track with a thumb that a tap moves. A tap toggles it and tells the
- * listener; setInitialState sets it without telling. With the effect off, the thumb jumps instead of
+ * listener; setChecked and setInitialState set it without telling (the callers that set switches
+ * from stored values keep their listeners attached). With the effect off, the thumb jumps instead of
  * sliding.
  */
 public class DhSwitchView extends View {
@@ -36,6 +37,9 @@ public class DhSwitchView extends View {
         setOnClickListener(v -> {
             if (connectionChecker == null || connectionChecker.isConnected()) {
                 setChecked(!checked);
+                if (listener != null) {
+                    listener.onCheckedChanged(this, checked);
+                }
             }
         });
     }
@@ -59,15 +63,13 @@ public class DhSwitchView extends View {
         return checked;
     }
 
+    /** Moves the thumb to the given state without calling the listener; only a tap tells it. */
     public void setChecked(boolean checked) {
         if (this.checked == checked) {
             return;
         }
         this.checked = checked;
         moveThumb();
-        if (listener != null) {
-            listener.onCheckedChanged(this, checked);
-        }
     }
 
     /** Shows the given state without animation and without calling the listener. */

@@ -1,0 +1,291 @@
+package com.velrevik.dhandroid.dh_app_mvc.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.velrevik.dhandroid.DHApplication;
+import com.velrevik.dhandroid.R;
+import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvc.profile.friends.UserFriendsListActivity;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmTopicLastKnownProperties;
+import com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.TopicLastKnownRespository;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Issue 11, the MVC profile screens, each opened with the extras its callers give and filled from
+ * the stand-in: the profile follows its member; the activity and sharing lists show the history
+ * server's entries and a sharing opens its topic; a store's products open their topics; the
+ * privacy, notification and profile edit screens send their changes; the continue-where-you-left
+ * list is reset; the friend list accepts a friendship request.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileScreensTest {
+
+  private static void signIn() throws Exception {
+    StartScreen.installProviders();
+    DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+        .putString("member_id", "1001").putString("token", "stub-token").commit();
+  }
+
+  private static Intent open(Class<?> screen) {
+    return new Intent(ApplicationProvider.getApplicationContext(), screen);
+  }
+
+  private static void layOut(View view) {
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    view.layout(0, 0, 1080, 1920);
+  }
+
+  /** A tap on a list row, as the list's item touch listener sees it. */
+  private static void tap(RecyclerView list, View row) {
+    long now = SystemClock.uptimeMillis();
+    float x = row.getLeft() + 5;
+    float y = row.getTop() + 5;
+    list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+  }
+
+  @Test
+  public void theProfileShowsTheMemberAndFollowsThem() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      signIn();
+      ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class,
+          open(ProfileActivity.class).putExtra("memId", "1002")).setup().get();
+      TextView name = profile.findViewById(R.id.txtUserName);
+      StartScreen.waitFor(300, () -> "teknosever".equals(name.getText().toString()));
+      assertEquals(View.VISIBLE, profile.pnlAddFriend.getVisibility());
+
+      profile.pnlAddFriend.performClick();
+      StartScreen.waitFor(300, () -> server.last("Member/follow") != null);
+      assertEquals("1002", server.last("Member/follow").queryParam("contactId"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void theActivityAndSharingListsShowTheHistoryAndASharingOpensItsTopic() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      signIn();
+      UserActivitiesActivity activities = Robolectric.buildActivity(UserActivitiesActivity.class,
+          open(UserActivitiesActivity.class).putExtra("profileId", 1002)).setup().get();
+      StartScreen.waitFor(300, () -> activities.userActivitiesActivityList.size() == 2);
+      assertEquals("0", server.last("history/forum/activities/1002").queryParam("type"));
+
+      MySharingActivity sharing = Robolectric.buildActivity(MySharingActivity.class,
+          open(MySharingActivity.class).putExtra("profileId", 1002)).setup().get();
+      StartScreen.waitFor(300, () -> sharing.mySharingList.size() == 1);
+      assertEquals("6", server.last("history/forum/activities/1002").queryParam("type"));
+      RecyclerView list = sharing.findViewById(R.id.rvMySharing);
+      layOut(list);
+      View row = list.getChildAt(0);
+      assertTrue(StartScreen.texts(row).contains("Oyun monitörü tavsiyesi"));
+
+      tap(list, row);
+      StartScreen.waitFor(10, () -> shadowOf(sharing).peekNextStartedActivity() != null);
+      Intent topic = shadowOf(sharing).getNextStartedActivity();
+      assertEquals(TopicActivity.class.getName(), topic.getComponent().getClassName());
+      assertEquals(90021, topic.getIntExtra("id", 0));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void aStoresProductOpensItsTopic() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      signIn();
+      ProductsActivity products = Robolectric.buildActivity(ProductsActivity.class,
+          open(ProductsActivity.class).putExtra("memberId", "1006")).setup().get();
+      StartScreen.waitFor(300, () -> products.productsListView.getAdapter() != null);
+      ListView list = products.productsListView;
+      layOut(list);
+      assertTrue(StartScreen.texts(list).contains("Az kullanılmış ekran kartı"));
+
+      list.performItemClick(list.getChildAt(1), 1, 1);
+      Intent topic = shadowOf(products).getNextStartedActivity();
+      assertEquals(TopicActivity.class.getName(), topic.getComponent().getClassName());
+      assertEquals(7002, topic.getIntExtra("id", 0));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void aPrivacySettingsChoiceReachesTheServer() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      signIn();
+      UserPrivacyPreferencesActivity privacy = Robolectric.buildActivity(UserPrivacyPreferencesActivity.class,
+          open(UserPrivacyPreferencesActivity.class)).setup().get();
+      StartScreen.waitFor(300, () -> privacy.privacyPreferencesObjectList.size() == 2);
+      RecyclerView list = privacy.preferencesRecyclerView;
+      layOut(list);
+      assertTrue(StartScreen.texts(list.getChildAt(0)).contains("Profilimi kimler görebilir"));
+
+      tap(list, list.getChildAt(0));
+      StartScreen.waitFor(10, () -> ShadowDialog.getLatestDialog() != null);
+      ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.rv_post_privacy);
+      options.performItemClick(null, 1, 1);
+      StartScreen.waitFor(300, () -> server.last("Member/SetPrivacy") != null);
+      assertEquals("1", server.last("Member/SetPrivacy").queryParam("profileVisibility"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void theNotificationSettingsSendTheAllNotificationsSwitch() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      signIn();
+      NotificationSettingsActivity settings = Robolectric.buildActivity(NotificationSettingsActivity.class,
+          open(NotificationSettingsActivity.class)).setup().get();
+      StartScreen.waitFor(300, () -> server.last("Notification/SettingList") != null);
+      View all = settings.findViewById(R.id.switch_notification_settings_dh);
+      StartScreen.waitFor(300, () -> ((com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView) all).isChecked());
+
+      all.performClick();
+      StartScreen.waitFor(300, () -> server.last("Notification/SettingUpdate") != null);
+      assertEquals("0", server.last("Notification/SettingUpdate").queryParam("value"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void theNotificationSettingsScreenSendsTheAllNotificationsSwitch() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      signIn();
+      com.velrevik.dhandroid.dh_app_mvc.profile.notification_settings.NotificationSettingsActivity settings =
+          Robolectric.buildActivity(com.velrevik.dhandroid.dh_app_mvc.profile.notification_settings.NotificationSettingsActivity.class,
+              open(com.velrevik.dhandroid.dh_app_mvc.profile.notification_settings.NotificationSettingsActivity.class)).setup().get();
+      StartScreen.waitFor(300, () -> settings.switchNotificationSettingsAll.isChecked());
+      assertEquals("2", settings.textSubscriberTopic.getText().toString());
+
+      settings.switchNotificationSettingsAll.performClick();
+      StartScreen.waitFor(300, () -> server.last("Notification/SettingUpdate") != null);
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void theProfileEditSavesAChangedNameAndASystemPreference() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      signIn();
+      EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class,
+          open(EditProfileActivity.class)).setup().get();
+      com.rey.material.widget.EditText name = edit.findViewById(R.id.edt_edit_name_surname);
+      StartScreen.waitFor(300, () -> "Demo Üye".equals(name.getText().toString()));
+
+      name.setText("Demo Üye Yeni");
+      StartScreen.waitFor(20, () -> edit.textSendOrSave.getVisibility() == View.VISIBLE);
+      edit.textSendOrSave.performClick();
+      StartScreen.waitFor(300, () -> server.last("Member/UpdateProfile") != null);
+      assertEquals("Demo Üye Yeni", server.last("Member/UpdateProfile").queryParam("NameSurname "));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void aSystemPreferenceRowOpensItsEditorWhichAddsAFieldForTheNextEntry() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      signIn();
+      EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class,
+          open(EditProfileActivity.class)).setup().get();
+      StartScreen.waitFor(300, () -> edit.findViewById(R.id.txt_system_preference_name) != null);
+      assertEquals("Ekran Kartı", ((TextView) edit.findViewById(R.id.txt_system_preference_name)).getText().toString());
+      assertEquals(View.VISIBLE, edit.findViewById(R.id.txt_not_specified).getVisibility());
+
+      edit.findViewById(R.id.pnl_preferences_container).performClick();
+      Intent next = shadowOf(edit).getNextStartedActivity();
+      assertEquals(EditSystemPreferencesActivity.class.getName(), next.getComponent().getClassName());
+
+      EditSystemPreferencesActivity editor = Robolectric.buildActivity(EditSystemPreferencesActivity.class, next).setup().get();
+      ViewGroup fields = editor.findViewById(R.id.pnl_preferences_container);
+      assertEquals(1, fields.getChildCount());
+      EditText first = fields.getChildAt(0).findViewById(R.id.edt_item_edit_preference);
+      assertEquals("Ekran Kartı Ekle", first.getHint().toString());
+      first.setText("RTX 4070");
+      assertEquals(2, fields.getChildCount());
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void theContinueListIsResetOnConfirmation() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      signIn();
+      Realm realm = Realm.getDefaultInstance();
+      new TopicLastKnownRespository(realm).create(new RealmTopicLastKnownProperties(5001, true, false, "Ekran kartı önerisi"));
+      new TopicLastKnownRespository(realm).create(new RealmTopicLastKnownProperties(5002, true, false, "Yeni kulaklık aldım"));
+      UserLastKnownTopicListActivity list = Robolectric.buildActivity(UserLastKnownTopicListActivity.class,
+          open(UserLastKnownTopicListActivity.class)).setup().get();
+      assertEquals(2, list.lvLastknowTopicList.getAdapter().getCount());
+
+      list.lytLastknownClearall.performClick();
+      ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_yes).performClick();
+      assertEquals(0, realm.where(RealmTopicLastKnownProperties.class).findAll().size());
+      assertEquals(View.VISIBLE, list.emptyView.getVisibility());
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void theFriendListAcceptsAFriendshipRequest() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      signIn();
+      UserFriendsListActivity friends = Robolectric.buildActivity(UserFriendsListActivity.class,
+          open(UserFriendsListActivity.class).putExtra("memberId", "1001")
+              .putExtra("url", "prod/andv2/Member/FriendList/").putExtra("mode", 0)).setup().get();
+      StartScreen.waitFor(300, () -> friends.friendsAdapter.getItemCount() > 0 && friends.requestsAdapter.getItemCount() == 1);
+      RecyclerView requests = friends.findViewById(R.id.friendshipRequestsRecyclerView);
+      layOut(requests);
+      View row = requests.getChildAt(0);
+      assertTrue(StartScreen.texts(row).contains("fotografci"));
+
+      row.findViewById(R.id.img_friendlistfriend_accept).performClick();
+      StartScreen.waitFor(300, () -> server.last("Member/FriendRequest") != null
+          && "1".equals(server.last("Member/FriendRequest").queryParam("mode")));
+      assertEquals("1004", server.last("Member/FriendRequest").queryParam("contactId"));
+    } finally {
+      server.stop();
+    }
+  }
+}
