@@ -50,7 +50,7 @@ public class ModeratorsActivityTest {
       String texts = StartScreen.texts(screen.getBinding().listViewModerators);
       assertTrue(texts, texts.contains("moderator_ekran"));
 
-      screen.getBinding().onlineModerators.setChecked(false);
+      screen.getBinding().onlineModerators.performClick();
       waitFor(screen, 2, server);
       assertEquals("false", server.last("/member/liststaffmembers").queryParam("isOnline"));
     } finally {
