@@ -46,8 +46,9 @@ public class ProfileScreensTest {
 
   private static void signIn() throws Exception {
     StartScreen.installProviders();
-    DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
-        .putString("member_id", "1001").putString("token", "stub-token").commit();
+    SharedPreference prefs = SharedPreference.getInstance(DHApplication.Companion.getInstance());
+    prefs.setStringValue("member_id", "1001");
+    prefs.setStringValue("token", "stub-token");
   }
 
   private static Intent open(Class<?> screen) {
@@ -266,6 +267,14 @@ public class ProfileScreensTest {
     }
   }
 
+  /** The friendship answer (mode 1) among the friend request calls, which also list and count. */
+  private static StubServer.Request accepted(StubServer server) {
+    for (StubServer.Request request : server.requests("Member/FriendRequest")) {
+      if ("1".equals(request.queryParam("mode"))) return request;
+    }
+    return null;
+  }
+
   @Test
   public void theFriendListAcceptsAFriendshipRequest() throws Exception {
     StubServer server = StubServer.start();
@@ -281,9 +290,8 @@ public class ProfileScreensTest {
       assertTrue(StartScreen.texts(row).contains("fotografci"));
 
       row.findViewById(R.id.img_friendlistfriend_accept).performClick();
-      StartScreen.waitFor(300, () -> server.last("Member/FriendRequest") != null
-          && "1".equals(server.last("Member/FriendRequest").queryParam("mode")));
-      assertEquals("1004", server.last("Member/FriendRequest").queryParam("contactId"));
+      StartScreen.waitFor(300, () -> accepted(server) != null);
+      assertEquals("1004", accepted(server).queryParam("contactId"));
     } finally {
       server.stop();
     }
