@@ -70,6 +70,19 @@ public class ProfileScreensTest {
     list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
   }
 
+  /**
+   * Waits for an answer without running the main looper: the edit screen's callback fills its
+   * fields on OkHttp's thread (the harness limit), so a layout pass meanwhile could measure a field
+   * whose text is being set.
+   */
+  private static void answered(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(50);
+    }
+    Thread.sleep(200);
+    assertTrue("timed out", condition.getAsBoolean());
+  }
+
   @Test
   public void theProfileShowsTheMemberAndFollowsThem() throws Exception {
     StubServer server = StubServer.start();
@@ -200,14 +213,14 @@ public class ProfileScreensTest {
   }
 
   @Test
-  public void theProfileEditSavesAChangedNameAndASystemPreference() throws Exception {
+  public void theProfileEditSavesAChangedName() throws Exception {
     StubServer server = StubServer.start();
     try {
       signIn();
       EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class,
           open(EditProfileActivity.class)).setup().get();
       com.rey.material.widget.EditText name = edit.findViewById(R.id.edt_edit_name_surname);
-      StartScreen.waitFor(300, () -> "Demo Üye".equals(name.getText().toString()));
+      answered(() -> "Demo Üye".equals(name.getText().toString()));
 
       name.setText("Demo Üye Yeni");
       StartScreen.waitFor(20, () -> edit.textSendOrSave.getVisibility() == View.VISIBLE);
@@ -226,7 +239,7 @@ public class ProfileScreensTest {
       signIn();
       EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class,
           open(EditProfileActivity.class)).setup().get();
-      StartScreen.waitFor(300, () -> edit.findViewById(R.id.txt_system_preference_name) != null);
+      answered(() -> edit.findViewById(R.id.txt_system_preference_name) != null);
       assertEquals("Ekran Kartı", ((TextView) edit.findViewById(R.id.txt_system_preference_name)).getText().toString());
       assertEquals(View.VISIBLE, edit.findViewById(R.id.txt_not_specified).getVisibility());
 
