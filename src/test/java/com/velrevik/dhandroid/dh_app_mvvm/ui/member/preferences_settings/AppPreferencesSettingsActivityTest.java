@@ -44,7 +44,7 @@ public class AppPreferencesSettingsActivityTest {
       AppPreferencesSettingsActivity activity = Robolectric.buildActivity(AppPreferencesSettingsActivity.class,
           new DHIntentProvider().provideAppSettingsIntent(null)).setup().get();
       RecyclerView list = ((ActivityAppPreferencesSettingsBinding) activity.getBinding()).recyclerviewPrefSettings;
-      StartScreen.waitFor(300, () -> StartScreen.texts(list).contains("Özel mesaj alabilirim"));
+      StartScreen.waitFor(300, () -> StartScreen.texts(list).contains("Profilimi kimler görebilir"));
       assertNotNull(server.last("member/getprivacy"));
 
       assertFalse(activity.getMViewModel().getRepository().getPrefManager().getSharedPreferences()
@@ -54,9 +54,9 @@ public class AppPreferencesSettingsActivityTest {
           .getBoolean("hideSignatures", false));
 
       // A privacy row's switch is saved at the stand-in.
-      row(list, "Özel mesaj alabilirim").switchAppPreference.performClick();
+      row(list, "Profilimi kimler görebilir").switchAppPreference.performClick();
       StartScreen.waitFor(100, () -> server.last("member/setprivacy") != null);
-      assertEquals("0", server.last("member/setprivacy").queryParam("acceptPM"));
+      assertEquals("1", server.last("member/setprivacy").queryParam("profileVisibility"));
     } finally {
       server.stop();
     }
