@@ -19,6 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 
 import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.databinding.ActivityAdOperationsBindingImpl
 import com.velrevik.dhandroid.databinding.ActivityComplainDetailsV2BindingImpl
 import com.velrevik.dhandroid.databinding.ActivityNewComplainBindingImpl
 import com.velrevik.dhandroid.databinding.ActivityNewSupportBindingImpl
@@ -106,6 +107,11 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
 
     override fun onChange() {
         when (classId) {
+            8 -> {
+                // The ad screen's member search box: the typed text is the search query.
+                val binding = imageLoader as ActivityAdOperationsBindingImpl
+                binding.mViewModel?.searchQuery?.value = TextViewBindingAdapter.getTextString(binding.editTextSearchMember)
+            }
             9 -> {
                 val binding = imageLoader as ActivityComplainDetailsV2BindingImpl
                 val textString = TextViewBindingAdapter.getTextString(binding.edtFastReply)

@@ -111,7 +111,7 @@ class PopularHotDealsActivity : Hilt_PopularHotDealsActivity<ActivityPopularHotD
 
 
             // Retry on the no-connection panel refetches with the current filter.
-            emptyView.findViewById<TextView>(R.id.error_view_1_retry).setOnClickListener {
+            emptyView.findViewById<TextView>(R.id.core_empty_state_interaction_button).setOnClickListener {
                 mViewModel.fetchPopularHotDeals()
             }
         }

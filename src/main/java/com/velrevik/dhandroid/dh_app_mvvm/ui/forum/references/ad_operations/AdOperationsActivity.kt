@@ -22,6 +22,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations.memb
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations.member_search.MemberSearchNavigator
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations.member_search.ShowMemberSearchPopup
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
@@ -35,9 +36,9 @@ class AdOperationsActivity : Hilt_AdOperationsActivity<ActivityAdOperationsBindi
 
         textTitle.text = "Kime Satıldı?"
 
-        textSendOrSave.setOnClickListener {
-
-        }
+        // The shared click handler's ad branch (classId 8) sends the status and, with the switch
+        // on, the reference request.
+        textSendOrSave.setOnClickListener(GalleryClickListener(this, 8))
     }
 
     override val layoutRes: Int get() = R.layout.activity_ad_operations

@@ -9,6 +9,7 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityNewComplainBinding
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryClickListener
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -58,10 +59,9 @@ class NewComplainActivity : Hilt_NewComplainActivity<ActivityNewComplainBinding,
 
         textSendOrSave.setThemeTextColor(ThemeColors.color_img_container)
 
-        textSendOrSave.setOnClickListener {
-
-            hideKeyBoard()
-        }
+        // The shared click handler's complaint branch (classId 10) checks the form, hides the
+        // keyboard and posts the report.
+        textSendOrSave.setOnClickListener(GalleryClickListener(this, 10))
     }
 
     override fun onBackClicked() {

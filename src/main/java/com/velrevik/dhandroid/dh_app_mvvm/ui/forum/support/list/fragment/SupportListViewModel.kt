@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.list.fragment
 
+import android.view.View
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.UserForumSupportResult
@@ -37,10 +38,19 @@ class SupportListViewModel@Inject constructor(repository: DataRepository) : Base
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(object : DisposableSingleObserver<UserForumSupportResult>() {
                     override fun onSuccess(response: UserForumSupportResult) {
+                        // Page 0 replaces the rows, later pages append; the empty state shows
+                        // while no row stands.
+                        listener?.apply {
+                            binding.supportSwipeContainer.isRefreshing = false
+                            if (pageIndex == 0) adapter.list.clear()
+                            adapter.list.addAll(response.data ?: emptyList())
+                            adapter.notifyDataSetChanged()
+                            binding.pnlEmptySupport.visibility = if (adapter.list.isEmpty()) View.VISIBLE else View.GONE
+                        }
                     }
 
                     override fun onError(e: Throwable) {
-
+                        listener?.binding?.supportSwipeContainer?.isRefreshing = false
                     }
                 })
         )

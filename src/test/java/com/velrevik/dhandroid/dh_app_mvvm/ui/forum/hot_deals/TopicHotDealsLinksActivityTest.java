@@ -1,0 +1,55 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.databinding.ActivityTopicHotDealsLinksBinding;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.TopicHotDealsLinksActivity;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.paging.view_holder.topic_hot_deals_links.TopicHotDealsLinksViewHolder;
+import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
+import com.velrevik.dhandroid.stub.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 13, a hot deal topic's links: TopicHotDealsLinksActivity, opened as the hot deal rows open
+ * it, lists the links that the stand-in's topic messages share (Topics/tm), and a link's card opens
+ * the link.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TopicHotDealsLinksActivityTest {
+
+  @Test
+  public void listsTheTopicsLinksAndOpensOne() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      Robolectric.buildActivity(com.velrevik.dhandroid.dh_app_mvc.SplashActivity.class).setup();
+      Intent open = new DHIntentProvider().provideTopicHotDealsLinksIntent(5008, "Kulaklık fırsatları bağlantı konusu");
+      TopicHotDealsLinksActivity activity = Robolectric.buildActivity(TopicHotDealsLinksActivity.class, open).setup().get();
+      RecyclerView list = ((ActivityTopicHotDealsLinksBinding) activity.getBinding()).recylerViewTopicHotDealsLinks;
+      StartScreen.waitFor(200, () -> StartScreen.texts(list).contains("Kablosuz kulaklık X2, 1.299 TL"));
+      assertTrue(StartScreen.texts(list).contains("Kulaklık Pro, 2.499 TL"));
+      assertEquals("5008", server.last("/topics/tm").queryParam("threadId"));
+
+      TopicHotDealsLinksViewHolder row = null;
+      for (int i = 0; i < list.getChildCount() && row == null; i++) {
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+        if (holder instanceof TopicHotDealsLinksViewHolder) row = (TopicHotDealsLinksViewHolder) holder;
+      }
+      row.getBinding().openGraphOutCard.performClick();
+      Intent next = shadowOf(activity).getNextStartedActivity();
+      assertEquals("https://shop.example/kulaklik-x2", String.valueOf(next.getData()));
+    } finally {
+      server.stop();
+    }
+  }
+}
