@@ -63,6 +63,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic.HiddenTopicsActi
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.TopicHotDealsLinksActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.ForumMainPageFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_gundem_topics.PopularGundemTopicsActivity
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_hot_deals.PopularHotDealsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics.PopularTopicsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popularforums.PopularForumsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.RecentTopicsActivity
@@ -343,7 +344,7 @@ class ScreenViewLogger(private val screenViewLoggerInterface: ScreenViewLoggerIn
                 sendGemiusView(MAIN_PAGE, PARTIAL_PAGE_VIEW)
             }
             // The hot deals screens of the hot deals forum.
-            is HotDealsMainActivity, is MembersDealsActivity -> {
+            is HotDealsMainActivity, is MembersDealsActivity, is PopularHotDealsActivity -> {
                 setFirebaseScreenName(F_TAG)
                 sendGemiusView(MAIN_PAGE, PARTIAL_PAGE_VIEW)
             }
