@@ -27,7 +27,7 @@ class LastMemberClickableSpan(
                 val bundle = Bundle()
                 // The member object travels as a Serializable in a Bundle, alongside receiverId as
                 // a String and receiverName.
-                bundle.putSerializable("member", adapter.statistics.lastregisteredMember)
+                bundle.putSerializable("member", adapter.statistics?.lastregisteredMember)
                 putExtras(bundle)
                 putExtra("receiverId", adapter.lastMemberID.toString())
                 putExtra("receiverName", adapter.lastMemberName)
