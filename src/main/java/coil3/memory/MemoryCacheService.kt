@@ -170,6 +170,15 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
     }
 
     override fun onItemClick(view: View, position: Int) {
+        if (classId == 21) {
+            // SubForumsActivity: a tapped sub forum opens its topic list.
+            val subForums = imageLoader as com.velrevik.dhandroid.dh_app_mvc.forum.SubForumsActivity
+            val forum = (subForums.subForumsRecyclerView.adapter as com.velrevik.dhandroid.dh_app_mvc.adapter.SubForumsAdapter)
+                .subForumObjectList[position]
+            subForums.startActivity(com.velrevik.dhandroid.shared.utils.DHIntentProvider()
+                .provideForumDisplayIntent(forum.title, forum.hasChild == true, forum.id))
+            return
+        }
         val activity = imageLoader as TroubleshootingActivity
         val item = activity.troubleshootingList[position] as String
         // The tapped label is compared against each string resource in turn, and the first match

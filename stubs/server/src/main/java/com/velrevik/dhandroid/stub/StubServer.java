@@ -14,6 +14,7 @@ import io.socket.socketio.server.SocketIoServer;
 import io.socket.socketio.server.SocketIoSocket;
 
 import org.eclipse.jetty.http.HttpHeader;
+import org.eclipse.jetty.http.UriCompliance;
 import org.eclipse.jetty.io.Content;
 import org.eclipse.jetty.server.Handler;
 import org.eclipse.jetty.server.HttpConfiguration;
@@ -107,6 +108,9 @@ public final class StubServer {
         threads.setDaemon(true);
         server.jetty = new Server(threads);
         HttpConfiguration plain = new HttpConfiguration();
+        // The app names some paths with an empty segment (prod/andv2//topics/...), which the
+        // server takes as the path without it.
+        plain.setUriCompliance(UriCompliance.LEGACY);
         HttpConfiguration secure = new HttpConfiguration(plain);
         SecureRequestCustomizer customizer = new SecureRequestCustomizer();
         customizer.setSniHostCheck(false);
