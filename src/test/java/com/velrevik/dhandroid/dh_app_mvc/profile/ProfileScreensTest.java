@@ -138,7 +138,8 @@ public class ProfileScreensTest {
       signIn();
       ProductsActivity products = Robolectric.buildActivity(ProductsActivity.class,
           open(ProductsActivity.class).putExtra("memberId", "1006")).setup().get();
-      StartScreen.waitFor(300, () -> products.productsListView.getAdapter() != null);
+      // The answer sets the adapter, then the row listener, on OkHttp's thread.
+      StartScreen.waitFor(300, () -> products.productsListView.getOnItemClickListener() != null);
       ListView list = products.productsListView;
       layOut(list);
       assertTrue(StartScreen.texts(list).contains("Az kullanılmış ekran kartı"));
