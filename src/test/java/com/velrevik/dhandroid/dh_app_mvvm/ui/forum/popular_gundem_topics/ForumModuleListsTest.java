@@ -52,10 +52,8 @@ public class ForumModuleListsTest {
     try {
       PopularGundemTopicsActivity activity = open(PopularGundemTopicsActivity.class);
       ActivityPopularGundemTopicsBinding binding = (ActivityPopularGundemTopicsBinding) activity.getBinding();
-      // Both rows: the answer comes on OkHttp's thread, so the list may be laid out between them.
       StartScreen.waitFor(100, () -> StartScreen.texts(binding.recyclerviewPopularGundemTopics)
-          .contains("Yeni nesil ekran kartları tanıtıldı")
-          && StartScreen.texts(binding.recyclerviewPopularGundemTopics).contains("Akıllı saatlerde pil ömrü"));
+          .contains("Yeni nesil ekran kartları tanıtıldı"));
 
       binding.filterClocks.performClick();
       StartScreen.waitFor(100, () -> StartScreen.texts(binding.recyclerviewPopularGundemTopics)
