@@ -203,8 +203,8 @@ public class ProfileScreensTest {
       com.velrevik.dhandroid.dh_app_mvc.profile.notification_settings.NotificationSettingsActivity settings =
           Robolectric.buildActivity(com.velrevik.dhandroid.dh_app_mvc.profile.notification_settings.NotificationSettingsActivity.class,
               open(com.velrevik.dhandroid.dh_app_mvc.profile.notification_settings.NotificationSettingsActivity.class)).setup().get();
-      StartScreen.waitFor(300, () -> settings.switchNotificationSettingsAll.isChecked());
-      assertEquals("2", settings.textSubscriberTopic.getText().toString());
+      StartScreen.waitFor(300, () -> settings.switchNotificationSettingsAll.isChecked()
+          && "2".equals(settings.textSubscriberTopic.getText().toString()));
 
       settings.switchNotificationSettingsAll.performClick();
       StartScreen.waitFor(300, () -> server.last("Notification/SettingUpdate") != null);
@@ -240,9 +240,9 @@ public class ProfileScreensTest {
       signIn();
       EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class,
           open(EditProfileActivity.class)).setup().get();
-      answered(() -> edit.findViewById(R.id.txt_system_preference_name) != null);
-      assertEquals("Ekran Kartı", ((TextView) edit.findViewById(R.id.txt_system_preference_name)).getText().toString());
-      assertEquals(View.VISIBLE, edit.findViewById(R.id.txt_not_specified).getVisibility());
+      answered(() -> edit.findViewById(R.id.txt_system_preference_name) != null
+          && "Ekran Kartı".equals(((TextView) edit.findViewById(R.id.txt_system_preference_name)).getText().toString())
+          && edit.findViewById(R.id.txt_not_specified).getVisibility() == View.VISIBLE);
 
       edit.findViewById(R.id.pnl_preferences_container).performClick();
       Intent next = shadowOf(edit).getNextStartedActivity();

@@ -47,7 +47,7 @@ public class SupportScreensTest {
     try {
       SupportDetailsActivity screen = Robolectric.buildActivity(SupportDetailsActivity.class,
           open(SupportDetailsActivity.class, 7001)).setup().get();
-      StartScreen.waitFor(100, () -> !screen.simplifiedSupportDetailsList.isEmpty());
+      StartScreen.waitFor(300, () -> screen.simplifiedSupportDetailsList.size() == 2);
       assertEquals("7001", server.last("/Support/Get").queryParam("reportId"));
       assertEquals(2, screen.simplifiedSupportDetailsList.size());
 

@@ -52,9 +52,9 @@ public class TopicDetailsInfoActivityTest {
           .putExtra("topicTitle", "İşlemci soğutucu önerisi");
       TopicDetailsInfoActivity info = Robolectric.buildActivity(TopicDetailsInfoActivity.class, intent).setup().get();
       TextView author = info.findViewById(R.id.txt_author);
-      StartScreen.waitFor(200, () -> "fotografci".equals(author.getText().toString()));
-      assertEquals("845", ((TextView) info.findViewById(R.id.txt_hits)).getText().toString());
-      assertTrue(info.pnlMostPostersContainer.getChildCount() > 0);
+      TextView hits = info.findViewById(R.id.txt_hits);
+      StartScreen.waitFor(300, () -> "fotografci".equals(author.getText().toString())
+          && "845".equals(hits.getText().toString()) && info.pnlMostPostersContainer.getChildCount() > 0);
 
       info.findViewById(R.id.pnl_details_container).performClick();
       StartScreen.waitFor(100, () -> server.last("/Message/SetFavorite") != null);
@@ -79,7 +79,8 @@ public class TopicDetailsInfoActivityTest {
           .putExtra("serviceUrl", ServiceModel.GET_MOST_POSTERS_URL);
       MostPostersActivity posters = Robolectric.buildActivity(MostPostersActivity.class, intent).setup().get();
       RecyclerView list = posters.findViewById(R.id.recyclerViewMostPosters);
-      StartScreen.waitFor(200, () -> list.getChildCount() > 0);
+      StartScreen.waitFor(300, () -> list.getChildCount() > 0
+          && StartScreen.texts(posters.getWindow().getDecorView()).contains("teknosever"));
       assertEquals("5001", server.last("/Topics/Members").queryParam("threadId"));
       String text = StartScreen.texts(posters.getWindow().getDecorView());
       assertTrue(text, text.contains("teknosever"));

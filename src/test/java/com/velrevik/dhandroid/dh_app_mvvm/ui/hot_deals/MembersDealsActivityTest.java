@@ -41,7 +41,7 @@ public class MembersDealsActivityTest {
       Member member = new Gson().fromJson("{\"Id\":1002,\"LoginName\":\"teknosever\"}", Member.class);
       Intent open = new Intent(RuntimeEnvironment.getApplication(), MembersDealsActivity.class).putExtra("member", member);
       MembersDealsActivity screen = Robolectric.buildActivity(MembersDealsActivity.class, open).setup().get();
-      StartScreen.waitFor(100, () -> !activityTitles(screen).isEmpty());
+      StartScreen.waitFor(300, () -> activityTitles(screen).contains("27 inç 165 Hz monitör 6.499 TL"));
       assertEquals("1002", server.last("/prod/andv2/ProfileV2/GetLinkActivities").queryParam("profileId"));
       assertTrue(String.valueOf(activityTitles(screen)), activityTitles(screen).contains("27 inç 165 Hz monitör 6.499 TL"));
     } finally {

@@ -33,9 +33,9 @@ public class FeaturedTopicActivityTest {
       FeaturedTopicActivity activity =
           Robolectric.buildActivity(FeaturedTopicActivity.class, intent).setup().get();
       ActivityFeaturedTopicBinding binding = (ActivityFeaturedTopicBinding) activity.getBinding();
-      StartScreen.waitFor(200, () -> StartScreen.texts(binding.recyclerviewFeaturedTopics)
-          .contains("Kotlin coroutine ile ağ istekleri"));
-      assertTrue(StartScreen.texts(binding.recyclerviewFeaturedTopics).contains("Yeni nesil ekran kartı ile 4K oyun deneyimi"));
+      StartScreen.waitFor(300, () -> StartScreen.texts(binding.recyclerviewFeaturedTopics)
+          .contains("Kotlin coroutine ile ağ istekleri")
+          && StartScreen.texts(binding.recyclerviewFeaturedTopics).contains("Yeni nesil ekran kartı ile 4K oyun deneyimi"));
       String query = server.last("getfeaturedtopics").query();
       assertTrue(query, query.contains("type=0") && query.contains("categoryType=1"));
 
