@@ -122,7 +122,7 @@ public class StartScreen {
 
     /**
      * Runs the main looper (100 ms of its clock a round) until the condition holds, for at most the given
-     * rounds: Retrofit on the JVM answers on OkHttp's threads, so a screen changes some time after its request.
+     * rounds: a screen changes some time after its request, once the stand-in's answer has come back.
      */
     public static void waitFor(int rounds, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < rounds && !condition.getAsBoolean(); i++) {
