@@ -66,16 +66,16 @@ public final class TopicEntryOperationsDialog extends Dialog implements View.OnC
                 m.obj = 0;
                 break;
             case R.id.pnlQuote:
-                m.obj = 1;
+                m.obj = 4;
                 break;
             case R.id.pnlShare:
-                m.obj = 2;
+                m.obj = 1;
                 break;
             case R.id.pnlShareWithFriends:
                 m.obj = 3;
                 break;
             case R.id.pnlFlag:
-                m.obj = 4;
+                m.obj = 2;
                 break;
             case R.id.pnlTempSoon:
                 m.obj = 6;

@@ -26,11 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Issue 10, the MVC topic screen: opened with a topic id (as the trend topics and the topic's own
  * links open it), it asks the stand-in for the topic's first page of 20 messages and lists them;
- * a member's fast reply and like reach the stand-in.
+ * a member's fast reply and like reach the stand-in, and a message's quote option opens the message form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicDetailsActivityTest {
@@ -87,6 +88,25 @@ public class TopicDetailsActivityTest {
       StartScreen.waitFor(100, () -> server.last("/Message/ReputationVote") != null);
       StubServer.Request vote = server.last("/Message/ReputationVote");
       assertTrue(vote.queryParam("messageId"), vote.queryParam("messageId").startsWith("5001"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** The quote option of a message's options dialog opens the message form quoting that message. */
+  @Test
+  public void quotesTheMessageChosenInItsOptionsDialog() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      TopicDetailsActivity topic = open();
+      // The first message row with an options button: the stand-in topic's reply 50011.
+      topic.getWindow().getDecorView().findViewById(R.id.pnl_settings_container).performClick();
+      ShadowDialog.getLatestDialog().findViewById(R.id.pnlQuote).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      Intent form = shadowOf(topic).getNextStartedActivity();
+      assertEquals(form.toString(), CreateTopicMessageActivity.class.getName(),
+          form.getComponent() == null ? null : form.getComponent().getClassName());
+      assertEquals("50011", form.getStringExtra("quoteMessageId"));
     } finally {
       server.stop();
     }
