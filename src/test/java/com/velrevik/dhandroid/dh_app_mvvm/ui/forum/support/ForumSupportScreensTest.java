@@ -15,6 +15,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.create.NewCo
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.create.dialog.ReasonsDialog;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.detail.ComplainDetailsActivityV2;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.list.ForumSupportActivity;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.list.fragment.SupportListFragment;
+import com.velrevik.dhandroid.databinding.FragmentSupportListBinding;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.stub.StubServer;
 
@@ -26,8 +28,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Issue 13, the support screens: the support list shows the stand-in's complaints, warnings and
- * support requests on its three pages; a complaint is posted to Reports/Topic and opens its
- * details; a complaint's details screen sends a reply to Ticket/Reply and loads the complaint again.
+ * support requests on its three pages, and a complaint row opens its details; a complaint is posted
+ * to Reports/Topic and opens its details; a complaint's details screen shows the complaint and its
+ * messages, sends a reply to Ticket/Reply and loads the complaint again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForumSupportScreensTest {
@@ -50,6 +53,13 @@ public class ForumSupportScreensTest {
           && StartScreen.texts(window).contains("Konu dışı mesaj")
           && StartScreen.texts(window).contains("Resim hassas değil"));
       assertTrue(StartScreen.texts(window).contains("Açık ve Onaylandı"));
+      SupportListFragment complaints = (SupportListFragment) activity.getSupportFragmentManager().getFragments().stream()
+          .filter(f -> f instanceof SupportListFragment && ((SupportListFragment) f).getMode() == 6).findFirst().get();
+      ((FragmentSupportListBinding) complaints.getBinding()).supportRecyclerview
+          .findViewHolderForAdapterPosition(0).itemView.performClick();
+      Intent details = shadowOf(activity).getNextStartedActivity();
+      assertEquals(ComplainDetailsActivity.class.getName(), details.getComponent().getClassName());
+      assertEquals(7001, details.getIntExtra("reportId", 0));
       assertEquals(0, ((com.velrevik.dhandroid.databinding.ActivityForumSupportBinding) activity.getBinding()).forumSupportViewPager.getCurrentItem());
 
       ((com.velrevik.dhandroid.databinding.ActivityForumSupportBinding) activity.getBinding()).rdbWarning.performClick();
@@ -98,13 +108,16 @@ public class ForumSupportScreensTest {
       Intent open = new Intent(DHApplication.Companion.getInstance(), ComplainDetailsActivityV2.class)
           .putExtra("reportId", "7001");
       ComplainDetailsActivityV2 activity = Robolectric.buildActivity(ComplainDetailsActivityV2.class, open).setup().get();
-      StartScreen.waitFor(100, () -> server.last("/ticket/get") != null
+      android.view.View root = activity.getBinding().getRoot();
+      StartScreen.waitFor(300, () -> StartScreen.texts(root).contains("reklam paylaşılmış")
           && !((com.velrevik.dhandroid.databinding.ActivityComplainDetailsV2Binding) activity.getBinding()).complainRequestsSwipeContainer.isRefreshing());
       assertEquals("7001", server.last("/ticket/get").queryParam("reportId"));
+      assertTrue(StartScreen.texts(root), StartScreen.texts(root).contains("Kargo takip linki\nDurum\nAçık\n")
+          && StartScreen.texts(root).contains("demo_uye"));
 
       ((com.velrevik.dhandroid.databinding.ActivityComplainDetailsV2Binding) activity.getBinding()).edtFastReply.setText("Link hâlâ duruyor");
       ((com.velrevik.dhandroid.databinding.ActivityComplainDetailsV2Binding) activity.getBinding()).imgSendButton.performClick();
-      StartScreen.waitFor(100, () -> server.requests("/ticket/get").size() == 2);
+      StartScreen.waitFor(300, () -> server.requests("/ticket/get").size() == 2);
       String body = server.last("/ticket/reply").body();
       assertTrue(body, body.contains("Link hâlâ duruyor") && body.contains("\"Id\":\"7001\""));
       assertEquals("", ((com.velrevik.dhandroid.databinding.ActivityComplainDetailsV2Binding) activity.getBinding()).edtFastReply.getText().toString());

@@ -1,8 +1,11 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.detail
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.dh_app_mvc.dialog.LoadFailureDialog
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.complain.detail.adapter.ComplainDetailAdapter
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.SupportResult
 import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
@@ -56,7 +59,9 @@ class ComplainDetailViewModel @Inject constructor(repository: DataRepository) :
                             }
                         }
                     } else if (t.data?.reportReplies != null && listener != null) {
-                        TODO("Not yet implemented")
+                        // The complaint's facts and messages are shown anew on each load.
+                        listener?.binding?.root?.findViewById<RecyclerView>(R.id.complain_details_list)
+                            ?.adapter = ComplainDetailAdapter(t.data!!)
                     }
 
                     listener?.binding?.complainRequestsSwipeContainer?.isRefreshing = false

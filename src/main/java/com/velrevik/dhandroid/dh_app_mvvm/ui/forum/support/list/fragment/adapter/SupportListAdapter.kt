@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ItemSupportListBinding
+import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSearchAdapterClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.list.fragment.SupportListItemClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.UserForumSupportObject
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -80,7 +81,7 @@ class SupportListAdapter(questionList: ArrayList<Any>) :
         }
         // Applies the binding now so the row is not drawn before colors are set.
         holder.binding.executePendingBindings()
-        holder.itemView.setOnClickListener {
-        }
+        // Opens the row's warning, complaint or support request by the list's mode.
+        holder.itemView.setOnClickListener(TopicSearchAdapterClickListener(position, 10, this))
     }
 }
