@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Issue 13, a member's store, opened with the owner's id as the side menu's store entry opens it:
  * it shows the owner from the stand-in's profile/show and, since the owner has a store, the
- * products of Store/GetProducts; the send-message button opens a new message to the owner.
+ * products of Store/GetProducts; the send-message button opens a new message to the owner, a
+ * product opens its topic and the references button the owner's references.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreActivityTest {
@@ -46,6 +47,32 @@ public class StoreActivityTest {
       Intent next = shadowOf(activity).getNextStartedActivity();
       assertEquals("com.velrevik.dhandroid.dh_app_mvc.messages.NewMessageActivity", next.getComponent().getClassName());
       assertEquals("1006", next.getStringExtra("receiverId"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void opensAProductTheReferencesAndAllProducts() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      StoreActivity activity = Robolectric.buildActivity(
+          StoreActivity.class, new DHIntentProvider().provideStoreIntent("1006", false)).setup().get();
+      ActivityStoreBinding binding = activity.getBinding();
+      StartScreen.waitFor(300, () -> StartScreen.texts(binding.linearLayoutProductsContainer).contains("Mekanik klavye"));
+
+      binding.linearLayoutProductsContainer.findViewById(com.velrevik.dhandroid.R.id.linearLayoutProductInfoContainer).performClick();
+      Intent product = shadowOf(activity).getNextStartedActivity();
+      assertEquals("com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity", product.getComponent().getClassName());
+      assertEquals(7001, product.getIntExtra("id", 0));
+
+      binding.txtStoreShowReferences.performClick();
+      Intent references = shadowOf(activity).getNextStartedActivity();
+      assertEquals("1006", references.getStringExtra("memId"));
+      assertEquals("Referanslar", references.getStringExtra("selectedTab"));
     } finally {
       server.stop();
     }
