@@ -41,6 +41,12 @@ import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.detail.Edit
 import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.view_model.SystemPreferenceListViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_compose.view.troubleshooting.TroubleshootingActivity_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_compose.view.troubleshooting.TroubleshootingViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.about.navigator.AboutActivityNew_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_compose.view.about.navigator.AboutActivityViewModelNew_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.bind_email.BindEmailFragment_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_compose.view.bind_email.BindEmailViewModel_HiltModules;
+import com.velrevik.dhandroid.dh_app_compose.view.profile.badge_system.BadgeSystemFragment_GeneratedInjector;
+import com.velrevik.dhandroid.dh_app_compose.view.profile.badge_system.BadgeSystemViewModel_HiltModules;
 import com.velrevik.dhandroid.dh_app_mvc.topic.CreateTopicMessageActivity_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity_GeneratedInjector;
 import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.VideoEditorActivity_GeneratedInjector;
@@ -394,6 +400,8 @@ public final class DHApplication_HiltComponents {
       CityTownFragment_GeneratedInjector,
       EditSystemPrefDialogFragment_GeneratedInjector,
       FavoritesPageFragment_GeneratedInjector,
+      BadgeSystemFragment_GeneratedInjector,
+      BindEmailFragment_GeneratedInjector,
       FeaturedNewsComposeMigrationFragment_GeneratedInjector,
       FollowingDealsHostingFragment_GeneratedInjector,
       HotDealsHostingFragment_GeneratedInjector,
@@ -577,7 +585,10 @@ public final class DHApplication_HiltComponents {
           SubscribedTopicsViewModel_HiltModules.BindsModule.class,
           SysPrefEditViewModel_HiltModules.BindsModule.class,
           SystemPreferenceListViewModel_HiltModules.BindsModule.class,
-          TroubleshootingViewModel_HiltModules.BindsModule.class
+          TroubleshootingViewModel_HiltModules.BindsModule.class,
+          AboutActivityViewModelNew_HiltModules.BindsModule.class,
+          BadgeSystemViewModel_HiltModules.BindsModule.class,
+          BindEmailViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -680,6 +691,7 @@ public final class DHApplication_HiltComponents {
       PopularHotDealsActivity_GeneratedInjector,
       SystemPreferencesEditActivity_GeneratedInjector,
       TroubleshootingActivity_GeneratedInjector,
+      AboutActivityNew_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -837,7 +849,10 @@ public final class DHApplication_HiltComponents {
           SubscribedTopicsViewModel_HiltModules.KeyModule.class,
           SysPrefEditViewModel_HiltModules.KeyModule.class,
           SystemPreferenceListViewModel_HiltModules.KeyModule.class,
-          TroubleshootingViewModel_HiltModules.KeyModule.class
+          TroubleshootingViewModel_HiltModules.KeyModule.class,
+          AboutActivityViewModelNew_HiltModules.KeyModule.class,
+          BadgeSystemViewModel_HiltModules.KeyModule.class,
+          BindEmailViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped

@@ -34,7 +34,7 @@ class BindEmailFragment : Hilt_BindEmailFragment() {
         if (webViewNavigator?.canGoBack == true) {
             webViewNavigator?.navigateBack()
         } else {
-            dismissInternal(false, false)
+            dismiss()
         }
     }
 
@@ -51,14 +51,15 @@ class BindEmailFragment : Hilt_BindEmailFragment() {
         webViewNavigator = rememberWebViewNavigator()
 
         DhWebViewCompose(
-            webViewState = webViewState!!,
-            bridge = Bridge() to "MobileInterceptor",
+            state = webViewState!!,
+            webViewNavigator = webViewNavigator!!,
+            onCreated = { it.addJavascriptInterface(Bridge(), "MobileInterceptor") },
         )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (!context.checkWebViewLogin()) dismissInternal(false, false)
+        if (!context.checkWebViewLogin()) dismiss()
     }
 
     /**
@@ -79,7 +80,7 @@ class BindEmailFragment : Hilt_BindEmailFragment() {
             // Only an explicit success == true counts. Null or false shows the error.
             if (model?.success == true) {
                 onEmailChanged?.invoke()
-                dismissInternal(false, false)
+                dismiss()
             } else {
                 mViewModel.triggerShowError(model?.message)
             }

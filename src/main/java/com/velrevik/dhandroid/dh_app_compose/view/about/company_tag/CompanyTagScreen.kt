@@ -58,7 +58,7 @@ fun PersonnelList(
         // by its personnel rows.
         model?.data?.forEach { data ->
             stickyHeader {
-                PersonnelDepartmentText(data.departmentName)
+                PersonnelDepartmentText(data.name)
             }
             data.personnels.forEachIndexed { index, personnel ->
                 item {
@@ -67,7 +67,7 @@ fun PersonnelList(
                     val firstItem = index == 0
                     val lastItem = index == data.personnels.lastIndex
                     PersonnelRow(
-                        onEmailClick,
+                        { onEmailClick(it.mail) },
                         index,
                         personnel,
                         firstItem,

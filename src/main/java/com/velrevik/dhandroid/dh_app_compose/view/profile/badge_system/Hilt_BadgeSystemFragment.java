@@ -5,26 +5,26 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.velrevik.dhandroid.dh_app_compose.migration.ComposeMigrationFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel;
-import com.google.common.base.Strings;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kotlin.io.ByteStreamsKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base class. It builds the fragment component lazily and injects BadgeSystemFragment only
  * once, on the first attach.
  */
 public abstract class Hilt_BadgeSystemFragment<VM extends BaseViewModel> extends ComposeMigrationFragment<VM> implements GeneratedComponentManagerHolder {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix = false;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -47,9 +47,9 @@ public abstract class Hilt_BadgeSystemFragment<VM extends BaseViewModel> extends
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed through getFragmentFactory together with this fragment.
-        return Strings.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -57,8 +57,8 @@ public abstract class Hilt_BadgeSystemFragment<VM extends BaseViewModel> extends
         // that moment.
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(superContext, this);
-            disableGetContextFix = ByteStreamsKt.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_BadgeSystemFragment<VM extends BaseViewModel> extends
         // Inflated views get a context that wraps this fragment, so lookups from views reach the
         // fragment component.
         return superLayoutInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(superLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class Hilt_BadgeSystemFragment<VM extends BaseViewModel> extends
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // Attaching to a different activity fails here, because the wrapper and component stay
         // tied to the first one.
         Preconditions.checkState(contextWrapper == null

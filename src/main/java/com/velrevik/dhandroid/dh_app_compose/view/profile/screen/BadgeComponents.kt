@@ -423,7 +423,7 @@ fun BadgeCardContainer(
         // Dragging is only possible once the badge images are loaded
         BadgeCard(
                 modifier = if (isLoaded && isDraggable)
-                        Modifier.dragAndDropSource {
+                        Modifier.dragAndDropSource(block = {
                             // A long press selects the badge and starts the transfer with its name
                             // as plain text.
                             detectTapGestures(
@@ -432,7 +432,7 @@ fun BadgeCardContainer(
                                     startTransfer(DragAndDropTransferData(ClipData.newPlainText("badge", badge.name)))
                                 }
                             )
-                        } else Modifier,
+                        }) else Modifier,
                 badge = badge,
                 onLoaded = { isLoaded = true },
                 isGhosted = isGhosted
