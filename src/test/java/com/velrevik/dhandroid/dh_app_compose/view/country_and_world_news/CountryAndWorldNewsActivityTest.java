@@ -10,11 +10,15 @@ import android.view.View;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.dialog.argument.ArgumentOptionsDialog;
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.router.CountryAndWorldNewsActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details_navigator.AgendaNewsDetailsNavigatorActivity;
+import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsAdapter;
 import com.velrevik.dhandroid.stub.StubServer;
 
 import kotlin.jvm.functions.Function0;
@@ -28,7 +32,7 @@ import org.robolectric.Shadows;
 /**
  * Issue 17: CountryAndWorldNewsActivity, started as the agenda news screen starts it, shows the
  * stand-in's news on its news pager, and its bottom bar's agenda item shows the agenda's topics;
- * a topic's row opens the agenda news screen (issue 16).
+ * a topic's row opens the agenda news screen (issue 16); its argument item shows the argument pager.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CountryAndWorldNewsActivityTest {
@@ -65,6 +69,54 @@ public class CountryAndWorldNewsActivityTest {
     }
   }
 
+  /**
+   * The bottom bar's argument item shows the stand-in's topics of the first argument tab; a long
+   * tap on a topic opens its options, and adding it to the favourites reaches the stand-in and
+   * marks its row.
+   */
+  @Test
+  public void argumentTabShowsTopicsAndAddsOneToFavorites() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CountryAndWorldNewsActivity.class);
+      CountryAndWorldNewsActivity activity =
+          Robolectric.buildActivity(CountryAndWorldNewsActivity.class, intent).setup().get();
+      window = activity.getWindow().getDecorView();
+      StartScreen.waitFor(400, () -> clickable(StartScreen.semantics(window), "Tartışma") != null);
+      SemanticsNode argument = clickable(StartScreen.semantics(window), "Tartışma");
+      ((Function0<?>) argument.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+      StartScreen.waitFor(400, () -> text().contains("Asgari ücret zammı yeterli mi?")
+          && text().contains("Yapay zeka işleri elimizden alacak mı?"));
+      assertTrue(text(), text().contains("Son Yanıtlanan") && text().contains("☆"));
+      assertEquals("0", server.last("agenda/listStandardTopics").queryParam("listFilter"));
+
+      SemanticsNode row = withAction(StartScreen.semantics(window), SemanticsActions.INSTANCE.getOnLongClick(),
+          "Asgari ücret zammı yeterli mi?");
+      ((Function0<?>) row.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction()).invoke();
+      StartScreen.waitFor(400, () -> {
+        ArgumentOptionsDialog shown = (ArgumentOptionsDialog)
+            activity.getSupportFragmentManager().findFragmentByTag("ArgumentOptionsDialog");
+        return shown != null && shown.getBinding() != null
+            && shown.getBinding().rvMessageOptions.getAdapter().getItemCount() == 3;
+      });
+      RecyclerView options = ((ArgumentOptionsDialog)
+          activity.getSupportFragmentManager().findFragmentByTag("ArgumentOptionsDialog")).getBinding().rvMessageOptions;
+      // The sheet's rows fill its height, so the third (add to favourites) is bound here as the list binds it.
+      GeneralOptionsAdapter adapter = (GeneralOptionsAdapter) options.getAdapter();
+      GeneralOptionsAdapter.GeneralOptionsViewHolder third = adapter.createViewHolder(options, 0);
+      adapter.bindViewHolder(third, 2);
+      third.getBinding().executePendingBindings();
+      assertEquals("Favorilere Ekle", StartScreen.texts(third.itemView).trim());
+      third.itemView.performClick();
+      StartScreen.waitFor(400, () -> server.last("Message/SetFavorite") != null && !text().contains("☆"));
+      assertEquals("7301", server.last("Message/SetFavorite").queryParam("messageId"));
+      StartScreen.settle(window);
+    } finally {
+      server.stop();
+    }
+  }
+
   private String text() {
     Snapshot.Companion.sendApplyNotifications();
     SemanticsNode node = StartScreen.semantics(window);
@@ -73,11 +125,17 @@ public class CountryAndWorldNewsActivityTest {
 
   /** The innermost clickable node whose texts hold the given text. */
   private static SemanticsNode clickable(SemanticsNode node, String text) {
+    return withAction(node, SemanticsActions.INSTANCE.getOnClick(), text);
+  }
+
+  /** The innermost node with the given action whose texts hold the given text. */
+  private static SemanticsNode withAction(SemanticsNode node, SemanticsPropertyKey<?> action, String text) {
+    if (node == null) return null;
     for (SemanticsNode child : node.getChildren()) {
-      SemanticsNode found = clickable(child, text);
+      SemanticsNode found = withAction(child, action, text);
       if (found != null) return found;
     }
-    boolean click = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
+    boolean click = node.getConfig().contains(action);
     return click && StartScreen.texts(node).contains(text) ? node : null;
   }
 }

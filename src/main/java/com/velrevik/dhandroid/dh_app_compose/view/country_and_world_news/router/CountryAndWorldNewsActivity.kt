@@ -15,6 +15,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -29,6 +30,12 @@ import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.agenda_
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.agenda_pager.`AgendaType$SmartSorted`
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.agenda_pager.`AgendaType$Trend`
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.agenda_pager.agenda_screen.AgendaScreen
+import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.argument_pager.ArgumentType
+import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.argument_pager.`ArgumentType$LastOpened`
+import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.argument_pager.`ArgumentType$LastReplied`
+import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.argument_pager.`ArgumentType$Popular`
+import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.argument_pager.argument_screen.ArgumentScreen
+import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.argument_pager.argument_screen.ArgumentScreenViewModel
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.component.CountryAndWorldNewsPagerScreen
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.component.CountryAndWorldNewsTabType
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_pager.NewsType
@@ -39,26 +46,31 @@ import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_pa
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_pager.`NewsType$Popular`
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_pager.news_screen.NewsScreen
 import com.velrevik.dhandroid.dh_app_compose.view.menu.event.AgendaMenuEventHandler
+import com.velrevik.dhandroid.dh_app_mvc.dialog.LoginDialog
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import com.velrevik.dhandroid.shared.utils.log.ScreenViewLoggerInterface
+import com.velrevik.dhandroid.shared.utils.showSafely
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The country and world news: a bottom bar switches between the news pager and the agenda pager,
- * each a row of tabs over its lists.
+ * The country and world news: a bottom bar switches between the news pager, the agenda pager and
+ * the argument pager, each a row of tabs over its lists.
  */
 @AndroidEntryPoint
 class CountryAndWorldNewsActivity : Hilt_CountryAndWorldNewsActivity(), ScreenViewLoggerInterface {
 
     val intentProvider = DHIntentProvider()
 
-    val bottomItems = listOf(`BottomNavItem$News`.INSTANCE, `BottomNavItem$News`.AGENDA)
+    val bottomItems = listOf(`BottomNavItem$News`.INSTANCE, `BottomNavItem$News`.AGENDA, `BottomNavItem$News`.ARGUMENT)
 
     val newsTabs = listOf<NewsType>(`NewsType$Newest`.INSTANCE, `NewsType$Popular`.INSTANCE,
         `NewsType$Flow`.INSTANCE, `NewsType$OffTopic`.INSTANCE, `NewsType$Favorite`.INSTANCE)
 
     val agendaTabs = listOf<AgendaType>(`AgendaType$SmartSorted`.INSTANCE, `AgendaType$Featured`.INSTANCE,
         `AgendaType$Hit`.INSTANCE, `AgendaType$Trend`.INSTANCE)
+
+    val argumentTabs = listOf<ArgumentType>(`ArgumentType$LastReplied`.INSTANCE, `ArgumentType$LastOpened`.INSTANCE,
+        `ArgumentType$Popular`.INSTANCE)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,6 +99,18 @@ class CountryAndWorldNewsActivity : Hilt_CountryAndWorldNewsActivity(), ScreenVi
                                 AgendaScreen(agendaType = tab as AgendaType, isRefreshing = false,
                                     onItemClick = remember { AgendaPagerScreenLambda0(this@CountryAndWorldNewsActivity, intentProvider, 0)::invoke })
                             }, handler.agendaPagerSelector as MutableState<CountryAndWorldNewsTabType>)
+                        }
+                        composable(`BottomNavItem$News`.ARGUMENT.route) {
+                            CountryAndWorldNewsPagerScreen(argumentTabs, { tab ->
+                                val model = hiltViewModel<ArgumentScreenViewModel>(key = tab.title)
+                                val openTopic = remember { AgendaPagerScreenLambda0(this@CountryAndWorldNewsActivity, intentProvider, 1) }
+                                // A guest is asked to log in (the favourite mark and option).
+                                ArgumentScreen(tab as ArgumentType, model, adsEnabled = false,
+                                    onItemClick = { topic, _, _ -> openTopic(topic.id, topic.title, null) },
+                                    checkLoginAndConnection = {
+                                        if (model.repository.isGuest()) LoginDialog(this@CountryAndWorldNewsActivity, null).showSafely()
+                                    })
+                            }, handler.argumentPagerSelector as MutableState<CountryAndWorldNewsTabType>)
                         }
                     }
                 }

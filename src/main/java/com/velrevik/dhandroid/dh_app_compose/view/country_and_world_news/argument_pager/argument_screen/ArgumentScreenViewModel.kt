@@ -8,19 +8,21 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.argument_pager.ArgumentType
-import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.bookmark.BookmarkDataSource
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.agenda.argument.ArgumentTopic as Content
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ArgumentScreenViewModel @Inject constructor(val repository: DataRepository) : ViewModel() {
 
-    private val _argumentItems = MutableStateFlow(PagingData.empty<Content>())
+    private val _argumentItems = MutableStateFlow(PagingData.empty<ContentCell>())
     val argumentItems = _argumentItems
 
     var firstTimeVisible = true
@@ -36,10 +38,10 @@ class ArgumentScreenViewModel @Inject constructor(val repository: DataRepository
         if (firstTimeVisible) {
             firstTimeVisible = false
             // cachedIn runs before combine, so a change to updatedItems reapplies overrides on the
-            // cached pages without reloading from BookmarkDataSource.
+            // cached pages without reloading from ArgumentPagingDataSource.
             Pager(
                 config = PagingConfig(pageSize = 15),
-                pagingSourceFactory = { BookmarkDataSource(repository, type) }
+                pagingSourceFactory = { ArgumentPagingDataSource(repository, type) }
             ).flow.cachedIn(viewModelScope).combine(updatedItems) { pagingContendCell, updatedItems ->
                 pagingContendCell.map { contentCell ->
                     when (contentCell) {
@@ -58,8 +60,23 @@ class ArgumentScreenViewModel @Inject constructor(val repository: DataRepository
                         }
                     }
                 }
-            }.catch {
+            }.onEach { _argumentItems.value = it }.catch {
             }.launchIn(viewModelScope)
+        }
+    }
+
+    /**
+     * The add-to-favourites option: changes the topic's favourite state at the server and, when
+     * that succeeds, forces the other state on its row.
+     */
+    fun changeFavorite(topic: Content, isFav: Boolean) {
+        viewModelScope.launch {
+            try {
+                if (!repository.changeTopicStatus(topic.id.toString()).hasError) {
+                    updatedItems.value = updatedItems.value + (topic to !isFav)
+                }
+            } catch (e: Exception) {
+            }
         }
     }
 

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ArgumentScreenViewModel_HiltModules {
   private ArgumentScreenViewModel_HiltModules() {
@@ -19,12 +19,12 @@ public final class ArgumentScreenViewModel_HiltModules {
     }
 
     /**
-     * This map key must match the string KeyModule adds to the set. Renaming or moving the class
-     * means updating both strings.
+     * This map key is the same class KeyModule adds to the key set (the form Hilt 2.57 reads).
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.argument_pager.argument_screen.ArgumentScreenViewModel")
+    @LazyClassKey(ArgumentScreenViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ArgumentScreenViewModel vm);
   }
 
@@ -34,12 +34,14 @@ public final class ArgumentScreenViewModel_HiltModules {
     }
 
     /**
-     * This is the same fully qualified name as the map key above.
+     * This is the same class as the map key above.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.argument_pager.argument_screen.ArgumentScreenViewModel";
+    @IntoMap
+    @LazyClassKey(ArgumentScreenViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

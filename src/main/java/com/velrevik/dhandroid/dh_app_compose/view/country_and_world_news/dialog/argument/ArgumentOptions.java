@@ -19,4 +19,42 @@ public abstract class ArgumentOptions extends GeneralOptionsDialog.GeneralOption
         );
     }
 
+    /**
+     * Adds no fields of its own; only its class tells it apart.
+     */
+    public static final class OpenInBrowser extends ArgumentOptions {
+        public OpenInBrowser(Integer iconRes, String title, int id) {
+            super(iconRes, title, id);
+        }
+
+        public OpenInBrowser(String text) {
+            this(null, text, 0);
+        }
+    }
+
+    /**
+     * Adds no fields of its own; only its class tells it apart.
+     */
+    public static final class Report extends ArgumentOptions {
+        public Report(Integer iconRes, String title, int id) {
+            super(iconRes, title, id);
+        }
+
+        public Report(String text) {
+            this(null, text, 0);
+        }
+    }
+
+    /**
+     * Adds no fields of its own; only its class tells it apart.
+     */
+    public static final class AddToFavorites extends ArgumentOptions {
+        public AddToFavorites(Integer iconRes, String title, int id) {
+            super(iconRes, title, id);
+        }
+
+        public AddToFavorites(String text) {
+            this(null, text, 0);
+        }
+    }
 }

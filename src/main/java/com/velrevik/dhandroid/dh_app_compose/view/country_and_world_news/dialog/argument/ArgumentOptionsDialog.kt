@@ -14,9 +14,9 @@ class ArgumentOptionsDialog : GeneralOptionsDialog<ArgumentOptions>() {
 
     override fun getOptionList(): MutableList<ArgumentOptions> {
         val list = arrayListOf<ArgumentOptions>()
-        list.add(ArgumentOptions.OpenInBrowser(text = "Tarayıcıda Aç"))
-        list.add(ArgumentOptions.Report(text = "Şikayet Et"))
-        val addToFavorites = ArgumentOptions.AddToFavorites(text = "Favorilere Ekle")
+        list.add(ArgumentOptions.OpenInBrowser("Tarayıcıda Aç"))
+        list.add(ArgumentOptions.Report("Şikayet Et"))
+        val addToFavorites = ArgumentOptions.AddToFavorites("Favorilere Ekle")
         // A null isFav counts as not a favourite, so the remove label shows only when isFav is
         // exactly true; set it before the list is built.
         addToFavorites.description = if (isFav == true) "Favorilerden Çıkar" else "Favorilere Ekle"

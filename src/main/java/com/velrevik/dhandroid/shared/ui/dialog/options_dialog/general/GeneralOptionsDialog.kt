@@ -9,8 +9,8 @@ import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.BaseOptionsDialog
  */
 abstract class GeneralOptionsDialog<T : GeneralOptionsDialog.GeneralOption> : BaseOptionsDialog<T>() {
 
-    /** One row: an optional icon, its text, and its priority among the options. */
-    open class GeneralOption(val iconRes: Int? = null, val description: String, val priority: Int = 0)
+    /** One row: an optional icon, its text (a dialog may change it before the list shows), and its priority among the options. */
+    open class GeneralOption(val iconRes: Int? = null, var description: String, val priority: Int = 0)
 
     abstract fun onItemClicked(item: T)
 
