@@ -31,7 +31,7 @@ public class UserForumHistoryTest {
 
   private static Intent openFirstRow(Activity activity, ListView list, String title) throws Exception {
     StartScreen.waitFor(300, () -> list.getAdapter() != null && list.getAdapter().getCount() == 2
-        && StartScreen.texts(list.getAdapter().getView(0, null, list)).contains(title));
+        && StartScreen.texts(list).contains(title));
     list.getAdapter().getView(0, null, list).performClick();
     Intent next = shadowOf(activity).getNextStartedActivity();
     assertEquals(TopicActivity.class.getName(), next.getComponent().getClassName());
