@@ -48,7 +48,7 @@ public class TvSearchTest {
       assertEquals("Ekran kartı inceleme videosu", first.title);
       assertEquals(2, row.getAdapter().size());
       Movie second = (Movie) row.getAdapter().get(1);
-      for (int i = 0; i < 100 && (first.videoUrl == null || second.videoUrl == null); i++) Thread.sleep(50);
+      com.velrevik.dhandroid.StartScreen.waitFor(300, () -> first.videoUrl != null && second.videoUrl != null);
       assertEquals("https://video.portal.example/7101.mp4", first.videoUrl);
       assertEquals("https://video.portal.example/7102.mp4", second.videoUrl);
     } finally {

@@ -70,19 +70,6 @@ public class ProfileScreensTest {
     list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
   }
 
-  /**
-   * Waits for an answer without running the main looper: the edit screen's callback fills its
-   * fields on OkHttp's thread (the harness limit), so a layout pass meanwhile could measure a field
-   * whose text is being set.
-   */
-  private static void answered(java.util.function.BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-      Thread.sleep(50);
-    }
-    Thread.sleep(200);
-    assertTrue("timed out", condition.getAsBoolean());
-  }
-
   @Test
   public void theProfileShowsTheMemberAndFollowsThem() throws Exception {
     StubServer server = StubServer.start();
@@ -221,7 +208,7 @@ public class ProfileScreensTest {
       EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class,
           open(EditProfileActivity.class)).setup().get();
       com.rey.material.widget.EditText name = edit.findViewById(R.id.edt_edit_name_surname);
-      answered(() -> "Demo Üye".equals(name.getText().toString()));
+      StartScreen.waitFor(300, () -> "Demo Üye".equals(name.getText().toString()));
 
       name.setText("Demo Üye Yeni");
       StartScreen.waitFor(20, () -> edit.textSendOrSave.getVisibility() == View.VISIBLE);
@@ -240,7 +227,7 @@ public class ProfileScreensTest {
       signIn();
       EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class,
           open(EditProfileActivity.class)).setup().get();
-      answered(() -> edit.findViewById(R.id.txt_system_preference_name) != null
+      StartScreen.waitFor(300, () -> edit.findViewById(R.id.txt_system_preference_name) != null
           && "Ekran Kartı".equals(((TextView) edit.findViewById(R.id.txt_system_preference_name)).getText().toString())
           && edit.findViewById(R.id.txt_not_specified).getVisibility() == View.VISIBLE);
 

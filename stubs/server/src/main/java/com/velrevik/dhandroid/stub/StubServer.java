@@ -90,6 +90,7 @@ public final class StubServer {
     private ServerConnector https;
     private ServerConnector http;
     private EngineIoServer engineIo;
+    private final List<SocketIoSocket> sockets = new ArrayList<>();
 
     private StubServer() {
     }
@@ -155,7 +156,15 @@ public final class StubServer {
     }
 
     public void stop() {
+        // Ends each app socket's session from the server's side, which socket.io clients take as
+        // final: they would otherwise reconnect to whichever stand-in runs next.
+        List<SocketIoSocket> open;
+        synchronized (sockets) {
+            open = new ArrayList<>(sockets);
+        }
+        for (SocketIoSocket socket : open) socket.disconnect(true);
         try {
+            if (!open.isEmpty()) Thread.sleep(100);
             jetty.stop();
         } catch (Exception e) {
             throw new IllegalStateException(e);
@@ -174,6 +183,9 @@ public final class StubServer {
 
     /** An app socket joined the socket.io endpoint: each event that the app emits is recorded. */
     private void connected(SocketIoSocket socket) {
+        synchronized (sockets) {
+            sockets.add(socket);
+        }
         String host = null;
         for (var header : socket.getInitialHeaders().entrySet()) {
             if (header.getKey().equalsIgnoreCase("Host")) host = header.getValue().get(0);
