@@ -3,43 +3,41 @@ package com.velrevik.dhandroid.dh_app_compose.view.portal.featured_news_compose_
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
-import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class FeaturedNewsComposeMigrationViewModel_HiltModules {
-  private FeaturedNewsComposeMigrationViewModel_HiltModules() {
-  }
+  private FeaturedNewsComposeMigrationViewModel_HiltModules() {}
 
-  @Module
-  public static abstract class BindsModule {
-    private BindsModule() {
-    }
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
 
     /**
-     * This map key must match the string KeyModule adds to the set. Renaming or moving the class
-     * means updating both strings.
+     * Puts this view model's provider into Hilt's view model map, keyed by its class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_compose.view.portal.featured_news_compose_migration.FeaturedNewsComposeMigrationViewModel")
+    @LazyClassKey(FeaturedNewsComposeMigrationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FeaturedNewsComposeMigrationViewModel vm);
   }
 
-  @Module
+  @dagger.Module
   public static final class KeyModule {
-    private KeyModule() {
-    }
+    private KeyModule() {}
 
     /**
-     * This is the same fully qualified name as the map key above.
+     * Puts this view model's class into Hilt's key set, so Hilt's factory creates it.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_compose.view.portal.featured_news_compose_migration.FeaturedNewsComposeMigrationViewModel";
+    @IntoMap
+    @LazyClassKey(FeaturedNewsComposeMigrationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }
