@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIntentProvider
+import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalScreenViewLoggerInterface
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalUseDarkTheme
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.FeaturedNewsScreen
@@ -39,7 +40,8 @@ class FeaturedNewsComposeMigrationFragment :
         CompositionLocalProvider(
             LocalIntentProvider provides intentProvider,
             LocalUseDarkTheme provides notDayMode,
-            LocalFragmentManager provides childFragmentManager
+            LocalFragmentManager provides childFragmentManager,
+            LocalScreenViewLoggerInterface provides this
         ) {
             FeaturedNewsScreen(
                 navigateTab = remember(this) { { tab -> navigateTab(tab) } },
