@@ -86,9 +86,7 @@ public class SupportScreensTest {
     try {
       WarningDetailsActivity screen = Robolectric.buildActivity(WarningDetailsActivity.class,
           open(WarningDetailsActivity.class, 7101)).setup().get();
-      // The warning's rows are built on the answer's thread, which on the JVM is OkHttp's (the
-      // reported message's body needs the main thread), so the test reads what was asked.
-      StartScreen.waitFor(100, () -> server.last("/Warning/Get") != null);
+      StartScreen.waitFor(300, () -> !screen.simplifiedWarningDetailsList.isEmpty());
       assertEquals("7101", server.last("/Warning/Get").queryParam("id"));
       assertEquals("Uyarı Detayı", screen.textTitle.getText().toString());
     } finally {
