@@ -36,8 +36,7 @@ public class ForumFilterActivityTest {
       Robolectric.buildActivity(SplashActivity.class).setup();
       ActivityController<ForumFilterActivity> controller = Robolectric.buildActivity(ForumFilterActivity.class).create();
       ForumFilterActivity activity = controller.get();
-      // Retrofit on the JVM answers on OkHttp's thread, which has no Choreographer for the refresh
-      // indicator's hide animation: the indicator is stopped here, on the main thread, first.
+      // The refresh indicator is stopped here first.
       activity.favChoiceRefreshLayout.setRefreshing(false);
       controller.start().postCreate(null).resume().visible();
       StartScreen.waitFor(200, () -> shows(activity.favChoiceListView, "Android Telefonlar"));

@@ -37,8 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class ForumScreensTest {
 
   /**
-   * Retrofit on the JVM answers on OkHttp's thread, where a list's new adapter can't ask the window
-   * for a layout: the test asks for it on the main thread, which lays the list out on the next round.
+   * Asks the list for a layout, which the main looper's next round makes, and reads its texts.
    */
   static boolean shows(View list, String text) {
     list.requestLayout();

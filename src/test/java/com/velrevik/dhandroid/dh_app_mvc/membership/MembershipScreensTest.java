@@ -38,8 +38,7 @@ import org.robolectric.shadows.ShadowWebView;
  * Issue 11, membership: the web login and sign-up pages, the native sign-up forms (their nickname
  * is checked at the sign-in service), the password reset's code check, the e-mail link's
  * verification, and the troubleshooting list, whose reminder screen asks the service for the
- * member's name. (Retrofit on the JVM answers on OkHttp's thread, where the forms' answers can't
- * touch their views, so the tests read what reached the service.)
+ * member's name. (The tests read what reached the service.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipScreensTest {

@@ -88,8 +88,7 @@ public class ConversationScreensTest {
       ConversationAddNewPersonActivity add = Robolectric.buildActivity(ConversationAddNewPersonActivity.class, open).setup().get();
       add.completionView.setText("fotograf");
       StartScreen.waitFor(100, () -> add.people != null);
-      // Retrofit on the JVM answers on OkHttp's thread, where the drop-down's filter can't be made,
-      // so the test picks the stand-in's third suggestion itself.
+      // The test picks the stand-in's third suggestion itself.
       add.completionView.setText("");
       add.completionView.addObject(add.people[2]);
       shadowOf(Looper.getMainLooper()).idle();

@@ -63,8 +63,7 @@ public class NewMessageActivityTest {
         Thread.sleep(50);
       }
       assertEquals("tekno", server.last("/andv2/Search").queryParam("phrase"));
-      // Picking the stand-in's first suggestion from the drop-down. (Retrofit on the JVM answers
-      // on OkHttp's thread, where the drop-down's filter can't be made, so the test picks it.)
+      // Picking the stand-in's first suggestion from the drop-down.
       screen.completionView.setText("");
       screen.completionView.addObject(screen.people[0]);
       shadowOf(Looper.getMainLooper()).idle();

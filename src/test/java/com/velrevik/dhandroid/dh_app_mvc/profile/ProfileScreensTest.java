@@ -125,7 +125,7 @@ public class ProfileScreensTest {
       signIn();
       ProductsActivity products = Robolectric.buildActivity(ProductsActivity.class,
           open(ProductsActivity.class).putExtra("memberId", "1006")).setup().get();
-      // The answer sets the adapter, then the row listener, on OkHttp's thread.
+      // The answer sets the adapter, then the row listener.
       StartScreen.waitFor(300, () -> products.productsListView.getOnItemClickListener() != null);
       ListView list = products.productsListView;
       layOut(list);

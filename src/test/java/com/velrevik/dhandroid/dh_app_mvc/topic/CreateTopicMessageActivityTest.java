@@ -53,8 +53,7 @@ public class CreateTopicMessageActivityTest {
       Intent pick = new Intent(ApplicationProvider.getApplicationContext(), CreateTopicCategoryActivity.class)
           .putExtra("hasChild", true)
           .putExtra("forumId", "10");
-      // Retrofit on the JVM answers on OkHttp's thread, which fills the list: the screen is laid
-      // out once the answers (the forum's path, then its children) are in.
+      // The screen is laid out once the answers (the forum's path, then its children) are in.
       ActivityController<CreateTopicCategoryActivity> controller =
           Robolectric.buildActivity(CreateTopicCategoryActivity.class, pick).create().start().postCreate(null).resume();
       CreateTopicCategoryActivity picker = controller.get();

@@ -52,8 +52,7 @@ public class NotificationPreferencesActivityTest {
           .setup().get().getWindow().getDecorView();
       // The sound section is the list's seventh item, below the screen's first view.
       StartScreen.waitFor(400, () -> list(root()) != null && server.last("Notification/SettingList") != null);
-      // Scrolled again each round: the answer fills the list on OkHttp's thread, so a first
-      // scroll can come before the list holds the sound section.
+      // Scrolled again each round: a first scroll can come before the list holds the sound section.
       StartScreen.waitFor(200, () -> {
         AccessibilityAction<Function1<Integer, Boolean>> scroll =
             list(root()).getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex());

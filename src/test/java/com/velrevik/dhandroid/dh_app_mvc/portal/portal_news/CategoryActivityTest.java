@@ -35,7 +35,7 @@ public class CategoryActivityTest {
       StartScreen.installProviders();
       Intent open = new Intent(ApplicationProvider.getApplicationContext(), CategoryActivity.class)
           .putExtra("tagId", 101).putExtra("tagName", "Donanım");
-      // Retrofit answers on OkHttp's thread: the screen is shown once the answers are in.
+      // The screen is shown once the answers are in.
       ActivityController<CategoryActivity> controller =
           Robolectric.buildActivity(CategoryActivity.class, open).create().start().postCreate(null).resume();
       CategoryActivity screen = controller.get();

@@ -36,7 +36,7 @@ public class NewsStatisticsActivityTest {
       SharedPreference.getInstance(ApplicationProvider.getApplicationContext()).setStringValue("member_id", "1001");
       Intent open = new Intent(ApplicationProvider.getApplicationContext(), NewsStatisticsActivity.class)
           .putExtra("newsId", 7001).putExtra("threadId", 6001).putExtra("topicTitle", "Yeni nesil ekran kartları tanıtıldı");
-      // Retrofit answers on OkHttp's thread: the screen is shown once the answer is in.
+      // The screen is shown once the answer is in.
       ActivityController<NewsStatisticsActivity> controller =
           Robolectric.buildActivity(NewsStatisticsActivity.class, open).create().start().postCreate(null).resume();
       NewsStatisticsActivity screen = controller.get();
