@@ -1,15 +1,25 @@
 package com.velrevik.dhandroid.dh_app_mvc.portal.portal;
 
 import static org.junit.Assert.assertEquals;
-import static coil3.decode.DecodeUtilsKt.getApiClient;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Handler;
-import android.os.Looper;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
-import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface;
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsFragment;
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_private_tab.PrivateTabFragment;
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_private_tab.PrivateTabNewsFragment;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNewsCategory;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News;
 import com.velrevik.dhandroid.stub.StubServer;
+
+import io.realm.Realm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,35 +28,76 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Issue 11, the MVC portal (PortalFragment; nothing in the app creates it, so the test hosts it over
- * the main screen): the member's followed tags from the stand-in's AttachedTags become tabs after the
- * generic ones, and a tap on the tag's tab turns the pager to its page and saves the position.
+ * the main screen, shown): the member's followed tags from the stand-in's AttachedTags become tabs
+ * after the generic ones, and the pager lays out its pages with their news rows (TopicsAdapter's row
+ * layouts). A tap on the tag's tab turns the pager and saves the position; the tag's page shows the
+ * stand-in's news. The first news tab (En Yeniler) loads nothing online (its online branch is empty
+ * in the code): off line it lists its cached news, here the tag page's cached news filed under its
+ * category, and a tap on a row opens the news details screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PortalFragmentTest {
 
+  private static final String TITLE = "Yeni nesil ekran kartları tanıtıldı";
+
   @Test
-  public void followedTagsBecomeTabsAndATapTurnsThePager() throws Exception {
+  public void followedTagsBecomeTabsAndTheNewsRowsOpenTheirNews() throws Exception {
     StubServer server = StubServer.start();
     try {
       StartScreen.installProviders();
-      // Not made visible, so the pager makes no pages: their news rows (TopicsAdapter's item
-      // layouts) can't be laid out yet.
-      MainActivity host = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
-      // Retrofit on Android answers on the main thread, where the answer's pager can make its pages;
-      // on the JVM it answers on OkHttp's, so the host's client is given Android's main-thread executor.
-      Handler main = new Handler(Looper.getMainLooper());
-      host.apiInterface = getApiClient().newBuilder().callbackExecutor(main::post).build().create(ApiInterface.class);
+      MainActivity host = Robolectric.buildActivity(MainActivity.class).create().start().resume().visible().get();
+      View window = host.getWindow().getDecorView();
       PortalFragment portal = new PortalFragment();
       host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, portal).commitNow();
-      StartScreen.waitFor(400, () -> portal.tabLayoutPortal.getTabCount() == 4);
+      StartScreen.waitFor(400, () -> portal.tabLayoutPortal.getTabCount() == 4
+          && newest(portal) != null && newest(portal).recyclerView.getChildCount() > 0);
       assertEquals("Donanım", portal.tabLayoutPortal.getTabAt(3).getText().toString());
       assertEquals(0, portal.viewPager.getCurrentItem());
 
       portal.tabLayoutPortal.getTabAt(3).select();
-      StartScreen.waitFor(400, () -> portal.viewPager.getCurrentItem() == 3);
+      StartScreen.waitFor(400, () -> portal.viewPager.getCurrentItem() == 3 && tagPage(portal) != null
+          && StartScreen.texts(tagPage(portal).recyclerView).contains(TITLE));
       assertEquals(3, (int) portal.sharedPreference.getIntValue("mainpagePagerPosition"));
+
+      News first = (News) tagPage(portal).items.get(0);
+      Realm realm = Realm.getDefaultInstance();
+      realm.executeTransaction(r -> r.insert(new RealmNewsCategory(4, first.getId())));
+      realm.close();
+      shadowOf((ConnectivityManager) host.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+      portal.tabLayoutPortal.getTabAt(1).select();
+      NewsFragment newest = newest(portal);
+      StartScreen.waitFor(400, () -> newest.recyclerView.findViewHolderForAdapterPosition(0) != null
+          && StartScreen.texts(newest.recyclerView).contains(TITLE));
+      newest.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+      Intent next = shadowOf(host).getNextStartedActivity();
+      assertEquals("com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity",
+          next.getComponent().getClassName());
+      assertEquals(first.getId(), ((News) next.getSerializableExtra("news")).getId());
+      StartScreen.settle(window);
     } finally {
       server.stop();
     }
+  }
+
+  /** The first news tab's page (mode 1), once the pager has made it. */
+  private static NewsFragment newest(PortalFragment portal) {
+    for (Fragment page : portal.getChildFragmentManager().getFragments()) {
+      if (page instanceof NewsFragment && ((NewsFragment) page).mode == 1) return (NewsFragment) page;
+    }
+    return null;
+  }
+
+  /** The tag tab's first section page, once its pager has made it. */
+  private static PrivateTabNewsFragment tagPage(PortalFragment portal) {
+    for (Fragment tab : portal.getChildFragmentManager().getFragments()) {
+      if (!(tab instanceof PrivateTabFragment) || !tab.isAdded()) continue;
+      for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+        if (page instanceof PrivateTabNewsFragment && ((PrivateTabNewsFragment) page).mode == 0
+            && ((PrivateTabNewsFragment) page).items != null && !((PrivateTabNewsFragment) page).items.isEmpty()) {
+          return (PrivateTabNewsFragment) page;
+        }
+      }
+    }
+    return null;
   }
 }
