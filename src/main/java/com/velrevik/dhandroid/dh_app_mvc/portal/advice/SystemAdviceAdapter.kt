@@ -160,6 +160,13 @@ class SystemAdviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     }
 
+    /** Shows these items in place of the list's. */
+    fun notifyAdapter(items: List<*>) {
+        list.clear()
+        list.addAll(items)
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         if (variant != 0) {
             return list.size

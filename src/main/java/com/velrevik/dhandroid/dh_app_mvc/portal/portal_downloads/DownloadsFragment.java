@@ -120,7 +120,7 @@ public class DownloadsFragment extends BaseMVCFragment {
         getDownloadedNewsList();
 
 
-        pnlFilter.setOnClickListener(v -> new CustomDialog(mActivity, R.array.news_filter, listDownloadedNews).show());
+        pnlFilter.setOnClickListener(v -> new CustomDialog(R.array.news_filter, mActivity, listDownloadedNews).show());
 
         cardViewSettings.setOnClickListener(view -> showDownloadSettings());
 
@@ -504,7 +504,7 @@ public class DownloadsFragment extends BaseMVCFragment {
                 break;
             }
         }
-        View emptyStateView = Utils.createEmptyStateView(mActivity, emptyStateType);
+        View emptyStateView = Utils.createEmptyStateView(emptyStateType, mActivity);
         pnlEmptyDownloads.removeAllViews();
         pnlEmptyDownloads.addView(emptyStateView);
 

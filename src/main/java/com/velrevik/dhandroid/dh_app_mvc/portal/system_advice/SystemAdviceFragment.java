@@ -12,14 +12,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
 import com.velrevik.dhandroid.dh_app_mvc.portal.advice.SystemAdviceAdapter;
-import com.velrevik.dhandroid.dh_app_mvc.service.ApiClient;
 import com.velrevik.dhandroid.dh_app_mvc.service.ApiInterface;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.SystemAdvicesResult;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.system_advices.SystemAdvicesResult;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColorWorkers;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 
+import java.util.ArrayList;
+
+import coil3.decode.DecodeUtilsKt;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -30,7 +32,7 @@ import retrofit2.Response;
  */
 public class SystemAdviceFragment extends BaseMVCFragment {
 
-    private SystemAdviceAdapter adapter = null;
+    private final SystemAdviceAdapter adapter = new SystemAdviceAdapter(0, new ArrayList<>());
     private SwipeRefreshLayout refreshLayout;
 
     public static SystemAdviceFragment newInstance() {
@@ -79,7 +81,7 @@ public class SystemAdviceFragment extends BaseMVCFragment {
     }
 
     private void getSystemAdvices() {
-        ApiInterface apiService = ApiClient.getApiClient().create(ApiInterface.class);
+        ApiInterface apiService = DecodeUtilsKt.getApiClient().create(ApiInterface.class);
         Call<SystemAdvicesResult> call = apiService.getSystemAdvices("-1");
 
         call.enqueue(new CustomCallback<SystemAdvicesResult>(new Callback<SystemAdvicesResult>() {

@@ -171,6 +171,38 @@ public final class NewsRepository extends RepositoryBase<RealmNews> {
         }
     }
 
+    /** The stored news whose downloaded flag is downloaded, by id ascending. */
+    public List<RealmNews> readDownloadAscending(boolean downloaded) {
+        List<RealmNews> results = new ArrayList<>();
+        Realm realm = getRealmInstance();
+        if (realm != null)
+            realm.executeTransaction(r -> results.addAll(r.where(RealmNews.class).equalTo("isDownloaded", downloaded).findAll().sort("id", Sort.ASCENDING)));
+        return results;
+    }
+
+    /**
+     * Takes off the downloaded flag of the downloads that the downloads page shows in this filter
+     * mode: 0 all, 1 without gallery or video, 2 video, 3 gallery.
+     */
+    public void update(int mode) {
+        for (RealmNews row : readDownloadAscending(true)) {
+            News news = row.getNewsJson() == null ? null : new Gson().fromJson(row.getNewsJson(), News.class);
+            if (mode == 0 || news != null && (mode == 1 ? news.getGalleryId() <= 0 && news.getVideoId() <= 0
+                    : mode == 2 ? news.getVideoId() > 0 : mode == 3 && news.getGalleryId() > 0))
+                update(row.getId(), false);
+        }
+    }
+
+    /** Sets the downloaded flag of the stored news with this id; without a stored row nothing changes. */
+    public void update(int newsId, boolean downloaded) {
+        Realm realm = getRealmInstance();
+        if (realm != null)
+            realm.executeTransaction(r -> {
+                RealmNews row = r.where(RealmNews.class).equalTo("id", newsId).findFirst();
+                if (row != null) row.setDownloaded(downloaded);
+            });
+    }
+
     private News readNews(int newsId) {
         List<RealmNews> rows = read(newsId);
         return rows.isEmpty() || rows.get(0).getNewsJson() == null ? null : new Gson().fromJson(rows.get(0).getNewsJson(), News.class);
