@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.fragment.app.viewModels
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_compose.component.scrollable_tab_row.CustomScrollableTabRowWithCount
@@ -16,6 +18,9 @@ import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIntentProvider
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalUseDarkTheme
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.enums.FavoritesTabType
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.forum.ForumScreen
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.topic.TopicScreen
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.topic.TopicViewModel
+import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -55,6 +60,17 @@ fun FavoritesPage(model: FavoritesPageViewModel) {
         )
         val unread = tabs.firstOrNull { it.favoritesType == FavoritesTabType.TOPIC }?.count ?: 0
         when (tabs[selected].favoritesType) {
+            FavoritesTabType.TOPIC -> {
+                val context = LocalContext.current.applicationContext
+                TopicScreen(
+                    // TopicViewModel is no Hilt view model: it is built here from the page's repository.
+                    model = viewModel { TopicViewModel(model.repository, ReachUseCase(context)) },
+                    refreshEnabled = true,
+                    index = selected,
+                    onUnreadCountDecreased = { model.decreaseUnreadCount() },
+                    onRefreshed = { model.loadUnreadCounts() }
+                )
+            }
             FavoritesTabType.FORUM -> ForumScreen(
                 isRefreshable = true,
                 unreadCount = unread,

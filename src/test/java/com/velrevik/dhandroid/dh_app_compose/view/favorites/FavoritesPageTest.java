@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -18,8 +17,6 @@ import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
 import com.velrevik.dhandroid.dh_app_mvc.SplashActivity;
 import com.velrevik.dhandroid.stub.StubServer;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,9 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 17, favourites: MainActivity's third tab is the Compose favourites page; its forum tab
- * loads the stand-in's favourite forums in the saved order under its sort header, and choosing
- * another order reloads them in that order.
+ * Issue 17, favourites: MainActivity's third tab is the Compose favourites page. It opens on its
+ * topic tab, which lists the stand-in's favourite topics and opens a tapped one at its last
+ * message; its forum tab loads the stand-in's favourite forums in the saved order under its sort
+ * header, and choosing another order reloads them in that order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesPageTest {
@@ -40,20 +38,37 @@ public class FavoritesPageTest {
   private View root;
 
   @Test
+  public void topicTabListsTheStandInsFavouriteTopicsAndOpensATappedOne() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      MainActivity main = openPage();
+      StartScreen.waitFor(400, () -> text().contains("Kotlin coroutine ile ağ istekleri")
+          && server.last("ListFavoriteV2") != null);
+      String text = text();
+      assertTrue(text, text.contains("Yeni nesil ekran kartı ile 4K oyun deneyimi") && text.contains("Son Yanıtlananlar"));
+      assertEquals("0", server.requests("ListFavoriteV2").get(0).queryParam("sort"));
+
+      SemanticsNode row = clickable(StartScreen.semantics(root), "Yeni nesil ekran kartı");
+      assertNotNull(text, row);
+      ((Function0<?>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+      Intent topic = shadowOf(main).getNextStartedActivity();
+      assertTrue(String.valueOf(topic), topic.getComponent().getClassName().endsWith("TopicActivity"));
+      assertEquals("50013", topic.getStringExtra("messageId"));
+      StartScreen.settle(main.getWindow().getDecorView());
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
   public void favouritesTabLoadsTheStandInsForumsAndReloadsInTheChosenOrder() throws Exception {
     StubServer server = StubServer.start();
     try {
-      StartScreen.installProviders();
-      SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-      Intent next = shadowOf(splash).getNextStartedActivity();
-      MainActivity main = Robolectric.buildActivity(MainActivity.class, next.putExtra("tabID", "2"))
-          .setup().get();
-      waitFor(() -> {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-          if (fragment instanceof FavoritesPageFragment && fragment.getView() != null) root = fragment.getView();
-        }
-        return root != null && text().contains("Ekran Kartları") && server.last("MyFavoriteForumListV2") != null;
-      });
+      MainActivity main = openPage();
+      StartScreen.waitFor(400, () -> clickable(StartScreen.semantics(root), "Forum") != null);
+      SemanticsNode tab = clickable(StartScreen.semantics(root), "Forum");
+      ((Function0<?>) tab.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+      StartScreen.waitFor(400, () -> text().contains("Android Telefonlar") && server.last("MyFavoriteForumListV2") != null);
       String text = text();
       assertTrue(text, text.contains("Ekran Kartları") && text.contains("Android Telefonlar"));
       assertTrue(text, text.contains("Forum"));
@@ -65,7 +80,7 @@ public class FavoritesPageTest {
       SemanticsNode order = clickable(StartScreen.semantics(root), "Son Eklediklerim");
       assertNotNull(text, order);
       ((Function0<?>) order.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-      waitFor(() -> "2".equals(server.last("MyFavoriteForumListV2").queryParam("order")));
+      StartScreen.waitFor(400, () -> "2".equals(server.last("MyFavoriteForumListV2").queryParam("order")));
       assertEquals("2", server.last("MyFavoriteForumListV2").queryParam("order"));
       StartScreen.settle(main.getWindow().getDecorView());
     } finally {
@@ -73,11 +88,20 @@ public class FavoritesPageTest {
     }
   }
 
-  private static void waitFor(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      Thread.sleep(50);
-    }
+  /** MainActivity opened from the splash on its favourites tab, with the page's view laid out. */
+  private MainActivity openPage() throws Exception {
+    StartScreen.installProviders();
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    Intent next = shadowOf(splash).getNextStartedActivity();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class, next.putExtra("tabID", "2"))
+        .setup().get();
+    StartScreen.waitFor(400, () -> {
+      for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+        if (fragment instanceof FavoritesPageFragment && fragment.getView() != null) root = fragment.getView();
+      }
+      return root != null && StartScreen.semantics(root) != null;
+    });
+    return main;
   }
 
   private String text() {

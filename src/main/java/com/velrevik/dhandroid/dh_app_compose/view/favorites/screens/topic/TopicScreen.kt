@@ -1,12 +1,20 @@
 package com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.topic
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
@@ -19,13 +27,15 @@ import com.velrevik.dhandroid.dh_app_compose.ui.theme.themeColor
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIntentProvider
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalVisibilityTrackerHelper
-import com.velrevik.dhandroid.dh_app_compose.view.favorites.paging.data_source.FavoriteTopicPagingSource
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.paging.data_source.FavoriteNewsPagingSource
 import com.velrevik.dhandroid.dh_app_compose.view.portal.component.base.BaseRefreshablePagingScreen
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.bookmark.BookmarkDataSource
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.bookmark.NewsType
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Lists the user's favorite topics with filter and sort controls. It shows topic suggestions in
@@ -68,9 +78,9 @@ fun TopicScreen(
         // Filter changes pass the current isChecked value, while a pull-to-refresh and header
         // clicks always pass true. Every header option except onSort1Click resets the sort to 0.
         BaseRefreshablePagingScreen(
-            refreshEnabled = refreshEnabled,
-            items = model.favoriteTopicPagingData,
-            onFirstVisible = {
+            enabled = refreshEnabled,
+            pagingFlow = model.favoriteTopicPagingData,
+            onLoad = {
                 // Restores the saved sorting and reservation choice once, then starts paging
                 if (model.firstTimeTopicVisible) {
                     // The flag is cleared first so a repeated first-visible callback never starts
@@ -98,13 +108,14 @@ fun TopicScreen(
                     // model.
                     Pager(PagingConfig(pageSize = 20, prefetchDistance = 1),
                         pagingSourceFactory = {
-                            FavoriteTopicPagingSource(
+                            FavoriteNewsPagingSource(
                                 model.dataRepository,
                                 model.selectedFilterTopic.intValue,
                                 model.selectedSortTopic.intValue,
                                 model.topicSelectedIsReserved.value,
                             ).also { model.favoriteTopicPagingSource = it }
                         }).flow.cachedIn(model.viewModelScope)
+                        .onEach { FavoriteTopicDataCollector(model, false).emit(it) }
                         .catch {
                             // An error ends the flow, so the section loading indicator is turned
                             // off here.
@@ -112,9 +123,9 @@ fun TopicScreen(
                         }.launchIn(model.viewModelScope)
                 }
             },
-            snackBarState = model.snackBarState,
+            isTile = false,
             itemContent = { item, _ ->
-                CategoryTopicSingleItemView(
+                if (item != null) CategoryTopicSingleItemView(
                     model = item,
                     fragmentManager = fragmentManager,
                     onClick = {
@@ -133,19 +144,14 @@ fun TopicScreen(
                     },
                 )
             },
-            onFilterChanged = { filter: Int, sort: Int ->
-                selectedFilter.intValue = filter
-                selectedSort.intValue = sort
-                model.updateFilterText()
-                model.loadFavoriteTopic(filter, sort, isReserved, isChecked.value)
-            },
+            viewModeSelector = { },
+            spacing = 0.dp,
+            onScrollChanged = { _, _ -> },
             isRefreshing = model.isRefreshing,
             onRefresh = {
                 model.loadFavoriteTopic(selectedFilter.intValue, selectedSort.intValue, isReserved, true)
                 onRefreshed.invoke()
             },
-            noData = { },
-            recallHelper = model.recallHelper,
             header = {
                 FavoriteTopicFilterRow(
                     selectedFilter = selectedFilter.intValue,
@@ -162,7 +168,10 @@ fun TopicScreen(
                     TopicSuggestionScreen(model)
                 }
             },
-            onRefreshIndicatorColor = themeColor(ThemeColors.color_main_profile),
+            recallHelper = model.recallHelper,
+            snapshotList = remember { mutableStateOf({ null }) },
+            newItemsContent = { },
+            onItemClick = { },
         )
     }
 }
@@ -173,52 +182,37 @@ fun TopicScreen(
  */
 @Composable
 fun TopicSuggestionScreen(model: TopicViewModel) {
-    val fragmentManager = LocalFragmentManager.current
     val context = LocalContext.current
     val intentProvider = LocalIntentProvider.current
+    val items = model.favoriteSuggestionPagingData.collectAsLazyPagingItems()
 
-    // The state object is captured so a filter change can reset the fallback flag.
-    val isFallbackUsed = model.isFallbackUsed
+    LaunchedEffect(model) {
+        if (model.firstTimeSuggestionVisible) {
+            model.firstTimeSuggestionVisible = false
+
+            Pager(PagingConfig(pageSize = 20, prefetchDistance = 1),
+                pagingSourceFactory = {
+                    // The member's followed news of every type.
+                    BookmarkDataSource(model.dataRepository, NewsType.ALL)
+                        .also { model.favoriteSuggestionPagingSource = it }
+                }).flow.cachedIn(model.viewModelScope)
+                .onEach { model._favoriteSuggestionPagingData.value = it }
+                .catch { }
+                .launchIn(model.viewModelScope)
+        }
+    }
 
     // This is not scrollable because it sits inside the header of the scrolling favorites screen.
-    BaseRefreshablePagingScreen(
-        items = model.favoriteSuggestionPagingData,
-        onFirstVisible = {
-            if (model.firstTimeSuggestionVisible) {
-                model.firstTimeSuggestionVisible = false
-
-                Pager(PagingConfig(pageSize = 20, prefetchDistance = 1),
-                    pagingSourceFactory = {
-                        BookmarkDataSource(model.dataRepository) {
-                            // The data source invokes this callback to mark that the fallback was
-                            // used.
-                            model.isFallbackUsed.value = true
-                        }.also { model.favoriteSuggestionPagingSource = it }
-                    }).flow.cachedIn(model.viewModelScope)
-                    .catch { }
-                    .launchIn(model.viewModelScope)
-            }
-        },
-        itemContent = { item, _ ->
-            CategoryTopicSingleItemView(
-                model = item,
-                fragmentManager = fragmentManager,
-                onClick = {
-                    model.markTopicAsRead(item.id)
-                    context.startActivity(
-                        intentProvider.provideProfileIntentV2(item.title, item.lastMessageId.toString())
-                    )
-                },
+    Column {
+        for (index in 0 until items.itemCount) {
+            val item = items[index] ?: continue
+            Text(
+                text = item.title ?: "",
+                modifier = Modifier.clickable {
+                    context.startActivity(intentProvider.provideNewsDetailsIntent(item.id?.toString(), title = item.title, news = item))
+                }.padding(15.dp),
+                color = themeColor(ThemeColors.color_text)
             )
-        },
-        onFilterChanged = { _, _ ->
-            isFallbackUsed.value = false
-        },
-        onRefresh = {
-            model.visibilityTrackerHelper.clear()
-        },
-        noData = { },
-        isScrollable = false,
-        onRefreshIndicatorColor = themeColor(ThemeColors.color_main_profile),
-    )
+        }
+    }
 }

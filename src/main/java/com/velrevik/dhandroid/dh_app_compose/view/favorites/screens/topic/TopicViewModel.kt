@@ -11,9 +11,11 @@ import androidx.paging.map
 
 import com.velrevik.dhandroid.dh_app_compose.component.State
 import com.velrevik.dhandroid.dh_app_compose.util.VisibilityTrackerHelper
-import com.velrevik.dhandroid.dh_app_compose.view.favorites.paging.data_source.FavoriteTopicPagingSource
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.paging.data_source.FavoriteNewsPagingSource
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.bookmark.BookmarkDataSource
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.favorites.topics.Item
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
 
@@ -57,19 +59,22 @@ class TopicViewModel(
             visibleItemJob(itemPaging = favoriteTopicPagingSource, vm = this@TopicViewModel, item = item, isFavorite = true)
         }
     }
-    var favoriteTopicPagingSource: FavoriteTopicPagingSource? = null
+    var favoriteTopicPagingSource: FavoriteNewsPagingSource? = null
     val _favoriteTopicPagingData =
-        MutableStateFlow(value = PagingData.empty<DHTopic>())
-    val favoriteTopicPagingData: StateFlow<PagingData<DHTopic>> =
+        MutableStateFlow(value = PagingData.empty<Item>())
+    val favoriteTopicPagingData: StateFlow<PagingData<Item>> =
         _favoriteTopicPagingData
 
     var favoriteSuggestionPagingSource: BookmarkDataSource? = null
     val _favoriteSuggestionPagingData =
-        MutableStateFlow(value = PagingData.empty<DHTopic>())
-    val favoriteSuggestionPagingData: StateFlow<PagingData<DHTopic>> =
+        MutableStateFlow(value = PagingData.empty<News>())
+    val favoriteSuggestionPagingData: StateFlow<PagingData<News>> =
         _favoriteSuggestionPagingData
 
     val isFallbackUsed = mutableStateOf(false)
+
+    /** Cleared when the favourite-topic pager's flow ends with an error. */
+    val showFavoriteTopicSectionLoading = mutableStateOf(true)
 
     fun loadFavoriteTopic(
         sort: Int?,
@@ -114,8 +119,8 @@ class TopicViewModel(
       // Adds one to the message count of the matching topic, e.g. 10 becomes 11. Other topics pass
       // through unchanged.
       var sourceData =   _favoriteTopicPagingData.value.map {
-            if (it.mTopicId == topicId)
-                it.copy(mTopicMessageCount = it.mTopicMessageCount + 1)
+            if (it.id == topicId)
+                it.copy(messageCount = it.messageCount + 1)
             else it
         }
 
@@ -139,3 +144,7 @@ class TopicViewModel(
             }
     }
 }
+
+/** Reports a favourite topic row that came into view (the reach log). */
+suspend fun visibleItemJob(itemPaging: FavoriteNewsPagingSource?, vm: TopicViewModel, item: VisibleItem, isFavorite: Boolean) =
+    vm.reachUseCase.emitReach(item)
