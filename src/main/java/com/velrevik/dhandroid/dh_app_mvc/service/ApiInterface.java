@@ -82,6 +82,8 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.messagemodels.CreateNewTo
 import com.velrevik.dhandroid.dh_app_mvc.service.model.messagemodels.SocketSecureKeyResponse;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.private_message.PrivateMessage;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.topic_models.ForumListResponse;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.topic_models.TopicGalleryInfoResponse;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.topic_models.TopicGalleryResponse;
 import com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserCreateTopicHistoryModel.UserCreateTopicResponse;
 import com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserMessagesHistoryModel.UserMessagesResponse;
 import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Objects.SendObject;
@@ -392,6 +394,12 @@ public interface ApiInterface {
 
     @GET("prod/andv2/photo/like")
     Call<PhotoLikeResponse> setPhotoLike(@QueryMap Map<String, String> options, @Query("messageId") String messageId, @Query("hashId") String hashId);
+
+    @GET("prod/andv2/photo/getSwipeInfo")
+    Call<TopicGalleryInfoResponse> getTopicGalleryInfo(@QueryMap Map<String, String> options, @Query("sortType") int sortType, @Query("threadId") String threadId, @Query("hashId") String hashId);
+
+    @GET("prod/andv2/photo/getSwipePhotosByThreadId")
+    Call<TopicGalleryResponse> getTopicGallery(@QueryMap Map<String, String> options, @Query("filterType") int filterType, @Query("threadId") int threadId, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     /**
      * This request changes server state through a GET, with the target chosen by the messageId
