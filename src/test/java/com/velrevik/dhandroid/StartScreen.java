@@ -89,6 +89,11 @@ public class StartScreen {
             if (eq > 0 && pair.startsWith("int:", eq + 1)) {
                 // key=int:N for a screen that reads the extra as a number (getIntExtra).
                 intent.putExtra(pair.substring(0, eq), Integer.parseInt(pair.substring(eq + 5)));
+            } else if (eq > 0 && pair.startsWith("list:", eq + 1)) {
+                // key=list:a;b for a screen that reads a list of texts (getStringArrayListExtra); key=list: is empty.
+                String items = pair.substring(eq + 6);
+                intent.putStringArrayListExtra(pair.substring(0, eq),
+                        new java.util.ArrayList<String>(items.isEmpty() ? List.<String>of() : List.of(items.split(";"))));
             } else if (eq > 0) {
                 intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
             }
