@@ -28,6 +28,7 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity
 import com.velrevik.dhandroid.dh_app_mvc.dialog.PrivateMessageDialog
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.FavoritesLongPressControllerDialog
+import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicCallback
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicFragment
 import com.velrevik.dhandroid.dh_app_mvc.favourites.FavouriteTopicsAdapter
 import com.velrevik.dhandroid.dh_app_mvc.favourites.FavouriteTopicsFragment
@@ -631,7 +632,10 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
     }
 
     override fun onItemClick(topicObject: TopicObject, pos: Int) {
-        val fragment = (imageLoader as AndroidCapabilities).looper as FavouriteTopicsFragment
+        // The favourites tab's rows (classId 17) hand their answer's callback, FavouriteTopicsFragment's
+        // rows an AndroidCapabilities.
+        val tab = if (classId == 17) (imageLoader as FavoritesTabTopicCallback).fragment else null
+        val fragment = tab ?: (imageLoader as AndroidCapabilities).looper as FavouriteTopicsFragment
         // News items open the news details screen and return without being marked as read.
         if (topicObject.newsId != null && topicObject.newsId > 0) {
             val intent = Intent(fragment.mActivity, NewsDetailsActivity::class.java)
@@ -640,11 +644,15 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
             fragment.startActivity(intent)
             return
         }
+        if (tab != null) {
+            tab.startActivity(tab.createIntentForTopicDetails(topicObject.title, topicObject.id))
+            return
+        }
         val id = topicObject.id.toString()
         // The topic is marked read before the list refresh is posted, so the refresh shows the new
         // state.
         topicObject.setIsRead(true)
-        fragment.mActivity.runOnUiThread { fragment.userTopicsAdapter.notifyDataSetChanged() }
+        fragment.mActivity.runOnUiThread { (fragment as FavouriteTopicsFragment).userTopicsAdapter.notifyDataSetChanged() }
         val title = topicObject.title
         val intent = Intent(fragment.mActivity, TopicActivity::class.java)
         intent.putExtra("title", title)

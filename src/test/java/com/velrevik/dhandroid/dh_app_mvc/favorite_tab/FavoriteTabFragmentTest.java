@@ -9,14 +9,19 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
 import com.velrevik.dhandroid.dh_app_mvc.SplashActivity;
+import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.comments.FavoritesTabCommentsFragment;
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.forum.FavoritesTabForumFragment;
+import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.from_favorite_forums.FavoritesTabFromFavoriteForums;
+import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.replied.FavoritesTabRepliedFragment;
 import com.velrevik.dhandroid.dh_app_mvc.favorite_tab.topics.FavoritesTabTopicFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity;
 import com.velrevik.dhandroid.stub.StubServer;
 
 import org.junit.Test;
@@ -28,8 +33,10 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Issue 10, the classic favourite tabs (nothing in the program creates them; hosted here in
  * MainActivity, where the favourites deep links send their pager position): the topics tab lists
- * the stand-in's Topics/ListFavoriteV2, the forum tab its Forum/MyFavoriteForumList, and a forum
- * removed from its row's dialog reaches Forum/MyFavoriteForumEdit and leaves the list.
+ * the stand-in's Topics/ListFavoriteV2 and a row tap opens its topic, the forum tab lists
+ * Forum/MyFavoriteForumList and a forum removed from its row's dialog reaches
+ * Forum/MyFavoriteForumEdit and leaves the list; the from-favourite-forums, comments and replied
+ * tabs show their answers' first rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteTabFragmentTest {
@@ -52,6 +59,11 @@ public class FavoriteTabFragmentTest {
           && topics.getUserTopicsListview().getAdapter() != null && topics.getFavouriteTopicsList().size() == 3);
       String titles = rows(topics.getUserTopicsListview());
       assertTrue(titles, titles.contains("Kotlin coroutine ile ağ istekleri"));
+      ListView topicList = topics.getUserTopicsListview();
+      topicList.getAdapter().getView(0, null, topicList).findViewById(R.id.pnlTopicContainer).performClick();
+      Intent opened = shadowOf(main).getNextStartedActivity();
+      assertEquals(TopicActivity.class.getName(), opened.getComponent().getClassName());
+      assertEquals((int) topics.getFavouriteTopicsList().get(0).getId(), opened.getIntExtra("id", 0));
 
       FavoritesTabForumFragment forums = child(tabs, FavoritesTabForumFragment.class);
       ListView forumList = forums.getView().findViewById(R.id.user_topics_listview);
@@ -63,6 +75,19 @@ public class FavoriteTabFragmentTest {
       StartScreen.waitFor(400, () -> forumList.getAdapter().getCount() == 2);
       assertEquals("11", server.last("Forum/MyFavoriteForumEdit").queryParam("forumId"));
       assertTrue(!rows(forumList).contains("Ekran Kartları"));
+
+      tabLayout.getTabAt(2).select();
+      RecyclerView fromForums = child(tabs, FavoritesTabFromFavoriteForums.class).getView().findViewById(R.id.user_from_favorites_recycler_view);
+      StartScreen.waitFor(400, () -> server.last("GetPopularTopicByFavoriteForumsV2") != null
+          && shows(fromForums, "Yeni nesil ekran kartı ile 4K oyun deneyimi"));
+      tabLayout.getTabAt(3).select();
+      ListView comments = child(tabs, FavoritesTabCommentsFragment.class).getView().findViewById(R.id.user_favourite_entries_list_view);
+      StartScreen.waitFor(400, () -> server.last("getFavoriteMessageList") != null && comments.getAdapter() != null
+          && rows(comments).contains("Son sürücü ile ciddi fark var, mutlaka güncelle."));
+      tabLayout.getTabAt(4).select();
+      ListView replied = child(tabs, FavoritesTabRepliedFragment.class).getView().findViewById(R.id.user_topics_listview);
+      StartScreen.waitFor(400, () -> server.last("ListFollowUp") != null && replied.getAdapter() != null
+          && rows(replied).contains("Android 15 güncellemesi sonrası pil ömrü"));
     } finally {
       server.stop();
     }
@@ -77,6 +102,13 @@ public class FavoriteTabFragmentTest {
       return found[0] != null;
     });
     return type.cast(found[0]);
+  }
+
+  /** Whether a recycler view, laid out again at its first row (after its header), shows text. */
+  private static boolean shows(RecyclerView list, String text) {
+    list.scrollToPosition(1);
+    list.requestLayout();
+    return StartScreen.texts(list).contains(text);
   }
 
   /** The texts of a list's rows, as its adapter draws them. */
