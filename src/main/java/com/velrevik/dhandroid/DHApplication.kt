@@ -88,6 +88,10 @@ open class DHApplication : Hilt_DHApplication() {
     /** Opens the trend list from a news details screen, which then finishes. */
     var navigateTrendListener: NavigateTrendListener? = null
 
+    /** Told when a sub-forum is to be added to the topic tabs; set by the tabs' host. */
+    @JvmField
+    var forumAdditionListener: com.velrevik.dhandroid.dh_app_mvc.topic_tab.interfaces.ForumAdditionListener? = null
+
     /** Topics kept as tabs, one entry per topic id, each with the code it was added with (98 or 97). */
     val topicsForTabs = ArrayList<Pair<TopicObject, Int>>()
 

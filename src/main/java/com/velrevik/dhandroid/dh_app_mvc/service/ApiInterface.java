@@ -109,6 +109,7 @@ import java.util.Map;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import com.velrevik.dhandroid.dh_app_mvc.service.model.MainForumResult;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -869,6 +870,10 @@ public interface ApiInterface {
      */
     @GET("prod/andv2/Forum/MyFavoriteForumEdit/")
     Call<CommonSetResult> getForumFavoriteStatus(@QueryMap Map<String, String> options, @Query("forumId") int forumId);
+
+    /** A forum's topics, one page (the topic tabs' forum page; the same Topics/tt answer as ForumService.getTrendTopics). */
+    @GET("prod/andv2/Topics/tt")
+    Call<MainForumResult> getForumTopics(@QueryMap Map<String, String> options, @Query("forumId") int forumId, @Query("hideblocked") String hideBlocked, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize, @Query("isTopHide") String isTopHide, @Query(value = "propArray", encoded = true) String propArray);
 
     @GET("prod/andv2/Forum/MyFavoriteForumEdit/")
     Call<CommonSetResult> setFavoriteForumStatus(@QueryMap Map<String, String> options, @Query("forumId") int forumId);

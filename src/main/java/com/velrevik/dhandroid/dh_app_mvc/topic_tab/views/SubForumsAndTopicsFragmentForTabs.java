@@ -29,7 +29,6 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.ForumTopicOperationsDialog;
-import com.velrevik.dhandroid.dh_app_mvc.dialog.SubPropertyChoiceDialog;
 import com.velrevik.dhandroid.dh_app_mvc.forum.SubForumsActivity;
 import com.velrevik.dhandroid.dh_app_mvc.property.PropertyChoiceAdapter;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
@@ -43,13 +42,13 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.SubForumObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
 import com.velrevik.dhandroid.dh_app_mvc.topic.TopicDetailsActivity;
 import com.velrevik.dhandroid.dh_app_mvc.topic_tab.adapters.ForumObjectsAdapter;
-import com.velrevik.dhandroid.dh_app_mvc.topic_tab.interfaces.ForumObjectAdapterClickListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.velrevik.dhandroid.dh_app_mvc.view.SlidingLayer;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivity;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopicsfilter.TrendTopicFilterDialog;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -129,7 +128,7 @@ public class SubForumsAndTopicsFragmentForTabs extends BaseMVCFragment {
         currentForumId = extras.getInt("selectedForumId");
         hasChild = extras.getBoolean("selectedForumHasChild");
 
-        View emptyStateView = Utils.createEmptyStateView(mActivity,21);
+        View emptyStateView = Utils.createEmptyStateView(21, mActivity);
 
         layoutNoConnection.addView(emptyStateView);
 
@@ -145,7 +144,7 @@ public class SubForumsAndTopicsFragmentForTabs extends BaseMVCFragment {
             filterItemList.clear();
             topicList.clear();
             mActivity.runOnUiThread(() -> adapter.notifyDataSetChanged());
-            mActivity.showLoadingWithOutFinish2();
+            mActivity.showLoading2();
             pageIndex = 0;
             getTrendTopics(null,0);
         });
@@ -161,14 +160,14 @@ public class SubForumsAndTopicsFragmentForTabs extends BaseMVCFragment {
         subForumsExpandableListView.setLayoutManager(layoutManager);
         subForumsExpandableListView.setAdapter(adapter);
 
-        subForumsExpandableListView.addOnItemTouchListener(new ForumObjectAdapterClickListener(mActivity, subForumsExpandableListView, new ForumObjectAdapterClickListener.ClickListener() {
+        subForumsExpandableListView.addOnItemTouchListener(new RecyclerItemClickListener(mActivity, subForumsExpandableListView, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
-            public void onClick(View view, int position) {
+            public void onItemClick(View view, int position) {
                 subForumsAndTopicsItemClickListener.onItemClick(null,view,position,0);
             }
 
             @Override
-            public void onLongClick(View view, int position) {
+            public void onLongItemClick(View view, int position) {
                 subForumsAndTopicsItemLongClickListener.onItemLongClick(null,view,position,0);
             }
         }));
@@ -177,7 +176,7 @@ public class SubForumsAndTopicsFragmentForTabs extends BaseMVCFragment {
         // is skipped during a refresh so a page request does not overlap the reload from index 0.
         subForumsExpandableListView.setOnScrollListener(new EndlessRecyclerViewScrollListener(layoutManager) {
             @Override
-            public void onLoadMore(int page, int totalItemsCount) {
+            public void onLoadMore(int page) {
                 if(!swipeContainer.isRefreshing())
                     getTrendTopics(null,page);
             }
@@ -196,7 +195,7 @@ public class SubForumsAndTopicsFragmentForTabs extends BaseMVCFragment {
             filterItemList.clear();
             topicList.clear();
             mActivity.runOnUiThread(() -> adapter.notifyDataSetChanged());
-            mActivity.showLoadingWithOutFinish2();
+            mActivity.showLoading2();
             pageIndex = 0;
             getTrendTopics(null,0);
         });
@@ -376,7 +375,7 @@ public class SubForumsAndTopicsFragmentForTabs extends BaseMVCFragment {
                                 // the activity.
                                 if(!topicList.contains(topicObject) && !topicObject.isHide()){
                                     topicList.add(topicObject);
-                                    mActivity.downloadTopicPage(topicObject.getId(),0,false,false);
+                                    mActivity.downloadTopicPage(topicObject.getId(),0,false);
                                 }
                                 else{
                                     Log.d("topics:",""+topicObject.getTitle());
@@ -569,7 +568,7 @@ public class SubForumsAndTopicsFragmentForTabs extends BaseMVCFragment {
                 allowMultiple = false;
             }
         }
-        SubPropertyChoiceDialog optionsDialog = new SubPropertyChoiceDialog(mActivity, new SubPropertiesHandler(mainPropertyIndex, allowMultiple), chosenMainProperty, allowMultiple);
+        TrendTopicFilterDialog optionsDialog = new TrendTopicFilterDialog(mActivity, new SubPropertiesHandler(mainPropertyIndex, allowMultiple), chosenMainProperty, allowMultiple);
         optionsDialog.show();
         optionsDialog.setCancelable(false);
         optionsDialog.setCanceledOnTouchOutside(false);
@@ -735,7 +734,7 @@ public class SubForumsAndTopicsFragmentForTabs extends BaseMVCFragment {
      * the row at that index again.
      */
     public void showProfileOperationsDialog(TopicObject topicObject,int position, View view) {
-        ForumTopicOperationsDialog optionsDialog = new ForumTopicOperationsDialog(mActivity, new ForumTopicOperationsHandler(position,view), topicObject.getIsFavorite(), true, true, false,false,  topicObject);
+        ForumTopicOperationsDialog optionsDialog = new ForumTopicOperationsDialog(mActivity, new ForumTopicOperationsHandler(position,view), topicObject.getIsFavorite(), true, true, false, topicObject);
         optionsDialog.show();
         optionsDialog.setCancelable(true);
         optionsDialog.setCanceledOnTouchOutside(true);

@@ -2234,6 +2234,14 @@ public abstract class DHColors {
     /**
      * Slots 1 to 3 share one value; only slot 0 differs.
      */
+    /** The topic lists' loading row image for each colour mode (mode 0 keeps the layout's image). */
+    public final static int[] drawable_imgTopicPlaceholder = new int[] {
+            com.velrevik.dhandroid.R.drawable.forum_placeholder,
+            com.velrevik.dhandroid.R.drawable.forum_placeholder,
+            com.velrevik.dhandroid.R.drawable.forum_placeholder,
+            com.velrevik.dhandroid.R.drawable.forum_placeholder
+    };
+
     public final static int[] drawable_imgSeenIcon = new int[] {
 
             2131233566,
