@@ -92,6 +92,10 @@ open class DHApplication : Hilt_DHApplication() {
     @JvmField
     var forumAdditionListener: com.velrevik.dhandroid.dh_app_mvc.topic_tab.interfaces.ForumAdditionListener? = null
 
+    /** Told when a topic of the tab strip is tapped; set by the tabs' host. */
+    @JvmField
+    var topicSelectionListener: com.velrevik.dhandroid.dh_app_mvc.topic_tab.interfaces.TopicSelectionListener? = null
+
     /** Topics kept as tabs, one entry per topic id, each with the code it was added with (98 or 97). */
     val topicsForTabs = ArrayList<Pair<TopicObject, Int>>()
 

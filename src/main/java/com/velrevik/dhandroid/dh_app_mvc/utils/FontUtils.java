@@ -101,6 +101,12 @@ public final class FontUtils {
         return helveticaNeueBold;
     }
 
+    public Typeface getHelveticaNeueMedium() {
+        if (helveticaNeueMedium == null)
+            helveticaNeueMedium = ResourcesCompat.getFont(mApplication, R.font.helvetica_neue_medium);
+        return helveticaNeueMedium;
+    }
+
     public Typeface getHelveticaNeueLight() {
         if (helveticaNeueLight == null)
             helveticaNeueLight = ResourcesCompat.getFont(mApplication, R.font.helvetica_neue_light);
