@@ -340,7 +340,7 @@ class ScreenViewLogger(private val screenViewLoggerInterface: ScreenViewLoggerIn
                 setFirebaseScreenName(F_TAG)
                 sendGemiusView(MAIN_PAGE, PARTIAL_PAGE_VIEW)
             }
-            is TopicHotDealsLinksActivity -> {
+            is TopicHotDealsLinksActivity, is com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic_hot_deal_links.TopicHotDealsLinksActivity -> {
                 setFirebaseScreenName(F_TAG)
                 sendGemiusView(MAIN_PAGE, PARTIAL_PAGE_VIEW)
             }

@@ -13,6 +13,7 @@ import androidx.work.DHWorkContinuation
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic_hot_deal_links.dialog.TopicHotDealsLinksOptionsDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderInterface
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.hot_deals.hot_deals_add_external_link_click.AddExternalLinkClickRequestBody
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_hot_deals.TopicHotDealsLinksHeaderModel
 
 import io.reactivex.Maybe
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
  * Routes ViewHolderInterface callbacks to TopicHotDealsLinksActivity and its mViewModel.
  */
 class TopicHotDealsLinksHelperViewHolderInterface(val currentActivity: TopicHotDealsLinksActivity,repository: DataRepository):
-  ViewHolderInterface<TopicHotDealLinkModel>(repository) {
+  ViewHolderInterface(repository) {
 
   override fun changeNotificationType(type: Int) {
     val viewModel = currentActivity.mViewModel
@@ -39,19 +40,19 @@ class TopicHotDealsLinksHelperViewHolderInterface(val currentActivity: TopicHotD
     }
     repository.remoteDataSource.forumService.changeTopicNotificationType(
         repository.getParamsWithTokenForService(),
-        getThreadId().toString(),
+        threadId.toString(),
         type
       ).applySchedulers().subscribe(observer)
     viewModel.disposable.add(observer)
   }
 
-  override fun getCoroutineScope() = currentActivity.mViewModel.viewModelScope
+  override val coroutineScope get() = currentActivity.mViewModel.viewModelScope
 
-  override fun getDisposable(): CompositeDisposable = currentActivity.mViewModel.disposable
+  override val disposable: CompositeDisposable get() = currentActivity.mViewModel.disposable
 
-  override fun getGalleryImageCount(): Int? = currentActivity.mViewModel.galleryImageCount
+  override val galleryImageCount: Int? get() = currentActivity.mViewModel.galleryImageCount
 
-  override fun getThreadId(): Int? = currentActivity.mViewModel.id
+  override val threadId: Int? get() = currentActivity.mViewModel.id
 
   override fun get_activity(): ComponentActivity = currentActivity
 
@@ -62,15 +63,19 @@ class TopicHotDealsLinksHelperViewHolderInterface(val currentActivity: TopicHotD
 
 
   override fun sendExternalLinkClickLog(id: Int?, link: String?) {
-    // The link passes through clearUtm before the lookup. The id is sent as contentType.
+    // The link passes through clearUtm before it is logged with the message id.
     val newLink = DHWorkContinuation.clearUtm(link)
     // Runs in viewModelScope, so it is cancelled together with the view model.
     currentActivity.mViewModel.viewModelScope.launch {
-      currentActivity.mViewModel.getOpenGraphData(node = null, url = newLink, contentType = id)
+      val repository = currentActivity.mViewModel.repository
+      runCatching {
+        repository.remoteDataSource.forumService.addExternalLinkClick(
+          repository.getParamsWithTokenForService(), AddExternalLinkClickRequestBody(id, newLink))
+      }
     }
   }
 
-  override fun openTopicHotDealsLinksOptionsDialog(item: TopicHotDealsLinksHeaderModel) {
+  override fun openTopicHotDealsLinksOptionsDialog(item: TopicHotDealsLinksHeaderModel?) {
     // For hot deal links only copy, report and share do anything. Like, dislike and quote reply
     // are left empty.
     val interfaceListener: MoreActionsListener = object : MoreActionsListener {
@@ -79,10 +84,10 @@ class TopicHotDealsLinksHelperViewHolderInterface(val currentActivity: TopicHotD
         val clipboard = currentActivity.applicationContext.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
 
         // "Forum Link" is only the clip label. The text copied is item.link.
-        val clip = ClipData.newPlainText("Forum Link", item.link)
+        val clip = ClipData.newPlainText("Forum Link", item?.link)
         clipboard.setPrimaryClip(clip)
 
-        currentActivity.showMessageAlert("Başarıyla panoya kopyalandı", AlertType.SUCCESS)
+        currentActivity.showSnackBarSuccessMessage("Başarıyla panoya kopyalandı")
       }
 
       override fun postsLike() {
@@ -95,13 +100,8 @@ class TopicHotDealsLinksHelperViewHolderInterface(val currentActivity: TopicHotD
       }
 
       override fun reportPost() {
-        val bundle = Bundle()
-        // Falls back to "-" when the user or nick is null.
-        bundle.putString("name", item.user?.nick ?: "-")
-        bundle.putString("topicTitle", item.title)
-        bundle.putString("title", "Bu mesajı yöneticilere şikayet etmek üzeresiniz.")
-        bundle.putString("ticket_url", item.emailUrl)
-        currentActivity.openFragmentOnTop(FragmentCreateTicket::class.java, bundle)
+        // The complaint screen takes the linked message's id.
+        currentActivity.startActivity(intentProvider.provideNewComplainIntent(item?.messageId.toString()))
       }
 
       override fun shareAs() {
@@ -109,7 +109,7 @@ class TopicHotDealsLinksHelperViewHolderInterface(val currentActivity: TopicHotD
         i.type = "text/plain"
         i.putExtra(
           Intent.EXTRA_TEXT,
-          item.link
+          item?.link
         )
         // A chooser shows the app picker on every share, not a saved default.
         val shareIntent = Intent.createChooser(i, "Paylaşmak için Seçin")

@@ -3,25 +3,36 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic_hot_deal_links
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.getCheckedData
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.helper.PagingDataHelper
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import com.velrevik.dhandroid.dh_app_mvp.extensions.applySchedulers
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.paging.TopicHotDealsLinksMapper
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.paging.TopicHotDealsLinksPagingDataHelper
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic_hot_deal_links.paging.TopicHotDealsLinksPagingSource
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
+import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_hot_deals.TopicHotDealsLinksBundle
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.link_details.LinkDetailsResult
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.link_details.LinkDetailItem
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.price_list.PriceData
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.price_list.PriceListResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.realm.internal.android.AndroidCapabilities
+import io.reactivex.Single
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltViewModel
 class TopicHotDealsLinksViewModel @Inject constructor(repository: DataRepository) : BaseViewModel(repository) {
-    val pagingDataHelper = PagingDataHelper()
-    val topicPagingData = pagingDataHelper.topicPagingLiveData
+    val pagingDataHelper = TopicHotDealsLinksPagingDataHelper()
+    val topicPagingData = pagingDataHelper.topicHotDealsLinksPagingLiveData
     val processShowEmptyView: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     /**
      * getLinkInfoListFrom is handed over as a function reference, so AndroidCapabilities decides
@@ -42,6 +53,42 @@ class TopicHotDealsLinksViewModel @Inject constructor(repository: DataRepository
      * response has no gallery.
      */
     internal var galleryImageCount: Int? = 0
+
+    /**
+     * Pages the topic's link rows from page 0 into topicPagingData; the activity calls it on start
+     * and on each pull to refresh.
+     */
+    fun getLinkList(threadId: Int?) {
+        viewModelScope.launch {
+            Pager(PagingConfig(pageSize = 20, prefetchDistance = 50, enablePlaceholders = false)) {
+                TopicHotDealsLinksPagingSource(threadId, this@TopicHotDealsLinksViewModel)
+            }.flow.cachedIn(viewModelScope).collectLatest { pagingDataHelper.emit(it) }
+        }
+    }
+
+    /**
+     * One page of the topic (20 messages) as the link rows that TopicHotDealsLinksMapper makes of
+     * it; the empty view shows when the first page holds a single row.
+     */
+    fun getTopic(threadId: Int?, pageIndex: Int?): Single<TopicHotDealsLinksBundle> =
+        repository.remoteDataSource.forumService.getTopic(
+            repository.getParamsWithTokenForService(), threadId, order, 20, pageIndex,
+            !repository.getLocalBoolean("hideSignatures"), null, null
+        ).flatMap { result ->
+            galleryImageCount = result.topicData?.gallery?.totalCount
+            Single.create<TopicHotDealsLinksBundle> { emitter ->
+                TopicHotDealsLinksMapper.getTopicHotDealsBundle(viewModelScope, result.topicData) {
+                    if (pageIndex == 0 && it.mainList.size == 1) processShowEmptyView.postValue(true)
+                    emitter.onSuccess(it)
+                }
+            }
+        }.applySchedulers()
+
+    /** Adds the message to the member's favourites, or takes it out. */
+    fun changeFavouriteStatus(messageId: String) {
+        disposable.add(repository.changeTopicFavStatus(messageId).applySchedulers()
+            .subscribeWith(object : DHDisposableSingleObserver<CommonSetResult>() {}))
+    }
 
     /**
      * linkInfoHelper calls this with the page's message ids. Null ids are skipped, so the ids

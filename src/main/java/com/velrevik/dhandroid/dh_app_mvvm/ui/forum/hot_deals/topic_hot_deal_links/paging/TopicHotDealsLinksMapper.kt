@@ -62,6 +62,7 @@ object TopicHotDealsLinksMapper {
                                 ).toString()
                         ).apply {
                             messageId = message.id
+                            link = data.tmUrl
                         })
 
                     message.ogContents.forEach {

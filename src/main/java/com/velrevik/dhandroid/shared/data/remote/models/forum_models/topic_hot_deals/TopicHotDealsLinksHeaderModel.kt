@@ -8,4 +8,7 @@ data class TopicHotDealsLinksHeaderModel(
     var isFavorite: Boolean?,
     val memberName: String?,
     val dateWellFormat: String?,
-) : BaseTopicHotDealsLinksModel()
+) : BaseTopicHotDealsLinksModel() {
+    /** The topic's address (its TmUrl), which the options dialog copies and shares. */
+    var link: String? = null
+}
