@@ -18,6 +18,8 @@ import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIntentProvider
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalUseDarkTheme
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.enums.FavoritesTabType
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.forum.ForumScreen
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.news.NewsScreen
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.news.NewsViewModel
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.topic.TopicScreen
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.topic.TopicViewModel
 import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
@@ -68,6 +70,17 @@ fun FavoritesPage(model: FavoritesPageViewModel) {
                     refreshEnabled = true,
                     index = selected,
                     onUnreadCountDecreased = { model.decreaseUnreadCount() },
+                    onRefreshed = { model.loadUnreadCounts() }
+                )
+            }
+            FavoritesTabType.NEWS -> {
+                val context = LocalContext.current.applicationContext
+                NewsScreen(
+                    // Like TopicViewModel, NewsViewModel is built here from the page's repository.
+                    model = viewModel { NewsViewModel(model.repository, ReachUseCase(context)) },
+                    isVisible = true,
+                    index = selected,
+                    onUnreadCountDecrease = { model.decreaseUnreadCount() },
                     onRefreshed = { model.loadUnreadCounts() }
                 )
             }

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Issue 17, favourites: MainActivity's third tab is the Compose favourites page. It opens on its
  * topic tab, which lists the stand-in's favourite topics and opens a tapped one at its last
- * message; its forum tab loads the stand-in's favourite forums in the saved order under its sort
+ * message; its news tab lists them through its own pager and opens a tapped one's news; its forum tab loads the stand-in's favourite forums in the saved order under its sort
  * header, and choosing another order reloads them in that order.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +54,20 @@ public class FavoritesPageTest {
       Intent topic = shadowOf(main).getNextStartedActivity();
       assertTrue(String.valueOf(topic), topic.getComponent().getClassName().endsWith("TopicActivity"));
       assertEquals("50013", topic.getStringExtra("messageId"));
+
+      // The news tab pages the favourites through its own loader, and a tapped row opens its news.
+      int asked = server.requests("ListFavoriteV2").size();
+      SemanticsNode news = clickable(StartScreen.semantics(root), "Haber");
+      ((Function0<?>) news.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+      StartScreen.waitFor(400, () -> server.requests("ListFavoriteV2").size() > asked
+          && !text().contains("Son Yanıtlananlar") && text().contains("Kotlin coroutine ile ağ istekleri"));
+      text = text();
+      assertTrue(text, text.contains("Yeni nesil ekran kartı ile 4K oyun deneyimi") && !text.contains("Son Yanıtlananlar"));
+      ((Function0<?>) clickable(StartScreen.semantics(root), "Yeni nesil ekran kartı").getConfig()
+          .get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+      Intent opened = shadowOf(main).getNextStartedActivity();
+      assertTrue(String.valueOf(opened), opened.getComponent().getClassName().endsWith("NewsDetailsActivity"));
+      assertEquals("50013", opened.getStringExtra("instant_id"));
       StartScreen.settle(main.getWindow().getDecorView());
     } finally {
       server.stop();

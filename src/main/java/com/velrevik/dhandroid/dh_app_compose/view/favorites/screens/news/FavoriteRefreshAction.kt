@@ -31,9 +31,9 @@ internal class FavoriteRefreshAction(
                     filterState.intValue = 0
                     m.isChecked.value = false
                     m.loadFavoriteNews(
-                        sort = sortState.intValue,
-                        page = 0,
-                        isReserve = reservedState.value,
+                        selectedSort = sortState.intValue,
+                        selectedFilter = 0,
+                        selectedInvert = reservedState.value,
                     )
                 } else {
                     m.visibilityTrackerHelper.clear()
@@ -49,9 +49,9 @@ internal class FavoriteRefreshAction(
                         m.isChecked.value = false
                         m.loadFavoriteTopic(
                             sort = sortState.intValue,
-                            page = 0,
-                            isReserve = reservedState.value,
-                            suggestion = true,
+                            filter = 0,
+                            isChecked = reservedState.value,
+                            refresh = true,
                         )
                     } else {
                         // Topics only: an empty list under any other filter or tab invalidates the

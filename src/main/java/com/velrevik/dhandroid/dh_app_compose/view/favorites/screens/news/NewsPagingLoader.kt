@@ -7,6 +7,7 @@ import androidx.paging.cachedIn
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.paging.data_source.FavoriteNewsPagingSource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /** classId 0: ilk görünümde kayıtlı ayarları okuyup sayfalamayı başlatır; diğerleri yeni bir sayfalama kaynağı üretir. */
 internal class NewsPagingLoader(
@@ -47,6 +48,8 @@ internal class NewsPagingLoader(
                         config = pagingConfig,
                         pagingSourceFactory = NewsPagingLoader(model, 1) as () -> FavoriteNewsPagingSource,
                     ).flow.cachedIn(model.viewModelScope)
+                        // The pages reach the list through the model's flow, which the screen collects.
+                        .onEach { model.favoriteNewsPagingData.value = it }
                         .catch { }
                         .launchIn(model.viewModelScope)
                 }

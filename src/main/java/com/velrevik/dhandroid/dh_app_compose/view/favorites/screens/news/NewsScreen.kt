@@ -4,7 +4,18 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.ScrollState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
@@ -12,6 +23,8 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIntentProvider
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalVisibilityTrackerHelper
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.topic.CategoryTopicSingleItemView
+import com.velrevik.dhandroid.dh_app_compose.view.portal.component.base.BaseRefreshablePagingScreen
 
 @Composable
 fun NewsScreen(
@@ -54,9 +67,22 @@ fun NewsScreen(
         // The trailing 0 picks the news branch of FavoriteRefreshAction, which casts the model to
         // NewsViewModel.
         BaseRefreshablePagingScreen(
-            lazyPagingItems = lazyPagingItems,
-            isVisible = isVisible,
-            onUnreadCountDecrease = onUnreadCountDecrease,
+            enabled = isVisible,
+            pagingFlow = model.favoriteNewsPagingData,
+            onLoad = { NewsPagingLoader(model, 0).invoke() },
+            isTile = false,
+            itemContent = { item, _ ->
+                if (item != null) CategoryTopicSingleItemView(
+                    model = item,
+                    fragmentManager = fragmentManager,
+                    onClick = NewsScreenLambda17(item, onUnreadCountDecrease, model, context, intentProvider, 0),
+                    onLastReadClick = NewsScreenLambda17(item, onUnreadCountDecrease, model, context, intentProvider, 1),
+                )
+            },
+            viewModeSelector = { },
+            spacing = 0.dp,
+            onScrollChanged = { _, _ -> },
+            isRefreshing = model.isRefreshing,
             onRefresh = FavoriteRefreshAction(
                 onRefreshed,
                 index,
@@ -67,15 +93,35 @@ fun NewsScreen(
                 isReserved,
                 0
             ),
-            content = NewsListHeaderContent(
-                isNewsEnabled,
-                internalScrollState,
-                index,
-                model,
-                isReserved,
-                selectedFilter,
-                selectedSort
-            ),
+            // The built screen takes its header as a composable, not as grid content: the header
+            // shows what NewsListHeaderContent adds, the spinner while the list loads.
+            header = {
+                if (isNewsEnabled.value) {
+                    NewsTopLoadingSpinner(internalScrollState, index, model, isReserved, selectedFilter, selectedSort)
+                }
+            },
+            recallHelper = model.recallHelper,
+            snapshotList = remember { mutableStateOf({ null }) },
+            newItemsContent = { },
+            onItemClick = { },
         )
+    }
+}
+
+/**
+ * The news list's top spinner, shown while a load runs (NewsListHeaderContent's item). The scroll
+ * state, tab index, model and filter states are its caller's; the spinner itself needs none.
+ */
+@Composable
+fun NewsTopLoadingSpinner(
+    scrollState: ScrollState,
+    index: Int,
+    model: NewsViewModel,
+    isReserved: MutableState<Boolean>,
+    filterState: MutableIntState,
+    sortState: MutableIntState,
+) {
+    Box(Modifier.fillMaxWidth().padding(15.dp), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator()
     }
 }

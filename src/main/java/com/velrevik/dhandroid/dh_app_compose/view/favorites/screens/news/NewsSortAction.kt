@@ -13,21 +13,21 @@ internal class NewsSortAction(
         // the reserve flag is read at call time.
         when (classId) {
             0 -> model.loadFavoriteNews(
-                sort = 0,
-                page = 0,
-                isReserve = state.value,
+                selectedSort = 0,
+                selectedFilter = 0,
+                selectedInvert = state.value,
             )
 
             1 -> model.loadFavoriteNews(
-                sort = 2,
-                page = 0,
-                isReserve = state.value,
+                selectedSort = 2,
+                selectedFilter = 0,
+                selectedInvert = state.value,
             )
 
             else -> model.loadFavoriteNews(
-                sort = 4,
-                page = 0,
-                isReserve = state.value,
+                selectedSort = 4,
+                selectedFilter = 0,
+                selectedInvert = state.value,
             )
         }
     }
