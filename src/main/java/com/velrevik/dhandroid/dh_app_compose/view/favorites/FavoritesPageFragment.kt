@@ -17,6 +17,8 @@ import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIntentProvider
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalUseDarkTheme
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.enums.FavoritesTabType
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.comment.CommentViewModel
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.comment.CommentsScreen
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.forum.ForumScreen
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.news.NewsScreen
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.news.NewsViewModel
@@ -90,6 +92,16 @@ fun FavoritesPage(model: FavoritesPageViewModel) {
                 onUnreadCountDecrease = { model.decreaseUnreadCount() },
                 onRefreshed = { model.loadUnreadCounts() }
             )
+            FavoritesTabType.COMMENTS -> {
+                val context = LocalContext.current.applicationContext
+                CommentsScreen(
+                    // Like TopicViewModel, CommentViewModel is built here from the page's repository.
+                    model = viewModel { CommentViewModel(model.repository, ReachUseCase(context)) },
+                    isSelected = true,
+                    onRefreshed = { model.loadUnreadCounts() },
+                    onUnreadCountDecrease = { model.decreaseUnreadCount() }
+                )
+            }
             else -> {}
         }
     }

@@ -28,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Issue 17, favourites: MainActivity's third tab is the Compose favourites page. It opens on its
  * topic tab, which lists the stand-in's favourite topics and opens a tapped one at its last
- * message; its news tab lists them through its own pager and opens a tapped one's news; its forum tab loads the stand-in's favourite forums in the saved order under its sort
+ * message; its news tab lists them through its own pager and opens a tapped one's news, and its comments
+ * tab lists the favourite messages and opens a tapped one's topic at it; its forum tab loads the stand-in's favourite forums in the saved order under its sort
  * header, and choosing another order reloads them in that order.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +69,17 @@ public class FavoritesPageTest {
       Intent opened = shadowOf(main).getNextStartedActivity();
       assertTrue(String.valueOf(opened), opened.getComponent().getClassName().endsWith("NewsDetailsActivity"));
       assertEquals("50013", opened.getStringExtra("instant_id"));
+
+      // The comments tab lists the stand-in's favourite messages; a tapped one opens its topic there.
+      SemanticsNode comments = clickable(StartScreen.semantics(root), "Yorumlar");
+      ((Function0<?>) comments.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+      StartScreen.waitFor(400, () -> server.last("getFavoriteMessageList") != null
+          && text().contains("Son sürücü ile ciddi fark var"));
+      ((Function0<?>) clickable(StartScreen.semantics(root), "Son sürücü ile ciddi fark var").getConfig()
+          .get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+      Intent message = shadowOf(main).getNextStartedActivity();
+      assertTrue(String.valueOf(message), message.getComponent().getClassName().endsWith("TopicActivity"));
+      assertEquals("50011", message.getStringExtra("messageId"));
       StartScreen.settle(main.getWindow().getDecorView());
     } finally {
       server.stop();

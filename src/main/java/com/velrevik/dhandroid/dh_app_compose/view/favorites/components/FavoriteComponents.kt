@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -95,6 +96,25 @@ fun CommentCard(
 
     // The same callback instance is passed until the comment count or last date changes.
     VisibilityTracker(0f, onVisible, false) {
+        // The card's text: the topic title (bold while unread), the comment, then its author and date.
+        Column(
+            Modifier
+                .fillMaxWidth()
+                .clickable(interactionSource = interactionSource, indication = null, onClick = onCardClick)
+                .padding(horizontal = 15.dp, vertical = 10.dp)
+        ) {
+            Text(
+                text = title,
+                color = themeColor(ThemeColors.color_text),
+                fontWeight = if (isReaded == false) FontWeight.Bold else FontWeight.Normal
+            )
+            Text(text = description, color = themeColor(ThemeColors.color_text))
+            Text(
+                text = listOfNotNull(userName, date?.firstOrNull()).joinToString(" · "),
+                color = themeColor(ThemeColors.color_text),
+                fontSize = 12.sp
+            )
+        }
     }
 }
 

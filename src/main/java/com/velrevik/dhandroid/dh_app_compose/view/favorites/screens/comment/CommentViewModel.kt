@@ -35,8 +35,8 @@ class CommentViewModel(
 
     val recallHelper = PagingConfig(pageSize = 6)
 
-    private val selectedCommentSort = mutableIntStateOf(1)
-    private val selectedIsReserved = mutableIntStateOf(0)
+    val selectedCommentSort = mutableIntStateOf(1)
+    val selectedIsReserved = mutableIntStateOf(0)
 
     fun loadFavoriteComment(newSelectedCommentSort:Int,selectedIsReserved:Int){
         this.selectedIsReserved.intValue = selectedIsReserved
