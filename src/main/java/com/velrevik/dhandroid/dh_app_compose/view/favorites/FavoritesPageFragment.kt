@@ -17,7 +17,11 @@ import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIntentProvider
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalUseDarkTheme
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.enums.FavoritesTabType
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.comment.CommentViewModel
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.comment.CommentsScreen
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.forum.ForumScreen
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.news.NewsScreen
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.news.NewsViewModel
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.topic.TopicScreen
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.topic.TopicViewModel
 import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
@@ -71,12 +75,33 @@ fun FavoritesPage(model: FavoritesPageViewModel) {
                     onRefreshed = { model.loadUnreadCounts() }
                 )
             }
+            FavoritesTabType.NEWS -> {
+                val context = LocalContext.current.applicationContext
+                NewsScreen(
+                    // Like TopicViewModel, NewsViewModel is built here from the page's repository.
+                    model = viewModel { NewsViewModel(model.repository, ReachUseCase(context)) },
+                    isVisible = true,
+                    index = selected,
+                    onUnreadCountDecrease = { model.decreaseUnreadCount() },
+                    onRefreshed = { model.loadUnreadCounts() }
+                )
+            }
             FavoritesTabType.FORUM -> ForumScreen(
                 isRefreshable = true,
                 unreadCount = unread,
                 onUnreadCountDecrease = { model.decreaseUnreadCount() },
                 onRefreshed = { model.loadUnreadCounts() }
             )
+            FavoritesTabType.COMMENTS -> {
+                val context = LocalContext.current.applicationContext
+                CommentsScreen(
+                    // Like TopicViewModel, CommentViewModel is built here from the page's repository.
+                    model = viewModel { CommentViewModel(model.repository, ReachUseCase(context)) },
+                    isSelected = true,
+                    onRefreshed = { model.loadUnreadCounts() },
+                    onUnreadCountDecrease = { model.decreaseUnreadCount() }
+                )
+            }
             else -> {}
         }
     }
