@@ -49,18 +49,24 @@ public class NewsDetailsActivityTest {
       assertNotNull(server.last("/prod/and/api/newsdetail/7001"));
       assertNotNull("the news page", page);
       RecyclerView list = page.getBinding().rvNewsDetails;
-      StringBuilder text = new StringBuilder();
-      for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-        list.scrollToPosition(i);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        text.append(StartScreen.texts(list));
-      }
-      assertTrue(text.toString(), text.toString().contains("Yeni nesil ekran kartları tanıtıldı"));
-      assertTrue(text.toString(), text.toString().contains("Çok iyi haber, fiyatları merak ediyorum."));
+      // The comments come with a second answer: the rows are read again until they hold them.
+      StartScreen.waitFor(300, () -> texts(list).contains("Çok iyi haber, fiyatları merak ediyorum."));
+      assertTrue(texts(list), texts(list).contains("Yeni nesil ekran kartları tanıtıldı"));
     } finally {
       server.stop();
     }
+  }
+
+  /** The texts of every row of the list, each scrolled to and laid out. */
+  private static String texts(RecyclerView list) {
+    StringBuilder text = new StringBuilder();
+    for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+      list.scrollToPosition(i);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+      text.append(StartScreen.texts(list));
+    }
+    return text.toString();
   }
 
   /** The page's rows so far; 0 before the page has set up its list. */
