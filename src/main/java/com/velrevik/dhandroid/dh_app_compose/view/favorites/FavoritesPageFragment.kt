@@ -19,6 +19,8 @@ import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalUseDarkTheme
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.enums.FavoritesTabType
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.comment.CommentViewModel
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.comment.CommentsScreen
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.replied.RepliedScreen
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.replied.RepliedViewModel
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.forum.ForumScreen
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.news.NewsScreen
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.news.NewsViewModel
@@ -97,6 +99,16 @@ fun FavoritesPage(model: FavoritesPageViewModel) {
                 CommentsScreen(
                     // Like TopicViewModel, CommentViewModel is built here from the page's repository.
                     model = viewModel { CommentViewModel(model.repository, ReachUseCase(context)) },
+                    isSelected = true,
+                    onRefreshed = { model.loadUnreadCounts() },
+                    onUnreadCountDecrease = { model.decreaseUnreadCount() }
+                )
+            }
+            FavoritesTabType.REPLIED -> {
+                val context = LocalContext.current.applicationContext
+                RepliedScreen(
+                    // Like CommentViewModel, RepliedViewModel is built here from the page's repository.
+                    model = viewModel { RepliedViewModel(model.repository, ReachUseCase(context)) },
                     isSelected = true,
                     onRefreshed = { model.loadUnreadCounts() },
                     onUnreadCountDecrease = { model.decreaseUnreadCount() }

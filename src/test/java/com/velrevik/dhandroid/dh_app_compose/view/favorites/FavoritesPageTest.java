@@ -80,6 +80,13 @@ public class FavoritesPageTest {
       Intent message = shadowOf(main).getNextStartedActivity();
       assertTrue(String.valueOf(message), message.getComponent().getClassName().endsWith("TopicActivity"));
       assertEquals("50011", message.getStringExtra("messageId"));
+
+      // The replied tab lists the topics the member replied to.
+      SemanticsNode replied = clickable(StartScreen.semantics(root), "Cevaplananlar");
+      ((Function0<?>) replied.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+      StartScreen.waitFor(400, () -> server.last("ListFollowUpV2") != null
+          && text().contains("Android 15 güncellemesi sonrası pil ömrü"));
+      assertTrue(text(), text().contains("Android 15 güncellemesi sonrası pil ömrü"));
       StartScreen.settle(main.getWindow().getDecorView());
     } finally {
       server.stop();
