@@ -884,7 +884,7 @@ public class TopicDetailsFragmentAdapter extends BaseAdapter {
 
     private void showFilterDialog() {
         // 6 is passed to the dialog. The handler ignores a reply carrying that same value.
-        PopularForumsFilterDialog dialog = new PopularForumsFilterDialog(context, filterForumsHandler, 6);
+        PopularForumsFilterDialog dialog = new PopularForumsFilterDialog(6, context, filterForumsHandler);
         dialog.show();
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);

@@ -36,6 +36,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColorWorkers;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreActivity;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.rey.material.widget.ProgressView;
 
 import java.util.List;
@@ -564,7 +565,7 @@ public class TopicDetailsRecyclerAdapter extends RecyclerView.Adapter<TopicDetai
         // The highlight is played once per entry. The flag is cleared on the list item, so later
         // rebinds of the same position don't replay it.
         if (topic.isAnimNeeded()) {
-            int colorFrom = Color.parseColor(DHColors.colorHighLight[colorMode]);
+            int colorFrom = Color.parseColor(ThemeColors.INSTANCE.getColorHighLight()[colorMode]);
             int colorTo = Color.parseColor(DHColors.color_pnlContainer[colorMode]);
             animateImageColor(holder.pnlQuotedMessagesContainer, colorFrom, colorTo, 0);
             animateImageColor(holder.pnlMessageBody, colorFrom, colorTo, 0);
@@ -965,8 +966,8 @@ public class TopicDetailsRecyclerAdapter extends RecyclerView.Adapter<TopicDetai
      * back or an outside touch, which leaves the interval unchanged.
      */
     private void showFilterDialog() {
-        PopularForumsFilterDialog filterDialog = new PopularForumsFilterDialog(context,
-                filterForumsHandler, 6);
+        PopularForumsFilterDialog filterDialog = new PopularForumsFilterDialog(6, context,
+                filterForumsHandler);
         filterDialog.show();
 
         filterDialog.setCancelable(true);

@@ -62,7 +62,7 @@ import com.google.gson.Gson;
 import android.app.ActivityManager;
 import android.graphics.PorterDuff;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.TopicNotificationTypeDialog;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentList;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.ContentList;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Quote;
 import com.velrevik.dhandroid.dh_app_mvc.view.OfflineWarningView;
 import android.graphics.drawable.ColorDrawable;
@@ -99,7 +99,8 @@ import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialogWithSimpleCallback;
 import com.velrevik.dhandroid.dh_app_mvc.modules.GlideApp;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.topic_models.TopicPhoto;
+import com.velrevik.dhandroid.shared.data.remote.models.paging.Photos;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryActivity;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -806,7 +807,7 @@ public class TopicDetailsFragmentForTabs extends BaseMVCFragment implements View
         DHColorWorkers.setThemeCardviewBackgroundColor(DHColors.color_pnl_settings, cardOrderFromChronologyHolder, getActivity());
 
         layoutNoConnection = view.findViewById(R.id.pnl_noconnection);
-        View layoutNoConnectionEmptyView = Utils.createEmptyStateView(mActivity, 21);
+        View layoutNoConnectionEmptyView = Utils.createEmptyStateView(21, mActivity);
         layoutNoConnection.addView(layoutNoConnectionEmptyView);
         TextView textInteractionButtonEmpty = layoutNoConnectionEmptyView.findViewById(R.id.core_empty_state_interaction_button);
         // The empty-state button retries the same load that getData performs on first entry.
@@ -816,11 +817,11 @@ public class TopicDetailsFragmentForTabs extends BaseMVCFragment implements View
 
         // getData runs here only when the hosting MainActivity has preventFromFirstTimeBug set.
         // The flag is cleared right after, so this call happens once per time the flag is set.
-        if (getActivity() != null && getActivity() instanceof MainActivity && ((MainActivity) getActivity()).preventFromFirstTimeBug) {
+        if (getActivity() != null && getActivity() instanceof MainActivity && ((MainActivity) getActivity()).getPreventFromFirstTimeBug()) {
             getData();
 
             try {
-                ((MainActivity) getActivity()).preventFromFirstTimeBug = false;
+                ((MainActivity) getActivity()).setPreventFromFirstTimeBug(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -940,14 +941,14 @@ public class TopicDetailsFragmentForTabs extends BaseMVCFragment implements View
      * color mode the application can report.
      */
     void headerViewNightModeSetup(View rootView) {
-        DHColorWorkers.setThemeBackgoundTintColor(DHColors.color_last_known_page, layoutLastKnowPage, mActivity);
-        DHColorWorkers.setThemeBackgoundTintColor(DHColors.color_btn_topic_continue, btnTopicContinue, mActivity);
-        DHColorWorkers.setThemeBackgoundTintColor(DHColors.color_btn_topic_continue, btnTopicOtherOptions, mActivity);
+        DHColorWorkers.setThemeBackgoundTintColor(ThemeColors.color_last_known_page, layoutLastKnowPage, mActivity);
+        DHColorWorkers.setThemeBackgoundTintColor(ThemeColors.color_btn_topic_continue, btnTopicContinue, mActivity);
+        DHColorWorkers.setThemeBackgoundTintColor(ThemeColors.color_btn_topic_continue, btnTopicOtherOptions, mActivity);
         DHColorWorkers.setThemeTextColor(DHColors.color_btn_topic_continue_text, txtTopicContinue, mActivity);
         DHColorWorkers.setThemeTextColor(DHColors.color_btn_topic_continue_text, txtTopicContinueTitle, mActivity);
-        DHColorWorkers.setThemeTextColor(DHColors.color_btn_topic_continue_text_buttons, textGoBtn, mActivity);
-        DHColorWorkers.setThemeTintColor(DHColors.color_btn_topic_continue_text_buttons, imgGoBtn, mActivity);
-        DHColorWorkers.setThemeTintColor(DHColors.color_btn_topic_continue_text_buttons, imgOtherOptions, mActivity);
+        DHColorWorkers.setThemeTextColor(ThemeColors.color_btn_topic_continue_text_buttons, textGoBtn, mActivity);
+        DHColorWorkers.setThemeTintColor(ThemeColors.color_btn_topic_continue_text_buttons, imgGoBtn, mActivity);
+        DHColorWorkers.setThemeTintColor(ThemeColors.color_btn_topic_continue_text_buttons, imgOtherOptions, mActivity);
 
         FrameLayout fr_topic_details_header_view_container = (FrameLayout) rootView.findViewById(R.id.pnl_topic_detais_header_view_container);
         RelativeLayout pnl_item_header_closed_topic_search = (RelativeLayout) rootView.findViewById(R.id.pnl_item_header_closed_topic_search);
@@ -1765,7 +1766,7 @@ public class TopicDetailsFragmentForTabs extends BaseMVCFragment implements View
         txtTopicContinue.setText(Html.fromHtml(lastPageWriteText));
         btnTopicContinue.setOnClickListener(v -> {
             getTopicDetailsResponse(askIndex, 10, false);
-            Utils.DHFirebaseViewSelectLog("TopicDetailsActivity", "last_page_btn", "Button", mActivity);
+            Utils.DHFirebaseViewSelectLog(mActivity, "TopicDetailsActivity", "last_page_btn", "Button");
         });
         TopicLastKnownRespository realmTopicLastKnownRespository = new TopicLastKnownRespository(mActivity.getRealmInstance());
         btnTopicOtherOptions.setOnClickListener(view -> {
@@ -1776,20 +1777,20 @@ public class TopicDetailsFragmentForTabs extends BaseMVCFragment implements View
                     case CLOSEINALLAPP:
                         isLastKnownPrefActive = false;
                         sharedPreference.setBooleanValue("lastKnownPagePref", false);
-                        Utils.DHFirebaseViewSelectLog("TopicDetailsActivity", "last_page_hide_btn", "Dialog", mActivity);
+                        Utils.DHFirebaseViewSelectLog(mActivity, "TopicDetailsActivity", "last_page_hide_btn", "Dialog");
                         layoutLastKnowPage.setVisibility(View.GONE);
                         break;
                     // Saves doNotAsk as true for this topic and keeps its current goLast value.
                     case DONTASKAGAIN:
                         layoutLastKnowPage.setVisibility(View.GONE);
                         doNotAskLastKnownPage = true;
-                        Utils.DHFirebaseViewSelectLog("TopicDetailsActivity", "last_page_dontask_btn", "Dialog", mActivity);
+                        Utils.DHFirebaseViewSelectLog(mActivity, "TopicDetailsActivity", "last_page_dontask_btn", "Dialog");
                         realmTopicLastKnownRespository.update(new RealmTopicLastKnownProperties(Integer.parseInt(id), goLastKnownPage, true, result.getData().getTitle()));
                         break;
                     // Saves goLast as true so later visits open the saved page directly.
                     case CURRENTPAGE:
                         layoutLastKnowPage.setVisibility(View.GONE);
-                        Utils.DHFirebaseViewSelectLog("TopicDetailsActivity", "last_page_always_btn", "Dialog", mActivity);
+                        Utils.DHFirebaseViewSelectLog(mActivity, "TopicDetailsActivity", "last_page_always_btn", "Dialog");
                         realmTopicLastKnownRespository.update(new RealmTopicLastKnownProperties(Integer.parseInt(id), true, doNotAskLastKnownPage, result.getData().getTitle()));
                         break;
                 }
@@ -2698,7 +2699,7 @@ public class TopicDetailsFragmentForTabs extends BaseMVCFragment implements View
                 deletedFrame.setVisibility(View.VISIBLE);
                 // Clearing first keeps repeated calls from stacking several empty-state views.
                 deletedFrame.removeAllViews();
-                View emptyStateView = Utils.createEmptyStateView(mActivity, 29);
+                View emptyStateView = Utils.createEmptyStateView(29, mActivity);
                 deletedFrame.addView(emptyStateView);
 
                 /* Empty state message interaction button */
@@ -2717,15 +2718,15 @@ public class TopicDetailsFragmentForTabs extends BaseMVCFragment implements View
         if (mActivity != null && mActivity instanceof MainActivity) {
 
             new CustomAlertDialogWithSimpleCallback(mActivity, "Uyarı", "Görüntülemeye çalıştığınız "
-                    + ((MainActivity) mActivity).selectedTopicObject.getTitle()
+                    + ((MainActivity) mActivity).getSelectedTopicObject().getTitle()
                     + " konusu sekme yapısına uygun değil ve silinmiş olabilir. Konuyu sekme yapısından kaldırmak ister misiniz ?", "Sekmeyi Kaldır", "Vazgeç", new CustomAlertDialogWithSimpleCallback.DialogButtonListener() {
                 @Override
                 public void onAccept() {
                     TopicObject currentSelectedTopic = new TopicObject();
                     // Only id and title are copied; the tab list removal is given this new object,
                     // not the selected one itself. The id string must parse as an integer.
-                    currentSelectedTopic.setId(Integer.valueOf(((MainActivity) mActivity).selectedTopicObject.getId()));
-                    currentSelectedTopic.setTitle(((MainActivity) mActivity).selectedTopicObject.getTitle());
+                    currentSelectedTopic.setId(Integer.valueOf(((MainActivity) mActivity).getSelectedTopicObject().getId()));
+                    currentSelectedTopic.setTitle(((MainActivity) mActivity).getSelectedTopicObject().getTitle());
 
                     DHApplication.Companion.getInstance().deleteTopicFromTabsList(currentSelectedTopic);
                 }
@@ -2742,7 +2743,7 @@ public class TopicDetailsFragmentForTabs extends BaseMVCFragment implements View
      * Fills the six header thumbnails from the first six photos and wires the settings icon, the
      * "open gallery" row and each thumbnail. headerView must already be inflated.
      */
-    private void setTopicGallery(List<TopicPhoto> topicPhotoList) {
+    private void setTopicGallery(List<Photos> topicPhotoList) {
         LinearLayout lytTopicGalleryOpen = headerView.findViewById(R.id.lyt_topic_gallery_open);
 
         SpinKitView spinKitView = headerView.findViewById(R.id.spin_kit);
@@ -2983,7 +2984,7 @@ public class TopicDetailsFragmentForTabs extends BaseMVCFragment implements View
     }
 
     /* Executed when pushed on Topic Gallery images */
-    private void showTopicGallery(List<TopicPhoto> topicPhotoList, int selectedImageIndex) {
+    private void showTopicGallery(List<Photos> topicPhotoList, int selectedImageIndex) {
         Intent intentImageGallery = new Intent(context, GalleryActivity.class);
         Bundle bundleImageGallery = new Bundle();
 
@@ -2993,7 +2994,7 @@ public class TopicDetailsFragmentForTabs extends BaseMVCFragment implements View
 
         // The three lists are parallel: position i in each describes the same photo. A member
         // without an avatar colour gets "#000000".
-        for (TopicPhoto timg : topicPhotoList) {
+        for (Photos timg : topicPhotoList) {
             imageUrlList.add(timg.getValue());
             loginnameList.add(timg.getMember().getLoginName());
             colorAverageList.add(StringUtils.getColorString(timg.getMember().getAvatarColor(), "#000000"));
@@ -4149,7 +4150,7 @@ public class TopicDetailsFragmentForTabs extends BaseMVCFragment implements View
     private void showAddPersonalNoteDialog(Member member) {
 
         PersonalNotesHandler addNewPmFolderHandler = new PersonalNotesHandler(member);
-        AddNewPmFolderDialog addNewPmFolderDialog = new AddNewPmFolderDialog(mActivity, addNewPmFolderHandler, 1);
+        AddNewPmFolderDialog addNewPmFolderDialog = new AddNewPmFolderDialog(mActivity, addNewPmFolderHandler);
         addNewPmFolderDialog.show();
         addNewPmFolderDialog.setCancelable(true);
         addNewPmFolderDialog.setCanceledOnTouchOutside(true);

@@ -19,7 +19,7 @@ public final class TopicDetailsFragmentForTabsClickListener implements android.v
     public final void onClick(View view) {
         // Passes the captured topic, views and index, plus the clicked view, to the fragment,
         // which does all the handling.
-        this.fragment._lambda$addBestMessagesToView$26$com_velrevik_dhandroid_dh_app_mvc_topic_tab_views_TopicDetailsFragmentForTabs(this.topic, this.imageView, this.textView, this.index, view);
+        this.fragment.onBestMessageLikeClicked(this.topic, this.imageView, this.textView, this.index, view);
     }
 
     /**

@@ -293,6 +293,13 @@ public abstract class DHColors {
             "#000000"
     };
 
+    public final static String[] color_container1 = new String[]{
+            "#f1f1f1",
+            "#1b3248",
+            "#241f1c",
+            "#222222"
+    };
+
     public final static String[] color_container2 = new String[]{
             "#dfdfdf",
             "#141d25",
@@ -402,6 +409,13 @@ public abstract class DHColors {
     public final static String[] color_setBackgroundColor1 = new String[]{
 
             "#e5e5e5",
+            "#141d25",
+            "#141211",
+            "#000000"
+    };
+
+    public final static String[] color_setBackgroundColorx = new String[]{
+            "#cccccc",
             "#141d25",
             "#141211",
             "#000000"
@@ -1173,6 +1187,11 @@ public abstract class DHColors {
     };
 
     public final static String[]  color_img_reply = new String[]{
+
+            "#353535",  "#8999ab", "#42372f",  "#666666"
+    };
+
+    public final static String[] color_img_send_button = new String[]{
 
             "#353535",  "#8999ab", "#42372f",  "#666666"
     };
@@ -2236,6 +2255,14 @@ public abstract class DHColors {
      */
     /** The topic lists' loading row image for each colour mode (mode 0 keeps the layout's image). */
     public final static int[] drawable_imgTopicPlaceholder = new int[] {
+            com.velrevik.dhandroid.R.drawable.forum_placeholder,
+            com.velrevik.dhandroid.R.drawable.forum_placeholder,
+            com.velrevik.dhandroid.R.drawable.forum_placeholder,
+            com.velrevik.dhandroid.R.drawable.forum_placeholder
+    };
+
+    /** The topic tab's loading row image for each colour mode. */
+    public final static int[] drawable_imgPlaceholder = new int[] {
             com.velrevik.dhandroid.R.drawable.forum_placeholder,
             com.velrevik.dhandroid.R.drawable.forum_placeholder,
             com.velrevik.dhandroid.R.drawable.forum_placeholder,
