@@ -18,6 +18,7 @@ import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
 import com.velrevik.dhandroid.dh_app_mvc.SplashActivity;
 import com.velrevik.dhandroid.dh_app_mvc.topic.TopicDetailsActivity;
 import com.velrevik.dhandroid.dh_app_mvc.topic_tab.views.SubForumsAndTopicsFragmentForTabs;
+import com.velrevik.dhandroid.dh_app_mvc.topic_tab.views.TopicDetailsFragmentForTabs;
 import com.velrevik.dhandroid.stub.StubServer;
 
 import org.junit.Test;
@@ -27,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Issue 10, the topic tabs' forum page (nothing in the program creates it; hosted here in MainActivity):
- * it lists the stand-in's Topics/tt topics of forum 10, and a tap on a topic row opens that topic.
+ * it lists the stand-in's Topics/tt topics of forum 10, and a tap on a topic row opens that topic;
+ * and their topic page, hosted the same way, lists the messages of the stand-in's topic 5001.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubForumsAndTopicsFragmentForTabsTest {
@@ -63,6 +65,29 @@ public class SubForumsAndTopicsFragmentForTabsTest {
       assertEquals(TopicDetailsActivity.class.getName(), opened.getComponent().getClassName());
       assertEquals("5002", opened.getStringExtra("id"));
       assertEquals("Donanım", opened.getStringExtra("forumTitle"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void topicPageListsTheTopicsMessages() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+      MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+      Bundle args = new Bundle();
+      args.putString("id", "5001");
+      TopicDetailsFragmentForTabs page = TopicDetailsFragmentForTabs.newInstance(args);
+      main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
+      StartScreen.waitFor(400, () -> StartScreen.texts(page.getView()).contains("Son sürücü ile ciddi fark var, mutlaka güncelle."));
+      StubServer.Request asked = server.last("/Topics/Tm/");
+      assertEquals("5001", asked.queryParam("threadId"));
+      assertEquals("20", asked.queryParam("pageSize"));
+      String text = StartScreen.texts(page.getView());
+      assertTrue(text, text.contains("kodcu_ayse"));
     } finally {
       server.stop();
     }
