@@ -26,6 +26,8 @@ import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.news.NewsScr
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.news.NewsViewModel
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.topic.TopicScreen
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.topic.TopicViewModel
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.user_topic.UserTopicViewModel
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.user_topic.UserTopicsScreen
 import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
@@ -112,6 +114,15 @@ fun FavoritesPage(model: FavoritesPageViewModel) {
                     isSelected = true,
                     onRefreshed = { model.loadUnreadCounts() },
                     onUnreadCountDecrease = { model.decreaseUnreadCount() }
+                )
+            }
+            FavoritesTabType.USER_TOPICS -> {
+                val context = LocalContext.current.applicationContext
+                UserTopicsScreen(
+                    // Like RepliedViewModel, UserTopicViewModel is built here from the page's repository.
+                    viewModel = viewModel { UserTopicViewModel(model.repository, ReachUseCase(context)) },
+                    isVisible = true,
+                    onRefreshed = { model.loadUnreadCounts() }
                 )
             }
             else -> {}

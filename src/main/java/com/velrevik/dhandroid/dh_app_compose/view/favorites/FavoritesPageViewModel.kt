@@ -52,6 +52,6 @@ class FavoritesPageViewModel @Inject constructor(repository: DataRepository) : B
 
     companion object {
         /** The tabs whose screens are in the build (README, "Left out of the build"). */
-        val TAB_TYPES = listOf(FavoritesTabType.TOPIC, FavoritesTabType.NEWS, FavoritesTabType.FORUM, FavoritesTabType.COMMENTS, FavoritesTabType.REPLIED)
+        val TAB_TYPES = listOf(FavoritesTabType.TOPIC, FavoritesTabType.NEWS, FavoritesTabType.FORUM, FavoritesTabType.COMMENTS, FavoritesTabType.REPLIED, FavoritesTabType.USER_TOPICS)
     }
 }

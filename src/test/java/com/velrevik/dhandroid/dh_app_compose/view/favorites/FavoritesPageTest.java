@@ -29,7 +29,9 @@ import org.robolectric.RobolectricTestRunner;
  * Issue 17, favourites: MainActivity's third tab is the Compose favourites page. It opens on its
  * topic tab, which lists the stand-in's favourite topics and opens a tapped one at its last
  * message; its news tab lists them through its own pager and opens a tapped one's news, and its comments
- * tab lists the favourite messages and opens a tapped one's topic at it; its forum tab loads the stand-in's favourite forums in the saved order under its sort
+ * tab lists the favourite messages and opens a tapped one's topic at it; its replied tab lists the
+ * topics the member replied to, and its user-topic tab the member's own topics, opening a tapped one and
+ * asking again with the news included when its box is ticked; its forum tab loads the stand-in's favourite forums in the saved order under its sort
  * header, and choosing another order reloads them in that order.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +89,20 @@ public class FavoritesPageTest {
       StartScreen.waitFor(400, () -> server.last("ListFollowUpV2") != null
           && text().contains("Android 15 güncellemesi sonrası pil ömrü"));
       assertTrue(text(), text().contains("Android 15 güncellemesi sonrası pil ömrü"));
+
+      // The user-topic tab lists the member's own topics under its include-news box; a tapped row
+      // opens its topic at the last message, and ticking the box asks again with the news included.
+      SemanticsNode own = clickable(StartScreen.semantics(root), "Konularınız");
+      ((Function0<?>) own.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+      StartScreen.waitFor(400, () -> server.last("listMyTopics") != null && text().contains("Haberleri Dahil Et")
+          && text().contains("kodcu_ayse · 14.12.2025 09:30"));
+      ((Function0<?>) clickable(StartScreen.semantics(root), "kodcu_ayse · 14.12.2025 09:30").getConfig()
+          .get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+      assertEquals("50032", shadowOf(main).getNextStartedActivity().getStringExtra("messageId"));
+      ((Function0<?>) clickable(StartScreen.semantics(root), "Haberleri Dahil Et").getConfig()
+          .get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+      StartScreen.waitFor(400, () -> "2".equals(server.last("listMyTopics").queryParam("includeNews"))
+          && text().contains("kodcu_ayse · 14.12.2025 09:30"));
       StartScreen.settle(main.getWindow().getDecorView());
     } finally {
       server.stop();

@@ -16,6 +16,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -427,5 +428,13 @@ fun WideCheckbox(
         ),
         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
     ) {
+        // The box and its title in one row; a tap on either toggles it.
+        Row(
+            Modifier.fillMaxWidth().clickable { onCheckedChange(!checked) }.padding(10.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Checkbox(checked = checked, onCheckedChange = onCheckedChange)
+            Text(text = title ?: "", color = themeColor(ThemeColors.color_text), fontSize = 15.sp)
+        }
     }
 }

@@ -11,6 +11,8 @@ import androidx.paging.cachedIn
 import com.velrevik.dhandroid.dh_app_compose.util.VisibilityTrackerHelper
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.paging.data_source.FavoriteUserTopicPagingSource
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.favorites.my_topic.Data
+import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,9 +45,9 @@ class UserTopicViewModel(
      * Holds an empty page until onUserTopicVisible starts the Pager.
      */
     private val _favoriteUserTopicPagingData =
-        MutableStateFlow<PagingData<*>>(PagingData.empty<Any>())
+        MutableStateFlow<PagingData<Data>>(PagingData.empty())
 
-    val favoriteUserTopicPagingData: StateFlow<PagingData<*>> =
+    val favoriteUserTopicPagingData: StateFlow<PagingData<Data>> =
         _favoriteUserTopicPagingData
 
 
@@ -55,7 +57,7 @@ class UserTopicViewModel(
         viewModelScope.launch {
             // Launched in viewModelScope, so a pending send is cancelled when the ViewModel is
             // cleared.
-            reachUseCase.sendTopicVisibility(item.visibleIds)
+            if (item is VisibleItem) reachUseCase.emitReach(item)
         }
     }
 
@@ -67,6 +69,12 @@ class UserTopicViewModel(
         isRefreshing.value = true
         // Invalidation makes the Pager call the factory again, which reads the new includeNews.
         // Before the first load this is null and nothing reloads.
+        favoriteUserTopicPagingSource?.invalidate()
+    }
+
+    // A pull to refresh reloads the list with the current include-news setting.
+    fun onRefresh() {
+        isRefreshing.value = true
         favoriteUserTopicPagingSource?.invalidate()
     }
 

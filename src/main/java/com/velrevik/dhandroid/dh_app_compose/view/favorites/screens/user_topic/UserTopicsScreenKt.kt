@@ -1,3 +1,5 @@
+@file:JvmName("UserTopicsScreenKt")
+
 package com.velrevik.dhandroid.dh_app_compose.view.favorites.screens.user_topic
 
 import androidx.compose.foundation.background
@@ -24,18 +26,15 @@ import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.velrevik.dhandroid.dh_app_compose.component.LoadingScreen
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
-import com.velrevik.dhandroid.dh_app_compose.ui.theme.themeColor
-import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalFragmentManager
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalIntentProvider
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalVisibilityTrackerHelper
+import com.velrevik.dhandroid.dh_app_compose.view.favorites.components.CommentCard
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.components.WideCheckbox
 import com.velrevik.dhandroid.dh_app_compose.view.portal.component.base.BaseRefreshablePagingScreen
-import com.velrevik.dhandroid.dh_app_compose.view.portal.component.base.ColorableNewsItem
-import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 /**
- * Followed user topics as a refreshable paging list, with the include-news checkbox placed in the
- * empty-list header.
+ * The member's own topics as a refreshable paging list under the include-news checkbox; paging
+ * starts the first time the list shows.
  */
 @Composable
 fun UserTopicsScreen(
@@ -44,11 +43,10 @@ fun UserTopicsScreen(
     onRefreshed: () -> Unit,
 ){
 
-    val fragmentManager = LocalFragmentManager.current
     val context = LocalContext.current
     val intentProvider = LocalIntentProvider.current
     // Holds the view model's own checkbox state
-    var isIncluded = remember { mutableStateOf(viewModel.isChecked) }
+    val isIncluded = remember { mutableStateOf(viewModel.isChecked) }
     // Collected only for the emptiness and loading checks above; the list itself receives the flow
     // directly.
     val favoriteUserTopicPagingData = viewModel.favoriteUserTopicPagingData.collectAsLazyPagingItems()
@@ -67,21 +65,14 @@ fun UserTopicsScreen(
 
     // Descendants get the view model's visibility tracker through this local.
     CompositionLocalProvider(LocalVisibilityTrackerHelper provides viewModel.visibilityTrackerHelper) {
-        val indicatorColor = themeColor(ThemeColors.color_main_profile)
-        // After the parent's onRefreshed runs, visibility observation is restarted on the view
-        // model.
         BaseRefreshablePagingScreen(
-            isVisible = isVisible,
-            pagingItems = viewModel.favoriteUserTopicPagingData,
-            refreshCallback = {
-                viewModel.onRefresh()
-            },
-            itemContent = { item, index ->
-                ColorableNewsItem(
-                    news = item,
-                    modifier = Modifier,
-                    onClick = {
-
+            enabled = isVisible,
+            pagingFlow = viewModel.favoriteUserTopicPagingData,
+            onLoad = { viewModel.onUserTopicVisible() },
+            isTile = false,
+            itemContent = { item, _ ->
+                // A row opens its topic at the last message.
+                val open: () -> Unit = {
                         intentProvider.provideProfileIntentV2(
                             userNick = item?.title, lastComment= item?.lastMessageId.toString()
                         ).also {
@@ -89,49 +80,65 @@ fun UserTopicsScreen(
                             // string "null", because toString is called on a nullable value.
                             context.startActivity(it)
                         }
-                    },
-                    fragmentManager = fragmentManager
+                }
+                CommentCard(
+                    title = item?.title ?: "",
+                    imageUrl = item?.image?.url,
+                    date = listOfNotNull(item?.lastMessageCreatedAt),
+                    description = "",
+                    userName = item?.lastMessageMemberLogin,
+                    isReaded = item?.isRead,
+                    onGoLastMessageClick = open,
+                    onClickThreeDot = { },
+                    onCardClick = open,
+                    totalComments = item?.totalReply,
+                    lastFavOrCommentDate = null,
                 )
             },
-            emptyListHeaderContent = {
-                item {
+            viewModeSelector = { },
+            spacing = 0.dp,
+            onScrollChanged = { _, _ -> },
+            header = {
                     // The checkbox reads the view model's isChecked state through the remembered
-                    // holder, and changes go only through onCheckedChange.
+                    // holder, and changes go only through onIncludeNewsCheckedChange.
                     WideCheckbox(
                         modifier = Modifier
                             .padding(bottom = 10.dp),
-                        isChecked = isIncluded.value.value,
-                        onCheckedChange = { viewModel.onCheckedChange(it) },
-                        targetText = "Haberleri Dahil Et"
+                        checked = isIncluded.value.value,
+                        onCheckedChange = { viewModel.onIncludeNewsCheckedChange(it) },
+                        title = "Haberleri Dahil Et"
                     )
-                }
             },
             isRefreshing = viewModel.isRefreshing,
-            onRefreshed = {
+            // After the parent's onRefreshed runs, visibility observation is restarted.
+            onRefresh = {
+                viewModel.onRefresh()
                 onRefreshed()
-                viewModel.observeVisibility()
+                viewModel.visibilityTrackerHelper.clear()
             },
-            initialLoadIndicator = {
-                Box(Modifier.background(MaterialTheme.colorScheme.background)) {
-                    LoadingScreen(progress = 0.9f, modifier = Modifier
-                        .size(72.dp)
-                        .align(Alignment.Center))
+            newItemsContent = {
+                if (isListEmpty && isRefreshLoading) {
+                    Box(Modifier.background(MaterialTheme.colorScheme.background).align(Alignment.Center)) {
+                        LoadingScreen(progress = 0.9f, modifier = Modifier
+                            .size(72.dp)
+                            .align(Alignment.Center))
+                    }
                 }
-            },
-            recallHelper = viewModel.recallHelper,
-            emptyListContent = {
                 if (isListEmpty && !isRefreshLoading) {
                     // Shown only when the list is empty and no refresh is loading, so the message
                     // does not flash while the first page is still loading.
                     Text(
                         fontFamily = Font.UbuntuMedium, fontSize = 17.sp, color = Color.Black, textAlign = TextAlign.Center,
                         modifier = Modifier
+                            .align(Alignment.Center)
                             .padding(horizontal = 8.dp),
                         text = "Henüz hiçbir konuya takip etmiyorsunuz."
                     )
                 }
             },
-            indicatorColor = indicatorColor,
+            recallHelper = viewModel.recallHelper,
+            snapshotList = remember { mutableStateOf({ null }) },
+            onItemClick = { },
         )
     }
 
