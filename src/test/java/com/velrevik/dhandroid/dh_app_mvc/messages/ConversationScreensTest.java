@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -28,7 +29,8 @@ import org.robolectric.RobolectricTestRunner;
  * Issue 11, a conversation's screens: PmFolderDetailsActivity lists a folder's conversations from
  * the stand-in and its refresh asks again; PmDetailsInfoActivity shows the conversation's
  * information, and its add-person panel opens ConversationAddNewPersonActivity, which looks a typed
- * name up at the stand-in and sends the chosen member as the conversation's new recipient.
+ * name up at the stand-in and sends the chosen member to the stand-in as the conversation's new
+ * recipient.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationScreensTest {
@@ -94,10 +96,13 @@ public class ConversationScreensTest {
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals("fotograf", server.last("/andv2/Search").queryParam("phrase"));
       add.textSendOrSave.performClick();
-      // The add goes out through the MVC's Apache HTTP client (WebServiceRequestAsync, Pm/AddRecipient),
-      // which the JVM's class path can't run, so the test reads the request the screen made.
-      assertEquals("1004", add.requestAsync.bundle.getString("recipientMembers"));
-      assertEquals("301", add.requestAsync.bundle.getString("threadId"));
+      // The add goes out through the MVC's Apache HTTP client (WebServiceRequestAsync); the stand-in's
+      // answer has no error, so the screen goes back to the information with RESULT_OK.
+      StartScreen.waitFor(400, () -> add.isFinishing());
+      StubServer.Request sent = server.last("/Pm/AddRecipient");
+      assertEquals("1004", sent.queryParam("InvitedMembers"));
+      assertEquals("301", sent.queryParam("threadId"));
+      assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
     } finally {
       server.stop();
     }
