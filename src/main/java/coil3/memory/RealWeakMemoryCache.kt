@@ -12,6 +12,7 @@ import com.velrevik.dhandroid.dh_app_mvc.dialog.ProfileActivitySelectChartDialog
 import com.velrevik.dhandroid.dh_app_mvc.favourites.FavouriteForumsFragment
 import com.velrevik.dhandroid.dh_app_mvc.messages.MessagesFragment
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_bookmark.BookmarkFragment
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsFragment
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsStatisticsActivity
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_private_tab.PrivateTabNewsFragment
 import com.velrevik.dhandroid.dh_app_mvc.profile.ChartAdapter
@@ -27,6 +28,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.PrivateTabModels.PrivateT
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedCommonResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.StatementOperationsResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.UserHistoryActivityResult
+import com.velrevik.dhandroid.dh_app_mvc.service.model.main.NewsResult
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNews
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNewsCategory
 import com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.NewsRepository
@@ -119,6 +121,7 @@ class DHRealWeakMemoryCache :
                 userActivitiesActivity.showCustomErrorToastMessage(
                         userActivitiesActivity.getString(R.string.general_error))
             }
+            15 -> (cache as NewsFragment).swipeContainer.setRefreshing(false)
             16 -> {
             }
             17 -> {
@@ -413,6 +416,29 @@ class DHRealWeakMemoryCache :
                 } else {
                     UserActivitiesActivity.changeSharingExistingStateVisibility(userActivitiesActivity)
                 }
+            }
+            15 -> {
+                // A news tab's list (NewsFragment.checkNews): the answer fills the list and is
+                // filed under the tab's realmId, as case 11 files a private tab's news, for the
+                // fragment's offline branch.
+                val newsFragment = cache as NewsFragment
+                val result = response.body() as NewsResult?
+                if (response.isSuccessful && result != null && !result.hasError && !result.data.isNullOrEmpty()) {
+                    val all = result.data.filterNotNull()
+                    // The offline branch flags the trend list's (mode 9) news the same way.
+                    if (newsFragment.mode == 9) all.forEach { it.isGundem = true }
+                    newsFragment.newsList.clear()
+                    newsFragment.newsList.addAll(all)
+                    newsFragment.recyclerAdapter.isFromTopicsFromFavoriteForums = false
+                    newsFragment.recyclerAdapter.notifyDataSetChanged()
+                    val mActivity = newsFragment.mActivity
+                    NewsRepository(mActivity.realmInstance).getRealmInstance()?.executeTransaction { realm ->
+                        realm.where(RealmNewsCategory::class.java).equalTo("id", newsFragment.realmId).findAll().deleteAllFromRealm()
+                        realm.insertOrUpdate(all.map { RealmNews(it.id ?: 0, mActivity.gson.toJson(it)) })
+                        realm.insertOrUpdate(all.map { RealmNewsCategory(newsFragment.realmId, it.id ?: 0) })
+                    }
+                }
+                newsFragment.swipeContainer.setRefreshing(false)
             }
             16 -> {
                 val createTopicMessageActivity = cache as CreateTopicMessageActivity

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
+import coil3.memory.DHRealWeakMemoryCache;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -29,6 +30,7 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
 import com.velrevik.dhandroid.dh_app_mvc.favourites.TopicsAdapter;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.NewsAddedSocketConnectionListener;
 import com.velrevik.dhandroid.dh_app_mvc.profile.MySharingScrollListener;
+import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNews;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNewsCategory;
 import com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.NewsRepository;
@@ -380,8 +382,8 @@ public class NewsFragment extends BaseMVCFragment implements NewsAddedSocketConn
     }
 
     /**
-     * Clears the list and, when there is no connection, refills it from the Realm cache for this
-     * fragment's realmId.
+     * Clears the list and refills it: online from the server's list for this mode, and without a
+     * connection from the Realm cache for this fragment's realmId.
      */
     public final void checkNews() {
         stub.setVisibility(View.VISIBLE);
@@ -391,7 +393,13 @@ public class NewsFragment extends BaseMVCFragment implements NewsAddedSocketConn
         }
 
         if(ConnectionDetector.isConnectingToInternet(getActivity())) {
-
+            // The list of the portal tab of the same name (see getFirebaseScreenName and the Compose
+            // portal's CommonNewsPagingSource); DHRealWeakMemoryCache 15 fills newsList with the
+            // answer and files it under realmId, which the offline branch below reads.
+            String url = mode == 1 ? "newest" : mode == 2 ? "popularNews" : mode == 9 ? "trendnews" : mode == 12 ? "Gallery" : "news";
+            int isType = mode == 11 ? 1 : mode == 13 ? 2 : mode == 14 ? 3 : 0;
+            mActivity.apiInterface.getNews("prod/and/api/" + url, 0, 15, isType, null, null, mActivity.getParamsWithToken().get("memberId"))
+                    .enqueue(new CustomCallback(new DHRealWeakMemoryCache(0, 15, this)));
         }
         else {
             NewsRepository repository = new NewsRepository(4);

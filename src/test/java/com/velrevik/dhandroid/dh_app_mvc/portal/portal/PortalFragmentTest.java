@@ -31,9 +31,9 @@ import org.robolectric.RobolectricTestRunner;
  * the main screen, shown): the member's followed tags from the stand-in's AttachedTags become tabs
  * after the generic ones, and the pager lays out its pages with their news rows (TopicsAdapter's row
  * layouts). A tap on the tag's tab turns the pager and saves the position; the tag's page shows the
- * stand-in's news. The first news tab (En Yeniler) loads nothing online (its online branch is empty
- * in the code): off line it lists its cached news, here the tag page's cached news filed under its
- * category, and a tap on a row opens the news details screen.
+ * stand-in's news. Off line the first news tab (En Yeniler) lists its cached news, here the tag
+ * page's cached news filed under its category, and a tap on a row opens the news details screen.
+ * Online a news tab lists its list's news from the stand-in and files them under its category.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PortalFragmentTest {
@@ -50,7 +50,7 @@ public class PortalFragmentTest {
       PortalFragment portal = new PortalFragment();
       host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, portal).commitNow();
       StartScreen.waitFor(400, () -> portal.tabLayoutPortal.getTabCount() == 4
-          && newest(portal) != null && newest(portal).recyclerView.getChildCount() > 0);
+          && page(portal, 1) != null && page(portal, 1).recyclerView.getChildCount() > 0);
       assertEquals("Donanım", portal.tabLayoutPortal.getTabAt(3).getText().toString());
       assertEquals(0, portal.viewPager.getCurrentItem());
 
@@ -65,7 +65,7 @@ public class PortalFragmentTest {
       realm.close();
       shadowOf((ConnectivityManager) host.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
       portal.tabLayoutPortal.getTabAt(1).select();
-      NewsFragment newest = newest(portal);
+      NewsFragment newest = page(portal, 1);
       StartScreen.waitFor(400, () -> newest.recyclerView.findViewHolderForAdapterPosition(0) != null
           && StartScreen.texts(newest.recyclerView).contains(TITLE));
       newest.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -79,10 +79,34 @@ public class PortalFragmentTest {
     }
   }
 
-  /** The first news tab's page (mode 1), once the pager has made it. */
-  private static NewsFragment newest(PortalFragment portal) {
+  @Test
+  public void aNewsTabListsTheStandInsNewsOnline() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      MainActivity host = Robolectric.buildActivity(MainActivity.class).create().start().resume().visible().get();
+      PortalFragment portal = new PortalFragment();
+      host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, portal).commitNow();
+      StartScreen.waitFor(400, () -> portal.tabLayoutPortal.getTabCount() == 4);
+      portal.tabLayoutPortal.getTabAt(2).select();
+      StartScreen.waitFor(400, () -> page(portal, 2) != null && page(portal, 2).newsList.size() == 5
+          && StartScreen.texts(page(portal, 2).recyclerView).contains(TITLE));
+      assertEquals("0", server.last("/prod/and/api/popularNews").queryParam("pageIndex"));
+      Realm realm = Realm.getDefaultInstance();
+      assertEquals(5, realm.where(RealmNewsCategory.class).equalTo("id", 0).findAll().size());
+      realm.close();
+      // The pager saves the page it turns to; the first page is where a portal starts.
+      portal.tabLayoutPortal.getTabAt(0).select();
+      StartScreen.settle(host.getWindow().getDecorView());
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** The news tab's page of this mode (1 En Yeniler, 2 Popüler), once the pager has made it. */
+  private static NewsFragment page(PortalFragment portal, int mode) {
     for (Fragment page : portal.getChildFragmentManager().getFragments()) {
-      if (page instanceof NewsFragment && ((NewsFragment) page).mode == 1) return (NewsFragment) page;
+      if (page instanceof NewsFragment && ((NewsFragment) page).mode == mode) return (NewsFragment) page;
     }
     return null;
   }
