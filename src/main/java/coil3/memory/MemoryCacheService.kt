@@ -62,6 +62,8 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.RecyclerItemClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.support.list.ForumSupportActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity
+import com.velrevik.dhandroid.dh_app_mvc.portal.advice.AdviceFragment
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.phone_and_notebook_advices.PhoneAndNotebookAdvicesResult
 import com.velrevik.dhandroid.shared.ui.popup.FontSizePopup
 import com.github.ybq.android.spinkit.SpinKitView
 import com.google.firebase.messaging.FirebaseMessaging
@@ -518,6 +520,18 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                     }
                 } else if (body?.message != null) {
                     fragment.mActivity.showCustomErrorToastMessage(body.message)
+                }
+            }
+            29 -> {
+                // The advice page's phone and notebook advices, asked once its system advices are
+                // shown (DHOneShotDisposable 27): each list draws its device model's recommendations.
+                val fragment = imageLoader as AdviceFragment
+                val data = (response.body() as PhoneAndNotebookAdvicesResult?)?.data
+                if (response.raw().isSuccessful && data != null) {
+                    fragment.adapterPhone.deviceModel = data.phone
+                    fragment.adapterPhone.notifyDataSetChanged()
+                    fragment.adapterNotebook.deviceModel = data.notebook
+                    fragment.adapterNotebook.notifyDataSetChanged()
                 }
             }
             28 -> {

@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
+import com.velrevik.dhandroid.dh_app_mvc.portal.advice.AdviceFragment;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_downloads.DownloadsFragment;
 import com.velrevik.dhandroid.dh_app_mvc.portal.system_advice.SystemAdviceFragment;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNews;
@@ -28,23 +29,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Issue 11, the MVC portal's downloads and system advice pages (no portal page holds them, so the
  * test hosts each over the main screen): the downloads page lists the news saved as downloaded and
  * its delete-all clears them; the system advice page, once visible, lists the stand-in's
- * SystemAdvices and asks again on a pull to refresh.
+ * SystemAdvices in drawn rows and asks again on a pull to refresh; the advice page (a portal tab)
+ * draws the same advices with their date.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PortalDownloadsAndAdviceTest {
 
-  private static <F extends Fragment> F host(F page) throws Exception {
+  /** Hosts the page over the main screen; a shown one lays out its rows. */
+  private static <F extends Fragment> F host(F page, boolean shown) throws Exception {
     StartScreen.installProviders();
-    MainActivity host = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+    MainActivity host = (shown ? controller.visible() : controller).get();
     host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
     return page;
   }
+
+  private static final String SYSTEM = "Giriş seviyesi oyun sistemi";
 
   @Test
   public void downloadsListsTheSavedDownloadAndDeleteAllClearsIt() throws Exception {
@@ -56,7 +63,7 @@ public class PortalDownloadsAndAdviceTest {
         saved.setDownloaded(true);
         r.insert(saved);
       });
-      DownloadsFragment page = host(new DownloadsFragment());
+      DownloadsFragment page = host(new DownloadsFragment(), false);
       View empty = page.getView().findViewById(R.id.pnl_empty_downloads);
       assertEquals(1, page.downloadsRecyclerView.getAdapter().getItemCount());
       assertEquals(View.GONE, empty.getVisibility());
@@ -76,12 +83,11 @@ public class PortalDownloadsAndAdviceTest {
   public void systemAdviceListsTheAdvicesAndRefreshAsksAgain() throws Exception {
     StubServer server = StubServer.start();
     try {
-      SystemAdviceFragment page = host(SystemAdviceFragment.newInstance());
+      SystemAdviceFragment page = host(SystemAdviceFragment.newInstance(), true);
       RecyclerView list = page.getView().findViewById(R.id.recycler_view_system_advices);
       // As the portal's pager does when the page becomes the current one.
       page.setMenuVisibility(true);
-      StartScreen.waitFor(400, () -> list.getAdapter().getItemCount() == 2);
-      assertEquals(2, list.getAdapter().getItemCount());
+      StartScreen.waitFor(400, () -> list.getAdapter().getItemCount() == 2 && StartScreen.texts(list).contains(SYSTEM));
       assertEquals("-1", server.last("/prod/and/api/SystemAdvices").queryParam("memberId"));
 
       // A pull to refresh: the layout hands its listener the gesture's end.
@@ -92,6 +98,20 @@ public class PortalDownloadsAndAdviceTest {
       ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
       StartScreen.waitFor(400, () -> server.requests("/prod/and/api/SystemAdvices").size() == asked + 1);
       assertEquals(asked + 1, server.requests("/prod/and/api/SystemAdvices").size());
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void adviceListsTheSystemAdvicesWithTheirDate() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      AdviceFragment page = host(AdviceFragment.newInstance(), true);
+      RecyclerView list = page.getView().findViewById(R.id.lstAdvice);
+      page.setMenuVisibility(true);
+      StartScreen.waitFor(400, () -> StartScreen.texts(list).contains(SYSTEM));
+      assertEquals("01 Aralık 2025'de güncellendi.", page.dateTextViewSystemAdvice.getText().toString());
     } finally {
       server.stop();
     }

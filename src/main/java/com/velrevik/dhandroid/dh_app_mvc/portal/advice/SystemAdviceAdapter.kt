@@ -104,6 +104,8 @@ class SystemAdviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         /**
          * Theme tints are applied once, when the holder is created, and are not reapplied on bind.
+         * Two tinted views (a background in color_container2 and a text in color_Title) are named
+         * by no file, so their lookups are lost: those two tints apply to nothing.
          */
         init {
 
@@ -121,12 +123,12 @@ class SystemAdviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             pnlDownloadsContainer.setThemeBackgroundTintColor(DHColors.color_private_tab_downloads_container)
             frameContainer.setThemeBackgroundTintColor(DHColors.color_private_tab_downloads_container)
             pnlContainer.setThemeBackgroundTintColor(DHColors.color_pnlContainer)
-            (null as View?)!!.setThemeBackgroundTintColor(DHColors.color_container2)
+            (null as View?)?.setThemeBackgroundTintColor(DHColors.color_container2)
             adviceContainer.setThemeBackgroundTintColor(DHColors.color_pnl_container_2)
             descPanel.setThemeBackgroundTintColor(DHColors.color_pnl_container_2)
             textAdviceDesc.setThemeTextColor(DHColors.color_txt_edt_img)
             textAdviceType.setThemeTextColor(DHColors.color_txt_img1)
-            (null as TextView?)!!.setThemeTextColor(DHColors.color_Title)
+            (null as TextView?)?.setThemeTextColor(DHColors.color_Title)
         }
 
         override fun onClick(v: View) {
