@@ -29,12 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Issue 11, the MVC portal's downloads and system advice pages (no portal page holds them, so the
- * test hosts each over the main screen): the downloads page lists the news saved as downloaded and
+ * test hosts each over the main screen): the downloads page draws the news saved as downloaded and
  * its delete-all clears them; the system advice page, once visible, lists the stand-in's
  * SystemAdvices in drawn rows and asks again on a pull to refresh; the advice page (a portal tab)
  * draws the same advices with their date.
@@ -42,11 +41,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class PortalDownloadsAndAdviceTest {
 
-  /** Hosts the page over the main screen; a shown one lays out its rows. */
-  private static <F extends Fragment> F host(F page, boolean shown) throws Exception {
+  /** Hosts the page over the shown main screen, so its rows are laid out. */
+  private static <F extends Fragment> F host(F page) throws Exception {
     StartScreen.installProviders();
-    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
-    MainActivity host = (shown ? controller.visible() : controller).get();
+    MainActivity host = Robolectric.buildActivity(MainActivity.class).create().start().resume().visible().get();
     host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
     return page;
   }
@@ -63,8 +61,9 @@ public class PortalDownloadsAndAdviceTest {
         saved.setDownloaded(true);
         r.insert(saved);
       });
-      DownloadsFragment page = host(new DownloadsFragment(), false);
+      DownloadsFragment page = host(new DownloadsFragment());
       View empty = page.getView().findViewById(R.id.pnl_empty_downloads);
+      StartScreen.waitFor(300, () -> StartScreen.texts(page.downloadsRecyclerView).contains("İndirilen haber"));
       assertEquals(1, page.downloadsRecyclerView.getAdapter().getItemCount());
       assertEquals(View.GONE, empty.getVisibility());
 
@@ -83,7 +82,7 @@ public class PortalDownloadsAndAdviceTest {
   public void systemAdviceListsTheAdvicesAndRefreshAsksAgain() throws Exception {
     StubServer server = StubServer.start();
     try {
-      SystemAdviceFragment page = host(SystemAdviceFragment.newInstance(), true);
+      SystemAdviceFragment page = host(SystemAdviceFragment.newInstance());
       RecyclerView list = page.getView().findViewById(R.id.recycler_view_system_advices);
       // As the portal's pager does when the page becomes the current one.
       page.setMenuVisibility(true);
@@ -107,7 +106,7 @@ public class PortalDownloadsAndAdviceTest {
   public void adviceListsTheSystemAdvicesWithTheirDate() throws Exception {
     StubServer server = StubServer.start();
     try {
-      AdviceFragment page = host(AdviceFragment.newInstance(), true);
+      AdviceFragment page = host(AdviceFragment.newInstance());
       RecyclerView list = page.getView().findViewById(R.id.lstAdvice);
       page.setMenuVisibility(true);
       StartScreen.waitFor(400, () -> StartScreen.texts(list).contains(SYSTEM));
