@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Issue 11, the MVC profile screens, each opened with the extras its callers give and filled from
  * the stand-in: the profile follows its member; the activity and sharing lists show the history
- * server's entries and a sharing opens its topic; a store's products open their topics; the
+ * server's entries and an activity or a sharing opens its topic; a store's products open their topics; the
  * privacy, notification and profile edit screens send their changes; the continue-where-you-left
  * list is reset; the friend list accepts a friendship request.
  */
@@ -98,6 +98,13 @@ public class ProfileScreensTest {
           open(UserActivitiesActivity.class).putExtra("profileId", 1002)).setup().get();
       StartScreen.waitFor(300, () -> activities.userActivitiesActivityList.size() == 2);
       assertEquals("0", server.last("history/forum/activities/1002").queryParam("type"));
+      RecyclerView activityRows = activities.findViewById(R.id.recyclerViewActivities);
+      layOut(activityRows);
+      tap(activityRows, activityRows.getChildAt(0));
+      StartScreen.waitFor(10, () -> shadowOf(activities).peekNextStartedActivity() != null);
+      Intent reply = shadowOf(activities).getNextStartedActivity();
+      assertEquals(TopicActivity.class.getName(), reply.getComponent().getClassName());
+      assertEquals("90011", reply.getStringExtra("messageId"));
 
       MySharingActivity sharing = Robolectric.buildActivity(MySharingActivity.class,
           open(MySharingActivity.class).putExtra("profileId", 1002)).setup().get();

@@ -3,12 +3,18 @@ package com.velrevik.dhandroid.dh_app_mvc.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvc.messages.MessageDetailsActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.stub.StubServer;
 
@@ -19,7 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Issue 11: the messages tab's search opens SearchedPmActivity with the typed phrase, which it
- * sends to the stand-in's conversation search (type 4) and lists the conversations found.
+ * sends to the stand-in's conversation search (type 4) and lists the conversations found; a tap on
+ * one opens its conversation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchedPmActivityTest {
@@ -43,6 +50,14 @@ public class SearchedPmActivityTest {
       screen.searchListView.layout(0, 0, 1080, 1920);
       String shown = StartScreen.texts(screen.searchListView);
       assertTrue(shown, shown.contains("Ekran kartı hakkında"));
+
+      View row = screen.searchListView.getChildAt(0);
+      long now = SystemClock.uptimeMillis();
+      screen.searchListView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, row.getLeft() + 5, row.getTop() + 5, 0));
+      screen.searchListView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, row.getLeft() + 5, row.getTop() + 5, 0));
+      Intent opened = shadowOf(screen).getNextStartedActivityForResult().intent;
+      assertEquals(MessageDetailsActivity.class.getName(), opened.getComponent().getClassName());
+      assertEquals("Ekran kartı hakkında", opened.getStringExtra("header"));
     } finally {
       server.stop();
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.velrevik.dhandroid.DHApplication;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
  * Issue 11, the member's support screens, opened with a report's id as the support lists and
  * notifications open them: SupportDetailsActivity (Support/Get) and ComplainDetailsActivity
  * (ticket/get) list the request's messages and send a typed reply to the stand-in;
- * WarningDetailsActivity asks for its warning (Warning/Get).
+ * WarningDetailsActivity asks for its warning (Warning/Get) and asks again on a pull to refresh.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupportScreensTest {
@@ -89,6 +90,14 @@ public class SupportScreensTest {
       StartScreen.waitFor(300, () -> !screen.simplifiedWarningDetailsList.isEmpty());
       assertEquals("7101", server.last("/Warning/Get").queryParam("id"));
       assertEquals("Uyarı Detayı", screen.textTitle.getText().toString());
+
+      // A pull to refresh: the layout hands its listener the gesture's end.
+      int asked = server.requests("/Warning/Get").size();
+      java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+      listener.setAccessible(true);
+      ((SwipeRefreshLayout.OnRefreshListener) listener.get(screen.refreshLayout)).onRefresh();
+      StartScreen.waitFor(400, () -> server.requests("/Warning/Get").size() == asked + 1);
+      assertEquals(asked + 1, server.requests("/Warning/Get").size());
     } finally {
       server.stop();
     }
