@@ -232,8 +232,9 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
 
     fun onItemLongClick(topicPosition: Int) {
         when (classId) {
-            19 -> {
-                val fragment = imageLoader as FavoritesTabTopicFragment
+            // The favourites tab's rows (FavoritesTabTopicRunnable) carry classId 17, as in onItemClick.
+            17 -> {
+                val fragment = (imageLoader as FavoritesTabTopicCallback).fragment
                 // Positions outside the current list are ignored, for example after the list has
                 // shrunk.
                 if (topicPosition >= 0 && topicPosition < fragment.favouriteTopicsList.size) {

@@ -249,7 +249,7 @@ class DHRealWeakMemoryCache :
                         while (index < bookmarkFragment.newsList.size) {
                             // Entries are matched by comparing id.toInt() with
                             // operationsSinceCleanUp.
-                            if ((bookmarkFragment.newsList[index] as News).id == operationsSinceCleanUp) {
+                            if ((bookmarkFragment.newsList[index] as com.velrevik.dhandroid.dh_app_mvc.service.model.main.News).id == operationsSinceCleanUp) {
                                 bookmarkFragment.newsList.removeAt(index)
                             }
                             index++

@@ -105,18 +105,18 @@ public final class FavoritesLongPressControllerDialog extends BottomSheetDialog 
         final int topic_position = topicPosition;
         final FavoritesLongPressOnClickListener mInterface = this.mInterface;
         final TopicObject topicObject = this.topicObject;
-        if (!(mInterface instanceof FavoritesTabTopicFragment) && v.getId() != R.id.txtCancel) {
+        if (!(mInterface instanceof FavoritesTabTopicFragment) && v.getId() != R.id.txt_cancel) {
             String title = topicObject.getTitle();
             int id = v.getId();
-            if (id == R.id.txtSonMesajaGit) {
+            if (id == R.id.txt_son_mesaja_git) {
                 mInterface.onGoToLastFavoriteTopicPressed(topicObject.getId(), topicObject.getNewsId(), topic_position, topicObject);
-            } else if (id == R.id.txtKonuBolumuneGit) {
+            } else if (id == R.id.txt_konunun_bolumune_git) {
                 mInterface.onSendMessageTopicOwnerPressed(title, topic_position, topicObject);
-            } else if (id == R.id.txtKonuSahibineMesaj) {
+            } else if (id == R.id.txt_konu_sahibine_mesaj_gonder) {
                 mInterface.onGoToForumDirectoryPressed(title, topic_position, topicObject);
-            } else if (id == R.id.txtFavoridenKaldir) {
+            } else if (id == R.id.txt_favorilerimden_kaldir) {
                 mInterface.onDeleteFromFavoritesPressed(title, topic_position, topicObject);
-            } else if (id == R.id.txtBildirimiSessizeAl) {
+            } else if (id == R.id.txt_bildirimleri_sessize_al) {
                 mInterface.onSilenceFavoriteTopicPressed(String.valueOf(topicObject.getId()), topic_position, topicObject);
                 return;
             }
@@ -124,7 +124,7 @@ public final class FavoritesLongPressControllerDialog extends BottomSheetDialog 
             return;
         }
         switch (v.getId()) {
-            case R.id.txtSonMesajaGit:
+            case R.id.txt_son_mesaja_git:
             {
                 // getId() is unboxed to int here, so the topic id must be non-null on this path.
                 int topicId = topicObject.getId();
@@ -133,7 +133,7 @@ public final class FavoritesLongPressControllerDialog extends BottomSheetDialog 
                 dismiss();
             }
             break;
-            case R.id.txtKonuBolumuneGit:
+            case R.id.txt_konunun_bolumune_git:
             {
                 topicObject.getAuthorId();
                 BaseMVCFragment fragment = (FavoritesTabTopicFragment) mInterface;
@@ -153,7 +153,7 @@ public final class FavoritesLongPressControllerDialog extends BottomSheetDialog 
                 dismiss();
             }
             break;
-            case R.id.txtKonuSahibineMesaj:
+            case R.id.txt_konu_sahibine_mesaj_gonder:
             {
                 topicObject.getForumId();
                 BaseMVCFragment fragment = (FavoritesTabTopicFragment) mInterface;
@@ -172,7 +172,7 @@ public final class FavoritesLongPressControllerDialog extends BottomSheetDialog 
                 dismiss();
             }
             break;
-            case R.id.txtFavoridenKaldir:
+            case R.id.txt_favorilerimden_kaldir:
             {
                 topicObject.getId();
                 FavoritesTabTopicFragment fragment = (FavoritesTabTopicFragment) mInterface;
@@ -183,7 +183,7 @@ public final class FavoritesLongPressControllerDialog extends BottomSheetDialog 
                 dismiss();
             }
             break;
-            case R.id.txtBildirimiSessizeAl:
+            case R.id.txt_bildirimleri_sessize_al:
                 // Swaps the icon for a spinner. The dialog stays open here, and the posted task
                 // runs 1500 ms later on this thread's looper.
                 imgBildirimiSessizeAl.setVisibility(View.GONE);
@@ -198,7 +198,7 @@ public final class FavoritesLongPressControllerDialog extends BottomSheetDialog 
                             new FavoritesTabTopicFragment.FavouriteHandler(fragment, topic_position, 1), false);
                 }, 1500L);
                 break;
-            case R.id.txtCancel:
+            case R.id.txt_cancel:
                 dismiss();
                 break;
         }

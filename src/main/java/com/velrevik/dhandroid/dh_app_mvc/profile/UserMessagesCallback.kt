@@ -526,7 +526,10 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                             // A full page is 20 items, so a shorter page stops further loading. An
                             // empty page leaves canLoadMore as it was.
                             bookmarkFragment.canLoadMore = pmResult.data.size >= 20
-                            bookmarkFragment.newsList.addAll(pmResult.data)
+                            // The page's list and adapter hold the MVC's news model, so the answer's rows are read as that.
+                            val gson = bookmarkFragment.mActivity.gson
+                            bookmarkFragment.newsList.addAll(gson.fromJson<List<com.velrevik.dhandroid.dh_app_mvc.service.model.main.News>>(gson.toJson(pmResult.data),
+                                object : com.google.gson.reflect.TypeToken<List<com.velrevik.dhandroid.dh_app_mvc.service.model.main.News>>() {}.type))
                         }
 
                         bookmarkFragment.mActivity.runOnUiThread {

@@ -33,7 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Issue 10, the classic favourite tabs (nothing in the program creates them; hosted here in
  * MainActivity, where the favourites deep links send their pager position): the topics tab lists
- * the stand-in's Topics/ListFavoriteV2 and a row tap opens its topic, the forum tab lists
+ * the stand-in's Topics/ListFavoriteV2, a row tap opens its topic and a long press offers to remove
+ * it from the favourites (Message/SetFavorite), the forum tab lists
  * Forum/MyFavoriteForumList and a forum removed from its row's dialog reaches
  * Forum/MyFavoriteForumEdit and leaves the list; the from-favourite-forums, comments and replied
  * tabs show their answers' first rows.
@@ -64,6 +65,12 @@ public class FavoriteTabFragmentTest {
       Intent opened = shadowOf(main).getNextStartedActivity();
       assertEquals(TopicActivity.class.getName(), opened.getComponent().getClassName());
       assertEquals((int) topics.getFavouriteTopicsList().get(0).getId(), opened.getIntExtra("id", 0));
+      // A long press opens the row's options; removing it from the favourites goes to the stand-in.
+      int topicId = topics.getFavouriteTopicsList().get(0).getId();
+      topicList.getAdapter().getView(0, null, topicList).findViewById(R.id.pnlTopicContainer).performLongClick();
+      ShadowDialog.getLatestDialog().findViewById(R.id.txt_favorilerimden_kaldir).performClick();
+      StartScreen.waitFor(400, () -> server.last("Message/SetFavorite") != null);
+      assertEquals(String.valueOf(topicId), server.last("Message/SetFavorite").queryParam("messageId"));
 
       FavoritesTabForumFragment forums = child(tabs, FavoritesTabForumFragment.class);
       ListView forumList = forums.getView().findViewById(R.id.user_topics_listview);

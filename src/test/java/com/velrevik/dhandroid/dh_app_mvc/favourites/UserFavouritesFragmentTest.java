@@ -23,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Issue 10, the classic favourites pager (nothing in the program creates it; hosted here in
  * MainActivity): its first page shows the stand-in's topics of the favourite forums, and switching
- * to the forums page creates that page, which asks Forum/MyFavoriteForumList for its first page.
+ * to the forums page creates that page, which asks Forum/MyFavoriteForumList for its first page
+ * and lists the forums of the answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserFavouritesFragmentTest {
@@ -50,6 +51,8 @@ public class UserFavouritesFragmentTest {
           && page(favourites, FavouriteForumsFragment.class) != null);
       assertEquals("0", server.last("Forum/MyFavoriteForumList/").queryParam("pageIndex"));
       assertEquals(2, favourites.favouritesViewPager.getCurrentItem());
+      RecyclerView forums = page(favourites, FavouriteForumsFragment.class).userForumsRecyclerView;
+      StartScreen.waitFor(400, () -> shows(forums, "Ekran Kartları"));
     } finally {
       server.stop();
     }

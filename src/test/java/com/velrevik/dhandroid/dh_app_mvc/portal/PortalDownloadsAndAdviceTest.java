@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvc.portal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -11,11 +12,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_addtab.AddTabFragment;
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_bookmark.BookmarkFragment;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_downloads.DownloadsFragment;
 import com.velrevik.dhandroid.dh_app_mvc.portal.system_advice.SystemAdviceFragment;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNews;
 import com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.NewsRepository;
 import com.velrevik.dhandroid.stub.StubServer;
@@ -44,6 +49,51 @@ public class PortalDownloadsAndAdviceTest {
     MainActivity host = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
     host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
     return page;
+  }
+
+  private static void signIn() {
+    SharedPreference prefs = SharedPreference.getInstance(DHApplication.Companion.getInstance());
+    prefs.setStringValue("member_id", "1001");
+    prefs.setStringValue("token", "stub-token");
+  }
+
+  /** The add-tab page lists the member's tabs from tagRegions; a submitted search lists the tags found. */
+  @Test
+  public void addTabListsTheTabsAndASearchListsTheTagsFound() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      signIn();
+      AddTabFragment page = host(AddTabFragment.newInstance());
+      StartScreen.waitFor(400, () -> page.listTabs.size() == 1);
+      page.searchView.setQuery("ekran", true);
+      StartScreen.waitFor(400, () -> page.listSearchResults.size() == 1 && server.last("api/searchtags") != null);
+      assertEquals("ekran", server.last("api/searchtags").queryParam("search"));
+      assertEquals(View.VISIBLE, page.recyclerViewSearchResults.getVisibility());
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** The bookmarks page lists the member's FollowNewsList; a row's delete, once confirmed, unfollows it. */
+  @Test
+  public void bookmarksListTheFollowedNewsAndADeletedOneLeaves() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      signIn();
+      BookmarkFragment page = host(new BookmarkFragment());
+      RecyclerView.Adapter adapter = page.bookmarkRecyclerView.getAdapter();
+      StartScreen.waitFor(400, () -> adapter.getItemCount() == 2);
+      RecyclerView.ViewHolder row = adapter.createViewHolder(page.bookmarkRecyclerView, adapter.getItemViewType(0));
+      adapter.bindViewHolder(row, 0);
+      assertTrue(StartScreen.texts(row.itemView).contains("Yeni nesil ekran kartları tanıtıldı"));
+
+      row.itemView.findViewById(R.id.pnl_delete_bookmark).performClick();
+      ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      StartScreen.waitFor(400, () -> server.last("FollowContent/7001") != null && adapter.getItemCount() == 1);
+      assertEquals(1, adapter.getItemCount());
+    } finally {
+      server.stop();
+    }
   }
 
   @Test
