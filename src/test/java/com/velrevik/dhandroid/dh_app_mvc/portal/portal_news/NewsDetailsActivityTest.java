@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Issue 11, the MVC news screen (a news tap on the portal opens it with the news id): it loads the
- * stand-in's news into its pager, and a tap on its toolbar opens that news's statistics.
+ * stand-in's news into its pager, whose page asks for the news' comments (its topic's Topics/Tm), and a
+ * tap on its toolbar opens that news's statistics.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailsActivityTest {
@@ -34,6 +35,8 @@ public class NewsDetailsActivityTest {
       StartScreen.waitFor(200, () -> !screen.newsList.isEmpty());
       assertNotNull(server.last("/prod/and/api/newsdetail/7001"));
       assertEquals("Yeni nesil ekran kartları tanıtıldı", screen.newsList.get(0).getTitle());
+      // The news page asks for its comments, the messages of the news' topic.
+      StartScreen.waitFor(400, () -> server.requests("Topics/Tm").stream().anyMatch(r -> "6001".equals(r.queryParam("threadId"))));
 
       screen.toolbar.performClick();
       Intent next = shadowOf(screen).getNextStartedActivity();
