@@ -9,13 +9,18 @@ import android.net.ConnectivityManager;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsActivity;
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsBundleItem;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsFragment;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_private_tab.PrivateTabFragment;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_private_tab.PrivateTabNewsFragment;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNewsCategory;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.portal_featured_news_v_two.view.FeaturedNewsFragmentVTwo;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News;
 import com.velrevik.dhandroid.stub.StubServer;
 
@@ -34,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
  * stand-in's news. Off line the first news tab (En Yeniler) lists its cached news, here the tag
  * page's cached news filed under its category, and a tap on a row opens the news details screen.
  * Online a news tab lists its list's news from the stand-in and files them under its category.
+ * The featured page that the portal's FragmentProvider makes (FeaturedNewsFragmentVTwo) lists the
+ * stand-in's mobilemain popular news, and a tapped row opens the MVC news details screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PortalFragmentTest {
@@ -97,6 +104,33 @@ public class PortalFragmentTest {
       realm.close();
       // The pager saves the page it turns to; the first page is where a portal starts.
       portal.tabLayoutPortal.getTabAt(0).select();
+      StartScreen.settle(host.getWindow().getDecorView());
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void theFeaturedPageListsThePopularNewsAndARowOpensItsNews() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      MainActivity host = Robolectric.buildActivity(MainActivity.class).create().start().resume().visible().get();
+      PortalFragment portal = new PortalFragment();
+      host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, portal).commitNow();
+      StartScreen.waitFor(400, () -> portal.viewPagerAdapter != null);
+      FeaturedNewsFragmentVTwo featured = portal.viewPagerAdapter.getFragmentProvider().getFeaturedNewsFragment();
+      portal.getChildFragmentManager().beginTransaction().add(R.id.base_layout, featured).commitNow();
+      RecyclerView popular = (RecyclerView) featured.binding.featuredNewsPopularNewsView.getChildAt(0);
+      StartScreen.waitFor(400, () -> popular.findViewHolderForAdapterPosition(1) != null
+          && StartScreen.texts(popular).contains("Android 15 güncelleme takvimi açıklandı")
+          && StartScreen.texts(popular).contains(TITLE));
+      assertEquals("-1", server.last("/prod/and/api/mobilemain").queryParam("memberId"));
+
+      popular.findViewHolderForAdapterPosition(1).itemView.performClick();
+      Intent next = shadowOf(host).getNextStartedActivity();
+      assertEquals(NewsDetailsActivity.class.getName(), next.getComponent().getClassName());
+      assertEquals("7002", ((NewsDetailsBundleItem) next.getParcelableExtra("bundleItem")).id);
       StartScreen.settle(host.getWindow().getDecorView());
     } finally {
       server.stop();

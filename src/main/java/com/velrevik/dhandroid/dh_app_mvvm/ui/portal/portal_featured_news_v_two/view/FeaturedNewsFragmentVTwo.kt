@@ -70,7 +70,7 @@ class FeaturedNewsFragmentVTwo :
     // navigators use it.
     override fun init() {
         parentScrollView = binding.parentScrollView
-        viewPager = (requireActivity() as BaseMVCActivity).findViewById(R.id.view_pager_portal)
+        viewPager = (requireActivity() as BaseMVCActivity).findViewById(R.id.vpPortal_pager)
         binding.featuredNewsGalleryNewsView.setNestedScrollView1(parentScrollView)
         binding.featuredNewsPopularNewsView.setNestedScrollView1(parentScrollView)
         binding.featuredNewsBscNewsView.setNestedScrollView1(parentScrollView)
@@ -93,7 +93,7 @@ class FeaturedNewsFragmentVTwo :
                         // get the vote.
                         val fragment: Fragment? = try {
                             (parentFragment as PortalFragment).viewPagerAdapter!!.instantiateItem(
-                                requireActivity().findViewById<ViewPager>(R.id.view_pager_portal),
+                                requireActivity().findViewById<ViewPager>(R.id.vpPortal_pager),
                                 i
                             ) as Fragment
                         } catch (e: Exception) {
