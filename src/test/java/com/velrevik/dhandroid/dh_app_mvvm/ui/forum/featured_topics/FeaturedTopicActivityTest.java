@@ -33,9 +33,10 @@ public class FeaturedTopicActivityTest {
       FeaturedTopicActivity activity =
           Robolectric.buildActivity(FeaturedTopicActivity.class, intent).setup().get();
       ActivityFeaturedTopicBinding binding = (ActivityFeaturedTopicBinding) activity.getBinding();
-      StartScreen.waitFor(300, () -> StartScreen.texts(binding.recyclerviewFeaturedTopics)
-          .contains("Kotlin coroutine ile ağ istekleri")
-          && StartScreen.texts(binding.recyclerviewFeaturedTopics).contains("Yeni nesil ekran kartı ile 4K oyun deneyimi"));
+      // Both topics are in the list; the first row is drawn (how many rows fit depends on when the
+      // rows' images arrive, so the second one is not read from the screen).
+      StartScreen.waitFor(300, () -> binding.recyclerviewFeaturedTopics.getAdapter().getItemCount() == 2
+          && StartScreen.texts(binding.recyclerviewFeaturedTopics).contains("Kotlin coroutine ile ağ istekleri"));
       String query = server.last("getfeaturedtopics").query();
       assertTrue(query, query.contains("type=0") && query.contains("categoryType=1"));
 
