@@ -72,10 +72,11 @@ public class PortalFragmentTest {
       realm.close();
       shadowOf((ConnectivityManager) host.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
       portal.tabLayoutPortal.getTabAt(1).select();
-      NewsFragment newest = page(portal, 1);
-      StartScreen.waitFor(400, () -> newest.recyclerView.findViewHolderForAdapterPosition(0) != null
-          && StartScreen.texts(newest.recyclerView).contains(TITLE));
-      newest.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+      // The pager may make the page anew, so the page is looked up on each round.
+      StartScreen.waitFor(400, () -> page(portal, 1) != null
+          && page(portal, 1).recyclerView.findViewHolderForAdapterPosition(0) != null
+          && StartScreen.texts(page(portal, 1).recyclerView).contains(TITLE));
+      page(portal, 1).recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
       Intent next = shadowOf(host).getNextStartedActivity();
       assertEquals("com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity",
           next.getComponent().getClassName());
