@@ -51,11 +51,9 @@ public class PortalFragmentTest {
   public void followedTagsBecomeTabsAndTheNewsRowsOpenTheirNews() throws Exception {
     StubServer server = StubServer.start();
     try {
-      StartScreen.installProviders();
-      MainActivity host = Robolectric.buildActivity(MainActivity.class).create().start().resume().visible().get();
+      PortalFragment portal = hostPortal();
+      MainActivity host = (MainActivity) portal.requireActivity();
       View window = host.getWindow().getDecorView();
-      PortalFragment portal = new PortalFragment();
-      host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, portal).commitNow();
       StartScreen.waitFor(400, () -> portal.tabLayoutPortal.getTabCount() == 4
           && page(portal, 1) != null && page(portal, 1).recyclerView.getChildCount() > 0);
       assertEquals("Donanım", portal.tabLayoutPortal.getTabAt(3).getText().toString());
@@ -91,10 +89,8 @@ public class PortalFragmentTest {
   public void aNewsTabListsTheStandInsNewsOnline() throws Exception {
     StubServer server = StubServer.start();
     try {
-      StartScreen.installProviders();
-      MainActivity host = Robolectric.buildActivity(MainActivity.class).create().start().resume().visible().get();
-      PortalFragment portal = new PortalFragment();
-      host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, portal).commitNow();
+      PortalFragment portal = hostPortal();
+      MainActivity host = (MainActivity) portal.requireActivity();
       StartScreen.waitFor(400, () -> portal.tabLayoutPortal.getTabCount() == 4);
       portal.tabLayoutPortal.getTabAt(2).select();
       StartScreen.waitFor(400, () -> page(portal, 2) != null && page(portal, 2).newsList.size() == 5
@@ -115,10 +111,8 @@ public class PortalFragmentTest {
   public void theFeaturedPageListsThePopularNewsAndARowOpensItsNews() throws Exception {
     StubServer server = StubServer.start();
     try {
-      StartScreen.installProviders();
-      MainActivity host = Robolectric.buildActivity(MainActivity.class).create().start().resume().visible().get();
-      PortalFragment portal = new PortalFragment();
-      host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, portal).commitNow();
+      PortalFragment portal = hostPortal();
+      MainActivity host = (MainActivity) portal.requireActivity();
       StartScreen.waitFor(400, () -> portal.viewPagerAdapter != null);
       FeaturedNewsFragmentVTwo featured = portal.viewPagerAdapter.getFragmentProvider().getFeaturedNewsFragment();
       portal.getChildFragmentManager().beginTransaction().add(R.id.base_layout, featured).commitNow();
@@ -136,6 +130,15 @@ public class PortalFragmentTest {
     } finally {
       server.stop();
     }
+  }
+
+  /** A portal over the shown main screen (nothing built opens PortalFragment). */
+  private static PortalFragment hostPortal() throws Exception {
+    StartScreen.installProviders();
+    MainActivity host = Robolectric.buildActivity(MainActivity.class).create().start().resume().visible().get();
+    PortalFragment portal = new PortalFragment();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, portal).commitNow();
+    return portal;
   }
 
   /** The news tab's page of this mode (1 En Yeniler, 2 Popüler), once the pager has made it. */
