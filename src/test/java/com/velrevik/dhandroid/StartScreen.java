@@ -37,7 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (see the README): Robolectric is the app's host. It creates DHApplication from
  * the manifest with the stand-in server running, launches the launcher activity (or the one named
  * by -Dstart.activity, with -Dstart.extras=key=value,...; key=int:N for a number), follows each hand-over to the next
- * activity, then prints the screen's text and writes target/start/NAME.png.
+ * activity, taps the place of each text that -Dstart.tap=TEXT;TEXT names in turn (following what a tap opens),
+ * then prints the screen's text and writes target/start/NAME.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,10 +50,25 @@ public class StartScreen {
         try {
             installProviders();
             Activity activity = launch(launchIntent());
+            for (String text : System.getProperty("start.tap", "").split(";")) {
+                if (text.isEmpty()) continue;
+                View window = shownWindow(activity);
+                float[] at = placeOf(window, text);
+                if (at == null) {
+                    System.out.println("=== no \"" + text + "\" on the screen");
+                    break;
+                }
+                System.out.println("=== tap \"" + text + "\" at " + (int) at[0] + "," + (int) at[1]);
+                tap(window, at[0], at[1]);
+                Intent next = shadowOf(activity).getNextStartedActivity();
+                if (next != null && next.getComponent() != null) activity = launch(next);
+            }
             System.out.println("=== " + activity.getClass().getName());
-            print(activity.getWindow().getDecorView(), "");
-            File png = new File("target/start/" + activity.getClass().getSimpleName() + ".png");
-            writePng(activity.getWindow().getDecorView(), png);
+            View window = shownWindow(activity);
+            print(window, "");
+            File png = new File("target/start/" + activity.getClass().getSimpleName()
+                    + (window == activity.getWindow().getDecorView() ? "" : ".dialog") + ".png");
+            writePng(window, png);
             System.out.println("=== screen drawn to " + png.getAbsolutePath());
         } finally {
             server.stop();
@@ -116,13 +132,70 @@ public class StartScreen {
                 intent = null;
             }
         }
-        // As compose ui-test waits for idle: state changes go to the composition, the looper runs.
+        idle();
+        return activity;
+    }
+
+    /** As compose ui-test waits for idle: state changes go to the composition, the looper runs. */
+    static void idle() {
         for (int i = 0; i < 20; i++) {
             androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try { Thread.sleep(50); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         }
-        return activity;
+    }
+
+    /** The window a user sees: the last dialog while it shows, else the activity's. */
+    static View shownWindow(Activity activity) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    /** The middle of the first shown view or Compose node whose text holds text, in window coordinates, or null. */
+    static float[] placeOf(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            return new float[] {at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
+        }
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            float[] at = placeOf(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (at != null) return at;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                float[] at = placeOf(((ViewGroup) view).getChildAt(i), text);
+                if (at != null) return at;
+            }
+        }
+        return null;
+    }
+
+    static float[] placeOf(SemanticsNode node, String text) {
+        String own = (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                ? String.valueOf(node.getConfig().get(SemanticsProperties.INSTANCE.getText())) : "")
+                + (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                ? String.valueOf(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription())) : "");
+        if (own.contains(text)) {
+            androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
+            return new float[] {(bounds.getLeft() + bounds.getRight()) / 2, (bounds.getTop() + bounds.getBottom()) / 2};
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            float[] at = placeOf(child, text);
+            if (at != null) return at;
+        }
+        return null;
+    }
+
+    /** A finger's press and release at (x, y) of the window, as a user's tap. */
+    public static void tap(View window, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     /**
