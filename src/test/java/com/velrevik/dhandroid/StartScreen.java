@@ -146,13 +146,13 @@ public class StartScreen {
     }
 
     /** The window a user sees: the last dialog while it shows, else the activity's. */
-    static View shownWindow(Activity activity) {
+    public static View shownWindow(Activity activity) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
 
     /** The middle of the first shown view or Compose node whose text holds text, in window coordinates, or null. */
-    static float[] placeOf(View view, String text) {
+    public static float[] placeOf(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             int[] at = new int[2];
