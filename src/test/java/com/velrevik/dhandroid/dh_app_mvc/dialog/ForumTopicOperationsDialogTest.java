@@ -1,10 +1,13 @@
 package com.velrevik.dhandroid.dh_app_mvc.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -51,7 +54,16 @@ public class ForumTopicOperationsDialogTest {
       list.onTrendTopicLongClick(list.getFilterItemList().get(position), position);
       Dialog dialog = ShadowDialog.getLatestDialog();
       assertTrue(dialog instanceof ForumTopicOperationsDialog);
-      dialog.findViewById(R.id.pnl_topic_change_favourite_status).performClick();
+      // The favourite row's label shows on the dialog's window, and a tap at it reaches the row.
+      String label = ((TextView) dialog.findViewById(R.id.txt_topic_change_favourite_status)).getText().toString();
+      assertFalse(label.isEmpty());
+      View window = StartScreen.shownWindow(list);
+      StartScreen.waitFor(50, () -> {
+        float[] place = StartScreen.placeOf(window, label);
+        return place != null && place[1] > 0;
+      });
+      float[] at = StartScreen.placeOf(window, label);
+      StartScreen.tap(window, at[0], at[1]);
 
       StartScreen.waitFor(100, () -> Boolean.TRUE.equals(topic.getIsFavorite()) != favourite);
       assertEquals(String.valueOf(topic.getId()), server.last("/Message/SetFavorite").queryParam("messageId"));
