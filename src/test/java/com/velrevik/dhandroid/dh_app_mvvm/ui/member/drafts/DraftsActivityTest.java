@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.StartScreen;
@@ -15,7 +14,6 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.list.DraftsActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics.DraftsTopicsFragment;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics.adapter.DraftsTopicsViewHolder;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.stub.StubServer;
 
@@ -49,14 +47,16 @@ public class DraftsActivityTest {
       DraftsActivity activity = Robolectric.buildActivity(DraftsActivity.class,
           new DHIntentProvider().provideUserDraftIntent("Konu")).setup().get();
       StartScreen.waitFor(300, () -> topics(activity) != null && topics(activity).getAdapter().getItemCount() >= 2);
-      RecyclerView list = topics(activity).getBinding().draftsTopicsRecyclerview;
-      list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-      list.layout(0, 0, 1080, 1920);
-      DraftsTopicsViewHolder row = (DraftsTopicsViewHolder) list.findViewHolderForAdapterPosition(0);
-      assertEquals("Ekran kartı karşılaştırması taslağı", row.binding.txtItemPmListCellTitle.getText().toString());
-
-      row.binding.pnlMainContainer.performClick();
+      // The row's title has its place on the window (the row wraps its content), and a tap there
+      // reaches the row's container.
+      View window = StartScreen.shownWindow(activity);
+      String title = "Ekran kartı karşılaştırması taslağı";
+      StartScreen.waitFor(100, () -> {
+        float[] at = StartScreen.placeOf(window, title);
+        return at != null && at[1] > 0 && at[1] < window.getHeight() / 2f;
+      });
+      float[] at = StartScreen.placeOf(window, title);
+      StartScreen.tap(window, at[0], at[1]);
       StartScreen.waitFor(300, () -> shadowOf(activity).peekNextStartedActivity() != null);
       assertEquals("8801", server.last("Message/DraftDetail").queryParam("draftId"));
       Intent reopened = shadowOf(activity).getNextStartedActivity();
