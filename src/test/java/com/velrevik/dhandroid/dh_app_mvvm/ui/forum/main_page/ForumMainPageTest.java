@@ -51,9 +51,46 @@ public class ForumMainPageTest {
       assertTrue(text, text.contains("Popüler Forumlar"));
       assertTrue(text, text.contains("Donanım"));
       assertTrue(text, text.contains("Yeni nesil ekran kartı ile 4K oyun deneyimi"));
+
+      // A user scrolls to the popular forums' first row and taps its title: the row's click container
+      // holds the title, so the tap opens that forum's list.
+      android.view.View window = StartScreen.shownWindow(main);
+      android.view.View title = findText(window, "Donanım");
+      title.requestRectangleOnScreen(new android.graphics.Rect(0, 0, title.getWidth(), title.getHeight()), true);
+      shadowOf(Looper.getMainLooper()).idle();
+      float[] at = StartScreen.placeOf(window, "Donanım");
+      assertTrue("the row's title has a size", title.getWidth() > 0 && title.getHeight() > 0);
+      StartScreen.tap(window, at[0], at[1]);
+      Intent opened = shadowOf(main).getNextStartedActivity();
+      assertTrue(String.valueOf(opened), opened != null
+          && opened.getComponent().getClassName().endsWith("ForumListPageActivity"));
+
+      // The same for a popular topic's row: its title opens the topic.
+      title = findText(window, "İşlemci soğutucu önerisi");
+      title.requestRectangleOnScreen(new android.graphics.Rect(0, 0, title.getWidth(), title.getHeight()), true);
+      shadowOf(Looper.getMainLooper()).idle();
+      at = StartScreen.placeOf(window, "İşlemci soğutucu önerisi");
+      StartScreen.tap(window, at[0], at[1]);
+      opened = shadowOf(main).getNextStartedActivity();
+      assertTrue(String.valueOf(opened), opened != null
+          && opened.getComponent().getClassName().endsWith("TopicActivity"));
     } finally {
       server.stop();
     }
+  }
+
+  private static android.view.View findText(android.view.View view, String text) {
+    if (view instanceof android.widget.TextView
+        && ((android.widget.TextView) view).getText().toString().equals(text)) {
+      return view;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+        android.view.View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 
 }
