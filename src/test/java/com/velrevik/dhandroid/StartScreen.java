@@ -49,6 +49,7 @@ public class StartScreen {
         StubServer server = StubServer.start();
         try {
             installProviders();
+            ((android.app.Application) ApplicationProvider.getApplicationContext()).registerActivityLifecycleCallbacks(FRAME_WATCH);
             Activity activity = launch(launchIntent());
             for (String text : System.getProperty("start.tap", "").split(";")) {
                 if (text.isEmpty()) continue;
@@ -117,10 +118,42 @@ public class StartScreen {
         return intent;
     }
 
+    /** The clock time after which the start's screens get their frames on the Choreographer's schedule. */
+    private static long framesUntil = Long.MAX_VALUE;
+
+    /**
+     * Robolectric runs a frame as soon as one is asked for, moving its clock on by a frame, so a wait for the
+     * looper to go idle (as setup() does) never ends on a screen whose frames never stop: the MVC
+     * TopicDetailsActivity animates pnlTest's size changes (LayoutTransition.CHANGING), and each change
+     * animation lays the window out again, which starts the next one. Once a wait of the start command has run
+     * a minute of frames, the frames are paused: they then come on the Choreographer's schedule as the
+     * looper's clock moves (idleFor), and the wait ends. A screen that settles never gets there.
+     */
+    private static final android.app.Application.ActivityLifecycleCallbacks FRAME_WATCH =
+            new android.app.Application.ActivityLifecycleCallbacks() {
+        @Override public void onActivityCreated(Activity activity, android.os.Bundle state) {
+            activity.getWindow().getDecorView().getViewTreeObserver().addOnPreDrawListener(() -> {
+                if (android.os.SystemClock.uptimeMillis() > framesUntil
+                        && !org.robolectric.shadows.ShadowChoreographer.isPaused()) {
+                    System.out.println("=== " + activity.getClass().getSimpleName() + " keeps asking for frames: frames paused");
+                    org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+                }
+                return true;
+            });
+        }
+        @Override public void onActivityStarted(Activity activity) {}
+        @Override public void onActivityResumed(Activity activity) {}
+        @Override public void onActivityPaused(Activity activity) {}
+        @Override public void onActivityStopped(Activity activity) {}
+        @Override public void onActivitySaveInstanceState(Activity activity, android.os.Bundle state) {}
+        @Override public void onActivityDestroyed(Activity activity) {}
+    };
+
     /** Launches the intent's activity and follows the activities it starts, as the system would. */
     static Activity launch(Intent intent) throws ClassNotFoundException {
         Activity activity = null;
         for (int hop = 0; hop < 5 && intent != null; hop++) {
+            framesUntil = android.os.SystemClock.uptimeMillis() + 60_000;
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
@@ -138,6 +171,7 @@ public class StartScreen {
 
     /** As compose ui-test waits for idle: state changes go to the composition, the looper runs. */
     static void idle() {
+        framesUntil = android.os.SystemClock.uptimeMillis() + 60_000;
         for (int i = 0; i < 20; i++) {
             androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
