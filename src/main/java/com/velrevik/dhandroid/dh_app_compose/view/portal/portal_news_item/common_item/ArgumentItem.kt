@@ -46,6 +46,7 @@ import com.velrevik.dhandroid.dh_app_compose.component.HorizontalSpacer
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.themeColor
 import com.velrevik.dhandroid.dh_app_compose.view.portal.component.base.ColorableNewsItem
+import com.velrevik.dhandroid.dh_app_compose.view.portal.component.base.ColorableNewsItemScope
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.common_item.component.NewsImageComp
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.GalleryImage
 import com.velrevik.dhandroid.shared.utils.TextUtils
@@ -70,7 +71,8 @@ fun LargeNewsItem(
     replyItem: @Composable () -> Unit = {},
     likeArgumentItem: @Composable () -> Unit = {},
 ) {
-    ColorableNewsItem(title, subtitle, imageUrl) {
+    ColorableNewsItem(startHexColor = null, middleHexColor = null) {
+        NewsCard(Modifier, id, title, listOfNotNull(category, date).joinToString(" · "), imageUrl, onClick)
     }
 }
 
@@ -91,7 +93,8 @@ fun TileNewsItem(
     newsSource: @Composable ColumnScope.() -> Unit = {},
     sourubeItem: @Composable () -> Unit = {},
 ) {
-    ColorableNewsItem(title, subtitle, author) {
+    ColorableNewsItem(startHexColor = null, middleHexColor = null) {
+        NewsCard(modifier, id, title, listOfNotNull(category, date).joinToString(" · "), imageUrl, onClick)
     }
 }
 
@@ -678,7 +681,8 @@ fun NormalListNewsItem(
     newsSource: @Composable ColumnScope.() -> Unit = {},
     sourubeItem: @Composable () -> Unit = {},
 ) {
-    ColorableNewsItem(title, subtitle, imageUrl) {
+    ColorableNewsItem(startHexColor = null, middleHexColor = null) {
+        NewsCard(Modifier, id, title, listOfNotNull(category, date).joinToString(" · "), imageUrl, onClick)
     }
 }
 
@@ -702,11 +706,46 @@ fun BlogNewsItem(
     headerItem: @Composable ColumnScope.() -> Unit = {},
     extra: @Composable () -> Unit = {},
 ) {
-    ColorableNewsItem(
-        author,
-        summary,
-        category
-    ) {
+    ColorableNewsItem(startHexColor = extra1, middleHexColor = extra2) {
+        NewsCard(Modifier, id, title, listOfNotNull(author, date).joinToString(" · "), imageUrl, onClick)
+    }
+}
 
+/**
+ * The card of the list modes: the news' image, its title and a line of details in the item's
+ * colours (the scope's packed values); a tap reports the news' id.
+ */
+@Composable
+private fun ColorableNewsItemScope.NewsCard(
+    modifier: Modifier,
+    id: Int?,
+    title: String?,
+    details: String,
+    imageUrl: String?,
+    onClick: (Int?) -> Unit,
+) {
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(horizontal = 10.dp, vertical = 5.dp)
+            .clip(RoundedCornerShape(3.dp))
+            .background(Color(itemColor.toULong()), RectangleShape)
+            .clickable { onClick(id) }
+    ) {
+        NewsImageComp(Modifier.fillMaxWidth().aspectRatio(1.785f), imageUrl ?: "")
+        Text(
+            text = title ?: "",
+            color = Color(textColor.toULong()),
+            fontSize = 18.sp,
+            fontFamily = Font.UbuntuBold,
+            modifier = Modifier.padding(start = 12.dp, top = 15.dp, end = 12.dp)
+        )
+        Text(
+            text = details,
+            color = Color(subTextColor.toULong()),
+            fontSize = 13.sp,
+            fontFamily = Font.UbuntuRegular,
+            modifier = Modifier.padding(start = 12.dp, top = 5.dp, end = 12.dp, bottom = 15.dp)
+        )
     }
 }
