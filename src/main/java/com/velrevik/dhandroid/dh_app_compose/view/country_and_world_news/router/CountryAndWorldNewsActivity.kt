@@ -91,7 +91,8 @@ class CountryAndWorldNewsActivity : Hilt_CountryAndWorldNewsActivity(), ScreenVi
                     NavHost(navController, `BottomNavItem$News`.INSTANCE.route, Modifier.padding(padding)) {
                         composable(`BottomNavItem$News`.INSTANCE.route) {
                             CountryAndWorldNewsPagerScreen(newsTabs, { tab ->
-                                NewsScreen(newsType = tab as NewsType, onItemClick = { _, _, _ -> })
+                                NewsScreen(newsType = tab as NewsType,
+                                    onItemClick = remember { AgendaPagerScreenLambda0(this@CountryAndWorldNewsActivity, intentProvider, 0)::invoke })
                             }, handler.newsPagerSelector as MutableState<CountryAndWorldNewsTabType>)
                         }
                         composable(`BottomNavItem$News`.AGENDA.route) {
