@@ -11,6 +11,8 @@ another format, or an android: attr, loses its format; layouts' @id/ become @+id
 res for API levels past 29 (that aapt's framework knows) is left out. TARGET/aar-res/packages.txt lists each
 AAR's package in the order of res-dirs.txt, for aapt's --extra-packages; lstar-styleables.txt the
 styleables whose android:lStar was dropped (prepare.py puts it back into R).
+The old support library's AARs (support-*) give their classes only, and none that AndroidX gave
+(AndroidX keeps a few android.support names); their res would clash with AndroidX's.
 """
 import os, re, sys, zipfile, shutil, io
 
@@ -27,7 +29,7 @@ shutil.rmtree(resout, ignore_errors=True)
 os.makedirs(classes, exist_ok=True)
 services = {}
 
-def unjar(data):
+def unjar(data, keep=()):
     with zipfile.ZipFile(io.BytesIO(data)) as z:
         for e in z.infolist():
             n = e.filename
@@ -36,22 +38,27 @@ def unjar(data):
             if n.startswith('META-INF/services/'):
                 services.setdefault(n, []).append(z.read(n).decode())
                 continue
+            if n in keep:
+                continue
             p = os.path.join(classes, n)
             os.makedirs(os.path.dirname(p), exist_ok=True)
             with open(p, 'wb') as f:
                 f.write(z.read(n))
 
-res_dirs, packages, lstar = [], [], set()
+res_dirs, packages, lstar, given = [], [], set(), set()
 for name in names:
     base = name[:-4]
+    support = base.startswith('support-')
     with zipfile.ZipFile(os.path.join(aars, name)) as z:
         for n in z.namelist():
             if n == 'classes.jar' or (n.startswith('libs/') and n.endswith('.jar')):
-                unjar(z.read(n))
+                unjar(z.read(n), given if support else ())
+                if not support:
+                    given.update(zipfile.ZipFile(io.BytesIO(z.read(n))).namelist())
         pkg = re.search(rb'package="([^"]+)"', z.read('AndroidManifest.xml')).group(1).decode()
         resfiles = [n for n in z.namelist() if n.startswith('res/') and not n.endswith('/')
                     and int((re.search(r'-v(\d+)/', n) or [0, 0])[1]) <= 29]
-        if resfiles:
+        if resfiles and not support:
             d = os.path.join(resout, base)
             for n in resfiles:
                 p = os.path.join(d, n)
