@@ -30,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
  * the stand-in and its refresh asks again; PmDetailsInfoActivity shows the conversation's
  * information, and its add-person panel opens ConversationAddNewPersonActivity, which looks a typed
  * name up at the stand-in and sends the chosen member to the stand-in as the conversation's new
- * recipient.
+ * recipient. A reply written from the conversation goes to the stand-in through NewMessageActivity,
+ * which then reopens the conversation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationScreensTest {
@@ -103,6 +104,32 @@ public class ConversationScreensTest {
       assertEquals("1004", sent.queryParam("InvitedMembers"));
       assertEquals("301", sent.queryParam("threadId"));
       assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void replyFromTheConversationIsSent() throws Exception {
+    StubServer server = signIn();
+    try {
+      Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MessageDetailsActivity.class)
+          .putExtra("id", "301").putExtra("header", "Ekran kartı hakkında");
+      MessageDetailsActivity chat = Robolectric.buildActivity(MessageDetailsActivity.class, intent).setup().get();
+      StartScreen.waitFor(100, () -> chat.participantsList != null && !chat.participantsList.isEmpty());
+      chat.findViewById(R.id.layoutSendMessage).performClick();
+      Intent open = shadowOf(chat).getNextStartedActivity();
+      NewMessageActivity reply = Robolectric.buildActivity(NewMessageActivity.class, open).setup().get();
+      // The recipients come from the conversation, each once the stand-in says it takes messages.
+      StartScreen.waitFor(100, () -> !reply.completionView.getObjects().isEmpty());
+      reply.editMessage.setText("Yarın akşam uygunum.");
+      reply.textSendOrSave.performClick();
+      StartScreen.waitFor(100, () -> shadowOf(reply).peekNextStartedActivity() != null);
+      StubServer.Request sent = server.last("/Pm/Reply");
+      assertTrue(sent.body(), sent.body().contains("\"ThreadId\":301") && sent.body().contains("Yarın akşam uygunum."));
+      // The stand-in took the reply, so the screen reopens the conversation.
+      assertEquals(MessageDetailsActivity.class.getName(),
+          shadowOf(reply).getNextStartedActivity().getComponent().getClassName());
     } finally {
       server.stop();
     }

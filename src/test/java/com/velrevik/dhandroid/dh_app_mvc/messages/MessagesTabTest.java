@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.messages;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import androidx.fragment.app.Fragment;
 
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PmFolderObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PmListObject;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
+import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
 import com.velrevik.dhandroid.dh_app_mvc.SplashActivity;
@@ -25,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Issue 11, private messages (MainActivity's fourth tab): the list shows the stand-in's Pm/List
- * conversations, and the folder panel its Pm/FolderList folders.
+ * conversations, and the folder panel its Pm/FolderList folders; the header's profile request leaves a guest a guest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTabTest {
@@ -35,6 +38,11 @@ public class MessagesTabTest {
     StubServer server = StubServer.start();
     try {
       StartScreen.installProviders();
+      // A guest: no member, and no stored avatar, so the header asks for the member's profile.
+      SharedPreference prefs = SharedPreference.getInstance(DHApplication.Companion.getInstance());
+      prefs.setStringValue("member_id", null);
+      prefs.setStringValue("avatarColor", null);
+      prefs.setStringValue("userName", null);
       SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
       Intent next = shadowOf(splash).getNextStartedActivity();
       MainActivity main = Robolectric.buildActivity(MainActivity.class, next.putExtra("tabID", "3"))
@@ -67,6 +75,10 @@ public class MessagesTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       }
       assertTrue(list.getHeight() + "\n" + StartScreen.texts(list), StartScreen.texts(list).contains("Ekran kartı hakkında"));
+
+      // The header asks for the member's profile; the stand-in's answer for a guest leaves a guest (-1).
+      StartScreen.waitFor(100, () -> prefs.getStringValue("userName") != null);
+      assertEquals("-1", prefs.getStringValue("member_id"));
     } finally {
       server.stop();
     }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.RemoteInput;
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Issue 12, the quick reply: the text typed into a message notification's reply field goes to the
- * stand-in as a reply to the notification's conversation.
+ * stand-in as a reply to the notification's conversation, and the notification then says it was sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FcmFastReplyRecieverTest {
@@ -52,8 +54,15 @@ public class FcmFastReplyRecieverTest {
       assertTrue(sent.body(), sent.body().contains("Akşam bakarım, teşekkürler"));
       assertTrue(sent.body(), sent.body().contains("\"ThreadId\":301"));
       assertTrue(sent.query(), sent.query().contains("memberId=1001"));
+      NotificationManager manager = app.getSystemService(NotificationManager.class);
+      StartScreen.waitFor(100, () -> "Yanıtınız İletildi !".equals(shown(manager)));
     } finally {
       server.stop();
     }
+  }
+
+  private static String shown(NotificationManager manager) {
+    Notification status = shadowOf(manager).getNotification(FcmService.NOTIFICATION_ID);
+    return status == null ? null : String.valueOf(status.extras.getCharSequence(Notification.EXTRA_TEXT));
   }
 }

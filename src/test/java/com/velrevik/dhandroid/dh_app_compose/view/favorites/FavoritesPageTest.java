@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
  * topic tab, which lists the stand-in's favourite topics and opens a tapped one at its last
  * message; its news tab lists them through its own pager and opens a tapped one's news, and its comments
  * tab lists the favourite messages and opens a tapped one's topic at it; its replied tab lists the
- * topics the member replied to, and its user-topic tab the member's own topics, opening a tapped one and
+ * topics the member replied to, opening a tapped one at its last message, and its user-topic tab the member's own topics, opening a tapped one and
  * asking again with the news included when its box is ticked; its forum tab loads the stand-in's favourite forums in the saved order under its sort
  * header, and choosing another order reloads them in that order.
  */
@@ -89,6 +89,10 @@ public class FavoritesPageTest {
       StartScreen.waitFor(400, () -> server.last("ListFollowUpV2") != null
           && text().contains("Android 15 güncellemesi sonrası pil ömrü"));
       assertTrue(text(), text().contains("Android 15 güncellemesi sonrası pil ömrü"));
+      // A tapped row opens its topic at the member's last message there.
+      ((Function0<?>) clickable(StartScreen.semantics(root), "Android 15 güncellemesi sonrası pil ömrü").getConfig()
+          .get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+      assertEquals("50032", shadowOf(main).getNextStartedActivity().getStringExtra("messageId"));
 
       // The user-topic tab lists the member's own topics under its include-news box; a tapped row
       // opens its topic at the last message, and ticking the box asks again with the news included.

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.list.DraftsActivity;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.DraftsSpecialMessageFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics.DraftsTopicsFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics.adapter.DraftsTopicsViewHolder;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Issue 14, drafts: opened on its topic page as the side menu opens it, the page lists the
  * stand-in's saved drafts (Message/ListDraft); a tap asks Message/DraftDetail for the draft and
- * reopens it in its topic.
+ * reopens it in its topic. Its private message page lists the member's message drafts (Pm/ListDraft).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DraftsActivityTest {
@@ -35,6 +37,13 @@ public class DraftsActivityTest {
   private static DraftsTopicsFragment topics(DraftsActivity activity) {
     for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
       if (fragment instanceof DraftsTopicsFragment && fragment.getView() != null) return (DraftsTopicsFragment) fragment;
+    }
+    return null;
+  }
+
+  private static DraftsSpecialMessageFragment messages(DraftsActivity activity) {
+    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof DraftsSpecialMessageFragment && fragment.getView() != null) return (DraftsSpecialMessageFragment) fragment;
     }
     return null;
   }
@@ -62,6 +71,28 @@ public class DraftsActivityTest {
       Intent reopened = shadowOf(activity).getNextStartedActivity();
       assertEquals(TopicActivity.class.getName(), reopened.getComponent().getClassName());
       assertEquals(5001, reopened.getIntExtra("id", 0));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void privateMessagePageListsItsDraft() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      DraftsActivity activity = Robolectric.buildActivity(DraftsActivity.class,
+          new DHIntentProvider().provideUserDraftIntent(null)).setup().get();
+      activity.getBinding().rdbSpecialMessage.performClick();
+      StartScreen.waitFor(300, () -> messages(activity) != null && messages(activity).getAdapter().getItemCount() == 1);
+      RecyclerView list = messages(activity).getBinding().draftsSpecialMessageRecyclerview;
+      list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+      list.layout(0, 0, 1080, 1920);
+      assertTrue(StartScreen.texts(list), StartScreen.texts(list).contains("Ekran kartı hakkında"));
+      assertEquals("1001", server.last("/Pm/listdraft").queryParam("memberId"));
     } finally {
       server.stop();
     }
