@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.StartScreen;
@@ -15,6 +16,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations.AdOperationsActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.reference_detail.ReferenceDetailActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.send_reference.SendReferenceActivity;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.user_references.ReferencesActivity;
 import com.velrevik.dhandroid.stub.StubServer;
 
 import org.junit.Test;
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Issue 13, the store's reference screens: an ad sold outside the forum goes to Store/UpdateStatus;
  * a reference's details show the stand-in's Store/GetReference; a buyer's scores and text go to
- * Store/SetReferenceResponse.
+ * Store/SetReferenceResponse; a member's references list Store/GetReferences.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferenceScreensTest {
@@ -58,6 +60,26 @@ public class ReferenceScreensTest {
       StubServer.Request sent = server.last("/store/updatestatus");
       assertEquals("50010", sent.queryParam("messageId"));
       assertEquals("4", sent.queryParam("newStatus"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void listsAMembersReferences() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      logIn();
+      ReferencesActivity activity = Robolectric.buildActivity(ReferencesActivity.class,
+          open(ReferencesActivity.class).putExtra("memberId", "1003")).setup().get();
+      // The list opens (it crashed without its layout manager) and a reference's title has its
+      // place on the window.
+      View window = StartScreen.shownWindow(activity);
+      StartScreen.waitFor(100, () -> {
+        float[] at = StartScreen.placeOf(window, "Satılık ekran kartı");
+        return at != null && at[1] > 0 && at[1] < window.getHeight();
+      });
+      assertEquals("1003", server.last("/store/getreferences").queryParam("profileId"));
     } finally {
       server.stop();
     }
