@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvc.favourites;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -45,6 +46,13 @@ public class UserFavouritesFragmentTest {
       RecyclerView first = page(favourites, TopicsFromFavoriteForumsFragment.class).popularForumsRecyclerView;
       StartScreen.waitFor(400, () -> shows(first, "Yeni nesil ekran kartı ile 4K oyun deneyimi"));
       assertNull(server.last("Forum/MyFavoriteForumList/"));
+      // The row's container holds its title: a tap at the title's place, as a user's, opens the topic.
+      android.view.View window = StartScreen.shownWindow(main);
+      float[] at = StartScreen.placeOf(first, "Yeni nesil ekran kartı ile 4K oyun deneyimi");
+      assertTrue("the row shows on the window", at[1] > 0 && at[1] < window.getHeight());
+      StartScreen.tap(window, at[0], at[1]);
+      Intent opened = shadowOf(main).getNextStartedActivity();
+      assertTrue(String.valueOf(opened), opened != null && opened.getComponent().getClassName().contains("Topic"));
 
       favourites.tabLayout.getTabAt(2).select();
       StartScreen.waitFor(400, () -> server.last("Forum/MyFavoriteForumList/") != null

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -46,15 +44,15 @@ public class SearchedPmActivityTest {
       StubServer.Request asked = server.last("/andv2/Search");
       assertEquals("kart", asked.queryParam("phrase"));
       assertEquals("4", asked.queryParam("type"));
-      screen.searchListView.measure(0, 0);
-      screen.searchListView.layout(0, 0, 1080, 1920);
+      View window = StartScreen.shownWindow(screen);
+      StartScreen.waitFor(100, () -> StartScreen.placeOf(window, "Ekran kartı hakkında") != null);
       String shown = StartScreen.texts(screen.searchListView);
       assertTrue(shown, shown.contains("Ekran kartı hakkında"));
 
-      View row = screen.searchListView.getChildAt(0);
-      long now = SystemClock.uptimeMillis();
-      screen.searchListView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, row.getLeft() + 5, row.getTop() + 5, 0));
-      screen.searchListView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, row.getLeft() + 5, row.getTop() + 5, 0));
+      // The row's texts sit inside its container, so a tap at the title, as a user's, opens it.
+      float[] at = StartScreen.placeOf(window, "Ekran kartı hakkında");
+      assertTrue("the row shows on the window", at[1] > 0 && at[1] < window.getHeight());
+      StartScreen.tap(window, at[0], at[1]);
       Intent opened = shadowOf(screen).getNextStartedActivityForResult().intent;
       assertEquals(MessageDetailsActivity.class.getName(), opened.getComponent().getClassName());
       assertEquals("Ekran kartı hakkında", opened.getStringExtra("header"));

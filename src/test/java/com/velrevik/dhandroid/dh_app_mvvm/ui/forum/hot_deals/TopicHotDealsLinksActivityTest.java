@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.databinding.ActivityTopicHotDealsLinksBinding;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.TopicHotDealsLinksActivity;
-import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.paging.view_holder.topic_hot_deals_links.TopicHotDealsLinksViewHolder;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.stub.StubServer;
 
@@ -37,17 +36,18 @@ public class TopicHotDealsLinksActivityTest {
       TopicHotDealsLinksActivity activity = Robolectric.buildActivity(TopicHotDealsLinksActivity.class, open).setup().get();
       RecyclerView list = ((ActivityTopicHotDealsLinksBinding) activity.getBinding()).recylerViewTopicHotDealsLinks;
       StartScreen.waitFor(200, () -> StartScreen.texts(list).contains("Kablosuz kulaklık X2, 1.299 TL"));
-      assertTrue(StartScreen.texts(list).contains("Kulaklık Pro, 2.499 TL"));
       assertEquals("5008", server.last("/topics/tm").queryParam("threadId"));
 
-      TopicHotDealsLinksViewHolder row = null;
-      for (int i = 0; i < list.getChildCount() && row == null; i++) {
-        RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
-        if (holder instanceof TopicHotDealsLinksViewHolder) row = (TopicHotDealsLinksViewHolder) holder;
-      }
-      row.getBinding().openGraphOutCard.performClick();
+      // The link card holds the link's title: a tap at the title's place, as a user's, opens the link.
+      android.view.View window = StartScreen.shownWindow(activity);
+      float[] at = StartScreen.placeOf(window, "Kablosuz kulaklık X2, 1.299 TL");
+      assertTrue("the link shows on the window", at[1] > 0 && at[1] < window.getHeight());
+      StartScreen.tap(window, at[0], at[1]);
       Intent next = shadowOf(activity).getNextStartedActivity();
       assertEquals("https://shop.example/kulaklik-x2", String.valueOf(next.getData()));
+      // The next link shows once the user scrolls the list down.
+      list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+      StartScreen.waitFor(50, () -> StartScreen.texts(list).contains("Kulaklık Pro, 2.499 TL"));
     } finally {
       server.stop();
     }

@@ -2,13 +2,16 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velrevik.dhandroid.databinding.PagingMessageHeaderBinding;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.databinding.TopicSurveyBindingImpl;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
@@ -90,6 +93,21 @@ public class TopicActivityTest {
       StartScreen.waitFor(50, () -> server.last("/prod/andv2/topics/pollvote") != null);
       String query = server.last("/prod/andv2/topics/pollvote").query();
       assertTrue(query, query.contains("pollId=71") && query.contains("pollOptionsArray=1"));
+      // A message's header lays its member's name out on the window; a tap at it opens the member's profile.
+      TextView name = null;
+      for (int c = 0; c < list.getChildCount() && name == null; c++) {
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(c));
+        if (holder instanceof SurveyViewHolder
+            && ((SurveyViewHolder) holder).getBinding() instanceof PagingMessageHeaderBinding) {
+          name = ((PagingMessageHeaderBinding) ((SurveyViewHolder) holder).getBinding()).textViewUserName;
+        }
+      }
+      int[] at = new int[2];
+      name.getLocationInWindow(at);
+      assertTrue(name.getWidth() + "x" + name.getHeight(), name.getWidth() > 0 && name.getHeight() > 0);
+      StartScreen.tap(StartScreen.shownWindow(topic), at[0] + name.getWidth() / 2f, at[1] + name.getHeight() / 2f);
+      Intent profile = shadowOf(topic).getNextStartedActivity();
+      assertTrue(String.valueOf(profile), profile != null && profile.getComponent().getClassName().contains("Profile"));
     } finally {
       server.stop();
     }

@@ -41,6 +41,14 @@ public class NotificationActivityTest {
       }
       assertNotNull(server.last("/prod/and/api/contentnotifications"));
       assertTrue(texts, texts.contains("Takip ettiğin kategoride yeni haber"));
+      // The row wraps its texts, and a tap at its title, as a user's, opens the news it tells of.
+      android.view.View window = StartScreen.shownWindow(activity);
+      float[] at = StartScreen.placeOf(window, "Takip ettiğin kategoride yeni haber");
+      assertTrue("the row shows on the window", at != null && at[1] < window.getHeight());
+      StartScreen.tap(window, at[0], at[1]);
+      Intent opened = shadowOf(activity).getNextStartedActivity();
+      assertTrue(String.valueOf(opened), opened != null
+          && opened.getComponent().getClassName().endsWith("NewsDetailsActivity"));
     } finally {
       server.stop();
     }
