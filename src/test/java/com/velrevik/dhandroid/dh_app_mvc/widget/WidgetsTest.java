@@ -64,15 +64,18 @@ public class WidgetsTest {
       StartScreen.installProviders();
       Context app = DHApplication.Companion.getInstance();
       AppWidgetManager manager = AppWidgetManager.getInstance(app);
-      int id = shadowOf(manager).createWidget(NewsAndForumsWidgetProvider.class,
-          R.layout.news_and_forums_widget_layout);
-      WidgetTypePicker picker = Robolectric.buildActivity(WidgetTypePicker.class,
-          new Intent(app, WidgetTypePicker.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
-          .setup().get();
-      picker.findViewById(R.id.rbForum).performClick();
-      picker.findViewById(R.id.textOk).performClick();
-      assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-      StartScreen.waitFor(100, () -> text(manager, id).contains("Yeni nesil ekran kartları tanıtıldı"));
+      // The forum type shows the portal's news feed, the news type the newest news.
+      for (int type : new int[] {R.id.rbForum, R.id.rbHaberler}) {
+        int id = shadowOf(manager).createWidget(NewsAndForumsWidgetProvider.class,
+            R.layout.news_and_forums_widget_layout);
+        WidgetTypePicker picker = Robolectric.buildActivity(WidgetTypePicker.class,
+            new Intent(app, WidgetTypePicker.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
+            .setup().get();
+        picker.findViewById(type).performClick();
+        picker.findViewById(R.id.textOk).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        StartScreen.waitFor(100, () -> text(manager, id).contains("Yeni nesil ekran kartları tanıtıldı"));
+      }
     } finally {
       server.stop();
     }
