@@ -14,6 +14,7 @@ import com.velrevik.dhandroid.shared.utils.CustomUncaughtExceptionHandler
 import coil3.request.DHOneShotDisposable
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.HiltAndroidApp
+import io.realm.Realm
 import java.util.UUID
 import javax.inject.Inject
 
@@ -114,6 +115,8 @@ open class DHApplication : Hilt_DHApplication() {
 
     override fun onCreate() {
         instance = this
+        // Realm is set up before any screen or service opens it, whichever one starts the process.
+        Realm.init(this)
         super.onCreate()
         // A crash puts off the rate-us dialog, then goes on to the default handler.
         Thread.setDefaultUncaughtExceptionHandler(CustomUncaughtExceptionHandler(this, Thread.getDefaultUncaughtExceptionHandler()))
