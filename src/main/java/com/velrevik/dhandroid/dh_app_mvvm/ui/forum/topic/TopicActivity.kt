@@ -538,9 +538,9 @@ class TopicActivity : Hilt_TopicActivity<ActivityTopicBinding, TopicViewModel>()
             mViewModel.fetchTopicMinor(id)
             mViewModel.fetchData(id, null)
         } else {
-            mViewModel.getTopicInfoFromLocal(id) {
-                mViewModel.fetchData(id, null)
-            }
+            // TopicActivityLambda0's case 1 goes on: to the message's topic when a message id was
+            // given, else to the topic's first, last or last-read page.
+            mViewModel.getTopicInfoFromLocal(id) { TopicActivityLambda0(this, 1).invoke() }
         }
     }
 

@@ -9,6 +9,7 @@ import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.paging.draft.Draft
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.DirectionState
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.shared.utils.getPageFromMsgRow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -38,7 +39,12 @@ class TopicActivityLambda0(
                     activity.requiredMessageId > 0 -> activity.mViewModel.getDataFromMessageId(
                         activity.id,
                         activity.requiredMessageId
-                    ) { topicId, _, _ -> TopicActivityLambda7(activity, 10).invoke(topicId) }
+                    ) { topicId, _, rowIndex ->
+                        // The message's topic loads at the page that holds the message's row.
+                        TopicActivityLambda7(activity, 10).invoke(topicId)
+                        activity.mViewModel.fetchTopicMinor(topicId)
+                        activity.mViewModel.fetchTopic(topicId, activity.sortingState.orderDesc, rowIndex?.getPageFromMsgRow())
+                    }
 
                     else -> {
                         activity.mViewModel.fetchTopicMinor(activity.id)

@@ -356,15 +356,15 @@ class TopicViewModel @Inject constructor(
         messageId: Int?,
         onReceived: ((Int?, Int?, Int?) -> Unit)?
     ) {
-        // Without a positive topicId the row is asked for with perPage 0 and the topic id is
-        // reported as null. Otherwise local info is loaded first so its orderDesc can be sent.
+        // Without a positive topicId the row is asked for in ascending order and the topic id is
+        // the row's thread id. Otherwise local info is loaded first so its orderDesc can be sent.
         if ((topicId ?: 0) <= 0) {
             getMessageRowForResult(
                 messageId, 0,
                 onResult = { messageRow ->
                     val startId = messageId ?: 1
                     val perPage = messageRow?.rowIndex ?: 20
-                    onReceived?.invoke(null, startId, perPage)
+                    onReceived?.invoke(messageRow?.threadId, startId, perPage)
                 },
                 onFailure = null
             )

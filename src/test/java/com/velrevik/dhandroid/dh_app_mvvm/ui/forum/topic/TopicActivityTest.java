@@ -51,7 +51,10 @@ public class TopicActivityTest {
       TopicActivity topic = Robolectric.buildActivity(TopicActivity.class, open).setup().get();
       NestedRecyclerView list = topic.getBinding().rvTopicDetails;
       StartScreen.waitFor(100, () -> topic.topicDetailsAdapter.getItemCount() > 0);
-      list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+      StartScreen.waitFor(50, () -> {
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return StartScreen.texts(list).contains("PSU kaç watt olmalı?");
+      });
       String text = StartScreen.texts(list);
       assertTrue(text, text.contains("Yeni kartı aldım, 4K ultra ayarlarda 90 FPS görüyorum."));
       assertTrue(text, text.contains("850W, sorun yok. Teşekkürler!"));

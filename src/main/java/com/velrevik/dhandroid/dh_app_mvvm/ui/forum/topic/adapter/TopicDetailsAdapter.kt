@@ -144,9 +144,9 @@ class TopicDetailsAdapter(
     }
 
     fun refreshAndCheckForReach() {
-        // If there is no scope, nothing is refreshed.
+        // The reach tracker starts again on the rows shown now; without a scope nothing is checked.
         coroutineScope?.launch {
-            refresh()
+            pagingItemVisibilityTracker?.refresh()
         }
     }
 
