@@ -14,6 +14,8 @@ import androidx.fragment.app.viewModels
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentMenuV2Binding
+import com.velrevik.dhandroid.dh_app_mvc.ActivityHandler
+import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuAdapterV2
@@ -31,11 +33,13 @@ class MenuFragmentV2: Hilt_MenuFragmentV2<FragmentMenuV2Binding, MenuViewModel>(
     var closer: MenuCloser? = null
     lateinit var searchAdapter: MenuSearchAdapter
     /**
-     * Messages with what == 1 must carry an Intent in obj. Other codes are ignored but still
-     * reported as handled.
+     * The logout dialog's confirmation (what 0) signs the member out through the MVC host as its
+     * ActivityHandler of kind 0 does. Messages with what == 1 must carry an Intent in obj. Other
+     * codes are ignored but still reported as handled.
      */
     val logoutHandler: Handler = Handler(Looper.getMainLooper(), Handler.Callback {
         when (it.what) {
+            0 -> (activity as? BaseMVCActivity)?.let { host -> ActivityHandler(host, 0).handleMessage(it) }
             1 -> {
                 startNewIntent(it.obj as Intent)
             }
