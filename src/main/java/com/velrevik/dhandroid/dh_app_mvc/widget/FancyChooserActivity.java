@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
+import com.velrevik.dhandroid.dh_app_mvc.utils.RadioCheckedListener;
+import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsPairClickListener;
 
 public class FancyChooserActivity
         extends BaseMVCActivity
@@ -76,26 +78,8 @@ public class FancyChooserActivity
             SharedPreferences.Editor editor = prefs.edit();
 
 
-            radioGroupCategories.setOnCheckedChangeListener((group, checkedId) ->
-            {
-                // Maps the options to 0–3. Any other id leaves the last value.
-                if (checkedId == R.id.datarowRadioGenel)
-                {
-                    selectedCategory = 0;
-                }
-                else if (checkedId == R.id.datarowRadioTurkiye)
-                {
-                    selectedCategory = 1;
-                }
-                else if (checkedId == R.id.datarowRadioKampus)
-                {
-                    selectedCategory = 2;
-                }
-                else if (checkedId == R.id.datarowRadioDunya)
-                {
-                    selectedCategory = 3;
-                }
-            });
+            // Maps the options to the list types 0–6 that MyWidgetProvider shows.
+            radioGroupCategories.setOnCheckedChangeListener(new RadioCheckedListener(this, 1));
 
 
             // Cancel
@@ -103,25 +87,7 @@ public class FancyChooserActivity
 
 
             // Ok
-            textOk.setOnClickListener(view -> {
-
-               // Per-widget key, for example "CATEGORY_42". commit() writes synchronously so the
-               // provider reads the new value.
-               editor.putInt("CATEGORY_"+widgetId, selectedCategory).commit();
-               // Explicit update to this widget only, so it redraws right after configuration.
-               Intent btnClickIntent = new Intent(this, MyWidgetProvider.class)
-                    .setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{widgetId});
-                sendBroadcast(btnClickIntent);
-                        // Preparing the return intent with the configured widget id
-                        Intent resultIntent = new Intent();
-                        // The host keeps the widget only if the result is RESULT_OK with its id.
-                        resultIntent.putExtra(
-                            AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
-                        setResult(RESULT_OK, resultIntent);
-
-
-               finish();
-            });
+            // Stores the type under "widgetType_" plus the widget id and asks the provider to list it.
+            textOk.setOnClickListener(new UtilsPairClickListener(5, this, editor));
         }
     }

@@ -26,8 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 12, the home-screen widgets: the list widget shows the stand-in's popular topics, and the
- * news widget, once its type is picked on its configuration screen, the stand-in's news.
+ * Issue 12, the home-screen widgets: the list widget shows the stand-in's popular topics and the
+ * news widget the stand-in's news, each once its type is picked on its configuration screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
@@ -39,14 +39,16 @@ public class WidgetsTest {
       StartScreen.installProviders();
       Context app = DHApplication.Companion.getInstance();
       AppWidgetManager manager = AppWidgetManager.getInstance(app);
-      // The configuration screen (FancyChooserActivity) stores the chosen list: 3 is the popular topics.
       int id = shadowOf(manager).createWidget(MyWidgetProvider.class, R.layout.xml_widget);
       // A launcher holds the widget in its host view; the list's rows apply only there.
       new AppWidgetHostView(app).addView(shadowOf(manager).getViewFor(id));
-      app.getSharedPreferences("widgetPref", Context.MODE_PRIVATE).edit()
-          .putString("widgetType_" + id, "3").commit();
-      app.sendBroadcast(new Intent(app, MyWidgetProvider.class).setAction("ACTION_WIDGET_CUSTOM_UPDATE")
-          .putExtra("updateType", "ACTION_REFRESH").putExtra("updatedWidgetId", id));
+      // The configuration screen (FancyChooserActivity) stores the chosen list and tells the provider.
+      FancyChooserActivity chooser = Robolectric.buildActivity(FancyChooserActivity.class,
+          new Intent(app, FancyChooserActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
+          .setup().get();
+      chooser.findViewById(R.id.rdb_forums).performClick();
+      chooser.findViewById(R.id.textOk).performClick();
+      assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
       StartScreen.waitFor(100, () -> list(manager, id).getAdapter() != null && list(manager, id).getAdapter().getCount() > 0);
       ListView list = list(manager, id);
       String row = StartScreen.texts(list.getAdapter().getView(0, null, list));
