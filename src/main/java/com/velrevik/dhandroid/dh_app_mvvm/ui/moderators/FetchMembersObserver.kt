@@ -1051,7 +1051,7 @@ class FetchMembersObserver
                                     list.clear()
                                     list.addAll(searchResultList)
                                     if (list.isNotEmpty() && list.size > 0) {
-                                        (list[list.size - 1] as Messages).showLoading =
+                                        (list[list.size - 1] as PortalSearchObject).showLoading =
                                             loadMore
                                     }
                                     adapter.notifyDataSetChanged()
@@ -1066,12 +1066,12 @@ class FetchMembersObserver
                                     val insertPosition = list.size
                                     val removePosition = list.size - 1
                                     if (removePosition != -1) {
-                                        (list[removePosition] as Messages).showLoading = false
+                                        (list[removePosition] as PortalSearchObject).showLoading = false
                                         adapter.notifyItemChanged(removePosition)
                                     }
                                     list.addAll(searchResultList)
                                     if (list.isNotEmpty() && list.size > 0) {
-                                        (list[list.size - 1] as Messages).showLoading = loadMore
+                                        (list[list.size - 1] as PortalSearchObject).showLoading = loadMore
                                     }
                                     adapter.notifyItemRangeInserted(insertPosition,
                                         searchResultList.size)

@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Issue 16, the portal search: PortalSearchActivity, opened as the news screens' search icon
- * opens it, searches a submitted phrase at the stand-in's /api/search/portal and lists the news;
- * the page's filter button opens PortalSearchFilterActivity, and a date range applied there
+ * opens it, searches a submitted phrase at the stand-in's /api/search/portal and lists the news,
+ * and loads the next page at the list's end (issue 39); the page's filter button opens PortalSearchFilterActivity, and a date range applied there
  * searches again with that range.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +70,12 @@ public class PortalSearchActivityTest {
       assertNotNull(page);
       String texts = StartScreen.texts(page.getView());
       assertTrue(texts, texts.contains("Yeni nesil ekran kartları tanıtıldı"));
+
+      // A full page (ten news) lets the list load more: scrolled to its end, it asks for page 2 and adds it.
+      assertEquals(10, page.getAdapter().getItemCount());
+      page.getBinding().searchRecyclerview.scrollToPosition(9);
+      StartScreen.waitFor(200, () -> page.getAdapter().getItemCount() == 12);
+      assertTrue(server.requests("/api/search/portal").stream().anyMatch(r -> "2".equals(r.queryParam("p"))));
 
       ((FragmentPortalSearchBindingImpl) page.getBinding())._internalCallbackOnClick(page.getView(), 1);
       ShadowActivity.IntentForResult filterIntent = shadowOf(search).getNextStartedActivityForResult();
