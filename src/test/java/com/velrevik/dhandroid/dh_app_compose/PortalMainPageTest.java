@@ -76,6 +76,36 @@ public class PortalMainPageTest {
     }
   }
 
+  /**
+   * Issue 39: a plain news tab (Haber) lists the stand-in's news in its default cards (large list), and a
+   * tap on a card opens its news. The card's line of category and date shows on that tab only.
+   */
+  @Test
+  public void aNewsTabListsTheNewsAndOpensOne() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      Intent intent = new Intent().setClassName("com.velrevik.dhandroid", MainActivity.class.getName())
+          .putExtra("tabID", "1");
+      MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+      View window = main.getWindow().getDecorView();
+      StartScreen.waitFor(200, () -> { idle(); return StartScreen.placeOf(window, "Haber") != null; });
+      float[] tab = StartScreen.placeOf(window, "Haber");
+      StartScreen.tap(window, tab[0], tab[1]);
+      StartScreen.waitFor(200, () -> { idle(); return StartScreen.placeOf(window, "Donanım · 1 saat önce") != null; });
+      float[] card = StartScreen.placeOf(window, "Donanım · 1 saat önce");
+      StartScreen.tap(window, card[0], card[1]);
+      Intent next = shadowOf(main).getNextStartedActivity();
+      assertNotNull("a tap on the card opens its news", next);
+      assertEquals("com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsActivity",
+          next.getComponent().getClassName());
+      assertEquals("7001", next.getStringExtra("newsId"));
+      StartScreen.settle(window);
+    } finally {
+      server.stop();
+    }
+  }
+
   /** What compose ui-test's waitForIdle does: hands state changes to the composition, then runs the main looper. */
   private static void idle() {
     Snapshot.Companion.sendApplyNotifications();
