@@ -79,11 +79,8 @@ public abstract class TopCommentersPreviousWeeksBinding extends ViewDataBinding 
         this.txtOrderCount = txtOrderCount;
     }
     public ThemeColors mColors;
-    /**
-     * Declared as ThisWeekViewHolder although setListener accepts any ClickListener, so assignment
-     * depends on a cast.
-     */
-    public ThisWeekViewHolder mListener;
+    /** The row's click listener (its view holder). */
+    public ClickListener mListener;
     public final ImageView imgCup;
     public final ProgressBar pbCommenterRatio;
     public final CardView pnlOrder;
@@ -93,10 +90,7 @@ public abstract class TopCommentersPreviousWeeksBinding extends ViewDataBinding 
     public final TextView txtOrder;
     public final TextView txtOrderCount;
 
-    /**
-     * Marks the listener bit and notifies observers. The value must be a ThisWeekViewHolder to fit
-     * mListener.
-     */
+    /** Marks the listener bit and notifies observers. */
     public abstract void setListener(ClickListener Listener);
 
     public abstract void setColors(@Nullable ThemeColors colors);
@@ -107,7 +101,7 @@ public abstract class TopCommentersPreviousWeeksBinding extends ViewDataBinding 
     }
 
     @Nullable
-    public ThisWeekViewHolder getListener() {
+    public ClickListener getListener() {
         return mListener;
     }
 }

@@ -151,9 +151,7 @@ public final class TopCommentersPreviousWeeksBindingImpl extends TopCommentersPr
 
     @Override
     public final void setListener(ClickListener Listener) {
-        // Only a ThisWeekViewHolder can be stored here. Any other ClickListener makes this cast
-        // throw ClassCastException.
-        this.mListener = (ThisWeekViewHolder) Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // No mask in executeBindings tests 0x2, so a listener change alone refreshes no view.
             mDirtyFlags |= 0x2L;
@@ -165,7 +163,7 @@ public final class TopCommentersPreviousWeeksBindingImpl extends TopCommentersPr
     @Override
     public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
-        ThisWeekViewHolder listener = mListener;
+        ClickListener listener = mListener;
         if (listener != null) {
             // With no listener set, the click is ignored.
             listener.onItemClicked();

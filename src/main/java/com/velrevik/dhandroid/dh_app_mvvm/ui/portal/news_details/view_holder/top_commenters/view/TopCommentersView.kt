@@ -1,11 +1,20 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import coil3.decode.getDp
+import com.velrevik.dhandroid.R
+import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.SETGONE
 import com.velrevik.dhandroid.shared.utils.SETINVISIBLE
 
@@ -28,6 +37,28 @@ class TopCommentersView(val ctx: Context) : FrameLayout(ctx), TopCommentersViewC
 
     val thisWeekAdapter = TopCommentersAdapter(Type.THIS_WEEK)
     val previousWeeksAdapter = TopCommentersAdapter(Type.PREVIOUS_WEEK)
+
+    init {
+        // The news page's comment mapper makes this view off the main thread, and a binding is made
+        // on the UI thread.
+        if (Looper.myLooper() == Looper.getMainLooper()) bindLayout() else Handler(Looper.getMainLooper()).post { bindLayout() }
+    }
+
+    private fun bindLayout() {
+        // The panel's own layout, bound to this view: its expand and filter panels call back here.
+        binding = TopCommentersViewLayoutBinding.inflate(LayoutInflater.from(ctx), this, true)
+        binding.setListener(this)
+        binding.colors = ThemeColors
+        binding.rvTopCommenters.layoutManager = LinearLayoutManager(ctx)
+        binding.rvTopCommenters.adapter = thisWeekAdapter
+        binding.rvPreviousWeeks.layoutManager = LinearLayoutManager(ctx)
+        binding.rvPreviousWeeks.adapter = previousWeeksAdapter
+        // The info line's link opens the whole ranking (TopCommentersActivity).
+        binding.txtTopCommentersInfo.text = SpannableString(ctx.getString(R.string.top_commenters_all)).apply {
+            setSpan(clickableSpan, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        binding.txtTopCommentersInfo.movementMethod = LinkMovementMethod.getInstance()
+    }
 
     fun configureGradient(isExpanded: Boolean) {
         binding.pnlClickExpand.SETGONE(!isExpanded)
