@@ -1,18 +1,22 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.TopCommentersView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.TopCommentersModel;
 import com.velrevik.dhandroid.stub.StubServer;
 
 import java.time.Duration;
@@ -55,6 +59,55 @@ public class NewsDetailsActivityTest {
     } finally {
       server.stop();
     }
+  }
+
+  /**
+   * Issue 39: a news with more than ten comments (7005) shows the week's top commenters from
+   * GetTopCommenters in its top commenters row, with the link to the whole ranking.
+   */
+  @Test
+  public void showsTheTopCommenters() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      Intent open = new Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity.class).putExtra("newsId", "7005");
+      NewsDetailsActivity screen = Robolectric.buildActivity(NewsDetailsActivity.class, open).setup().get();
+      // The comments come as the list is scrolled to its end (paging appends them).
+      StartScreen.waitFor(300, () -> {
+        if (rows(page(screen)) > 0) page(screen).getBinding().rvNewsDetails.scrollToPosition(rows(page(screen)) - 1);
+        return topCommenters(screen) >= 0 && model(screen, topCommenters(screen)).getTopCommentersView().isInitialized();
+      });
+      TopCommentersView view = model(screen, topCommenters(screen)).getTopCommentersView();
+      assertEquals(2, view.getThisWeekAdapter().getItemCount());
+      RecyclerView list = page(screen).getBinding().rvNewsDetails;
+      list.scrollToPosition(topCommenters(screen));
+      StartScreen.waitFor(50, () -> view.isAttachedToWindow());
+      View window = screen.getWindow().getDecorView();
+      assertNotNull(StartScreen.texts(window), StartScreen.placeOf(window, "Tüm sıralamayı gör"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  private static NewsDetailsFragment page(NewsDetailsActivity screen) {
+    for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+      if (f instanceof NewsDetailsFragment && f.isResumed()) return (NewsDetailsFragment) f;
+    }
+    return null;
+  }
+
+  /** The position of the page's top commenters row, or -1 before it is there. */
+  private static int topCommenters(NewsDetailsActivity screen) {
+    if (rows(page(screen)) == 0) return -1;
+    java.util.List<?> items = page(screen).getAdapter().snapshot().getItems();
+    for (int i = 0; i < items.size(); i++) {
+      if (items.get(i) instanceof TopCommentersModel) return i;
+    }
+    return -1;
+  }
+
+  private static TopCommentersModel model(NewsDetailsActivity screen, int position) {
+    return (TopCommentersModel) page(screen).getAdapter().snapshot().getItems().get(position);
   }
 
   /** The texts of every row of the list, each scrolled to and laid out. */
