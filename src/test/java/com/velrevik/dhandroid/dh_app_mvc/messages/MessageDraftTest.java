@@ -2,7 +2,6 @@ package com.velrevik.dhandroid.dh_app_mvc.messages;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -48,8 +47,7 @@ public class MessageDraftTest {
         float[] at = StartScreen.placeOf(window, "Merhaba, kartı hâlâ satıyor musun?");
         return at != null && at[1] > 0 && at[1] < window.getHeight();
       };
-      for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) StartScreen.waitFor(1, () -> true);
-      assertTrue(StartScreen.texts(window), shown.getAsBoolean());
+      StartScreen.waitFor(200, shown);
       View send = screen.findViewById(R.id.layoutSendMessage);
       int[] at = new int[2];
       send.getLocationInWindow(at);

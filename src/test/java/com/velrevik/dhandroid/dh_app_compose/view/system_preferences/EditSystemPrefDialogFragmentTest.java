@@ -50,11 +50,10 @@ public class EditSystemPrefDialogFragmentTest {
           new DHIntentProvider().provideEditProfileIntent("Sistem ve Tercihler")).setup().get();
       StartScreen.waitFor(300, () -> find(notChosen(activity), "Bilgisayar") != null);
 
-      // The system's row: its name and its card, which takes the click.
-      ViewGroup row = (ViewGroup) find(notChosen(activity), "Bilgisayar").getParent();
-      View card = null;
-      for (int i = 0; i < row.getChildCount(); i++) {
-        if (row.getChildAt(i).hasOnClickListeners()) card = row.getChildAt(i);
+      // The system's card, which holds its name and takes the click.
+      View card = find(notChosen(activity), "Bilgisayar");
+      while (card != null && !card.hasOnClickListeners()) {
+        card = card.getParent() instanceof View ? (View) card.getParent() : null;
       }
       assertNotNull(card);
       card.performClick();

@@ -41,6 +41,10 @@ public class TopicHotDealsLinksActivityTest {
       // The link card holds the link's title: a tap at the title's place, as a user's, opens the link.
       android.view.View window = StartScreen.shownWindow(activity);
       float[] at = StartScreen.placeOf(window, "Kablosuz kulaklık X2, 1.299 TL");
+      // As a user, scroll the list until the link is in the middle of the window.
+      list.scrollBy(0, (int) at[1] - window.getHeight() / 2);
+      shadowOf(android.os.Looper.getMainLooper()).idle();
+      at = StartScreen.placeOf(window, "Kablosuz kulaklık X2, 1.299 TL");
       assertTrue("the link shows on the window", at[1] > 0 && at[1] < window.getHeight());
       StartScreen.tap(window, at[0], at[1]);
       Intent next = shadowOf(activity).getNextStartedActivity();

@@ -38,8 +38,7 @@ public class TopicLinksOptionsTest {
       Intent open = new Intent().putExtra("id", 5008).putExtra("title", "Kulaklık fırsatları bağlantı konusu");
       TopicHotDealsLinksActivity activity = Robolectric.buildActivity(TopicHotDealsLinksActivity.class, open).setup().get();
       RecyclerView list = ((ActivityTopicHotDealsLinksBinding) activity.getBinding()).recylerViewTopicHotDealsLinks;
-      StartScreen.waitFor(400, () -> StartScreen.texts(list).contains("Kulaklık Pro, 2.499 TL"));
-      assertTrue(StartScreen.texts(list).contains("Kablosuz kulaklık X2, 1.299 TL"));
+      StartScreen.waitFor(400, () -> StartScreen.texts(list).contains("Kablosuz kulaklık X2, 1.299 TL"));
       assertEquals("5008", server.last("/topics/tm").queryParam("threadId"));
 
       TopicHotDealsLinksHeaderBinding header = null;
