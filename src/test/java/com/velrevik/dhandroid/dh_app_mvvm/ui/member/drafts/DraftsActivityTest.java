@@ -87,6 +87,7 @@ public class DraftsActivityTest {
       DraftsActivity activity = Robolectric.buildActivity(DraftsActivity.class,
           new DHIntentProvider().provideUserDraftIntent(null)).setup().get();
       activity.getBinding().rdbSpecialMessage.performClick();
+      assertEquals(2, activity.getBinding().draftsViewPager.getCurrentItem());
       StartScreen.waitFor(300, () -> messages(activity) != null && messages(activity).getAdapter().getItemCount() == 1);
       RecyclerView list = messages(activity).getBinding().draftsSpecialMessageRecyclerview;
       list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
