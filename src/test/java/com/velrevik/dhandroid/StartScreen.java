@@ -37,7 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (see the README): Robolectric is the app's host. It creates DHApplication from
  * the manifest with the stand-in server running, launches the launcher activity (or the one named
  * by -Dstart.activity, with -Dstart.extras=key=value,...; key=int:N for a number), follows each hand-over to the next
- * activity, taps the place of each text that -Dstart.tap=TEXT;TEXT names in turn (following what a tap opens),
+ * activity, taps the place of each text that -Dstart.tap=TEXT;TEXT names in turn (scrolling the shown list down to
+ * a text below the window's end, and following what a tap opens),
  * then prints the screen's text and writes target/start/NAME.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +56,12 @@ public class StartScreen {
                 if (text.isEmpty()) continue;
                 View window = shownWindow(activity);
                 float[] at = placeOf(window, text);
-                if (at == null) {
+                // A text below the window's end comes up as a user scrolls the shown list down.
+                for (int swipe = 0; swipe < 30 && (at == null || at[1] > window.getHeight()) && scrollDown(window); swipe++) {
+                    idle();
+                    at = placeOf(window, text);
+                }
+                if (at == null || at[1] > window.getHeight()) {
                     System.out.println("=== no \"" + text + "\" on the screen");
                     break;
                 }
@@ -221,6 +227,21 @@ public class StartScreen {
             if (at != null) return at;
         }
         return null;
+    }
+
+    /** Scrolls the first shown view that can scroll down by half its height; false when none can. */
+    static boolean scrollDown(View view) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) return false;
+        if (view.canScrollVertically(1)) {
+            view.scrollBy(0, view.getHeight() / 2);
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (scrollDown(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 
     /** A finger's press and release at (x, y) of the window, as a user's tap. */

@@ -10,12 +10,14 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.TopCommentersView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.TopCommentersActivity;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.TopCommentersModel;
 import com.velrevik.dhandroid.stub.StubServer;
 
@@ -63,7 +65,7 @@ public class NewsDetailsActivityTest {
 
   /**
    * Issue 39: a news with more than ten comments (7005) shows the week's top commenters from
-   * GetTopCommenters in its top commenters row, with the link to the whole ranking.
+   * GetTopCommenters in its top commenters row; a tap on its link opens the whole ranking.
    */
   @Test
   public void showsTheTopCommenters() throws Exception {
@@ -80,10 +82,16 @@ public class NewsDetailsActivityTest {
       TopCommentersView view = model(screen, topCommenters(screen)).getTopCommentersView();
       assertEquals(2, view.getThisWeekAdapter().getItemCount());
       RecyclerView list = page(screen).getBinding().rvNewsDetails;
-      list.scrollToPosition(topCommenters(screen));
+      // The row is taller than the screen: its top, where the link stands, is scrolled to.
+      ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(topCommenters(screen), 0);
       StartScreen.waitFor(50, () -> view.isAttachedToWindow());
       View window = screen.getWindow().getDecorView();
-      assertNotNull(StartScreen.texts(window), StartScreen.placeOf(window, "Tüm sıralamayı gör"));
+      float[] at = StartScreen.placeOf(window, "Tüm sıralamayı gör");
+      assertNotNull(StartScreen.texts(window), at);
+      StartScreen.tap(window, at[0], at[1]);
+      Intent next = shadowOf(screen).getNextStartedActivity();
+      assertNotNull("the link's tap opens the ranking", next);
+      assertEquals(TopCommentersActivity.class.getName(), next.getComponent().getClassName());
     } finally {
       server.stop();
     }
