@@ -10,11 +10,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.velrevik.dhandroid.databinding.PagingMessageHeaderBinding;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.databinding.TopicSurveyBindingImpl;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_survey.TopicSurveyView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.InternalVideoViewHolder;
@@ -37,6 +39,7 @@ import org.robolectric.annotation.Config;
  * Issue 13, reading a topic: TopicActivity pages the topic's messages from the stand-in's
  * Topics/Tm answer into its message list. Issue 15: each kind of content in a message is drawn by
  * its view holder; the display is tall enough for the whole topic, so every row is laid out.
+ * Issue 36: a member's fast reply bar lies under the messages, and its send button sends the reply.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h9000dp")
@@ -111,6 +114,33 @@ public class TopicActivityTest {
       StartScreen.tap(StartScreen.shownWindow(topic), at[0] + name.getWidth() / 2f, at[1] + name.getHeight() / 2f);
       Intent profile = shadowOf(topic).getNextStartedActivity();
       assertTrue(String.valueOf(profile), profile != null && profile.getComponent().getClassName().contains("Profile"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void aMembersFastReplyIsSentFromTheReplyBar() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      FontUtils.instance = null;
+      SharedPreference prefs = SharedPreference.getInstance(ApplicationProvider.getApplicationContext());
+      prefs.setStringValue("member_id", "1001");
+      prefs.setStringValue("token", "stub-token");
+      Intent open = new DHIntentProvider().provideTopicDetailsIntentV2(
+          "Yeni nesil ekran kartı ile 4K oyun deneyimi", 5001, 11, null, false, null);
+      TopicActivity topic = Robolectric.buildActivity(TopicActivity.class, open).setup().get();
+      StartScreen.waitFor(100, () -> topic.topicDetailsAdapter.getItemCount() > 0);
+      topic.getBinding().editTextFastReply.requestFocus();
+      topic.getBinding().editTextFastReply.setText("Bence de sürücü fark ediyor.");
+      View window = StartScreen.shownWindow(topic);
+      float[] send = StartScreen.placeOf(window, "Gönder");
+      assertTrue(send != null && send[1] > 0 && send[1] < window.getHeight());
+      StartScreen.tap(window, send[0], send[1]);
+      StartScreen.waitFor(50, () -> server.last("/Message/Reply/5001") != null);
+      String body = java.net.URLDecoder.decode(server.last("/Message/Reply/5001").body(), "UTF-8");
+      assertTrue(body, body.contains("Bence de sürücü fark ediyor."));
     } finally {
       server.stop();
     }
