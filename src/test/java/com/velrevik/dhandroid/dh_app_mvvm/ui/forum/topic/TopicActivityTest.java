@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.velrevik.dhandroid.databinding.PagingMessageHeaderBinding;
+import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.databinding.TopicSurveyBindingImpl;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
@@ -125,9 +125,8 @@ public class TopicActivityTest {
     try {
       StartScreen.installProviders();
       FontUtils.instance = null;
-      SharedPreference prefs = SharedPreference.getInstance(ApplicationProvider.getApplicationContext());
-      prefs.setStringValue("member_id", "1001");
-      prefs.setStringValue("token", "stub-token");
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
       Intent open = new DHIntentProvider().provideTopicDetailsIntentV2(
           "Yeni nesil ekran kartı ile 4K oyun deneyimi", 5001, 11, null, false, null);
       TopicActivity topic = Robolectric.buildActivity(TopicActivity.class, open).setup().get();
@@ -135,9 +134,12 @@ public class TopicActivityTest {
       topic.getBinding().editTextFastReply.requestFocus();
       topic.getBinding().editTextFastReply.setText("Bence de sürücü fark ediyor.");
       View window = StartScreen.shownWindow(topic);
-      float[] send = StartScreen.placeOf(window, "Gönder");
-      assertTrue(send != null && send[1] > 0 && send[1] < window.getHeight());
-      StartScreen.tap(window, send[0], send[1]);
+      float[][] send = new float[1][];
+      StartScreen.waitFor(50, () -> {
+        send[0] = StartScreen.placeOf(window, "Gönder");
+        return send[0] != null && send[0][1] > 0 && send[0][1] < window.getHeight();
+      });
+      StartScreen.tap(window, send[0][0], send[0][1]);
       StartScreen.waitFor(50, () -> server.last("/Message/Reply/5001") != null);
       String body = java.net.URLDecoder.decode(server.last("/Message/Reply/5001").body(), "UTF-8");
       assertTrue(body, body.contains("Bence de sürücü fark ediyor."));
