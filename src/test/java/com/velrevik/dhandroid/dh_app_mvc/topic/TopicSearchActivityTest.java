@@ -1,13 +1,17 @@
 package com.velrevik.dhandroid.dh_app_mvc.topic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity;
 import com.velrevik.dhandroid.stub.StubServer;
 
 import org.junit.Test;
@@ -18,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Issue 10, a search inside a topic: TopicSearchActivity, opened as the topic screen's header search
  * opens it, lists the messages that the stand-in's search finds in the topic, and a member name
- * searched on it asks the stand-in again with that name.
+ * searched on it asks the stand-in again with that name; a tap at a found message's "Mesaja git" opens the
+ * message in its topic.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicSearchActivityTest {
@@ -39,6 +44,17 @@ public class TopicSearchActivityTest {
       // The result count's header comes first; the found messages follow it.
       search.topicSearchRecyclerView.scrollToPosition(2);
       StartScreen.waitFor(50, () -> StartScreen.texts(search.getWindow().getDecorView()).contains("Son sürücü"));
+      // A tap at the second found message's "Mesaja git" opens that message in its topic.
+      search.topicSearchRecyclerView.scrollBy(0, 400);
+      StartScreen.waitFor(20, () -> search.topicSearchRecyclerView.findViewHolderForAdapterPosition(2) != null);
+      View window = search.getWindow().getDecorView();
+      float[] at = StartScreen.placeOf(search.topicSearchRecyclerView.findViewHolderForAdapterPosition(2).itemView, "Mesaja git");
+      assertTrue("Mesaja git at " + at[1], at[1] > 0 && at[1] < window.getHeight());
+      StartScreen.tap(window, at[0], at[1]);
+      Intent opened = shadowOf(search).getNextStartedActivity();
+      assertEquals(TopicActivity.class.getName(), opened.getComponent().getClassName());
+      assertEquals("50011", opened.getStringExtra("messageId"));
+
       StubServer.Request asked = server.last("/andv2/Search");
       assertEquals("5001", asked.queryParam("threadId"));
       assertEquals("5", asked.queryParam("type"));
