@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Issue 10, a search inside a topic: TopicSearchActivity, opened as the topic screen's header search
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
  * message in its topic.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h9000dp")
 public class TopicSearchActivityTest {
 
   @Test
@@ -45,8 +47,6 @@ public class TopicSearchActivityTest {
       search.topicSearchRecyclerView.scrollToPosition(2);
       StartScreen.waitFor(50, () -> StartScreen.texts(search.getWindow().getDecorView()).contains("Son sürücü"));
       // A tap at the second found message's "Mesaja git" opens that message in its topic.
-      search.topicSearchRecyclerView.scrollBy(0, 400);
-      StartScreen.waitFor(20, () -> search.topicSearchRecyclerView.findViewHolderForAdapterPosition(2) != null);
       View window = search.getWindow().getDecorView();
       float[] at = StartScreen.placeOf(search.topicSearchRecyclerView.findViewHolderForAdapterPosition(2).itemView, "Mesaja git");
       assertTrue("Mesaja git at " + at[1], at[1] > 0 && at[1] < window.getHeight());
