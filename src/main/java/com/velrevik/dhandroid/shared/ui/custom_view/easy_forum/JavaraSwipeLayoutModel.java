@@ -84,10 +84,11 @@ public class JavaraSwipeLayoutModel extends FrameLayout {
                 lnrContent.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
-                        // Each touch event within 750 ms of the previous one fires
-                        // onContentLongClick and is consumed; otherwise it passes through to the
-                        // click listener. E.g. events at 0, 300 and 1200 ms: pass, long click,
-                        // pass.
+                        // A press within 750 ms of the previous press fires onContentLongClick
+                        // and is consumed; other events pass through to the click listener, so a
+                        // tap (its press and release) is a click. E.g. presses at 0, 300 and
+                        // 1200 ms: pass, long click, pass.
+                        if (event.getActionMasked() != MotionEvent.ACTION_DOWN) return false;
                         if (System.currentTimeMillis() >= then) {
                             then = System.currentTimeMillis() + 750L;
                             return false; // Let them know we didn't handle right way.

@@ -1,13 +1,19 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.databinding.ActivityPopularTopicsBinding;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EModuleType;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.helper.ModuleIntentProvider;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity;
 import com.velrevik.dhandroid.stub.StubServer;
 
 import org.junit.Test;
@@ -17,7 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Issue 13, the popular topics list that the forum main page's module opens: it lists the
- * stand-in's Topics/ListPopular answer, and a time filter asks the server again with its type.
+ * stand-in's Topics/ListPopular answer, a tap at a row's title opens the topic (issue 37: the row's
+ * views stand in its swipe layout's content, which takes the click), and a time filter asks the
+ * server again with its type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PopularTopicsActivityTest {
@@ -36,6 +44,20 @@ public class PopularTopicsActivityTest {
       StartScreen.waitFor(200, () -> StartScreen.texts(binding.recyclerviewPopularTopics).contains(title));
       assertTrue(String.valueOf(server.last("ListPopular")),
           server.last("ListPopular").query().contains("categoryTypeId=1"));
+
+      while (shadowOf(activity).getNextStartedActivity() != null) {
+        // the splash's hand-over to the main screen
+      }
+      View window = activity.getWindow().getDecorView();
+      // the row's swipe layout moves its content in at a layout pass; the next one sizes it
+      StartScreen.waitFor(20, () -> binding.recyclerviewPopularTopics.findViewById(R.id.content) != null
+          && binding.recyclerviewPopularTopics.findViewById(R.id.content).getHeight() > 0);
+      float[] at = StartScreen.placeOf(window, title);
+      assertNotNull("no row title on the window", at);
+      StartScreen.tap(window, at[0], at[1]);
+      Intent opened = shadowOf(activity).getNextStartedActivity();
+      assertNotNull("the tap opened nothing", opened);
+      assertEquals(TopicActivity.class.getName(), opened.getComponent().getClassName());
 
       binding.filterWeekly.performClick();
       StartScreen.waitFor(100, () -> server.last("ListPopular").query().contains("type=3"));
