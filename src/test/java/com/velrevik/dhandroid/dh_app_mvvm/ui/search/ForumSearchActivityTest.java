@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Issue 16, the forum search: ForumSearchActivity, opened with a phrase as the closed-topics
  * screen's message search opens it, asks the stand-in's /api/search/messages and lists its
- * messages on the result pages.
+ * messages on the result pages; a tap at a result's text opens its topic at that message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForumSearchActivityTest {
@@ -55,6 +55,24 @@ public class ForumSearchActivityTest {
       assertNotNull(String.valueOf(server.missing()), request);
       assertTrue(request.body(), request.body().contains("ekran kartı"));
       assertTrue(results(search) > 0);
+
+      // A user taps a result's text where it shows: the row's header (which takes its click) holds the
+      // texts, so the tap opens the message's topic.
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+      android.view.View window = StartScreen.shownWindow(search);
+      // Each sort order's page holds the results: the tap goes to the page on the window.
+      float[] at = null;
+      for (Fragment fragment : search.getSupportFragmentManager().getFragments()) {
+        float[] place = fragment instanceof ForumSearchFragment && fragment.getView() != null
+            ? StartScreen.placeOf(fragment.getView(), "Yeni kartı aldım") : null;
+        if (place != null && place[0] >= 0 && place[0] < window.getWidth() && place[1] < window.getHeight()) at = place;
+      }
+      assertNotNull(StartScreen.texts(window), at);
+      StartScreen.tap(window, at[0], at[1]);
+      Intent opened = shadowOf(search).getNextStartedActivity();
+      assertTrue(at[0] + "," + at[1] + ": " + opened, opened != null
+          && opened.getComponent().getClassName().endsWith(".TopicActivity")
+          && "50010".equals(opened.getStringExtra("messageId")));
     } finally {
       server.stop();
     }
