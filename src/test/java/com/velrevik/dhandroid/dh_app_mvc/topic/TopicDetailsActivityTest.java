@@ -26,14 +26,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Issue 10, the MVC topic screen: opened with a topic id (as the trend topics and the topic's own
  * links open it), it asks the stand-in for the topic's first page of 20 messages and lists them;
  * a member's fast reply and like reach the stand-in, and a message's quote option opens the message form.
+ * The window is tall, so that the list lays out each of the topic's message rows, as a user scrolls to them.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h9000dp")
 public class TopicDetailsActivityTest {
 
 
@@ -99,8 +102,8 @@ public class TopicDetailsActivityTest {
     StubServer server = StubServer.start();
     try {
       TopicDetailsActivity topic = open();
-      // The first message row with an options button: the stand-in topic's reply 50011.
-      topic.getWindow().getDecorView().findViewById(R.id.pnl_settings_container).performClick();
+      // The options button in the row of the stand-in topic's reply 50011 (kodcu_ayse's message).
+      row(topic, "kodcu_ayse\nUzman Üye").findViewById(R.id.pnl_settings_container).performClick();
       ShadowDialog.getLatestDialog().findViewById(R.id.pnlQuote).performClick();
       shadowOf(Looper.getMainLooper()).idle();
       Intent form = shadowOf(topic).getNextStartedActivity();
@@ -133,6 +136,15 @@ public class TopicDetailsActivityTest {
     StartScreen.waitFor(200, () -> StartScreen.texts(topic.getWindow().getDecorView())
         .contains("Son sürücü ile ciddi fark var"));
     return topic;
+  }
+
+  /** The row of the screen's message list whose texts hold text. */
+  private static View row(TopicDetailsActivity topic, String text) {
+    ViewGroup list = topic.findViewById(R.id.topic_details_listview);
+    for (int i = 0; i < list.getChildCount(); i++) {
+      if (StartScreen.texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+    }
+    throw new AssertionError(text + " not in " + StartScreen.texts(list));
   }
 
   /** The rows of the screen's message list (the largest list adapter on it). */
