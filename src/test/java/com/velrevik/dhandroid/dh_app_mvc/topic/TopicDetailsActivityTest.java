@@ -86,8 +86,8 @@ public class TopicDetailsActivityTest {
       prefs.setStringValue("member_id", "1001");
       prefs.setStringValue("token", "stub-token");
       TopicDetailsActivity topic = open();
-      View like = topic.getWindow().getDecorView().findViewById(R.id.pnl_topic_details_entry_like);
-      like.performClick();
+      // The like button in the row of kodcu_ayse's reply 50011.
+      row(topic, "kodcu_ayse\nUzman Üye").findViewById(R.id.pnl_topic_details_entry_like).performClick();
       StartScreen.waitFor(100, () -> server.last("/Message/ReputationVote") != null);
       StubServer.Request vote = server.last("/Message/ReputationVote");
       assertTrue(vote.queryParam("messageId"), vote.queryParam("messageId").startsWith("5001"));
