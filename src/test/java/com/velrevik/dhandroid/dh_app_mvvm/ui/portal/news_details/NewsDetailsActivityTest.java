@@ -79,6 +79,10 @@ public class NewsDetailsActivityTest {
         if (rows(page(screen)) > 0) page(screen).getBinding().rvNewsDetails.scrollToPosition(rows(page(screen)) - 1);
         return topCommenters(screen) >= 0 && model(screen, topCommenters(screen)).getTopCommentersView().isInitialized();
       });
+      // The first page's topic reaches initialLiveData: the page takes its position and hides
+      // the loading placeholder, which stood over the news.
+      View placeHolder = page(screen).getBinding().newsBodyPlaceHolder.getRoot();
+      StartScreen.waitFor(100, () -> placeHolder.getVisibility() != View.VISIBLE);
       TopCommentersView view = model(screen, topCommenters(screen)).getTopCommentersView();
       assertEquals(2, view.getThisWeekAdapter().getItemCount());
       RecyclerView list = page(screen).getBinding().rvNewsDetails;

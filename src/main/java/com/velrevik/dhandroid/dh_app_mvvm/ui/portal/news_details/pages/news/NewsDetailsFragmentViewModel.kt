@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news
 
 
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.FetchingDataListener
+import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.listener.ProcessListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.ChangeFavouriteStatusObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.IsFollowNewsObserver
@@ -90,7 +91,10 @@ open class NewsDetailsFragmentViewModel @Inject constructor(
                 isFirstPageDataFetching = true
                 firstPageData = null
 
-                dataHelperInterface?.getTopic(0, null, object : FetchingDataListener {
+                // The first load hands the page to the helper's own listener, which also sends it
+                // to initialLiveData (the page then takes its position and hides the placeholder);
+                // the refetches as the list scrolls only keep the page.
+                dataHelperInterface?.getTopic(0, null, if (refreshFirstPage) ConversionProgressListener(this, 16) else object : FetchingDataListener {
                     override fun onSuccess(data: TopicData?) {
                         firstPageData = data
                         isFirstPageDataFetching = false
