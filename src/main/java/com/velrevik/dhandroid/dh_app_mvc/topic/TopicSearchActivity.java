@@ -70,6 +70,8 @@ public class TopicSearchActivity extends BaseMVCActivity {
                 switch (v.getId()) {
                     case R.id.topicSearchHeader_edtMember:
                     case R.id.topicSearchHeader_edtPhrase:
+                    case R.id.edtMemberSearch:
+                    case R.id.edtPhraseSearch:
                         return runTopicSearch(etPhrase, etMemberName);
                     default:
                         return true;

@@ -63,6 +63,15 @@ public class TopicSearchActivityTest {
       search.edtEmptyMemberSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
       StartScreen.waitFor(100, () -> "kodcu_ayse".equals(server.last("/andv2/Search").queryParam("phraseMem")));
       assertEquals("sürücü", server.last("/andv2/Search").queryParam("phrase"));
+
+      // The search key on the results header's phrase input runs a new search with its text.
+      search.topicSearchRecyclerView.scrollToPosition(0);
+      StartScreen.waitFor(50, () -> search.topicSearchRecyclerView.findViewHolderForAdapterPosition(0) != null);
+      TopicSearchAdapter.HeaderHolder header =
+          (TopicSearchAdapter.HeaderHolder) search.topicSearchRecyclerView.findViewHolderForAdapterPosition(0);
+      header.getEdtPhraseSearch().setText("ekran");
+      header.getEdtPhraseSearch().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+      StartScreen.waitFor(100, () -> "ekran".equals(server.last("/andv2/Search").queryParam("phrase")));
     } finally {
       server.stop();
     }
