@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,11 @@ import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EModuleType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EViewType
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.factory.ForumModuleFactory
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.forum.ForumActionListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.forum.ForumView
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.concurrent.CancellationException
@@ -28,6 +34,11 @@ class ForumListPageActivity : AppCompatActivity() {
         val moduleType = EModuleType.valueOf(intent.getStringExtra(EXTRA_MODULE_TYPE) ?: EModuleType.POPULARFORUMS.name)
         val forumId = intent.getIntExtra(EXTRA_FORUM_ID, -1)
         val adapter = ForumRecyclerAdapter(ArrayList(), moduleType, EViewType.EXPANDABLE)
+        // The rows' clicks go through the module's listener, built as the forum tab builds it.
+        val context = FragmentComponentManager.createContextWrapper(this, Fragment()) as FragmentContextWrapper
+        (ForumModuleFactory {}.getView(context, moduleType) as? ForumView)?.let {
+            adapter.listener = ForumActionListener(it, it.moduleData, context)
+        }
         val list = findViewById<RecyclerView>(R.id.recyclerView).apply {
             layoutManager = LinearLayoutManager(this@ForumListPageActivity)
             this.adapter = adapter
