@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
 import com.velrevik.dhandroid.dh_app_mvc.SplashActivity;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.ModuleBaseView;
 import com.velrevik.dhandroid.stub.StubServer;
 
 import java.time.Duration;
@@ -54,11 +55,15 @@ public class ForumMainPageTest {
 
       // A user scrolls to the popular forums' first row and taps its title: the row's click container
       // holds the title, so the tap opens that forum's list.
+      // The all-forums module lists the same forum higher up, so the row is looked for in the popular
+      // forums' module.
       android.view.View window = StartScreen.shownWindow(main);
-      android.view.View title = findText(window, "Donanım");
+      android.view.View popular = findText(window, "Popüler Forumlar");
+      while (!(popular instanceof ModuleBaseView)) popular = (android.view.View) popular.getParent();
+      android.view.View title = findText(popular, "Donanım");
       title.requestRectangleOnScreen(new android.graphics.Rect(0, 0, title.getWidth(), title.getHeight()), true);
       shadowOf(Looper.getMainLooper()).idle();
-      float[] at = StartScreen.placeOf(window, "Donanım");
+      float[] at = StartScreen.placeOf(popular, "Donanım");
       assertTrue("the row's title has a size", title.getWidth() > 0 && title.getHeight() > 0);
       StartScreen.tap(window, at[0], at[1]);
       Intent opened = shadowOf(main).getNextStartedActivity();
