@@ -44,6 +44,15 @@ public class SlidingLayer extends FrameLayout {
         setVisibility(GONE);
     }
 
+    /**
+     * A closed layer stays out of sight, as a layer slid off the screen, even when its screen makes it
+     * VISIBLE (the trend topics screen does so before its filter layer is opened).
+     */
+    @Override
+    public void setVisibility(int visibility) {
+        super.setVisibility(visibility == VISIBLE && !mIsOpen ? GONE : visibility);
+    }
+
     public boolean isOpened() {
         return mIsOpen;
     }
