@@ -93,8 +93,10 @@ open class NewsDetailsFragmentViewModel @Inject constructor(
 
                 // The first load hands the page to the helper's own listener, which also sends it
                 // to initialLiveData (the page then takes its position and hides the placeholder);
-                // the refetches as the list scrolls only keep the page.
-                dataHelperInterface?.getTopic(0, null, if (refreshFirstPage) ConversionProgressListener(this, 16) else object : FetchingDataListener {
+                // so does a scroll's refetch that comes before it (in a pager the list can scroll
+                // before the page is first visible, and that load is then skipped). Later refetches
+                // as the list scrolls only keep the page.
+                dataHelperInterface?.getTopic(0, null, if (refreshFirstPage || initialLiveData.value == null) ConversionProgressListener(this, 16) else object : FetchingDataListener {
                     override fun onSuccess(data: TopicData?) {
                         firstPageData = data
                         isFirstPageDataFetching = false
