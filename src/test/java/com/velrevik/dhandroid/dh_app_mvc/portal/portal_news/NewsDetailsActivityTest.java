@@ -37,6 +37,11 @@ public class NewsDetailsActivityTest {
       assertEquals("Yeni nesil ekran kartları tanıtıldı", screen.newsList.get(0).getTitle());
       // The news page asks for its comments, the messages of the news' topic.
       StartScreen.waitFor(400, () -> server.requests("Topics/Tm").stream().anyMatch(r -> "6001".equals(r.queryParam("threadId"))));
+      // Its first page reaches the page, which hides the loading placeholder that stood over the news.
+      StartScreen.waitFor(200, () -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f ->
+          f instanceof com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment && f.isResumed()
+              && ((com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment) f)
+                  .getBinding().newsBodyPlaceHolder.getRoot().getVisibility() != android.view.View.VISIBLE));
 
       screen.toolbar.performClick();
       Intent next = shadowOf(screen).getNextStartedActivity();
