@@ -87,9 +87,9 @@ public class PortalDownloadsAndAdviceTest {
       signIn();
       BookmarkFragment page = host(new BookmarkFragment());
       RecyclerView.Adapter adapter = page.bookmarkRecyclerView.getAdapter();
-      StartScreen.waitFor(400, () -> adapter.getItemCount() == 2);
-      RecyclerView.ViewHolder row = adapter.createViewHolder(page.bookmarkRecyclerView, adapter.getItemViewType(0));
-      adapter.bindViewHolder(row, 0);
+      // The rows are laid out in the shown list.
+      StartScreen.waitFor(400, () -> adapter.getItemCount() == 2 && page.bookmarkRecyclerView.findViewHolderForAdapterPosition(1) != null);
+      RecyclerView.ViewHolder row = page.bookmarkRecyclerView.findViewHolderForAdapterPosition(0);
       assertTrue(StartScreen.texts(row.itemView).contains("Yeni nesil ekran kartları tanıtıldı"));
 
       row.itemView.findViewById(R.id.pnl_delete_bookmark).performClick();
