@@ -37,6 +37,7 @@ class TopicActivityLambda16(
                     activity.title = data.title.orEmpty()
                     // The title is written only when it differs from the shown text.
                     if (activity.textTitle.text != activity.title) activity.textTitle.text = activity.title
+                    activity.summaryFragment.setTopicData(data)
                     // A null canFeature keeps the earlier value and leaves the upvote bar as it
                     // is.
                     data.canFeature.let { canFeature ->

@@ -65,6 +65,9 @@ public class TopicActivityTest {
       assertTrue(text, text.contains("Yeni kartı aldım, 4K ultra ayarlarda 90 FPS görüyorum."));
       assertTrue(text, text.contains("850W, sorun yok. Teşekkürler!"));
       assertTrue(text, text.contains("PSU kaç watt olmalı?"));
+      // The summary sheet that the title opens shows the topic's owner.
+      String summary = StartScreen.texts(topic.getSummaryFragment().requireView());
+      assertTrue(summary, summary.contains("teknosever"));
 
       // The holder that draws each view type: a survey (15), a reply's quote of another message
       // (27), a quoted passage (30, drawn as rich text), an image (4), a video (12), a link preview (22).
