@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.stub.StubServer;
 
 
@@ -17,10 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 /**
  * Issue 2, the phone's start: the launcher's SplashActivity hands over to MainActivity and
  * finishes; MainActivity creates its four tab pages and opens the one the "tabID" extra names, with
- * the pager on the same page; the app's socket connects to the stand-in's socket.io endpoint.
+ * the pager on the same page; the app's socket connects to the stand-in's socket.io endpoint. Signed
+ * in, the member's badge counts stand on the portal, favourites and messages tab titles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainStartTest {
@@ -60,6 +66,31 @@ public class MainStartTest {
     } finally {
       server.stop();
     }
+  }
+
+  @Test
+  public void signedInTabsShowTheBadgeCounts() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      // The badge call runs on a resume at least 15 s after the clock's start.
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+      MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tabID", "1"))
+          .setup().get();
+      StartScreen.waitFor(300, () -> "Portal (2)".equals(title(main, 1)));
+      assertEquals("Favoriler (2)", title(main, 2));
+      assertEquals("Mesajlar (12)", title(main, 3));
+      assertEquals("Forum", title(main, 0));
+    } finally {
+      server.stop();
+    }
+  }
+
+  private static String title(MainActivity main, int tab) {
+    View indicator = main.binding.tabhost.getTabWidget().getChildTabViewAt(tab);
+    return indicator == null ? null : ((TextView) indicator.findViewById(android.R.id.title)).getText().toString();
   }
 
   /** The socket's upgrade request (the app's emitted events are recorded on the same path). */

@@ -11,6 +11,8 @@ import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.about.ProfileEditAboutFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.ProfileEditBasicInformationFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.cityTownDialog.CityTownFragment;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.stub.StubServer;
 
@@ -22,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Issue 14, profile editing: opened on its about tab as the side menu's search entry opens it,
  * the tabs are built on the stand-in's profile/get answer; an occupation typed there is sent to
- * Profile/Update when the field loses focus.
+ * Profile/Update when the field loses focus. On the basic information tab, the location entry opens
+ * its dialog (its view model made by Hilt) with the stand-in's cities, and the birthday entry its own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditActivityTest {
@@ -52,6 +55,44 @@ public class ProfileEditActivityTest {
       job.getOnFocusChangeListener().onFocusChange(job, false);
       StartScreen.waitFor(300, () -> server.last("Profile/Update") != null);
       assertEquals("Donanım editörü", server.last("Profile/Update").queryParam("Occupation"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  private static ProfileEditBasicInformationFragment basics(ProfileEditActivity activity) {
+    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof ProfileEditBasicInformationFragment && fragment.getView() != null) {
+        return (ProfileEditBasicInformationFragment) fragment;
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void locationAndBirthdayEntriesOpenTheirDialogs() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      ProfileEditActivity activity = Robolectric.buildActivity(ProfileEditActivity.class,
+          new DHIntentProvider().provideEditProfileIntent(null)).setup().get();
+      StartScreen.waitFor(300, () -> basics(activity) != null);
+
+      basics(activity).getBinding().cardView18.performClick();
+      StartScreen.waitFor(300, () -> {
+        Fragment city = activity.getSupportFragmentManager().findFragmentByTag("CityTownFragment");
+        return city != null && city.getView() != null
+            && ((CityTownFragment) city).getBinding().pnlCity.getAdapter().getItemCount() == 3;
+      });
+      ((CityTownFragment) activity.getSupportFragmentManager().findFragmentByTag("CityTownFragment")).dismiss();
+
+      basics(activity).getBinding().cardView19.performClick();
+      StartScreen.waitFor(300, () -> {
+        Fragment birthday = activity.getSupportFragmentManager().findFragmentByTag("BirthdayFragment");
+        return birthday != null && birthday.getView() != null;
+      });
     } finally {
       server.stop();
     }

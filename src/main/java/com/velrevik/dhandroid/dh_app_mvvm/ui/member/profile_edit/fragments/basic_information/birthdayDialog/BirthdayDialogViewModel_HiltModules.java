@@ -3,43 +3,42 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basi
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
-import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
+/**
+ * Hilt's view model modules for BirthdayDialogViewModel: the view model in Hilt's view model map, and its key in
+ * the map's key set.
+ */
 public final class BirthdayDialogViewModel_HiltModules {
   private BirthdayDialogViewModel_HiltModules() {
   }
 
-  @Module
-  public static abstract class BindsModule {
+  @dagger.Module
+  public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key must match the string KeyModule adds to the set. Renaming or moving the class
-     * means updating both strings.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.birthdayDialog.BirthdayDialogViewModel")
+    @LazyClassKey(BirthdayDialogViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BirthdayDialogViewModel vm);
   }
 
-  @Module
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * This is the same fully qualified name as the map key above.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.birthdayDialog.BirthdayDialogViewModel";
+    @IntoMap
+    @LazyClassKey(BirthdayDialogViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -58,8 +58,8 @@ class CityTownFragment(
         imgBack.GONE()
     }
 
-    internal val cityAdapter = CityAdapter()
-    internal val townAdapter = TownAdapter()
+    internal val cityAdapter = CityAdapter().apply { items = ArrayList() }
+    internal val townAdapter = TownAdapter().apply { items = ArrayList() }
 
     override fun onShow() {
         binding.colors = ThemeColors

@@ -1,0 +1,16 @@
+package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.birthdayDialog;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Key of BirthdayDialogViewModel_HiltModules.BindsModule.binds's {@code @LazyClassKey}:
+ * Dagger's component keys the map by lazyClassKeyName, without loading the view model's class.
+ */
+@IdentifierNameString
+public final class BirthdayDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.birthdayDialog.BirthdayDialogViewModel";
+
+  @KeepFieldType
+  static BirthdayDialogViewModel keepFieldType;
+}
