@@ -91,6 +91,7 @@ public class FavoriteTabFragmentTest {
       ListView comments = child(tabs, FavoritesTabCommentsFragment.class).getView().findViewById(R.id.user_favourite_entries_list_view);
       StartScreen.waitFor(400, () -> server.last("getFavoriteMessageList") != null && comments.getAdapter() != null
           && rows(comments).contains("Son sürücü ile ciddi fark var, mutlaka güncelle."));
+      assertEquals(android.view.View.GONE, child(tabs, FavoritesTabCommentsFragment.class).getView().findViewById(R.id.pnl_noconnection).getVisibility());
       tabLayout.getTabAt(4).select();
       ListView replied = child(tabs, FavoritesTabRepliedFragment.class).getView().findViewById(R.id.user_topics_listview);
       StartScreen.waitFor(400, () -> server.last("ListFollowUp") != null && replied.getAdapter() != null

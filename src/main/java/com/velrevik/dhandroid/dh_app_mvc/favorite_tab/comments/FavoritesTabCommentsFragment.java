@@ -186,6 +186,7 @@ public class FavoritesTabCommentsFragment extends BaseMVCFragment implements Fav
                             cardOrderClick.setVisibility(View.GONE);
                         } else {
                             cardOrderClick.setVisibility(View.VISIBLE);
+                            layoutNoConnection.setVisibility(View.GONE);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

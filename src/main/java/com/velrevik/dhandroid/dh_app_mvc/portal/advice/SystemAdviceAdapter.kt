@@ -31,6 +31,7 @@ import com.velrevik.dhandroid.databinding.ItemTopicSurveyChoiceSingleBindingImpl
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_survey.view.adapter.view_holder.NewsSurveyResultViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_survey.view.adapter.view_holder.NewsSurveySingleViewHolder
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_survey.view.NewsSurveyView
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.phone_and_notebook_advices.DeviceModel
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.phone_and_notebook_advices.Recommendation
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.system_advices.SystemAdvice
@@ -201,6 +202,8 @@ class SystemAdviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                     item?.isCorrect = true
                     notifyDataSetChanged()
+                    // The survey view this adapter serves records the pick under its poll.
+                    (deviceModel as NewsSurveyView).onChoiceSelected(item?.id ?: 0)
                 }
             } else if (holder is NewsSurveyResultViewHolder) {
                 val item = list[position] as ChoiceListItem?
