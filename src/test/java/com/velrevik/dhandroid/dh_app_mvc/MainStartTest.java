@@ -75,6 +75,9 @@ public class MainStartTest {
       StartScreen.installProviders();
       DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
           .putString("member_id", "1001").putString("token", "stub-token").commit();
+      // The app's SharedPreference keeps the preferences of the run's first test.
+      SharedPreference.getInstance(DHApplication.Companion.getInstance()).setStringValue("token", "stub-token");
+      SharedPreference.getInstance(DHApplication.Companion.getInstance()).setStringValue("member_id", "1001");
       // The badge call runs on a resume at least 15 s after the clock's start.
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
       MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tabID", "1"))
