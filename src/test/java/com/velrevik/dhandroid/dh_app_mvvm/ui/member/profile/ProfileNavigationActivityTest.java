@@ -12,7 +12,9 @@ import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.about.ProfileAboutFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.activities.ProfileActivitiesFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.ProfileReferencesFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.replies.ProfileRepliesFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.systempreferences.ProfileSystemPreferencesFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity;
 import com.velrevik.dhandroid.stub.StubServer;
@@ -26,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
  * Issue 14, the profile: opened as a profile link opens it (memId, viewerId), the profile's reply
  * from profilev2/index builds the tabs of a public profile; the posts tab shows the member's
  * name, the replies tab lists the stand-in's profilev2/replies, the about tab shows the profile's
- * about data, and the activities tab is the member's event log.
+ * about data, the activities tab is the member's event log, and the references and systems tabs list
+ * what profilev2/references and profilev2/systempreferences answered.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileNavigationActivityTest {
@@ -66,6 +69,12 @@ public class ProfileNavigationActivityTest {
       activity.getBinding().profileFragmentsTabLayout.getTabAt(activity.tagList.indexOf("Aktiviteler")).select();
       StartScreen.waitFor(300, () -> textOf(activity, ProfileActivitiesFragment.class).contains("Ekran kartı önerisi konusuna mesaj yazdı"));
       assertEquals("1002", server.last("activity/get").queryParam("profileId"));
+
+      // The references tab lists the references profilev2/references answered; the systems tab the systems of profilev2/systempreferences.
+      activity.getBinding().profileFragmentsTabLayout.getTabAt(activity.tagList.indexOf("Referanslar")).select();
+      StartScreen.waitFor(300, () -> textOf(activity, ProfileReferencesFragment.class).contains("Hızlı ve sorunsuz bir alışverişti."));
+      activity.getBinding().profileFragmentsTabLayout.getTabAt(activity.tagList.indexOf("Sistem ve Tercihler")).select();
+      StartScreen.waitFor(300, () -> textOf(activity, ProfileSystemPreferencesFragment.class).contains("Ryzen 7 7800X3D"));
     } finally {
       server.stop();
     }

@@ -12,6 +12,7 @@ import com.velrevik.dhandroid.databinding.FragmentProfileReferencesBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.EndlessRecyclerViewScrollListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.dialog.ProfileReferencesOptionsClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.dialog.enums.ProfileReferencesOptionEnum
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2Lambda5
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ReferencesItem
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -56,8 +57,9 @@ class ProfileReferencesFragment :
             userId = it.getString("userId")
         }
 
-        // Each new model value redraws the whole list; while adapter is null nothing redraws.
+        // Each new model value goes to the list's handler (which builds the adapter on the first), then redraws the whole list.
         mViewModel.model.observe(viewLifecycleOwner, Observer {
+            MenuFragmentV2Lambda5(this, 14).invoke(it)
             adapter?.notifyDataSetChanged()
         })
 

@@ -7,6 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileReferencesResponse
 import io.reactivex.Maybe
 import io.reactivex.observers.DisposableSingleObserver
 import javax.inject.Inject
@@ -24,12 +25,13 @@ class ProfileReferencesViewModel @Inject constructor(
     val model: MutableLiveData<Any> = MutableLiveData()
 
     /**
-     * Each successful result replaces the model's value rather than adding to it.
+     * Each successful result replaces the model's value rather than adding to it: a one-element list of the response's
+     * data, the form the list's handler reads.
      */
     fun getReferences(userId: String, page: Int = 1) {
         val observer = object : DisposableSingleObserver<Any>() {
             override fun onSuccess(t: Any) {
-                model.value = t
+                model.value = arrayListOf((t as ProfileReferencesResponse).data)
             }
 
             override fun onError(e: Throwable) {

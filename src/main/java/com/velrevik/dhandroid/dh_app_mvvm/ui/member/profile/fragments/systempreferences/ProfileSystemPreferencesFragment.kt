@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentProfileSystemPreferencesBindingImpl
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.SystemPreferencesResponse
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Maybe
@@ -39,10 +40,10 @@ class ProfileSystemPreferencesFragment :
             userId = bundle.getString("userId")
         }
 
-        // Rebinding the view model on each new response makes the layout bindings read dataList
-        // again.
+        // Each new response is bound as the layout's model, which its bindings read.
         mViewModel.dataList.observe(this, Observer {
             (binding as FragmentProfileSystemPreferencesBindingImpl).viewModel = mViewModel
+            (binding as FragmentProfileSystemPreferencesBindingImpl).model = it as SystemPreferencesResponse?
         })
 
         (binding as FragmentProfileSystemPreferencesBindingImpl).viewModel = mViewModel
