@@ -41,9 +41,6 @@ public class NotificationActivityTest {
       }
       assertNotNull(server.last("/prod/and/api/contentnotifications"));
       assertTrue(texts, texts.contains("Takip ettiğin kategoride yeni haber"));
-      // A count that arrives for the content tab shows in that tab's badge, capped at "999+".
-      activity.calculateAndChangeBadgeCount(1500, 1);
-      assertTrue(StartScreen.texts(activity.getBinding().tabLayoutNotification.getTabAt(1).getCustomView()).contains("999+"));
       // The row wraps its texts, and a tap at its title, as a user's, opens the news it tells of.
       android.view.View window = StartScreen.shownWindow(activity);
       float[] at = StartScreen.placeOf(window, "Takip ettiğin kategoride yeni haber");
@@ -52,6 +49,9 @@ public class NotificationActivityTest {
       Intent opened = shadowOf(activity).getNextStartedActivity();
       assertTrue(String.valueOf(opened), opened != null
           && opened.getComponent().getClassName().endsWith("NewsDetailsActivity"));
+      // A count that arrives for the content tab shows in that tab's badge, capped at "999+".
+      activity.calculateAndChangeBadgeCount(1500, 1);
+      assertTrue(StartScreen.texts(activity.getBinding().tabLayoutNotification.getTabAt(1).getCustomView()).contains("999+"));
     } finally {
       server.stop();
     }

@@ -72,7 +72,7 @@ public class ProfileNavigationActivityTest {
 
       // The references tab lists the references profilev2/references answered; the systems tab the systems of profilev2/systempreferences.
       activity.getBinding().profileFragmentsTabLayout.getTabAt(activity.tagList.indexOf("Referanslar")).select();
-      StartScreen.waitFor(300, () -> textOf(activity, ProfileReferencesFragment.class).contains("Hızlı ve sorunsuz bir alışverişti."));
+      StartScreen.waitFor(300, () -> textOf(activity, ProfileReferencesFragment.class).contains("Kulaklık tarif edildiği gibi geldi"));
       activity.getBinding().profileFragmentsTabLayout.getTabAt(activity.tagList.indexOf("Sistem ve Tercihler")).select();
       StartScreen.waitFor(300, () -> textOf(activity, ProfileSystemPreferencesFragment.class).contains("Ryzen 7 7800X3D"));
     } finally {
