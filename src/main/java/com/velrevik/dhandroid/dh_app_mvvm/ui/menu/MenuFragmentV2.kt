@@ -17,6 +17,7 @@ import com.velrevik.dhandroid.databinding.FragmentMenuV2Binding
 import com.velrevik.dhandroid.dh_app_mvc.ActivityHandler
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
+import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMFragment
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuAdapterV2
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.search.MenuSearchAdapter
@@ -34,12 +35,14 @@ class MenuFragmentV2: Hilt_MenuFragmentV2<FragmentMenuV2Binding, MenuViewModel>(
     lateinit var searchAdapter: MenuSearchAdapter
     /**
      * The logout dialog's confirmation (what 0) signs the member out through the MVC host as its
-     * ActivityHandler of kind 0 does. Messages with what == 1 must carry an Intent in obj. Other
-     * codes are ignored but still reported as handled.
+     * ActivityHandler of kind 0 does, or through an MVVM host's view model (setUpLogout). Messages
+     * with what == 1 must carry an Intent in obj. Other codes are ignored but still reported as
+     * handled.
      */
     val logoutHandler: Handler = Handler(Looper.getMainLooper(), Handler.Callback {
         when (it.what) {
             0 -> (activity as? BaseMVCActivity)?.let { host -> ActivityHandler(host, 0).handleMessage(it) }
+                ?: (activity as? BaseMVVMActivity<*, *>)?.mViewModel?.setUpLogout()
             1 -> {
                 startNewIntent(it.obj as Intent)
             }

@@ -18,10 +18,13 @@ import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.databinding.FragmentMenuV2BindingImpl;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
+import com.velrevik.dhandroid.dh_app_mvc.StartingScreenActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvvm.more.about.AboutActivity;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.PersonalNotesActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuAdapterV2;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuItemModel;
+import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.stub.StubServer;
 
 import java.lang.reflect.Field;
@@ -38,7 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
  * Issue 15: the main screen's side menu (MenuFragmentV2 with MenuViewModel) lists its entries, with
  * the download entry for the version that the stand-in's checkVersion names; a tap on an entry
  * opens its screen. Issue 40: the logout entry's confirmation signs the member out, and the main
- * screen opens anew with the guest's menu.
+ * screen opens anew with the guest's menu; on an MVVM screen's menu it signs out through the
+ * screen's view model and opens the start screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuFragmentV2Test {
@@ -109,6 +113,30 @@ public class MenuFragmentV2Test {
       MainActivity fresh = Robolectric.buildActivity(MainActivity.class, next).setup().get();
       MenuFragmentV2 guestMenu = (MenuFragmentV2) fresh.getSupportFragmentManager().findFragmentByTag("side_menu_tag");
       StartScreen.waitFor(50, () -> StartScreen.texts(guestMenu.getView()).contains("Giriş Yap veya Kaydol"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void aConfirmedLogoutOnAnMvvmScreenSignsTheMemberOut() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      SharedPreferences prefs = DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0);
+      prefs.edit().putString("member_id", "1001").putString("token", "stub-token").commit();
+      PersonalNotesActivity notes = Robolectric.buildActivity(PersonalNotesActivity.class,
+          new DHIntentProvider().providePersonalNotesIntent("1001")).setup().get();
+      MenuFragmentV2 menu = (MenuFragmentV2) notes.getSupportFragmentManager().findFragmentByTag("side_menu_tag");
+      ((FragmentMenuV2BindingImpl) menu.getBinding()).logoutLayout.performClick();
+      AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+      confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals("-1", prefs.getString("member_id", null));
+      StartScreen.waitFor(50, () -> server.last("/prod/andv2/login") != null);
+      assertTrue(server.last("/prod/andv2/login").body(), server.last("/prod/andv2/login").body().contains("\"logOut\":\"1\""));
+      Intent next = shadowOf(notes).getNextStartedActivity();
+      assertEquals(StartingScreenActivity.class.getName(), next.getComponent().getClassName());
     } finally {
       server.stop();
     }
