@@ -26,7 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Issue 16, the forum search: ForumSearchActivity, opened with a phrase as the closed-topics
  * screen's message search opens it, asks the stand-in's /api/search/messages and lists its
- * messages on the result pages; a tap at a result's text opens its topic at that message.
+ * messages on the result pages; a tap at a result's text opens its topic at that message. Issue 36:
+ * the Forum search's results (/api/search/forumdetail) show over the result pages, and a tap at a
+ * found forum opens its topics.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForumSearchActivityTest {
@@ -73,6 +75,35 @@ public class ForumSearchActivityTest {
       assertTrue(at[0] + "," + at[1] + ": " + opened, opened != null
           && opened.getComponent().getClassName().endsWith(".TopicActivity")
           && "50010".equals(opened.getStringExtra("messageId")));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void forumSearchListsTheForumsFound() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      FontUtils.instance = null;
+      Intent open = new DHIntentProvider().provideForumSearchIntent("messages", null, null, null);
+      ForumSearchActivity search = Robolectric.buildActivity(ForumSearchActivity.class, open).setup().get();
+      android.view.View window = StartScreen.shownWindow(search);
+      float[] forum = StartScreen.placeOf(window, "Forum");
+      StartScreen.tap(window, forum[0], forum[1]);
+      search.searchView.setQuery("ekran", true);
+      StartScreen.waitFor(100, () -> server.last("/api/search/forumdetail") != null
+          && search.getBinding().otherSearchesRecyclerview.getChildCount() > 0);
+      assertTrue(server.last("/api/search/forumdetail").body().contains("ekran"));
+
+      // The found forum shows where a user sees it (above the message pages), and its tap opens its topics.
+      float[] at = StartScreen.placeOf(window, "Ekran Kartları");
+      assertNotNull(StartScreen.texts(window), at);
+      StartScreen.tap(window, at[0], at[1]);
+      Intent opened = shadowOf(search).getNextStartedActivity();
+      assertTrue(at[0] + "," + at[1] + ": " + opened, opened != null
+          && opened.getComponent().getClassName().endsWith(".TopicListActivity")
+          && opened.getIntExtra("selectedForumId", 0) == 11);
     } finally {
       server.stop();
     }
