@@ -220,6 +220,10 @@ public class SupportDetailsActivity extends BaseMVCActivity implements View.OnCl
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_message_details);
+        // The conversation's layout: its header, message list and send bar are MessageDetailsActivity's.
+        findViewById(R.id.layoutInfo).setVisibility(View.GONE);
+        findViewById(R.id.listView).setVisibility(View.GONE);
+        findViewById(R.id.layoutNewMessage).setVisibility(View.GONE);
 
         listView = findViewById(R.id.notesList);
         pnlReplyContainer = findViewById(R.id.replyContainer);

@@ -51,6 +51,10 @@ public class SupportScreensTest {
       StartScreen.waitFor(300, () -> screen.simplifiedSupportDetailsList.size() == 2);
       assertEquals("7001", server.last("/Support/Get").queryParam("reportId"));
       assertEquals(2, screen.simplifiedSupportDetailsList.size());
+      // The request's first entry (its writer's text) shows on the window.
+      android.view.View window = StartScreen.shownWindow(screen);
+      org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+      assertTrue(StartScreen.texts(window), StartScreen.placeOf(window, "Profil fotoğrafımı") != null);
 
       screen.edtMessage.setText("Evet, 1 MB.");
       screen.sendButton.performClick();
