@@ -122,11 +122,13 @@ abstract class BaseViewModel(val repository: DataRepository) : ViewModel(), Coro
                                     pmNotificationCount.value = null
                                 }
 
-                                notificationForYouCount.value = it.notificationForYou
-                                notificationUpdatesCount.value = it.notificationForUpdates
-                                notificationHotDealsCount.value = it.notificationOpportunity
+                                // A count is set only when it changes: the notification pages fetch the
+                                // badges again on each value of these, which would otherwise never end.
+                                if (notificationForYouCount.value != it.notificationForYou) notificationForYouCount.value = it.notificationForYou
+                                if (notificationUpdatesCount.value != it.notificationForUpdates) notificationUpdatesCount.value = it.notificationForUpdates
+                                if (notificationHotDealsCount.value != it.notificationOpportunity) notificationHotDealsCount.value = it.notificationOpportunity
 
-                                portalNotificationCount.value = it.portal
+                                if (portalNotificationCount.value != it.portal) portalNotificationCount.value = it.portal
                                 // The sum leaves out the updates count. For example, forYou 3 +
                                 // portal 2 + opportunity 1 gives 6.
                                 mainNotificationCount.value = it.notificationForYou + it.portal + it.notificationOpportunity

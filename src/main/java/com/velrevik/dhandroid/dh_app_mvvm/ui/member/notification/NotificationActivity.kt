@@ -193,8 +193,8 @@ class NotificationActivity(): Hilt_NotificationActivity<ActivityNotificationBind
         for(i in 0 until binding.tabLayoutNotification.tabCount) {
             val tab: TabLayout.Tab? = binding.tabLayoutNotification.getTabAt(i)
             val customView = tab?.customView
-            val title = customView?.findViewById<TextView>(R.id.txtTitle)
-            val cvBadge =  customView?.findViewById<CardView>(R.id.cvBadge)
+            val title = customView?.findViewById<TextView>(R.id.tv)
+            val cvBadge =  customView?.findViewById<CardView>(R.id.card_tab_badge)
             val cvIndicator = customView?.findViewById<CardView>(R.id.cvIndicator)
             if(i == position){
                 title?.setThemeTextColor(ThemeColors.color_tab_selected_text)
@@ -218,8 +218,8 @@ class NotificationActivity(): Hilt_NotificationActivity<ActivityNotificationBind
         val tab = binding.tabLayoutNotification.getTabAt(tabIndex)
         tab?.let {
             tab.customView?.let {
-               val tvBadge =  tab.customView?.findViewById<TextView>(R.id.txtBadge)
-               val cvBadge =  tab.customView?.findViewById<CardView>(R.id.cvBadge)
+               val tvBadge =  tab.customView?.findViewById<TextView>(R.id.tab_badge_tv)
+               val cvBadge =  tab.customView?.findViewById<CardView>(R.id.card_tab_badge)
                val cvIndicator =  tab.customView?.findViewById<CardView>(R.id.cvIndicator)
 
                 // The indicator card is hidden whenever any count arrives, zero included.

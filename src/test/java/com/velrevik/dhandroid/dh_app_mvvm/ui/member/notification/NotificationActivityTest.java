@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Issues 12/14, the notification list: NotificationActivity, opened as the menu opens it, lands a guest on the
- * content tab, which lists the stand-in's ContentNotifications answer.
+ * content tab, which lists the stand-in's ContentNotifications answer; a count shows in its tab's badge.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
@@ -41,6 +41,8 @@ public class NotificationActivityTest {
       }
       assertNotNull(server.last("/prod/and/api/contentnotifications"));
       assertTrue(texts, texts.contains("Takip ettiğin kategoride yeni haber"));
+      // The pages fetch the badge counts again when one changes, and stop once the counts stand.
+      assertTrue(server.requests("GetBadges").size() + " badge requests", server.requests("GetBadges").size() < 50);
       // The row wraps its texts, and a tap at its title, as a user's, opens the news it tells of.
       android.view.View window = StartScreen.shownWindow(activity);
       float[] at = StartScreen.placeOf(window, "Takip ettiğin kategoride yeni haber");
@@ -49,6 +51,9 @@ public class NotificationActivityTest {
       Intent opened = shadowOf(activity).getNextStartedActivity();
       assertTrue(String.valueOf(opened), opened != null
           && opened.getComponent().getClassName().endsWith("NewsDetailsActivity"));
+      // A count that arrives for the content tab shows in that tab's badge, capped at "999+".
+      activity.calculateAndChangeBadgeCount(1500, 1);
+      assertTrue(StartScreen.texts(activity.getBinding().tabLayoutNotification.getTabAt(1).getCustomView()).contains("999+"));
     } finally {
       server.stop();
     }
