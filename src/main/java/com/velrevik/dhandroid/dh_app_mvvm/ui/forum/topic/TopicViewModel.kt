@@ -40,7 +40,6 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.open_graph.
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.vote.VoteModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
-import com.velrevik.dhandroid.shared.data.remote.models.paging.TopicResult
 import com.velrevik.dhandroid.shared.data.remote.models.paging.survey.Survey
 import com.velrevik.dhandroid.shared.data.remote.models.paging.TopicData
 import com.velrevik.dhandroid.shared.data.use_case.draft.DraftUseCase
@@ -508,25 +507,16 @@ class TopicViewModel @Inject constructor(
                 tmFilter
             )
             .applySchedulers()
-            .subscribeWith(object : DisposableSingleObserver<TopicResult>() {
-                override fun onSuccess(t: TopicResult) {
-                    // An unsuccessful reply or one with no data counts as a failure with a null
-                    // error and does not try the cache.
-                    val topicData = if (!t.hasError) {
-                        t.topicData
-                    } else {
-                        null
-                    }
-                    if (topicData != null) {
-                        onResult(topicData)
-                    } else {
-                        onFailure(null)
-                    }
-                }
-
-                override fun onError(e: Throwable) {
-                    getTopicPageFromLocal(id, orderDesc, startId, perPage, onResult, onFailure)
-                }
+            // TopicPageObserver also seeds the page's notification type, vote, favourite and
+            // gallery state into this view model and caches the page.
+            .subscribeWith(TopicPageObserver(this, id, orderDesc, startId, perPage, { e ->
+                // An unsuccessful reply (a null error) counts as a failure and does not try the
+                // cache; a transport error falls back to it.
+                if (e == null) onFailure(null)
+                else getTopicPageFromLocal(id, orderDesc, startId, perPage, onResult, onFailure)
+            }) { t ->
+                // The observer calls back from the page bundle's worker thread.
+                viewModelScope.launch { t.topicData?.let(onResult) ?: onFailure(null) }
             }))
     }
 

@@ -18,6 +18,7 @@ import com.velrevik.dhandroid.databinding.TopicSurveyBindingImpl;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_preference.topic_notification.TopicNotificationDialog;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_survey.TopicSurveyView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.InternalVideoViewHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.image.normal.NormalImageViewHolder;
@@ -34,12 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Issue 13, reading a topic: TopicActivity pages the topic's messages from the stand-in's
  * Topics/Tm answer into its message list. Issue 15: each kind of content in a message is drawn by
  * its view holder; the display is tall enough for the whole topic, so every row is laid out.
  * Issue 36: a member's fast reply bar lies under the messages, and its send button sends the reply.
+ * Issue 38: the summary sheet's notification card opens the choices with the topic's own type.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h9000dp")
@@ -134,6 +137,13 @@ public class TopicActivityTest {
           "Yeni nesil ekran kartı ile 4K oyun deneyimi", 5001, 11, null, false, null);
       TopicActivity topic = Robolectric.buildActivity(TopicActivity.class, open).setup().get();
       StartScreen.waitFor(100, () -> topic.topicDetailsAdapter.getItemCount() > 0);
+      // The summary sheet's notification card opens the topic's notification choices with the
+      // topic's own type (1, about me) chosen.
+      topic.getSummaryFragment().getBinding().pnlCardViewNotification.performClick();
+      android.app.Dialog choices = ShadowDialog.getLatestDialog();
+      assertTrue(String.valueOf(choices), choices instanceof TopicNotificationDialog && choices.isShowing());
+      assertEquals(1, ((TopicNotificationDialog) choices).getChoosenCurrentType());
+      choices.dismiss();
       topic.getBinding().editTextFastReply.requestFocus();
       topic.getBinding().editTextFastReply.setText("Bence de sürücü fark ediyor.");
       View window = StartScreen.shownWindow(topic);
