@@ -18,6 +18,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.News
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.TopCommentersView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.TopCommentersActivity;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.RelatedNewsModel;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.TopCommentersModel;
 import com.velrevik.dhandroid.stub.StubServer;
 
@@ -66,6 +67,7 @@ public class NewsDetailsActivityTest {
   /**
    * Issue 39: a news with more than ten comments (7005) shows the week's top commenters from
    * GetTopCommenters in its top commenters row; a tap on its link opens the whole ranking.
+   * Further down, a tap on a related news card opens that news.
    */
   @Test
   public void showsTheTopCommenters() throws Exception {
@@ -96,6 +98,14 @@ public class NewsDetailsActivityTest {
       Intent next = shadowOf(screen).getNextStartedActivity();
       assertNotNull("the link's tap opens the ranking", next);
       assertEquals(TopCommentersActivity.class.getName(), next.getComponent().getClassName());
+      // Issue 38: a tap at a related news card's title opens that news (7001, the first card).
+      int related = row(screen, RelatedNewsModel.class);
+      ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(related, 0);
+      StartScreen.waitFor(50, () -> list.findViewHolderForAdapterPosition(related) != null);
+      float[] card = StartScreen.placeOf(list.findViewHolderForAdapterPosition(related).itemView, "Yeni nesil ekran kartları");
+      assertNotNull(StartScreen.texts(list), card);
+      StartScreen.tap(window, card[0], card[1]);
+      assertEquals("7001", shadowOf(screen).getNextStartedActivity().getStringExtra("newsId"));
     } finally {
       server.stop();
     }
@@ -110,10 +120,15 @@ public class NewsDetailsActivityTest {
 
   /** The position of the page's top commenters row, or -1 before it is there. */
   private static int topCommenters(NewsDetailsActivity screen) {
+    return row(screen, TopCommentersModel.class);
+  }
+
+  /** The position of the page's first row of the given kind, or -1 before it is there. */
+  private static int row(NewsDetailsActivity screen, Class<?> kind) {
     if (rows(page(screen)) == 0) return -1;
     java.util.List<?> items = page(screen).getAdapter().snapshot().getItems();
     for (int i = 0; i < items.size(); i++) {
-      if (items.get(i) instanceof TopCommentersModel) return i;
+      if (kind.isInstance(items.get(i))) return i;
     }
     return -1;
   }

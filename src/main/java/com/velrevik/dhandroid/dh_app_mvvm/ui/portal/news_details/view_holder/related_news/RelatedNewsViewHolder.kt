@@ -9,6 +9,7 @@ import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.RelatedNewsBinding
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2Lambda5
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.related_news.adapter.RelatedNewsAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.RelatedNewsModel
@@ -29,9 +30,10 @@ class RelatedNewsViewHolder(val binding : RelatedNewsBinding) : BaseViewHolder(b
     private val adapter by lazy {
         RelatedNewsAdapter(
             (item as RelatedNewsModel?)?.newsList,
-            { _, _ ->
+            { _, news ->
                 // The adapter callback and scrolling both fire triggerVisible.
                 triggerVisible?.invoke(Unit)
+                MenuFragmentV2Lambda5(this, 28).invoke(news.id.toString())
             }
         ) {
             viewHolderInterface.activity
