@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -41,6 +42,9 @@ public class AgendaNewsDetailsNavigatorActivityTest {
       assertNotNull(server.last("/prod/andv2/agenda/getSingleNews"));
       assertEquals("Dünya ekonomisi yeni yıla temkinli giriyor", screen.textTitle.getText().toString());
       assertEquals("Dünya ekonomisi yeni yıla temkinli giriyor", page(screen).getDisplayingNews().getTitle());
+      // Issue 38: the page shows the news' text under its image (the body's list lays out its rows).
+      View window = screen.getWindow().getDecorView();
+      StartScreen.waitFor(50, () -> StartScreen.placeOf(window, "Uluslararası kuruluşlar büyüme") != null);
 
       ((AgendaNewsDetailsNavigatorBinding) screen.getBinding()).viewPager.setCurrentItem(1, false);
       StartScreen.waitFor(100, () -> server.last("/prod/andv2/agenda/ListPrevNextNews") != null
