@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_compose;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -100,6 +101,30 @@ public class PortalMainPageTest {
       assertEquals("com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsActivity",
           next.getComponent().getClassName());
       assertEquals("7001", next.getStringExtra("newsId"));
+      StartScreen.settle(window);
+    } finally {
+      server.stop();
+    }
+  }
+
+  /**
+   * The Gündem tab's thin rows draw the news picture in their thumbnail: the picture's address is no
+   * text of the row (its corner badge is the video's length, which these news lack).
+   */
+  @Test
+  public void theAgendaTabsThinRowsTakeThePictureAsPicture() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      Intent intent = new Intent().setClassName("com.velrevik.dhandroid", MainActivity.class.getName())
+          .putExtra("tabID", "1");
+      MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+      View window = main.getWindow().getDecorView();
+      StartScreen.waitFor(200, () -> { idle(); return StartScreen.placeOf(window, "Gündem") != null; });
+      float[] tab = StartScreen.placeOf(window, "Gündem");
+      StartScreen.tap(window, tab[0], tab[1]);
+      StartScreen.waitFor(200, () -> { idle(); return StartScreen.placeOf(window, TITLE) != null; });
+      assertNull(StartScreen.placeOf(window, "img.portal.example"));
       StartScreen.settle(window);
     } finally {
       server.stop();

@@ -85,7 +85,7 @@ fun NewsItem(
             // The thin row, also for the modes that have no card of their own here
             else -> ThinNewsItem(
                 id = news.id, title = news.title, countLine = news.totalComment, subtitle = category,
-                type = news.type, author = author, date = news.dateWellFormed, imageUrl = imageUrl,
+                type = news.type, author = imageUrl, date = news.dateWellFormed, imageUrl = news.duration,
                 link = news.imageCount, onClick = open,
             )
         }

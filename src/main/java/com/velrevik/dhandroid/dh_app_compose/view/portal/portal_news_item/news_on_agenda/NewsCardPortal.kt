@@ -36,8 +36,8 @@ fun NewsCardPortal(
     } else {
         ThinNewsItem(
             id = news.id, title = news.title, countLine = news.totalComment, subtitle = category,
-            type = news.type, author = news.editor?.nameSurname, date = news.dateWellFormed,
-            imageUrl = news.image?.value, link = news.imageCount, onClick = open,
+            type = news.type, author = news.image?.value, date = news.dateWellFormed,
+            imageUrl = news.duration, link = news.imageCount, onClick = open,
             headerItem = {
                 DHDBUtil.ThinItemVoteComp(news.isMyReputation == true, news.totalReputation, news.id, vote)
             },
