@@ -86,10 +86,6 @@ public class StartScreen {
     /** Creates the manifest's content providers, as the system does when the app's process starts. */
     @SuppressWarnings("unchecked")
     public static void installProviders() throws Exception {
-        // Coil decodes pictures on its own threads, and there the native graphics' first use of the
-        // nio buffer classes aborts the run (Class not found: java/nio/FloatBuffer); one copy into a
-        // buffer on this, the main, thread sets those classes up for every later thread.
-        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
         android.content.Context context = ApplicationProvider.getApplicationContext();
         android.content.pm.ProviderInfo[] providers = context.getPackageManager().getPackageInfo(
                 context.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
