@@ -57,6 +57,10 @@ public class DraftsActivityTest {
       DraftsActivity activity = Robolectric.buildActivity(DraftsActivity.class,
           new DHIntentProvider().provideUserDraftIntent("Konu")).setup().get();
       StartScreen.waitFor(300, () -> topics(activity) != null && topics(activity).getAdapter().getItemCount() >= 2);
+      // The list asks for its next page at once; the stand-in's page 1 holds no rows, so each draft shows once.
+      StartScreen.waitFor(100, () -> server.requests("Message/ListDraft").stream().anyMatch(r -> "1".equals(r.queryParam("pageIndex"))));
+      for (int i = 0; i < 20; i++) { Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); }
+      assertEquals(2, topics(activity).getAdapter().getItemCount());
       // The row's title has its place on the window (the row wraps its content), and a tap there
       // reaches the row's container.
       View window = StartScreen.shownWindow(activity);

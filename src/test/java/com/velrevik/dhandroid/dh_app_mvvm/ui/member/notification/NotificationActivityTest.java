@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.forum.NotificationForumFragment;
 import com.velrevik.dhandroid.stub.StubServer;
 
 import java.time.Duration;
@@ -54,6 +56,31 @@ public class NotificationActivityTest {
       // A count that arrives for the content tab shows in that tab's badge, capped at "999+".
       activity.calculateAndChangeBadgeCount(1500, 1);
       assertTrue(StartScreen.texts(activity.getBinding().tabLayoutNotification.getTabAt(1).getCustomView()).contains("999+"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void memberForumPageListsEachNotificationOnce() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      com.velrevik.dhandroid.DHApplication.Companion.getInstance().getSharedPreferences(
+          com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      Intent open = new Intent(ApplicationProvider.getApplicationContext(), NotificationActivity.class).putExtra("page", 0);
+      NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class, open).setup().get();
+      // The list asks for page 1 at once; the stand-in's page 1 holds no rows, so the two rows show once.
+      StartScreen.waitFor(200, () -> server.requests("Notification/List").stream().anyMatch(r -> "1".equals(r.queryParam("pageIndex"))));
+      for (int i = 0; i < 20; i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); }
+      int rows = -1;
+      for (androidx.fragment.app.Fragment page : activity.getSupportFragmentManager().getFragments()) {
+        if (page instanceof NotificationForumFragment && page.requireArguments().getInt("pageType") == 0) {
+          rows = ((NotificationForumFragment) page).getAdapter().getItemCount();
+        }
+      }
+      assertEquals(2, rows);
     } finally {
       server.stop();
     }
