@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Issue 13, the forum's second hot deal links screen (topic_hot_deal_links.TopicHotDealsLinksActivity):
- * it pages the stand-in topic's shared links (Topics/tm), and a message header's options dialog
- * sends a complaint about the linked message to the complaint screen.
+ * it pages the stand-in topic's shared links (Topics/tm), a tap on a link card opens the link, and a
+ * message header's options dialog sends a complaint about the linked message to the complaint screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicLinksOptionsTest {
@@ -40,6 +40,18 @@ public class TopicLinksOptionsTest {
       RecyclerView list = ((ActivityTopicHotDealsLinksBinding) activity.getBinding()).recylerViewTopicHotDealsLinks;
       StartScreen.waitFor(400, () -> StartScreen.texts(list).contains("Kablosuz kulaklık X2, 1.299 TL"));
       assertEquals("5008", server.last("/topics/tm").queryParam("threadId"));
+
+      // A tap where the link card's title shows opens the shared link.
+      View window = StartScreen.shownWindow(activity);
+      float[] at = StartScreen.placeOf(window, "Kablosuz kulaklık X2, 1.299 TL");
+      list.scrollBy(0, (int) at[1] - window.getHeight() / 2);
+      shadowOf(android.os.Looper.getMainLooper()).idle();
+      at = StartScreen.placeOf(window, "Kablosuz kulaklık X2, 1.299 TL");
+      StartScreen.tap(window, at[0], at[1]);
+      Intent link = shadowOf(activity).getNextStartedActivity();
+      assertEquals("https://shop.example/kulaklik-x2", String.valueOf(link.getData()));
+      list.scrollToPosition(0);
+      shadowOf(android.os.Looper.getMainLooper()).idle();
 
       TopicHotDealsLinksHeaderBinding header = null;
       for (int i = 0; i < list.getChildCount() && header == null; i++) {

@@ -8,6 +8,10 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_hot_d
 import com.velrevik.dhandroid.shared.data.remote.models.paging.TopicData
 import com.velrevik.dhandroid.shared.utils.lastIndex
 
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.toOpenGraphMedia
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.open_graph.OpenGraphMedia
+import com.google.gson.internal.LinkedTreeMap
+import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -66,6 +70,16 @@ object TopicHotDealsLinksMapper {
                         })
 
                     message.ogContents.forEach {
+                        // The card opens the url of the message's opengraph content with the same
+                        // host and path, else its own url; app.hb.biz urls stay as they are.
+                        val ogUrl = if (it.url?.contains("app.hb.biz") == true) null else runCatching { URL(it.url) }.getOrNull()
+                        it.completeUrl = ogUrl?.let { og ->
+                            message.contentList?.filter { content -> content.type == "opengraph" }?.firstNotNullOfOrNull { content ->
+                                val media = content.value as? OpenGraphMedia ?: (content.value as? LinkedTreeMap<*, *>)?.toOpenGraphMedia()
+                                media?.info?.url?.takeIf { url -> runCatching { URL(url) }.getOrNull()?.let { m -> m.host.equals(og.host, true) && m.path.equals(og.path, true) } == true }
+                            }
+                        } ?: it.url
+                        it.messageId = message.id
                         list.add(it)
                     }
 
