@@ -48,6 +48,11 @@ public class SearchedPmActivityTest {
       StartScreen.waitFor(100, () -> StartScreen.placeOf(window, "Ekran kartı hakkında") != null);
       String shown = StartScreen.texts(screen.searchListView);
       assertTrue(shown, shown.contains("Ekran kartı hakkında"));
+      // The list asks for the next page (pageIndex=1) once the first shows; the stand-in's next page
+      // holds no rows, so paging stops and the conversation found shows once.
+      StartScreen.waitFor(100, () -> !screen.canLoadMore);
+      assertEquals("1", server.last("/andv2/Search").queryParam("pageIndex"));
+      assertEquals(1, screen.searchedPmsList.size());
 
       // The row's texts sit inside its container, so a tap at the title, as a user's, opens it.
       float[] at = StartScreen.placeOf(window, "Ekran kartı hakkında");
