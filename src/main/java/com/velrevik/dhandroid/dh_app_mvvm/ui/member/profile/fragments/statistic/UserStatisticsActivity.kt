@@ -24,6 +24,7 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityUserStatisticBinding
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileInfoGrafikData
+import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.MenuFragmentV2Lambda5
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileInfoGrafikResponse
 import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
 
@@ -51,7 +52,7 @@ class UserStatisticsActivity :
         userId = intent.extras?.getString("userId","");
 
         mViewModel.model.observe(this, Observer {
-            binding.model = it as? ProfileInfoGrafikData
+            MenuFragmentV2Lambda5(this, 16).invoke(it as? ProfileInfoGrafikData)
         })
 
         mViewModel.listener = this;
