@@ -33,7 +33,8 @@ import org.robolectric.RobolectricTestRunner;
  * Issue 16, hot deals: HotDealsMainActivity, opened as the side menu's "Sıcak Fırsatlar Portalı"
  * item opens it, lists the stand-in's hot deal links on its first page; on the add-deal tab a
  * typed link is looked up at the stand-in for its preview, and Send posts the deal as a reply in
- * the thread that the stand-in recommends.
+ * the thread that the stand-in recommends. The followed deals' members page shows the follow
+ * suggestions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotDealsMainActivityTest {
@@ -69,6 +70,15 @@ public class HotDealsMainActivityTest {
       for (int i = 0; i < 800 && dealTitles(deals).isEmpty(); i++) idle();
       assertEquals("193", server.last("/prod/andv2/topics/tt").queryParam("forumId"));
       assertTrue(String.valueOf(dealTitles(deals)), dealTitles(deals).contains("RTX 4070 ekran kartı 21.999 TL"));
+
+      // The followed deals' members page shows the stand-in's follow suggestions (GetWhoToFollow) as cards.
+      deals.getBinding().bottomNavigation.setSelectedItemId(R.id.nav_following_deals);
+      idle();
+      android.view.View window = StartScreen.shownWindow(deals);
+      float[] members = StartScreen.placeOf(window, "Üyeler");
+      StartScreen.tap(window, members[0], members[1]);
+      StartScreen.waitFor(300, () -> window.findViewById(R.id.rv_members) != null
+          && StartScreen.texts(window.findViewById(R.id.rv_members)).contains("indirimci"));
 
       deals.getBinding().bottomNavigation.setSelectedItemId(R.id.nav_add_deal);
       idle();

@@ -11,11 +11,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.HotDealsMembersFragmentBinding
 import com.velrevik.dhandroid.dh_app_mvvm.base.DHBaseFragment
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.adapter.HotDealsAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.listener.MostAddedMembersListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fragment.TopLinkSharerState
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fragment.convertTopLinkSharerList
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.members.adapter.MembersAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.members.adapter.util.Align
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.members.adapter.util.MembersDiffUtilCallback
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.member.members.adapter.view_holder.following_member.FollowingMemberModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.MostAddedMemberType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.MostAddedMembers
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.HotDealsMainViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.util.LinkAction
@@ -25,6 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -59,7 +64,7 @@ class MembersFragment :
                             // rvMembers is null.
                             adapter.rvMembers?.post {
                                 // The state is sent as the change payload for that single row.
-                                adapter.notifyItemChanged(index, state)
+                                adapter.notifyItemChanged(index, HotDealsAdapter.Payload.MostAddedMembersStateChanged(state))
                             }
                         }
                 }
@@ -173,6 +178,13 @@ class MembersFragment :
     override fun getMostAddedMembersData() {
         mViewModel.topLinkSharerUseCase
             .executeGetTopSharerSuggestions(mViewModel.lastScore)
+            .onEach {
+                mViewModel.topLinkSharerState.value = when (it) {
+                    is Resource.Success -> TopLinkSharerState.Success(MostAddedMemberType.Suggestions, convertTopLinkSharerList(it.data?.list))
+                    is Resource.Error -> TopLinkSharerState.Error(MostAddedMemberType.Suggestions, it.message)
+                    is Resource.Loading -> TopLinkSharerState.Loading(MostAddedMemberType.Suggestions)
+                }
+            }
             .catch { }
             .launchIn(mViewModel.viewModelScope)
     }
