@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 
@@ -25,6 +26,7 @@ import com.velrevik.dhandroid.stub.StubServer;
 
 import java.util.Map;
 
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,6 +56,11 @@ public class ForumModuleListsTest {
       ActivityPopularGundemTopicsBinding binding = (ActivityPopularGundemTopicsBinding) activity.getBinding();
       StartScreen.waitFor(100, () -> StartScreen.texts(binding.recyclerviewPopularGundemTopics)
           .contains("Yeni nesil ekran kartları tanıtıldı"));
+      // The list asks for its next page at once; the stand-in's second page is empty, so each topic shows once.
+      StartScreen.waitFor(100, () -> "1".equals(server.last("/topics/getpopulargundemtopics").queryParam("pageIndex")));
+      Thread.sleep(500);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      assertEquals(2, binding.recyclerviewPopularGundemTopics.getAdapter().getItemCount());
 
       binding.filterClocks.performClick();
       StartScreen.waitFor(100, () -> StartScreen.texts(binding.recyclerviewPopularGundemTopics)
