@@ -9,7 +9,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
 import android.view.View.OnClickListener
 
 /**
- * index must be valid both in the list passed in and in the activity's own activity list.
+ * Opens the topic of the row at index of the list passed in (the activities or the sharings).
  */
 internal class ProfileActivityActivityDetailsClickListener(private val index: Int, private val activity: ProfileActivity, private val userActivityList: List<*>): OnClickListener {
     override fun onClick(v: View) {
@@ -17,9 +17,9 @@ internal class ProfileActivityActivityDetailsClickListener(private val index: In
         // Event type 1 opens the topic by message id only, in a new task; other types also pass
         // the thread id as "id".
         if ((userActivityList[index] as UserHistory).eventType == 1) {
-            val mID = (activity.userActivitiesActivityList[index] as UserHistory).messageId.toString()
-            val tid = (activity.userActivitiesActivityList[index] as UserHistory).threadId
-            val title = (activity.userActivitiesActivityList[index] as UserHistory).thread.toString()
+            val mID = (userActivityList[index] as UserHistory).messageId.toString()
+            val tid = (userActivityList[index] as UserHistory).threadId
+            val title = (userActivityList[index] as UserHistory).thread.toString()
             intent = Intent(activity, TopicActivity::class.java)
             intent.putExtra("title", title)
             intent.putExtra("messageId", mID)
@@ -27,9 +27,9 @@ internal class ProfileActivityActivityDetailsClickListener(private val index: In
             activity.startActivity(intent)
         } else {
             intent = Intent(activity, TopicActivity::class.java)
-            intent.putExtra("id", (activity.userActivitiesActivityList[index] as UserHistory).threadId.toString())
-            intent.putExtra("messageId", (activity.userActivitiesActivityList[index] as UserHistory).messageId.toString())
-            intent.putExtra("title", (activity.userActivitiesActivityList[index] as UserHistory).thread)
+            intent.putExtra("id", (userActivityList[index] as UserHistory).threadId.toString())
+            intent.putExtra("messageId", (userActivityList[index] as UserHistory).messageId.toString())
+            intent.putExtra("title", (userActivityList[index] as UserHistory).thread)
             activity.startActivity(intent)
         }
     }

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Issue 11, the MVC profile screens, each opened with the extras its callers give and filled from
- * the stand-in: the profile follows its member; the activity and sharing lists show the history
+ * the stand-in: the profile's sharing row opens its own topic and the profile follows its member; the activity and sharing lists show the history
  * server's entries and an activity or a sharing opens its topic; a store's products open their topics; the
  * privacy, notification and profile edit screens send their changes; the continue-where-you-left
  * list is reset; the friend list accepts a friendship request.
@@ -80,6 +80,10 @@ public class ProfileScreensTest {
       TextView name = profile.findViewById(R.id.txtUserName);
       StartScreen.waitFor(300, () -> "teknosever".equals(name.getText().toString()));
       assertEquals(View.VISIBLE, profile.pnlAddFriend.getVisibility());
+      ViewGroup sharings = profile.findViewById(R.id.pnlSharedActivitiesContainer);
+      StartScreen.waitFor(300, () -> sharings.getChildCount() == 1);
+      sharings.getChildAt(0).findViewById(R.id.my_sharing_adapter_pnl_container).performClick();
+      assertEquals("5003", shadowOf(profile).getNextStartedActivity().getStringExtra("id"));
 
       profile.pnlAddFriend.performClick();
       StartScreen.waitFor(300, () -> server.last("Member/follow") != null);
