@@ -70,8 +70,9 @@ abstract class ViewHolderInterface(
 
     }
 
+    /** The topic rows call this form (the header's options button, the footer); hosts show the two-argument one. */
     open fun showMessageOptionsDialog(message: Messages?, isSocketMessage: Boolean, isMsgArchive: Boolean, isTopicArchive: Boolean) {
-
+        showMessageOptionsDialog(message, isSocketMessage)
     }
 
     open fun onShareClicked(data: Messages?) {

@@ -107,11 +107,13 @@ public class TopicActivityTest {
       assertTrue(query, query.contains("pollId=71") && query.contains("pollOptionsArray=1"));
       // A message's header lays its member's name out on the window; a tap at it opens the member's profile.
       TextView name = null;
+      View dots = null;
       for (int c = 0; c < list.getChildCount() && name == null; c++) {
         RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(c));
         if (holder instanceof SurveyViewHolder
             && ((SurveyViewHolder) holder).getBinding() instanceof PagingMessageHeaderBinding) {
           name = ((PagingMessageHeaderBinding) ((SurveyViewHolder) holder).getBinding()).textViewUserName;
+          dots = ((PagingMessageHeaderBinding) ((SurveyViewHolder) holder).getBinding()).imageViewThreeDot;
         }
       }
       int[] at = new int[2];
@@ -120,6 +122,10 @@ public class TopicActivityTest {
       StartScreen.tap(StartScreen.shownWindow(topic), at[0] + name.getWidth() / 2f, at[1] + name.getHeight() / 2f);
       Intent profile = shadowOf(topic).getNextStartedActivity();
       assertTrue(String.valueOf(profile), profile != null && profile.getComponent().getClassName().contains("Profile"));
+      // The header's options button opens the message's options.
+      dots.getLocationInWindow(at);
+      StartScreen.tap(StartScreen.shownWindow(topic), at[0] + dots.getWidth() / 2f, at[1] + dots.getHeight() / 2f);
+      assertTrue(topic.getSupportFragmentManager().findFragmentByTag("MessageOptionsDialog") != null);
     } finally {
       server.stop();
     }
