@@ -1,9 +1,15 @@
 // Stand-in for AigeStudio's WheelPicker (com.aigestudio.wheelpicker.WheelPicker, not served
-// here): shows the selected item of its data; a tap on the upper half picks the item before it,
-// on the lower half the one after it, and the listener is told the picked item.
+// here): shows the selected item of its data in bold between the items before and after it; a tap
+// on the upper half picks the item before it, on the lower half the one after it, and the listener
+// is told the picked item.
 package com.aigestudio.wheelpicker;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -29,6 +35,9 @@ public class WheelPicker extends TextView {
     public WheelPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
+        int gap = Math.round(12 * getResources().getDisplayMetrics().density);
+        setPadding(0, gap, 0, gap);
+        setLineSpacing(gap, 1f);
     }
 
     public List getData() {
@@ -57,7 +66,24 @@ public class WheelPicker extends TextView {
     }
 
     private void show() {
-        setText(data.isEmpty() ? "" : String.valueOf(data.get(selected)));
+        SpannableStringBuilder text = new SpannableStringBuilder();
+        if (!data.isEmpty()) {
+            neighbour(text, selected - 1);
+            text.append('\n');
+            int start = text.length();
+            text.append(String.valueOf(data.get(selected)));
+            text.setSpan(new StyleSpan(Typeface.BOLD), start, text.length(), 0);
+            text.append('\n');
+            neighbour(text, selected + 1);
+        }
+        setText(text);
+    }
+
+    private void neighbour(SpannableStringBuilder text, int position) {
+        if (position < 0 || position >= data.size()) return;
+        int start = text.length();
+        text.append(String.valueOf(data.get(position)));
+        text.setSpan(new ForegroundColorSpan(Color.GRAY), start, text.length(), 0);
     }
 
     @Override
