@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import java.time.Duration;
 
 /**
  * Issue 17: CountryAndWorldNewsActivity, started as the agenda news screen starts it, shows the
@@ -51,6 +53,10 @@ public class CountryAndWorldNewsActivityTest {
       StartScreen.waitFor(400, () -> text().contains("Meclis yeni bütçeyi görüşüyor"));
       assertTrue(text(), text().contains("Kuzey kutbunda rekor sıcaklık"));
       assertEquals("0", server.last("agenda/listNews").queryParam("listFilter"));
+      // The list asks for its next page at once; the stand-in holds two news, so each shows once.
+      StartScreen.waitFor(400, () -> "2".equals(server.last("agenda/listNews").queryParam("skipCount")));
+      for (int i = 0; i < 10; i++) Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      assertEquals(text(), text().indexOf("Meclis yeni bütçeyi"), text().lastIndexOf("Meclis yeni bütçeyi"));
 
       SemanticsNode agenda = clickable(StartScreen.semantics(window), "Gündem");
       assertNotNull(text(), agenda);
