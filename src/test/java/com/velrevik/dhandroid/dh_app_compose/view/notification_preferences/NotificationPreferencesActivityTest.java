@@ -52,6 +52,8 @@ public class NotificationPreferencesActivityTest {
           .setup().get().getWindow().getDecorView();
       // The sound section is the list's seventh item, below the screen's first view.
       StartScreen.waitFor(400, () -> list(root()) != null && server.last("Notification/SettingList") != null);
+      // The portal subscriptions section lists the tags and editors whose news the member follows.
+      StartScreen.waitFor(200, () -> StartScreen.texts(root()).contains("Editör Deniz"));
       // Scrolled again each round: a first scroll can come before the list holds the sound section.
       StartScreen.waitFor(200, () -> {
         AccessibilityAction<Function1<Integer, Boolean>> scroll =
