@@ -95,6 +95,7 @@ public class ReferenceScreensTest {
       ActivityReferenceDetailBinding binding = (ActivityReferenceDetailBinding) activity.getBinding();
       StartScreen.waitFor(100, () -> "Satılık ekran kartı".equals(binding.txtItemReferencesTitle.getText().toString()));
       assertEquals("kodcu_ayse", binding.txtItemReferencesMemberName.getText().toString());
+      assertEquals("Hızlı kargo, ürün anlatıldığı gibi.", binding.txtItemReferencesText.getText().toString().trim());
       assertEquals("880", server.last("/store/getreference").queryParam("referenceId"));
     } finally {
       server.stop();

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.reference_detail
 
 import android.os.Bundle
+import android.text.Html
 import android.text.TextUtils
 import android.view.View
 
@@ -47,6 +48,8 @@ class ReferenceDetailActivity : Hilt_ReferenceDetailActivity<ActivityReferenceDe
         // last result again without a new request.
         mViewModel.referenceDetail.observe(this, Observer {
             binding.referencesModel = it.data
+            // The binding leaves the reference's text to the code, as the references list's rows do.
+            it.data?.let { reference -> binding.txtItemReferencesText.text = Html.fromHtml("  " + reference.referencesText) }
             // Set only once a result has arrived.
             binding.reference = true
         })
