@@ -84,6 +84,9 @@ public class ConversationScreensTest {
       StartScreen.waitFor(100, () -> info.participants != null);
       assertEquals("Ekran kartı hakkında", ((TextView) info.findViewById(R.id.txtPMTitle)).getText().toString());
       assertEquals("teknosever", ((TextView) info.findViewById(R.id.txtPMOwnerName)).getText().toString());
+      // The member count's info icon shows its tooltip over the screen.
+      info.findViewById(R.id.btn_conversation_member_count).performClick();
+      assertTrue(info.popup.isShowing());
 
       info.findViewById(R.id.pnl_pm_details_add_participants).performClick();
       Intent open = shadowOf(info).getNextStartedActivityForResult().intent;

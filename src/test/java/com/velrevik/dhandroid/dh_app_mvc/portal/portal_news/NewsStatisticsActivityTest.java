@@ -48,6 +48,9 @@ public class NewsStatisticsActivityTest {
       assertEquals("Editör Deniz", screen.txtEditorName.getText().toString());
       String posters = StartScreen.texts(screen.pnlTopPostMembersItems);
       assertTrue(posters, posters.contains("teknosever\n2 Yorum"));
+      // The total read count's info button tells what the count means in a tooltip.
+      screen.findViewById(R.id.btnNewsTopicTotalReadDetail).performClick();
+      assertTrue(screen.popup.isShowing());
 
       screen.pnlTopPostMembersItems.getChildAt(0).performClick();
       Intent next = shadowOf(screen).getNextStartedActivity();
