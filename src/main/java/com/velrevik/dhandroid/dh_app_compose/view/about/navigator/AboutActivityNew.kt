@@ -48,7 +48,9 @@ class AboutActivityNew : Hilt_AboutActivityNew() {
             Column {
                 TabRow(selectedTabIndex = selectedTab, containerColor = themeColor(ThemeColors.color_toolbar_base)) {
                     titles.forEachIndexed { index, title ->
-                        Tab(selected = index == selectedTab, onClick = { selectedTab = index }, text = { Text(title) })
+                        Tab(selected = index == selectedTab, onClick = { selectedTab = index }, text = { Text(title) },
+                            selectedContentColor = themeColor(ThemeColors.color_text_title),
+                            unselectedContentColor = themeColor(ThemeColors.color_text_))
                     }
                 }
                 if (selectedTab == 0) {
