@@ -106,7 +106,7 @@ public class TopicsFromFavoriteForumsFragment extends BaseMVCFragment {
                 } else {
                     intent = new Intent(mActivity, TopicActivity.class);
                     intent.putExtra("title", topicObject.getTitle());
-                    intent.putExtra("id", topicObject.getId().toString());
+                    intent.putExtra("id", topicObject.getId().intValue());
                 }
                 startActivity(intent);
             }
@@ -118,7 +118,7 @@ public class TopicsFromFavoriteForumsFragment extends BaseMVCFragment {
                 dialog.setListener(operation -> {
                     Intent intent = new Intent(mActivity, TopicActivity.class);
                     intent.putExtra("title", topicObject.getTitle());
-                    intent.putExtra("id", topicObject.getId().toString());
+                    intent.putExtra("id", topicObject.getId().intValue());
                     intent.putExtra("goLast", true);
                     startActivity(intent);
                     return Unit.INSTANCE;

@@ -104,7 +104,7 @@ public class ForumScreensTest {
           .pnlPopularForumsCellMain.performClick();
       Intent next = shadowOf(activity).getNextStartedActivity();
       assertEquals(TopicActivity.class.getName(), next.getComponent().getClassName());
-      assertEquals("5001", next.getStringExtra("id"));
+      assertEquals(5001, next.getIntExtra("id", 0));
 
       ((TopicsAdapter$HeaderHolder) page.popularForumsRecyclerView.findViewHolderForAdapterPosition(0))
           .cardViewSettings.performClick();
