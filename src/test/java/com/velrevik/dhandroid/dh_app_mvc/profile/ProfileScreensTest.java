@@ -168,7 +168,7 @@ public class ProfileScreensTest {
       ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.rv_post_privacy);
       options.performItemClick(null, 1, 1);
       StartScreen.waitFor(300, () -> server.last("Member/SetPrivacy") != null);
-      assertEquals("1", server.last("Member/SetPrivacy").queryParam("profileVisibility"));
+      assertEquals("1", server.last("Member/SetPrivacy").queryParam("showProfile"));
     } finally {
       server.stop();
     }

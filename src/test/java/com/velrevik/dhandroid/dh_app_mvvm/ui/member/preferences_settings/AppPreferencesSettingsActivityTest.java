@@ -56,7 +56,7 @@ public class AppPreferencesSettingsActivityTest {
       // A privacy row's switch is saved at the stand-in.
       row(list, "Profilimi kimler görebilir").switchAppPreference.performClick();
       StartScreen.waitFor(100, () -> server.last("member/setprivacy") != null);
-      assertEquals("1", server.last("member/setprivacy").queryParam("profileVisibility"));
+      assertEquals("1", server.last("member/setprivacy").queryParam("showProfile"));
     } finally {
       server.stop();
     }
