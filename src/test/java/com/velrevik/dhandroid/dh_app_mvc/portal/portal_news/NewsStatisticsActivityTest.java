@@ -10,6 +10,7 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity;
 import com.velrevik.dhandroid.stub.StubServer;
