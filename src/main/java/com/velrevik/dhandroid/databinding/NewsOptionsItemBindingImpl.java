@@ -101,7 +101,7 @@ public final class NewsOptionsItemBindingImpl extends NewsOptionsItemBinding imp
 
   @Override
   public void _internalCallbackOnClick(View view, int sourceId) {
-    com.velrevik.dhandroid.shared.ui.dialog.news_options.NewsOptionsEnum _item = mItem;
+    Object _item = mItem != null ? mItem : super.mItem;
     Function1 _listener = mListener;
     if (_listener != null) {
       _listener.invoke(_item);
@@ -154,6 +154,9 @@ public final class NewsOptionsItemBindingImpl extends NewsOptionsItemBinding imp
         // read item.description
         if (item != null) {
           pnlContainerTextText = item.description;
+        } else if (super.mItem != null) {
+          // setItem (the news details' options) stores its item in the base class's field.
+          pnlContainerTextText = super.mItem.getDescription();
         }
     }
     java.lang.String[] colorsColorText = null;

@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.databinding.NewsHeaderItemBinding;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_header.NewsHeaderViewHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.TopCommentersView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.TopCommentersActivity;
@@ -59,6 +61,18 @@ public class NewsDetailsActivityTest {
       // The comments come with a second answer: the rows are read again until they hold them.
       StartScreen.waitFor(300, () -> texts(list).contains("Çok iyi haber, fiyatları merak ediyorum."));
       assertTrue(texts(list), texts(list).contains("Yeni nesil ekran kartları tanıtıldı"));
+      // The header's three dots open the news options: each row shows its text, and a tap at
+      // Tarayıcıda Aç opens the news.
+      list.scrollToPosition(0);
+      StartScreen.waitFor(50, () -> list.findViewHolderForAdapterPosition(0) instanceof NewsHeaderViewHolder);
+      NewsHeaderViewHolder header = (NewsHeaderViewHolder) list.findViewHolderForAdapterPosition(0);
+      ((NewsHeaderItemBinding) header.getBinding()).imgThreeDot.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      View sheet = StartScreen.shownWindow(screen);
+      float[] browser = StartScreen.placeOf(sheet, "Tarayıcıda Aç");
+      assertNotNull(StartScreen.texts(sheet), browser);
+      StartScreen.tap(sheet, browser[0], browser[1]);
+      assertNotNull("Tarayıcıda Aç opens the news", shadowOf(screen).getNextStartedActivity());
     } finally {
       server.stop();
     }
