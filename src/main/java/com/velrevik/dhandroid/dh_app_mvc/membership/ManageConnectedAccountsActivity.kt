@@ -15,13 +15,14 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityManageConnectedAccountsBinding
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
+import com.velrevik.dhandroid.dh_app_mvc.utils.SocialMediaHelper
 import com.velrevik.dhandroid.dh_app_mvc.view.`OpenGraphView$$ExternalSyntheticLambda1`
 
 /**
  * Lists five account rows: Facebook, Twitter, Google, email and GSM. Each row comes from the same
  * included layout.
  */
-class ManageConnectedAccountsActivity : BaseMVCActivity() {
+class ManageConnectedAccountsActivity : BaseMVCActivity(), SocialMediaHelper.OnClick {
     lateinit var text_manage_connected_accounts:TextView
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,11 +76,19 @@ class ManageConnectedAccountsActivity : BaseMVCActivity() {
             var imageGsmLogo = gsmLayout.findViewById<ImageView>(R.id.facebookLogo)
             linearLayoutGsm.setOnClickListener(`OpenGraphView$$ExternalSyntheticLambda1`(this@ManageConnectedAccountsActivity))
 
+            // Each row shows its account (SocialMediaHelper's modes 0 to 4 are these rows in this order); no
+            // file holds which accounts a member has linked, so each shows as not linked.
+            listOf(facebookLayout, twitterLayout, googleLayout, emailLayout, gsmLayout)
+                .forEachIndexed { mode, row -> SocialMediaHelper(this, row).setLayout(false, mode) }
+
             // This runs after setContentView, once the title view has been found in the content.
             text_manage_connected_accounts.setThemeTextColor(DHColors.color_Title)
         }
 
     }
+
+    // SocialMediaHelper hands a row's tap here: it runs what the rows' own listener ran.
+    override fun onClick() = `OpenGraphView$$ExternalSyntheticLambda1`(this).onClick(null)
 
     /**
      * The toolbar shows both the back and the menu buttons on this screen.

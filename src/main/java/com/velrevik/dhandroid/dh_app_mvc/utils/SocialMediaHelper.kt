@@ -11,7 +11,8 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.membership.ManageConnectedAccountsActivity
 
 /**
- * Each instance drives one account row found under rootView.
+ * Each instance drives one account row found under rootView (a layout_connected_account row of
+ * ManageConnectedAccountsActivity).
  */
 class SocialMediaHelper(context: ManageConnectedAccountsActivity, rootView: View) {
 
@@ -34,10 +35,10 @@ class SocialMediaHelper(context: ManageConnectedAccountsActivity, rootView: View
     init {
         this.context = context
 
-        layoutRoot = rootView.findViewById(R.id.layout_social_media_background)
-        icon = rootView.findViewById(R.id.image_social_media_icon)
-        text = rootView.findViewById(R.id.text_social_media_name)
-        verifyIcon = rootView.findViewById(R.id.image_social_media_verify)
+        layoutRoot = rootView.findViewById(R.id.synchroLayout)
+        icon = rootView.findViewById(R.id.imageSocial)
+        text = rootView.findViewById(R.id.socialTitle)
+        verifyIcon = rootView.findViewById(R.id.facebookLogo)
 
         // This is the constructor parameter, so clicks go to the activity passed in.
         layoutRoot.setOnClickListener {

@@ -153,6 +153,15 @@ public class MembershipScreensTest {
   }
 
   @Test
+  public void connectedAccountsListTheirAccounts() throws Exception {
+    StartScreen.installProviders();
+    ManageConnectedAccountsActivity screen = Robolectric.buildActivity(ManageConnectedAccountsActivity.class,
+        intent(ManageConnectedAccountsActivity.class)).setup().get();
+    String texts = StartScreen.texts(screen.getWindow().getDecorView());
+    assertTrue(texts, texts.contains("Facebook bağlı değil") && texts.contains("Telefon bağlı değil"));
+  }
+
+  @Test
   public void troubleshootingRemindsTheUsername() throws Exception {
     StubServer server = StubServer.start();
     try {
