@@ -37,6 +37,7 @@ fun CustomScrollableTabRow(
     
     ScrollableTabRow(
         selectedTabIndex = selectedIndex,
+        containerColor = themeColor(ThemeColors.color_toolbar_base),
         edgePadding = 0.dp,
         indicator = { tabPositions ->
             SecondaryIndicator(
@@ -61,15 +62,14 @@ fun CustomScrollableTabRow(
                 text = {
                     Text(
                         text = getTabTitle(item),
-                        color = themeColor(ThemeColors.color_toolbar_base),
                         fontSize = 14.sp,
                         fontWeight = if (index == state.currentPage) FontWeight.Bold else FontWeight.Medium,
                         fontFamily = if (index == state.currentPage) Font.SfProTextBold
                                      else Font.SfProTextRegular
                     )
                 },
-                selectedContentColor = themeColor(ThemeColors.color_toolbar_base),
-                unselectedContentColor = themeColor(ThemeColors.color_toolbar_base)
+                selectedContentColor = themeColor(ThemeColors.color_topics_following),
+                unselectedContentColor = themeColor(ThemeColors.color_tab_text_normal)
             )
         }
     }
