@@ -323,7 +323,9 @@ public final class StubServer {
     /**
      * The data file for a path is api/PATH.json, the path lower-cased and without its outer
      * slashes. A file api/PATH@NAME=VALUE.json answers only requests whose query holds that
-     * parameter; a path segment "_" in a file name stands for any value (an id in the path).
+     * parameter, and api/PATH@NAME=VALUE@NAME2=VALUE2.json (in the query's order) only requests
+     * that hold both, before either alone; a path segment "_" in a file name stands for any value
+     * (an id in the path).
      */
     private static byte[] findData(String path, String rawQuery) throws IOException {
         String key = path.replaceAll("/+", "/").replaceAll("^/|/$", "");
@@ -334,12 +336,16 @@ public final class StubServer {
             StringBuilder name = new StringBuilder(String.join("/", segments.subList(0, n - k)));
             for (int i = 0; i < k; i++) name.append("/_");
             if (rawQuery != null) {
+                List<String> pairs = new ArrayList<>();
                 for (String pair : rawQuery.split("&")) {
                     if (pair.contains("=")) {
-                        candidates.add(name + "@" + URLDecoder.decode(pair, StandardCharsets.UTF_8)
-                                .toLowerCase(Locale.ROOT));
+                        pairs.add("@" + URLDecoder.decode(pair, StandardCharsets.UTF_8).toLowerCase(Locale.ROOT));
                     }
                 }
+                for (int i = 0; i < pairs.size(); i++) {
+                    for (int j = i + 1; j < pairs.size(); j++) candidates.add(name + pairs.get(i) + pairs.get(j));
+                }
+                for (String pair : pairs) candidates.add(name + pair);
             }
             candidates.add(name.toString());
         }
