@@ -920,7 +920,7 @@ fun FollowCardButton(memberId: Int?, memberName: String?, isFollowing: Int?, isP
     Card(modifier = finalModifier,
         shape = RoundedCornerShape(15.dp),
         colors = CardDefaults.cardColors(containerColor = buttonBackcolor)) {
-        Row {
+        Row(Modifier.padding(horizontal = 8.dp, vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
             Image(painter = painterResource(buttonIcon),  contentDescription = buttonText)
             Text(text = buttonText, color = followTop)
         }

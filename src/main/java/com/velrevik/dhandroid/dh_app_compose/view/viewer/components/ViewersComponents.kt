@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -114,7 +115,8 @@ fun UserItem(
                     fontFamily = Font.SfProTextBold
                 )
 
-                Row(verticalAlignment = Alignment.Top) {
+                // The chip goes under the follower count when the two don't fit on one line.
+                FlowRow(itemVerticalAlignment = Alignment.Top) {
                     // The logged-in user is matched by the string form of memberId, the same test
                     // used for sorting and for hiding the follow button.
                     val followerText = if (loggedinUserId == user.memberId.toString()) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -124,9 +125,10 @@ fun UserItem(list: List<TagFollowers>?, onGoToProfile: (id: Int?) -> Unit, onFol
 
                 Text(it.loginName ?: "", color = themeColor(ThemeColors.color_filter_activities), fontSize = 15.sp, fontFamily = Font.SfProTextBold)
 
-               Row(
+               // The chip goes under the follower count when the two don't fit on one line.
+               FlowRow(
                    horizontalArrangement = Arrangement.Start,
-                   verticalAlignment = Alignment.Top)
+                   itemVerticalAlignment = Alignment.Top)
                {
                    Text("${it.followerCount} takipçi", color = themeColor(ThemeColors.color_text_), fontSize = 12.sp, fontFamily = Font.SfProTextRegular)
 
