@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvc.membership
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -28,13 +29,14 @@ class ManageConnectedAccountsActivity : BaseMVCActivity(), SocialMediaHelper.OnC
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-       // The view is inflated with no parent and attached through setContentView below.
-       var binding = DataBindingUtil.inflate<ActivityManageConnectedAccountsBinding>(layoutInflater,
-               R.layout.activity_manage_connected_accounts,null,false)
+       // Through the base's setContentView(Int), which puts the layout under its toolbar and finds
+       // the toolbar's views that setToolbar sets (textTitle, imageBack, imageMenu).
+       setContentView(R.layout.activity_manage_connected_accounts)
+       var binding: ActivityManageConnectedAccountsBinding? =
+               ActivityManageConnectedAccountsBinding.bind(findViewById<ViewGroup>(R.id.layoutContainer).getChildAt(0))
 
         // text_manage_connected_accounts is assigned only inside this branch.
         if (binding != null) {
-            setContentView(binding.root)
             text_manage_connected_accounts = findViewById(R.id.text_manage_connected_accounts)
             // The rows share view ids, so each lookup is scoped to its row root. A lookup on the
             // activity would return the first row's view.
@@ -81,7 +83,7 @@ class ManageConnectedAccountsActivity : BaseMVCActivity(), SocialMediaHelper.OnC
             listOf(facebookLayout, twitterLayout, googleLayout, emailLayout, gsmLayout)
                 .forEachIndexed { mode, row -> SocialMediaHelper(this, row).setLayout(false, mode) }
 
-            // This runs after setContentView, once the title view has been found in the content.
+            // This runs once the title view has been found in the content.
             text_manage_connected_accounts.setThemeTextColor(DHColors.color_Title)
         }
 

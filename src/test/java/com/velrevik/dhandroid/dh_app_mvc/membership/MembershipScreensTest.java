@@ -159,6 +159,9 @@ public class MembershipScreensTest {
         intent(ManageConnectedAccountsActivity.class)).setup().get();
     String texts = StartScreen.texts(screen.getWindow().getDecorView());
     assertTrue(texts, texts.contains("Facebook bağlı değil") && texts.contains("Telefon bağlı değil"));
+    // Under the base's toolbar: its title and its back button.
+    assertTrue(texts, texts.contains("Hesap Bağlantıları"));
+    assertTrue(screen.findViewById(R.id.imageBack).isShown());
   }
 
   @Test
