@@ -95,8 +95,10 @@ public class ForumSearchActivityTest {
       StartScreen.waitFor(100, () -> server.last("/api/search/forumdetail") != null
           && search.getBinding().otherSearchesRecyclerview.getChildCount() > 0);
       assertTrue(server.last("/api/search/forumdetail").body().contains("ekran"));
+      // The message pages make way for the found forums (they come back under Öneriler, below).
+      assertTrue(!search.getBinding().pnlMessagesSearch.isShown());
 
-      // The found forum shows where a user sees it (above the message pages), and its tap opens its topics.
+      // The found forum shows where a user sees it, and its tap opens its topics.
       float[] at = StartScreen.placeOf(window, "Ekran Kartları");
       assertNotNull(StartScreen.texts(window), at);
       StartScreen.tap(window, at[0], at[1]);
@@ -104,6 +106,9 @@ public class ForumSearchActivityTest {
       assertTrue(at[0] + "," + at[1] + ": " + opened, opened != null
           && opened.getComponent().getClassName().endsWith(".TopicListActivity")
           && opened.getIntExtra("selectedForumId", 0) == 11);
+      float[] main = StartScreen.placeOf(window, "Öneriler");
+      StartScreen.tap(window, main[0], main[1]);
+      assertTrue(search.getBinding().pnlMessagesSearch.isShown());
     } finally {
       server.stop();
     }

@@ -279,9 +279,11 @@ class ForumSearchActivity : Hilt_ForumSearchActivity<ActivityForumSearchBinding,
         searchView.setQuery(TextUtils.stringToSpanned(query), false)
     }
 
-    fun setSearchContainerVisibility() {
+    // The message pages show for the main (Öneriler) and topic searches, the forum or member results alone
+    // for the others.
+    fun setSearchContainerVisibility(isMainSearch: Boolean) {
         binding.pnlOtherSearchContainer.visibility = View.VISIBLE
-        binding.pnlMessagesSearch.visibility = View.GONE
+        binding.pnlMessagesSearch.visibility = if (isMainSearch) View.VISIBLE else View.GONE
     }
 
     fun hideLoading() {

@@ -66,7 +66,7 @@ class ForumSearchViewModel @Inject constructor(repository: DataRepository) : Bas
         // An emptied box brings the history back.
         override fun onHistory(isEmpty: Boolean) {
             if (isEmpty) getHistoryData()
-            listener?.setSearchContainerVisibility()
+            listener?.setSearchContainerVisibility(true)
         }
 
         override fun onViewQueryChange(viewQuery: String) {
@@ -314,7 +314,7 @@ class ForumSearchViewModel @Inject constructor(repository: DataRepository) : Bas
                 with(textEditor) { editorQuery.updateDynamicText() }
             }
 
-            listener?.setSearchContainerVisibility()
+            listener?.setSearchContainerVisibility(true)
         } else {
             // ANA KATEGORI HARICINDE
             // HER ZAMAN SET EDILMIS SORGU UZERINDEN ARAMA VAR
@@ -323,8 +323,9 @@ class ForumSearchViewModel @Inject constructor(repository: DataRepository) : Bas
                 dynamicText = textEditor.removeMemberTagFromText(dynamicText!!)
                 listener?.setViewQuery(dynamicText.orEmpty())
                 catchAutoComplete(dynamicText.toString())
-                listener?.setSearchContainerVisibility()
             }
+            // The topic search, like the main one, answers on the message pages.
+            listener?.setSearchContainerVisibility(searchCategory == SearchCategory.TOPIC)
         }
     }
 
