@@ -270,12 +270,14 @@ class RadioCheckedListener(
                     forumSearchActivity.mViewModel.updateSearchCategory(SearchCategory.MEMBER)
                 }
 
-                // After a category change, the autocomplete and other-search lists are emptied and
-                // their panels hidden, so results from the previous category are not shown.
+                // After a category change, the autocomplete and other-search lists and the results'
+                // info line are emptied and their panels hidden, so results from the previous
+                // category are not shown.
                 forumSearchActivity.binding.recyclerviewAutocomplete.adapter = null
                 forumSearchActivity.binding.pnlAutocompleteContainer.visibility = View.GONE
                 forumSearchActivity.binding.textSearchOnTopic.visibility = View.GONE
                 forumSearchActivity.binding.otherSearchesRecyclerview.adapter = null
+                forumSearchActivity.binding.textOtherSearchInfo.text = ""
 
                 // Scroll state is reset so the new category starts loading from the beginning.
                 forumSearchActivity.scrollListener?.apply {

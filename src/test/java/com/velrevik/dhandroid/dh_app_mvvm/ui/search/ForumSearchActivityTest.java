@@ -109,6 +109,7 @@ public class ForumSearchActivityTest {
       float[] main = StartScreen.placeOf(window, "Öneriler");
       StartScreen.tap(window, main[0], main[1]);
       assertTrue(search.getBinding().pnlMessagesSearch.isShown());
+      assertTrue(StartScreen.texts(window), !StartScreen.texts(window).contains("forum bulundu"));
     } finally {
       server.stop();
     }
