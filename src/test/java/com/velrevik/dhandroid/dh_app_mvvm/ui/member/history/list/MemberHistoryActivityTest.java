@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,7 @@ public class MemberHistoryActivityTest {
       assertTrue(text, text.contains("Ekran kartı önerisi"));
       assertTrue(text, text.contains("Yeni telefonlar tanıtıldı"));
       assertTrue(text, text.contains("15 Aralık 2026"));
+      assertFalse(all.getBinding().swipeRefreshHistory.isRefreshing());
       StubServer.Request request = server.requests("History/List").get(0);
       assertEquals("POST", request.method());
       assertTrue(request.body(), request.body().contains("\"ProjectFilter\":\"0\""));

@@ -64,6 +64,8 @@ class MemberHistoryFragment : Hilt_MemberHistoryFragment<FragmentMemberHistoryBi
         adapter.historySwitchDataHolder = historySwitchDataHolder
 
         mViewModel.memberHistoryData.observe(this){
+            // The page has come: the pull-to-refresh circle that fetchHistory showed goes.
+            binding.swipeRefreshHistory.isRefreshing = false
             // Null data or groups leave the list and loadMore unchanged.
             val data = it ?: return@observe
             val groups = data.groups ?: return@observe
@@ -184,6 +186,7 @@ class MemberHistoryFragment : Hilt_MemberHistoryFragment<FragmentMemberHistoryBi
         }
 
         mViewModel.processError.observe(this){
+            binding.swipeRefreshHistory.isRefreshing = false
             showCustomErrorMessage(it.orEmpty())
         }
 
