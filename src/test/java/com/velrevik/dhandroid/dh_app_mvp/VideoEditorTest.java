@@ -41,6 +41,9 @@ public class VideoEditorTest {
         Robolectric.buildActivity(VideoEditorActivity.class, new Intent()).setup().get();
     assertFalse(editor.isFinishing());
     assertEquals(View.VISIBLE, editor.findViewById(R.id.selectVideoFile).getVisibility());
+    // The card is drawn on screen, not a 0x0 sibling of its label.
+    assertTrue(editor.findViewById(R.id.selectVideoFile).isShown()
+        && editor.findViewById(R.id.selectVideoFile).getHeight() > 0);
 
     editor.findViewById(R.id.selectVideoFile).performClick();
     Intent picker = shadowOf(editor).getNextStartedActivity();
