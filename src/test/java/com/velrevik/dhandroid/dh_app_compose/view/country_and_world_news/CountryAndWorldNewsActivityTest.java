@@ -20,6 +20,7 @@ import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.dialog.
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.router.CountryAndWorldNewsActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.agenda.news_details_navigator.AgendaNewsDetailsNavigatorActivity;
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsAdapter;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.stub.StubServer;
 
 import kotlin.jvm.functions.Function0;
@@ -95,6 +96,9 @@ public class CountryAndWorldNewsActivityTest {
       StartScreen.waitFor(400, () -> text().contains("Asgari ücret zammı yeterli mi?")
           && text().contains("Yapay zeka işleri elimizden alacak mı?"));
       assertTrue(text(), text().contains("Son Yanıtlanan") && text().contains("☆"));
+      // A row's date reads as the other lists write it, not in the answer's raw form.
+      assertTrue(text(), !text().contains("2026-12-15T09:30:00")
+          && text().contains(ThemeColors.INSTANCE.parseAndFormatRelativeTime("2026-12-15T09:30:00")));
       assertEquals("0", server.last("agenda/listStandardTopics").queryParam("listFilter"));
 
       SemanticsNode row = withAction(StartScreen.semantics(window), SemanticsActions.INSTANCE.getOnLongClick(),

@@ -61,7 +61,7 @@ fun NewsCell(
         ) {
             Text(newsItem.lastMember?.loginName.orEmpty(), fontSize = 12.sp)
             Text("${newsItem.realTotalReply ?: newsItem.count ?: 0} yanıt", fontSize = 12.sp)
-            Text(newsItem.lastMember?.lastPostDate ?: newsItem.dateCreated.orEmpty(), fontSize = 12.sp)
+            Text(ThemeColors.parseAndFormatRelativeTime(newsItem.lastMember?.lastPostDate ?: newsItem.dateCreated), fontSize = 12.sp)
         }
     }
 }
