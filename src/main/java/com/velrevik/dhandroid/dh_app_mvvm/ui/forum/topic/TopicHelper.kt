@@ -330,7 +330,7 @@ object TopicHelper {
                 currentActivity().mViewModel.pagingDataHelper.expandSpoiler(spoilerId.orEmpty())
             }
 
-            override fun goToCreateMessageActivity(messageId: String, member: Member?) {
+            override fun goToCreateMessageActivity(member: Member?, messageId: String?) {
                 currentActivity().run {
                     // Only the guest check applies before the reply screen is opened.
                     if (mViewModel.isGuest) {

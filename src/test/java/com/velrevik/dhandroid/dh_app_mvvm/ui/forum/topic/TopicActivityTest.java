@@ -162,6 +162,11 @@ public class TopicActivityTest {
       StartScreen.waitFor(50, () -> server.last("/Message/Reply/5001") != null);
       String body = java.net.URLDecoder.decode(server.last("/Message/Reply/5001").body(), "UTF-8");
       assertTrue(body, body.contains("Bence de sürücü fark ediyor."));
+      // A message's Yanıtla (the first message's is hidden) opens the reply screen for that message.
+      float[] reply = StartScreen.placeOf(window, "Yanıtla");
+      StartScreen.tap(window, reply[0], reply[1]);
+      Intent replyScreen = shadowOf(topic).getNextStartedActivity();
+      assertEquals("50011", replyScreen == null ? null : replyScreen.getStringExtra("inReplyTo"));
     } finally {
       server.stop();
     }
