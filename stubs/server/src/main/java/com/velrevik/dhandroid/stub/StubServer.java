@@ -29,10 +29,13 @@ import org.eclipse.jetty.util.ssl.SslContextFactory;
 import org.eclipse.jetty.util.thread.QueuedThreadPool;
 import org.eclipse.jetty.websocket.server.WebSocketUpgradeHandler;
 import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
@@ -285,7 +288,7 @@ public final class StubServer {
             send(response, callback, method, "image/png", resource("placeholder.png").readAllBytes());
             return;
         }
-        byte[] json = findData(lower, query);
+        byte[] json = findData(lower, withBodyFields(query, body));
         if (json != null) {
             send(response, callback, method, "application/json; charset=utf-8", json);
             return;
@@ -318,6 +321,28 @@ public final class StubServer {
         if (path.endsWith(".html") || path.endsWith(".htm") || path.endsWith(".aspx")) return true;
         return !(host.startsWith("api.") || host.startsWith("auth.") || host.startsWith("search.")
                 || host.startsWith("service") || host.startsWith("history."));
+    }
+
+    /**
+     * The query with the plain top-level fields of a JSON object body after it, so that a data file
+     * named PATH@NAME=VALUE also answers a request that posts NAME as a field of its body.
+     */
+    private static String withBodyFields(String query, byte[] body) {
+        String text = new String(body, StandardCharsets.UTF_8).trim();
+        if (!text.startsWith("{")) return query;
+        StringBuilder all = new StringBuilder(query == null ? "" : query);
+        try {
+            JSONObject object = new JSONObject(text);
+            for (String name : object.keySet()) {
+                Object value = object.get(name);
+                if (value instanceof JSONObject || value instanceof JSONArray) continue;
+                all.append(all.length() == 0 ? "" : "&").append(URLEncoder.encode(name, StandardCharsets.UTF_8))
+                        .append('=').append(URLEncoder.encode(String.valueOf(value), StandardCharsets.UTF_8));
+            }
+        } catch (JSONException e) {
+            return query;
+        }
+        return all.length() == 0 ? null : all.toString();
     }
 
     /**
