@@ -81,6 +81,15 @@ public class NotificationActivityTest {
         }
       }
       assertEquals(2, rows);
+      // The hot deals page's next load asks for the offset after its first 28 (the stand-in's empty page), not 0 again.
+      activity.getBinding().pagerNotificationActivity.setCurrentItem(2);
+      StartScreen.waitFor(200, () -> server.requests("Notification/List").stream().anyMatch(r -> "28".equals(r.queryParam("pageIndex"))));
+      for (int i = 0; i < 20; i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); }
+      for (androidx.fragment.app.Fragment page : activity.getSupportFragmentManager().getFragments()) {
+        if (page instanceof com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals.NotificationHotDealsFragment) {
+          assertEquals(2, ((com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals.NotificationHotDealsFragment) page).getAdapter().getItemCount());
+        }
+      }
     } finally {
       server.stop();
     }

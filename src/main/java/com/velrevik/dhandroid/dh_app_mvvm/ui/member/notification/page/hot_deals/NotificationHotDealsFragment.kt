@@ -71,9 +71,9 @@ class NotificationHotDealsFragment : Hilt_NotificationHotDealsFragment<FragmentH
         return object :
             EndlessRecyclerViewScrollListener(linearLayoutManager, 28) {
             override fun onLoadMore(current_page: Int) {
-                // Offsets step by the page size of 28 given to the listener above, so page 1 loads
-                // from 0 and page 3 from 56.
-                mViewModel.getNotificationList((current_page - 1) * 28, true)
+                // Offsets step by the page size of 28 given to the listener above: the first load
+                // took offset 0, so page 1 loads from 28 and page 2 from 56.
+                mViewModel.getNotificationList(current_page * 28, true)
             }
         }
     }
