@@ -2801,9 +2801,18 @@ class Utils {
 
 
         // The topic screens build each entry through this form; the last argument is unused (-1 at every call).
+        // The entry keeps the flags that the topic screen set on its message (first and last in the list,
+        // hot deals topic, count, order, filter), which the adapter reads for the notification settings panels.
         @JvmStatic
         fun setEntryBody(activity: BaseMVCActivity, currentObject: Topic, topicOwnerId: Int, position: Int): SimplifiedTopicObject =
-            setEntryBodySupport(activity, currentObject, topicOwnerId)
+            setEntryBodySupport(activity, currentObject, topicOwnerId).apply {
+                setIsFirstMessageInList(currentObject.isFirstMessageInList)
+                setIsLastMessage(currentObject.isLastMessage)
+                setIsSicakFirsatTopic(currentObject.isSicakFirsatTopic)
+                messageCount = currentObject.messageCount
+                orderDesc = currentObject.orderDesc
+                tmFilter = currentObject.tmFilter
+            }
 
         // The topic screen renders a long message in chunks: the chunk set as the topic's content
         // list becomes one part, which SimplifiedTopicObject.updateEntryBody appends to the body.

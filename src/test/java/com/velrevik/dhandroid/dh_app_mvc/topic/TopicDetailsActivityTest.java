@@ -96,6 +96,28 @@ public class TopicDetailsActivityTest {
     }
   }
 
+  /**
+   * A member sees a hot deals topic's notification settings above its first message; the info
+   * button of its linked replies row tells what they are.
+   */
+  @Test
+  public void showsAHotDealsTopicsNotificationSettings() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      SharedPreference prefs = SharedPreference.getInstance(DHApplication.Companion.getInstance());
+      prefs.setStringValue("member_id", "1001");
+      prefs.setStringValue("token", "stub-token");
+      TopicDetailsActivity topic = open("5008", "Popüler kablosuz kulaklık");
+      View settings = topic.findViewById(R.id.pnl_notification_settings_first_message);
+      assertTrue(settings.isShown());
+      settings.findViewById(R.id.link_replies_info).performClick();
+      String dialog = StartScreen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+      assertTrue(dialog, dialog.contains("Bağlantılı Yanıtları Bildirim At"));
+    } finally {
+      server.stop();
+    }
+  }
+
   /** The quote option of a message's options dialog opens the message form quoting that message. */
   @Test
   public void quotesTheMessageChosenInItsOptionsDialog() throws Exception {
@@ -115,12 +137,16 @@ public class TopicDetailsActivityTest {
     }
   }
 
-  /** Opens the screen with a topic id, as the trend topics and the topic's own links open it. */
   private static TopicDetailsActivity open() throws Exception {
+    return open("5001", "Son sürücü ile ciddi fark var");
+  }
+
+  /** Opens the screen with a topic id, as the trend topics and the topic's own links open it, until a message's text shows. */
+  private static TopicDetailsActivity open(String id, String shown) throws Exception {
     StartScreen.installProviders();
     Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TopicDetailsActivity.class)
         .putExtra("title", "Yeni nesil ekran kartı ile 4K oyun deneyimi")
-        .putExtra("id", "5001");
+        .putExtra("id", id);
     // Retrofit on the JVM answers on OkHttp's thread, which fills the list's adapter: the
     // screen is shown (laid out) once the answers are in, so no layout runs while it changes.
     ActivityController<TopicDetailsActivity> controller =
@@ -134,7 +160,7 @@ public class TopicDetailsActivityTest {
     controller.visible();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     StartScreen.waitFor(200, () -> StartScreen.texts(topic.getWindow().getDecorView())
-        .contains("Son sürücü ile ciddi fark var"));
+        .contains(shown));
     return topic;
   }
 
