@@ -279,9 +279,8 @@ public final class StubServer {
         String method = request.getMethod().toUpperCase(Locale.ROOT);
         String path = request.getHttpURI().getPath();
         String query = request.getHttpURI().getQuery();
-        byte[] body = Content.Source.asInputStream(request).readAllBytes();
-        String host = record(method, request.getHeaders().get(HttpHeader.HOST), path, query,
-                new String(body, StandardCharsets.UTF_8));
+        String body = new String(Content.Source.asInputStream(request).readAllBytes(), StandardCharsets.UTF_8);
+        String host = record(method, request.getHeaders().get(HttpHeader.HOST), path, query, body);
 
         String lower = URLDecoder.decode(path, StandardCharsets.UTF_8).toLowerCase(Locale.ROOT);
         if (isImage(host, lower)) {
@@ -327,8 +326,8 @@ public final class StubServer {
      * The query with the plain top-level fields of a JSON object body after it, so that a data file
      * named PATH@NAME=VALUE also answers a request that posts NAME as a field of its body.
      */
-    private static String withBodyFields(String query, byte[] body) {
-        String text = new String(body, StandardCharsets.UTF_8).trim();
+    private static String withBodyFields(String query, String body) {
+        String text = body.trim();
         if (!text.startsWith("{")) return query;
         StringBuilder all = new StringBuilder(query == null ? "" : query);
         try {
