@@ -90,10 +90,13 @@ public class NewsDetailsActivityTest {
       StartScreen.installProviders();
       Intent open = new Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity.class).putExtra("newsId", "7005");
       NewsDetailsActivity screen = Robolectric.buildActivity(NewsDetailsActivity.class, open).setup().get();
-      // The comments come as the list is scrolled to its end (paging appends them).
+      // The comments come as the list is scrolled to its end (paging appends them). The page asks
+      // for the top commenters before their row is in the list; when the answer comes first, the
+      // row asks again as it is bound, so the row itself is scrolled to once it is there.
       StartScreen.waitFor(300, () -> {
-        if (rows(page(screen)) > 0) page(screen).getBinding().rvNewsDetails.scrollToPosition(rows(page(screen)) - 1);
-        return topCommenters(screen) >= 0 && model(screen, topCommenters(screen)).getTopCommentersView().isInitialized();
+        int at = topCommenters(screen);
+        if (rows(page(screen)) > 0) page(screen).getBinding().rvNewsDetails.scrollToPosition(at >= 0 ? at : rows(page(screen)) - 1);
+        return at >= 0 && model(screen, at).getTopCommentersView().isInitialized();
       });
       // The first page's topic reaches initialLiveData: the page takes its position and hides
       // the loading placeholder, which stood over the news.
