@@ -74,13 +74,18 @@ public class NotificationActivityTest {
       // The list asks for page 1 at once; the stand-in's page 1 holds no rows, so the two rows show once.
       StartScreen.waitFor(200, () -> server.requests("Notification/List").stream().anyMatch(r -> "1".equals(r.queryParam("pageIndex"))));
       for (int i = 0; i < 20; i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); }
-      int rows = -1;
+      NotificationForumFragment forum = null;
       for (androidx.fragment.app.Fragment page : activity.getSupportFragmentManager().getFragments()) {
         if (page instanceof NotificationForumFragment && page.requireArguments().getInt("pageType") == 0) {
-          rows = ((NotificationForumFragment) page).getAdapter().getItemCount();
+          forum = (NotificationForumFragment) page;
         }
       }
-      assertEquals(2, rows);
+      assertEquals(2, forum.getAdapter().getItemCount());
+      // A tap on the read filter's 'Okunmamış' lists the unread notification alone, from Notification/ListUnread.
+      float[] at = StartScreen.placeOf(forum.requireView(), "Okunmamış");
+      StartScreen.tap(StartScreen.shownWindow(activity), at[0], at[1]);
+      NotificationForumFragment unread = forum;
+      StartScreen.waitFor(200, () -> server.last("Notification/ListUnread") != null && unread.getAdapter().getItemCount() == 1);
       // The hot deals page's next load asks for the offset after its first 28 (the stand-in's empty page), not 0 again.
       activity.getBinding().pagerNotificationActivity.setCurrentItem(2);
       StartScreen.waitFor(200, () -> server.requests("Notification/List").stream().anyMatch(r -> "28".equals(r.queryParam("pageIndex"))));
