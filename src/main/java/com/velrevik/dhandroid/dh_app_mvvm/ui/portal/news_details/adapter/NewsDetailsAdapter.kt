@@ -190,8 +190,8 @@ class NewsDetailsAdapter(
     }
 
     /**
-     * Super is not called. With payloads, only bindChangedItem runs; the full bind runs only when
-     * there are none.
+     * Super is not called. With a Payload first, only bindChangedItem runs; the full bind runs
+     * when there are no payloads or the first is another object (the statistics' and votes' 0).
      */
     @SuppressLint("MissingSuperCall")
     override fun onBindViewHolder(
@@ -201,10 +201,10 @@ class NewsDetailsAdapter(
     ) {
         val baseViewHolder = (holder as BaseViewHolder)
         if(payloads.isNotEmpty())
-            // Only the first payload is used, and only when it is a Payload.
+            // Only the first payload is used.
             (payloads[0] as? Payload)?.let {
                 baseViewHolder.bindChangedItem(it)
-            }
+            } ?: onBindViewHolder(baseViewHolder, position)
             else
                 onBindViewHolder(baseViewHolder, position)
 
