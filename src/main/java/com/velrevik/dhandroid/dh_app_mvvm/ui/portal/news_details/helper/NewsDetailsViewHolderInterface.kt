@@ -1235,7 +1235,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
      * Shows the statistics popup or, when it is already showing, dismisses it.
      */
     final override fun showNewsStatisticsPopup(view: View) {
-        val popup = NewsStatisticsPopup(view)
+        val popup = NewsStatisticsPopup(view, this)
         popup.showOrHide {
             // Statistics are requested only after the popup is shown, and fill it when they
             // arrive.

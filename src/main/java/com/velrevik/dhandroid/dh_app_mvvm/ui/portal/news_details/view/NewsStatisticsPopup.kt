@@ -9,6 +9,8 @@ import android.view.View
 import android.widget.PopupWindow
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.NewsStatisticsPopupBinding
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.dialog.news_statistics.NewsStatisticsPopupClickListener
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.NewsDetailsViewHolderInterface
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_detail_statistics.NewsDetailStatistics
 import com.velrevik.dhandroid.shared.utils.GONE
 import com.velrevik.dhandroid.shared.utils.TextUtils
@@ -20,7 +22,7 @@ import com.velrevik.dhandroid.shared.utils.getOrZero
 /**
  * Statistics popup placed at mView; setData swaps the skeleton for the filled panel.
  */
-class NewsStatisticsPopup(private val mView: View) {
+class NewsStatisticsPopup(private val mView: View, val owner: NewsDetailsViewHolderInterface) {
    private val context = mView.context
    private lateinit var binding: NewsStatisticsPopupBinding
    private lateinit var popupLayout: View
@@ -49,6 +51,10 @@ class NewsStatisticsPopup(private val mView: View) {
 
     private fun configUI() {
         binding.colors = ThemeColors
+        binding.pnlGoToProfile.setOnClickListener(NewsStatisticsPopupClickListener(this, NewsStatisticsPopupClickListener.TO_CATEGORY))
+        binding.pnlGoToComments.setOnClickListener(NewsStatisticsPopupClickListener(this, NewsStatisticsPopupClickListener.TO_REPLIES))
+        // Any other id opens the news' viewers.
+        binding.pnlGoToOnlineUsers.setOnClickListener(NewsStatisticsPopupClickListener(this, 2))
     }
 
     /**
