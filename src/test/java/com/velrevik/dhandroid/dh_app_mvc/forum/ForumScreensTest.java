@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
@@ -15,9 +17,9 @@ import com.velrevik.dhandroid.dh_app_mvc.SplashActivity;
 import com.velrevik.dhandroid.dh_app_mvc.favourites.TopicsAdapter$HeaderHolder;
 import com.velrevik.dhandroid.dh_app_mvc.favourites.TopicsAdapter$ViewHolder;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmForumObject;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.all_forum.adapter.AllForumViewHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivity;
-import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.stub.StubServer;
 
 import io.realm.Realm;
@@ -42,6 +44,14 @@ public class ForumScreensTest {
   static boolean shows(View list, String text) {
     list.requestLayout();
     return StartScreen.texts(list).contains(text);
+  }
+
+  /** The first row of the forum tab's all forums module, once it is laid out. */
+  static AllForumViewHolder forumRow(MainActivity main) {
+    RecyclerView rows = main.findViewById(R.id.ex_recyclerview_expander);
+    if (rows == null) return null;
+    rows.requestLayout();
+    return (AllForumViewHolder) rows.findViewHolderForAdapterPosition(0);
   }
 
   @Test
@@ -74,8 +84,13 @@ public class ForumScreensTest {
       Realm realm = mainActivity.getRealmInstance();
       StartScreen.waitFor(200, () -> realm.where(RealmForumObject.class).findAll().size() >= 10);
 
-      SubForumsActivity activity = Robolectric.buildActivity(SubForumsActivity.class,
-          new DHIntentProvider().provideSubForumsIntent(10, "Donanım")).setup().get();
+      // The forum tab's "Tüm Forumlar" rows: Donanım, a top level forum, opens its sub forums.
+      StartScreen.waitFor(200, () -> forumRow(mainActivity) != null);
+      forumRow(mainActivity).binding.cellContentContainer.performClick();
+      Intent subForums = shadowOf(mainActivity).getNextStartedActivity();
+      assertEquals(SubForumsActivity.class.getName(), subForums.getComponent().getClassName());
+      assertEquals(10, subForums.getIntExtra("selectedForumId", 0));
+      SubForumsActivity activity = Robolectric.buildActivity(SubForumsActivity.class, subForums).setup().get();
       String rows = StartScreen.texts(activity.subForumsRecyclerView);
       assertTrue(rows, rows.contains("Ekran Kartları") && rows.contains("İşlemciler") && !rows.contains("Programlama"));
 

@@ -18,13 +18,13 @@ import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmForumObject
+import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsTripleClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.ForumMainPageFragmentForumSearchListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EModuleType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.helper.MainPageModule.AllForums
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.helper.ModuleIntentProvider
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.all_forum.adapter.AllForumRecyclerAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.ModuleBaseView
-import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
@@ -202,10 +202,9 @@ class AllForumView(context: FragmentContextWrapper, forums: AllForums) : ModuleB
     class ForumActionListener(
         val moduleData: AllForums?, val context: FragmentContextWrapper?, val view: AllForumView
     ) : AllForumRecyclerAdapter.ItemClickListener {
-        // A forum row opens that forum's topic list.
+        // A forum row opens a top level forum's sub forums, any other forum's topic list.
         override fun openForumDetail(forum: RealmForumObject, moduleType: EModuleType?) {
-            val intent = DHIntentProvider().provideForumDisplayIntent(forum.title, forum.hasChild == true, forum.id)
-            context?.startActivity(intent)
+            UtilsTripleClickListener(this, forum, moduleType, 7).onClick(view)
         }
 
         // The module's own list page, where it has one.
