@@ -66,6 +66,29 @@ public class SupportScreensTest {
     }
   }
 
+  /** The request's "Destek Talebimi Sonlandır" button asks first; its "Sonlandır" ends the request at the stand-in. */
+  @Test
+  public void supportRequestIsEnded() throws Exception {
+    StubServer server = signIn();
+    try {
+      SupportDetailsActivity screen = Robolectric.buildActivity(SupportDetailsActivity.class,
+          open(SupportDetailsActivity.class, 7001)).setup().get();
+      StartScreen.waitFor(300, () -> screen.simplifiedSupportDetailsList.size() == 2);
+      android.view.View window = StartScreen.shownWindow(screen);
+      StartScreen.waitFor(100, () -> StartScreen.placeOf(window, "Destek Talebimi Sonlandır") != null);
+      float[] at = StartScreen.placeOf(window, "Destek Talebimi Sonlandır");
+      StartScreen.tap(window, at[0], at[1]);
+      android.view.View dialog = StartScreen.shownWindow(screen);
+      at = StartScreen.placeOf(dialog.findViewById(R.id.pnlTerminate), "Sonlandır");
+      StartScreen.tap(dialog, at[0], at[1]);
+      StartScreen.waitFor(100, () -> screen.supportClosed);
+      assertEquals("7001", server.last("/Support/Close").queryParam("reportId"));
+      assertTrue(screen.supportClosed);
+    } finally {
+      server.stop();
+    }
+  }
+
   @Test
   public void complaintSendsAReply() throws Exception {
     StubServer server = signIn();
