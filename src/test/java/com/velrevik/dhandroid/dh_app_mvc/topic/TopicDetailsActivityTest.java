@@ -118,6 +118,29 @@ public class TopicDetailsActivityTest {
     }
   }
 
+  /** A message's mentions ("@ kodcu_ayse ve 2 kişi") list the three members; a tap on one opens their profile. */
+  @Test
+  public void opensAMentionedMembersProfile() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      SharedPreference prefs = SharedPreference.getInstance(DHApplication.Companion.getInstance());
+      prefs.setStringValue("member_id", "1001");
+      prefs.setStringValue("token", "stub-token");
+      TopicDetailsActivity topic = open("5004", "Flow ile de güzel çalışıyor.");
+      row(topic, "Flow ile de güzel çalışıyor.").findViewById(R.id.pnl_item_topic_details_mentioned_members).performClick();
+      View dialog = StartScreen.shownWindow(topic);
+      StartScreen.waitFor(50, () -> StartScreen.placeOf(dialog, "moderator_ali") != null);
+      String members = StartScreen.texts(dialog);
+      assertTrue(members, members.contains("kodcu_ayse") && members.contains("moderator_ali"));
+      float[] at = StartScreen.placeOf(dialog, "demo_uye");
+      StartScreen.tap(dialog, at[0], at[1]);
+      Intent profile = shadowOf(topic).getNextStartedActivity();
+      assertEquals("1001", profile.getStringExtra("memId"));
+    } finally {
+      server.stop();
+    }
+  }
+
   /** The quote option of a message's options dialog opens the message form quoting that message. */
   @Test
   public void quotesTheMessageChosenInItsOptionsDialog() throws Exception {
