@@ -106,7 +106,10 @@ public class NewsDetailsActivityTest {
       assertEquals(2, view.getThisWeekAdapter().getItemCount());
       RecyclerView list = page(screen).getBinding().rvNewsDetails;
       // The row is taller than the screen: its top, where the link stands, is scrolled to.
+      // The row may be attached already (the wait above scrolled to it): the main looper runs the
+      // layout that the scroll asks for before the link's place is read.
       ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(topCommenters(screen), 0);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       StartScreen.waitFor(50, () -> view.isAttachedToWindow());
       View window = screen.getWindow().getDecorView();
       float[] at = StartScreen.placeOf(window, "Tüm sıralamayı gör");
