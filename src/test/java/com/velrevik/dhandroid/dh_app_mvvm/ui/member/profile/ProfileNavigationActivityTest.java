@@ -27,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Issue 14, the profile: opened as a profile link opens it (memId, viewerId), the profile's reply
  * from profilev2/index builds the tabs of a public profile; the posts tab shows the member's
- * name, the replies tab lists the stand-in's profilev2/replies, the about tab shows the profile's
+ * name and a follow button that follows the member (Member/follow), the replies tab lists the
+ * stand-in's profilev2/replies, the about tab shows the profile's
  * about data, the activities tab is the member's event log, and the references and systems tabs list
  * what profilev2/references and profilev2/systempreferences answered.
  */
@@ -56,6 +57,14 @@ public class ProfileNavigationActivityTest {
       StartScreen.waitFor(300, () -> textOf(activity, ProfileUserPostFragment.class).contains("Ayşe Demir"));
       assertEquals("1002", server.last("profilev2/index").queryParam("profileId"));
       assertEquals(10, activity.getBinding().profileFragmentsTabLayout.getTabCount());
+
+      // Another member's follow button says what its follow status 0 gives, and a tap at it follows that member.
+      View window = activity.getWindow().getDecorView();
+      StartScreen.waitFor(300, () -> StartScreen.placeOf(window, "Takip Et") != null);
+      float[] follow = StartScreen.placeOf(window, "Takip Et");
+      StartScreen.tap(window, follow[0], follow[1]);
+      StartScreen.waitFor(300, () -> server.last("member/follow") != null);
+      assertEquals("1002", server.last("member/follow").queryParam("contactId"));
 
       activity.goToUnvanlar();
       StartScreen.waitFor(300, () -> textOf(activity, ProfileRepliesFragment.class).contains("Kulaklık önerisi arıyorum"));

@@ -40,6 +40,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.u
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.user_post_dialog.enums.Success
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.MenuSubAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.CommonFollowingMembersItem
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.BadgesList
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileGeneralData
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileShowResponse
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
@@ -150,10 +151,7 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
             }
         }
 
-        mViewModel.userProfile.observe(this) { profile ->
-            login = profile?.profileBasicData?.username
-            binding.model = profile?.profileBasicData
-        }
+        mViewModel.userProfile.observe(this, ProfileUserPostFragmentLambda(this, 1))
 
         mViewModel.notificationChangeState.observe(this) { data ->
             when (data) {
@@ -451,6 +449,11 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
     /** The options dialog's note item: the profile's notes tab. */
     fun showNotesDialog(memberId: Int?) {
         goToNote?.invoke()
+    }
+
+    /** A featured badge of the profile header: the profile's badges, as the badge count opens them. */
+    fun showBadges(badge: BadgesList) {
+        goToBadges?.invoke()
     }
 
     /** The options dialog's item on one's own profile: the members one follows. */

@@ -11,13 +11,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 
-import androidx.appcompat.widget.`SearchView$4`
 import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 
 import coil3.load
+import coil3.decode.setSmiley
+import androidx.work.getUsualWellFormattedText
 import coil3.target.ImageViewTarget
 
 import com.bumptech.glide.Glide
@@ -27,6 +28,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.isSpoiler
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.getSpoilerIdForMessage
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.user_post_dialog.enums.Fail
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.user_post_dialog.enums.InProgress
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.user_post_dialog.enums.Initialized
@@ -37,6 +39,11 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.CommenterS
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileGeneralData
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProfileShowData
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
+import com.velrevik.dhandroid.shared.utils.bottomMargin
+import com.velrevik.dhandroid.shared.utils.setBackgroundTintColor
+import com.velrevik.dhandroid.shared.utils.addEllipsizeToSpannedOnLayout
 
 import kotlinx.coroutines.launch
 
@@ -339,7 +346,7 @@ class ProfileUserPostFragmentLambda(
                             // indefinite ban. That path shows only the day label with the
                             // indefinite text and hides the other ban label. Every other date
                             // shows both labels, with the day count.
-                            if (banDate.getUsualWellFormattedText().contains("3000")) {
+                            if (getUsualWellFormattedText(banDate).contains("3000")) {
                                 var txtBanDays = fragment.binding.txtBanTextDayProfile
                                 var sb = SpannableStringBuilder()
                                 val bold = CustomTypefaceSpan(FontUtils.getInstance().ubuntuBold)
@@ -606,7 +613,7 @@ class ProfileUserPostFragmentLambda(
                                 // when the previous item wasn't a spoiler or the id changes. For
                                 // scopes A, A, plain "x", A the result is "[Spoiler] x[Spoiler] ".
                                 if (currentScope.isSpoiler()) {
-                                    val currentSpoilerId = message.getSpoilerIdForMessage(currentScope)
+                                    val currentSpoilerId = getSpoilerIdForMessage(message, currentScope)
                                     if (!previousScope.isSpoiler() || currentSpoilerId != previousSpoilerId) {
                                         // The separator rule used throughout this branch: add a
                                         // space only when the builder is non-empty and doesn't
@@ -695,7 +702,7 @@ class ProfileUserPostFragmentLambda(
                             }
                             // SPANNABLE keeps the builder's content as a Spannable in the view.
                             fragment.binding.favPortalText.setText(spannableBuilder, TextView.BufferType.SPANNABLE)
-                            fragment.binding.favPortalText.addOnLayoutChangeListener(`SearchView$4`(fragment.binding.favPortalText, 2))
+                            fragment.binding.favPortalText.addEllipsizeToSpannedOnLayout()
                         }
                     }
                 }

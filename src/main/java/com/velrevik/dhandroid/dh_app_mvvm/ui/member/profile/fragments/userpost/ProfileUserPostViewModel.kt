@@ -122,6 +122,17 @@ class ProfileUserPostViewModel @Inject constructor(
     }
 
     /**
+     * The week's most liked message of the member (Message/Get); ProfileUserPostFragmentLambda
+     * shows its preview. A failed request leaves singleMessage as it was.
+     */
+    suspend fun getMessageDetail(messageId: String) {
+        val result = runCatching {
+            repository.remoteDataSource.forumService.getTopicSingleMessage(repository.getParamsWithToken(), messageId)
+        }.getOrNull()
+        if (result?.hasError == false) singleMessage.value = result.singleMessage
+    }
+
+    /**
      * Only ids 0, 1 and 2 map to an intent. Any other id, or a null intent from the provider,
      * throws UninitializedPropertyAccessException.
      */
