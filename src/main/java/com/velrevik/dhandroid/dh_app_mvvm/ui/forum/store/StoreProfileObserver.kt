@@ -7,6 +7,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.profile_models.Summary
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.listener.BestMessagesListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.TopicInfoDetailsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.TopicInfoDetailsViewModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.TopicInfoDetailsVisibilityCallback
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic_hot_deal_links.TopicHotDealsLinksViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TrendTopicsViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.data_holder.EventDataHolder
@@ -90,7 +91,7 @@ class StoreProfileObserver(
             }
             // Case 2 is handled exactly like case 1.
             1 -> {
-                with(target as VisibilityTypeListener) {
+                with(target as TopicInfoDetailsVisibilityCallback) {
                     val data = value as CommonSetResult
                     super.onSuccess(data)
 
@@ -101,7 +102,7 @@ class StoreProfileObserver(
                 }
             }
             2 -> {
-                with(target as VisibilityTypeListener) {
+                with(target as TopicInfoDetailsVisibilityCallback) {
                     val data = value as CommonSetResult
                     super.onSuccess(data)
 
@@ -146,7 +147,7 @@ class StoreProfileObserver(
 
                     model.triggerShowSuccess("Mesaj $str")
                 } else {
-                    model.triggerShowError(model.provideNetworkMessage(null, data.message))
+                    model.triggerShowError(model.provideNetworkMessage(data.message))
                 }
             }
             5 -> {
@@ -308,7 +309,7 @@ class StoreProfileObserver(
                     // The filter changes only on success, so it always matches the commenters last
                     // loaded.
                     model.currentFilter.value =
-                        argument as TimeFilterOption
+                        argument as TimeFilterOption.Daily?
                 } else {
                     model.triggerShowError(data.message)
                 }
@@ -328,13 +329,13 @@ class StoreProfileObserver(
             }
 
             1 -> {
-                with(target as VisibilityTypeListener) {
+                with(target as TopicInfoDetailsVisibilityCallback) {
                     val model = argument as TopicInfoDetailsViewModel
                     onError(model.provideNetworkMessage(e.message, e))
                 }
             }
             2 -> {
-                with(target as VisibilityTypeListener) {
+                with(target as TopicInfoDetailsVisibilityCallback) {
                     val model = argument as TopicInfoDetailsViewModel
                     onError(model.provideNetworkMessage(e.message, e))
                 }

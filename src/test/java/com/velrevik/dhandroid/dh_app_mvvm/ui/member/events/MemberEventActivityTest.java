@@ -23,9 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /**
- * Issue 14, the activity log: a member's own log (since the stored login date) lists the
- * stand-in's activity/get answer, and a typed search asks again with that text; the filters chosen
- * in MemberEventFilterActivity and EventDateFilterActivity come back to the list and reach its request.
+ * Issue 14, the activity log: a member's own log lists the stand-in's activity/get answer since
+ * the sign-up date (from profile/show when no login date is stored, else the stored login date),
+ * and a typed search asks again with that text; the filters chosen in MemberEventFilterActivity
+ * and EventDateFilterActivity come back to the list and reach its request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberEventActivityTest {
@@ -36,12 +37,12 @@ public class MemberEventActivityTest {
     try {
       StartScreen.installProviders();
       DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
-          .putString("member_id", "1001").putString("token", "stub-token")
-          .putString("member_login_date", "2019-03-12T10:00:00").commit();
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
       MemberEventActivity activity = Robolectric.buildActivity(MemberEventActivity.class,
           new DHIntentProvider().provideMemberEventIntent("1001")).setup().get();
       StartScreen.waitFor(300, () -> activity.getItems().size() == 2);
       assertEquals("Ekran kartı önerisi konusuna mesaj yazdı", activity.getItems().get(0).getTitle());
+      assertEquals("12.03.2019", activity.getBinding().textMinDate.getText().toString());
       assertEquals("1001", server.last("activity/get").queryParam("profileId"));
 
       int sent = server.requests("activity/get").size();

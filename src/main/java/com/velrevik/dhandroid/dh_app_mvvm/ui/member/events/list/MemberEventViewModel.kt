@@ -14,6 +14,7 @@ import androidx.work.timeToString
 
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.store.StoreProfileObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.events.data_holder.EventDataHolder
 import com.velrevik.dhandroid.shared.data.DataRepository
 
@@ -42,7 +43,7 @@ class MemberEventViewModel @Inject constructor(repository: DataRepository): Base
      * Resolved on first use, so the stored profile is read only when fetchData compares it with
      * profileId.
      */
-    private val memberId by lazy {
+    val memberId by lazy {
         repository.getMemberId()
     }
 
@@ -95,14 +96,7 @@ class MemberEventViewModel @Inject constructor(repository: DataRepository): Base
                     repository.getUserProfile(it)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
-                        .subscribeWith(object :
-                            DisposableSingleObserver<Any>() {
-                            override fun onSuccess(result: Any) {
-                            }
-
-                            override fun onError(e: Throwable) {
-                            }
-                        })
+                        .subscribeWith(StoreProfileObserver(this, 6, it))
                 )
             }
         }

@@ -39,7 +39,7 @@ class ProfileActivitiesViewModel @Inject constructor(repository: DataRepository)
     /**
      * The member id is read from preferences once per ViewModel.
      */
-    private val memberId: String? by lazy {
+    val memberId: String? by lazy {
         repository.prefManager.getString("member_id", "")
     }
     var profileId: String? = null
