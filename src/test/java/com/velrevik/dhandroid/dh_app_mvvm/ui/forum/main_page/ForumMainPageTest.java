@@ -52,6 +52,9 @@ public class ForumMainPageTest {
       assertTrue(text, text.contains("Popüler Forumlar"));
       assertTrue(text, text.contains("Donanım"));
       assertTrue(text, text.contains("Yeni nesil ekran kartı ile 4K oyun deneyimi"));
+      // The who-is-where module ("Kim Nerede?") lists the most viewed topics with their readers.
+      ForumMainPageFragment shown = page;
+      StartScreen.waitFor(200, () -> StartScreen.texts(shown.getBinding().forumContentContainer).contains("38 kişi bakıyor"));
 
       // A user scrolls to the popular forums' first row and taps its title: the row's click container
       // holds the title, so the tap opens that forum's list.
