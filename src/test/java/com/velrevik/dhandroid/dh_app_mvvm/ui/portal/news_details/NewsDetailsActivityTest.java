@@ -66,6 +66,8 @@ public class NewsDetailsActivityTest {
       list.scrollToPosition(0);
       StartScreen.waitFor(50, () -> list.findViewHolderForAdapterPosition(0) instanceof NewsHeaderViewHolder);
       NewsHeaderViewHolder header = (NewsHeaderViewHolder) list.findViewHolderForAdapterPosition(0);
+      // The news' TextColor (#FFFFFF) colours the title on the dark header.
+      assertEquals(android.graphics.Color.WHITE, ((NewsHeaderItemBinding) header.getBinding()).txtTitle.getCurrentTextColor());
       ((NewsHeaderItemBinding) header.getBinding()).imgThreeDot.performClick();
       shadowOf(Looper.getMainLooper()).idle();
       View sheet = StartScreen.shownWindow(screen);

@@ -317,7 +317,7 @@ class MembersAdapter(
                         val member = item?.member
                         txtMemberName.setThemeTextColor(ThemeColors.color_filter_text2)
                         txtShareCount.setThemeTextColor(ThemeColors.color_text_)
-                        txtMemberAvatar.setTextColor(getWhiteOrBlackTextColor(member?.avatarAverageColor))
+                        txtMemberAvatar.setTextColor(member?.avatarAverageColor.whiteOrBlackTextColor)
 
                         // A null shareCount shows as "0 fırsat bağlantısı".
                         txtShareCount.text =
