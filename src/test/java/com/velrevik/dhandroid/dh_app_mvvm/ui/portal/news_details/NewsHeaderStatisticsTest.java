@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Issues 37/38: the MVVM news page's header (7001) shows the stand-in's statistics (comment count,
  * reach, reads); a tap at the reads opens the statistics popup, whose Okuyanlar row opens the
- * news' viewers, and a tap at the comment count goes to the comments.
+ * news' viewers and Editörün profili the editor's page, and a tap at the comment count goes to the comments.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +65,15 @@ public class NewsHeaderStatisticsTest {
       assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().endsWith(".ViewersActivity"));
       assertEquals(7001, next.getIntExtra("newsId", 0));
       assertTrue("the popup closes", !popup.isShowing());
+      // Editörün profili opens the page of the news' editor (the news' Member): their tag.
+      tapAt(window, header(screen).txtTotalRead);
+      View again = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().getRootView();
+      StartScreen.waitFor(100, () -> StartScreen.placeOf(again, "Editörün profili") != null);
+      float[] editor = StartScreen.placeOf(again, "Editörün profili");
+      StartScreen.tap(again, editor[0], editor[1]);
+      Intent editorPage = shadowOf(screen).getNextStartedActivity();
+      assertNotNull("Editörün profili opens the editor's page", editorPage);
+      assertEquals(2001, editorPage.getIntExtra("tagId", 0));
       // The comment count leads to the comments: the header leaves the top of the list.
       tapAt(window, header(screen).txtTotalComment);
       StartScreen.waitFor(50, () -> ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() > 0);
