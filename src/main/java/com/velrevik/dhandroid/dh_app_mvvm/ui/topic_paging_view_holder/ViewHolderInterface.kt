@@ -66,8 +66,9 @@ abstract class ViewHolderInterface(
 
     }
 
+    /** The message rows call this form; hosts such as the topic page show the base's (members, messageId) one. */
     open fun showMentionedMembersDialog(messageId: Int?, mentionedMembers: List<Member>) {
-
+        showMentionedMembersDialog(mentionedMembers, messageId)
     }
 
     /** The topic rows call this form (the header's options button, the footer); hosts show the two-argument one. */

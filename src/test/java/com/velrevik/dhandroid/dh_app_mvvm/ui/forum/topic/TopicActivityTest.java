@@ -171,4 +171,32 @@ public class TopicActivityTest {
       server.stop();
     }
   }
+
+  /** A message's mentions row ("kodcu_ayse ve 2 kişi daha") opens the members it mentions. */
+  @Test
+  public void aMessagesMentionsOpenTheMentionedMembers() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      FontUtils.instance = null;
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      TopicActivity topic = Robolectric.buildActivity(TopicActivity.class,
+          new Intent().putExtra("id", 5004)).setup().get();
+      View window = StartScreen.shownWindow(topic);
+      float[][] more = new float[1][];
+      StartScreen.waitFor(100, () -> {
+        window.layout(window.getLeft(), window.getTop(), window.getRight(), window.getBottom());
+        more[0] = StartScreen.placeOf(window, "ve 2 kişi daha");
+        return more[0] != null && more[0][1] > 0 && more[0][1] < window.getHeight();
+      });
+      StartScreen.tap(window, more[0][0], more[0][1]);
+      StartScreen.waitFor(50, () -> topic.getSupportFragmentManager().findFragmentByTag("MentionedMembersDialog") != null);
+      androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+          topic.getSupportFragmentManager().findFragmentByTag("MentionedMembersDialog");
+      StartScreen.waitFor(50, () -> StartScreen.texts(dialog.requireDialog().getWindow().getDecorView()).contains("moderator_ali"));
+    } finally {
+      server.stop();
+    }
+  }
 }
