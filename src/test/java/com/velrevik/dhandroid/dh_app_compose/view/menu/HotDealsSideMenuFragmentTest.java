@@ -42,6 +42,7 @@ public class HotDealsSideMenuFragmentTest {
     StubServer server = StubServer.start();
     try {
       StartScreen.installProviders();
+      com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils.instance = null;
       DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
           .putString("member_id", "1001").putString("token", "stub-token").commit();
       HotDealsMainActivity deals = Robolectric.buildActivity(HotDealsMainActivity.class,
