@@ -62,20 +62,20 @@ public class DraftsActivityTest {
       for (int i = 0; i < 20; i++) { Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); }
       assertEquals(2, topics(activity).getAdapter().getItemCount());
       // The row's title has its place on the window (the row wraps its content), and a tap there
-      // reaches the row's container.
+      // reaches the row's container; the second draft reopens its own topic.
       View window = StartScreen.shownWindow(activity);
-      String title = "Ekran kartı karşılaştırması taslağı";
+      String title = "Kasa soğutma önerileri";
       StartScreen.waitFor(100, () -> {
-        float[] at = StartScreen.placeOf(window, title);
-        return at != null && at[1] > 0 && at[1] < window.getHeight() / 2f;
+        float[] at = StartScreen.placeOf(topics(activity).getView(), title);
+        return at != null && at[1] > 0 && at[1] < window.getHeight();
       });
-      float[] at = StartScreen.placeOf(window, title);
+      float[] at = StartScreen.placeOf(topics(activity).getView(), title);
       StartScreen.tap(window, at[0], at[1]);
       StartScreen.waitFor(300, () -> shadowOf(activity).peekNextStartedActivity() != null);
-      assertEquals("8801", server.last("Message/DraftDetail").queryParam("draftId"));
+      assertEquals("8802", server.last("Message/DraftDetail").queryParam("draftId"));
       Intent reopened = shadowOf(activity).getNextStartedActivity();
       assertEquals(TopicActivity.class.getName(), reopened.getComponent().getClassName());
-      assertEquals(5001, reopened.getIntExtra("id", 0));
+      assertEquals(5002, reopened.getIntExtra("id", 0));
     } finally {
       server.stop();
     }
