@@ -30,6 +30,8 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.net.URL
@@ -137,6 +139,12 @@ class TopicHotDealsLinksActivity : BaseMVVMActivity<ActivityTopicHotDealsLinksBi
                 // OgContents whose messageId appears in result.second are updated; a null second
                 // updates none.
                 mViewModel.priceListFlow.collectLatest { result ->
+                    // The prices can come before their page reaches the list: wait for its links.
+                    topicHotDealsLinksAdapter.onPagesUpdatedFlow.onStart { emit(Unit) }.first {
+                        result.second.isNullOrEmpty() || topicHotDealsLinksAdapter.snapshot().items.any { og ->
+                            og is OgContents && result.second?.any { it?.messageId == og.messageId } == true
+                        }
+                    }
                     val items = topicHotDealsLinksAdapter.snapshot().items
                     val currentList = items
                         .filterIsInstance<OgContents>()

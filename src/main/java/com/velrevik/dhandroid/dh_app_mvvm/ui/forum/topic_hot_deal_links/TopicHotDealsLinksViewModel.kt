@@ -76,6 +76,7 @@ class TopicHotDealsLinksViewModel @Inject constructor(repository: DataRepository
             !repository.getLocalBoolean("hideSignatures"), null, null
         ).flatMap { result ->
             galleryImageCount = result.topicData?.gallery?.totalCount
+            linkInfoHelper.checkLinkInfo(result.topicData)
             Single.create<TopicHotDealsLinksBundle> { emitter ->
                 TopicHotDealsLinksMapper.getTopicHotDealsBundle(viewModelScope, result.topicData) {
                     if (pageIndex == 0 && it.mainList.size == 1) processShowEmptyView.postValue(true)

@@ -40,6 +40,9 @@ public class TopicLinksOptionsTest {
       RecyclerView list = ((ActivityTopicHotDealsLinksBinding) activity.getBinding()).recylerViewTopicHotDealsLinks;
       StartScreen.waitFor(400, () -> StartScreen.texts(list).contains("Kablosuz kulaklık X2, 1.299 TL"));
       assertEquals("5008", server.last("/topics/tm").queryParam("threadId"));
+      // The hot deal topic's page asks the prices of its messages' links, and the X2 card shows its own.
+      StartScreen.waitFor(400, () -> StartScreen.texts(list).contains("1.299,00 TL"));
+      assertEquals("50050,50051,50052", server.last("/message/listprices").queryParam("strMessageIds"));
 
       // A tap where the link card's title shows opens the shared link.
       View window = StartScreen.shownWindow(activity);
