@@ -162,6 +162,12 @@ public class StartScreen {
             framesUntil = android.os.SystemClock.uptimeMillis() + 60_000;
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            // The system lists the app's task with the shown activity on top (BaseMVCActivity.isRunning
+            // asks, before the MVC gallery loads its images); Robolectric lists only the tasks it is given.
+            android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+            task.topActivity = intent.getComponent();
+            shadowOf((android.app.ActivityManager) ApplicationProvider.getApplicationContext()
+                    .getSystemService(android.content.Context.ACTIVITY_SERVICE)).setTasks(List.of(task));
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
             activity = controller.get();
             System.out.println("=== started " + cls.getName());
