@@ -54,6 +54,7 @@ class UserFriendsActivity : Hilt_UserFriendsActivity<UserFriendsActivityLayoutBi
             viewerId = bundle.getString("viewerId", "-1")
             title = bundle.getString("title", title)
         }
+        textTitle.text = title
         // A null or empty memberId ends the activity, since there is no profile to load.
         if (userId == null || userId!!.isEmpty()) {
             Timber.e("", *arrayOfNulls(0))

@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Issue 14, the address book: opened on the member's own lists as the profile's follower count
- * opens it, the stand-in's profile builds all five tabs; the followed list shows the stand-in's
- * Member/AddressBook answer, and a row's follow button sends the member to Member/follow.
+ * opens it, the toolbar shows the title it is given, the stand-in's profile builds all five tabs;
+ * the followed list shows the stand-in's Member/AddressBook answer, and a row's follow button sends the member to Member/follow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserFriendsActivityTest {
@@ -48,6 +48,7 @@ public class UserFriendsActivityTest {
           new DHIntentProvider().provideFriendListIntentV2("1001", "1001", "Demo", "Takip Edilenler ")).setup().get();
       StartScreen.waitFor(300, () -> followed(activity) != null && followed(activity).getItems().size() == 2);
       assertEquals(5, activity.getBinding().userFriendsFragmentsTabLayout.getTabCount());
+      assertEquals("Demo", activity.getTextTitle().getText().toString());
       RecyclerView list = followed(activity).getBinding().myAddressBookRecyclerView;
       list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
           View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
