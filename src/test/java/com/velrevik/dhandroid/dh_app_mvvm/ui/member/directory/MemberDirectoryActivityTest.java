@@ -17,7 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 14, the member directory: it lists the stand-in's Member/AllMemberList, and a name typed
+ * Issue 14, the member directory: it lists the stand-in's Member/AllMemberList, appends the next page
+ * when the list is scrolled to its end, and a name typed
  * into its search field asks again with that query and lists the members found.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +39,11 @@ public class MemberDirectoryActivityTest {
       StartScreen.installProviders();
       MemberDirectoryActivity activity = Robolectric.buildActivity(MemberDirectoryActivity.class,
           new DHIntentProvider().provideMemberDirectoryIntent()).setup().get();
-      StartScreen.waitFor(300, () -> names(activity).size() == 5);
+      StartScreen.waitFor(300, () -> names(activity).size() == 20);
+
+      activity.getBinding().recyclerViewMembers.scrollToPosition(19);
+      StartScreen.waitFor(300, () -> names(activity).size() == 25);
+      assertEquals("strateji_sever", names(activity).get(24));
 
       activity.getBinding().searchViewMembers.setText("tekno");
       StartScreen.waitFor(300, () -> names(activity).size() == 1);
