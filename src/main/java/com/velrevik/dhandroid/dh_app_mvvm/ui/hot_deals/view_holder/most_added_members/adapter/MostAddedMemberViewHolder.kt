@@ -6,7 +6,7 @@ import coil3.decode.getOrZero
 import com.velrevik.dhandroid.shared.utils.INVISIBLE
 import com.velrevik.dhandroid.shared.utils.SETINVISIBLE
 import com.velrevik.dhandroid.shared.utils.VISIBLE
-import coil3.decode.getWhiteOrBlackTextColor
+import coil3.decode.whiteOrBlackTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeStrokeColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
@@ -55,7 +55,7 @@ class MostAddedMemberViewHolder(val type: MostAddedMemberType?, val binding: Mos
             // Theme colors are applied only to real members; placeholder rows keep the layout
             // defaults.
             if (sharer?.memberId != null) {
-                txtAvatar.setTextColor(getWhiteOrBlackTextColor(sharer?.memberAvatarColor))
+                txtAvatar.setTextColor(sharer?.memberAvatarColor.whiteOrBlackTextColor)
 
                 txtSharerName.setThemeTextColor(ThemeColors.color_filter_activities)
                 val color = ThemeColors.color_text_
