@@ -13,6 +13,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Slider
+import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
@@ -92,7 +93,7 @@ fun GiveReferenceScreen(
             value = noteText.value.orEmpty(),
             onValueChange = { noteText.value = it },
             modifier = Modifier.fillMaxWidth().background(themeColor(ThemeColors.color_pnl_bg)).padding(10.dp),
-            textStyle = TextStyle(color = themeColor(ThemeColors.color_text_), fontSize = 14.sp)
+            textStyle = TextStyle(color = themeColor(ThemeColors.color_text_1), fontSize = 14.sp)
         )
         Button(onClick = submit, modifier = Modifier.padding(top = 10.dp)) { Text("Gönder") }
     }
@@ -136,7 +137,9 @@ private fun ReferenceHeader(title: String, userName: String, date: String) {
 @Composable
 private fun ScoreRow(label: String, score: MutableFloatState) {
     ReferenceText("$label: ${score.floatValue.toInt()}", 14)
-    Slider(value = score.floatValue, onValueChange = { score.floatValue = it }, valueRange = 0f..5f, steps = 4)
+    val orange = themeColor(ThemeColors.color_orange)
+    Slider(value = score.floatValue, onValueChange = { score.floatValue = it }, valueRange = 0f..5f, steps = 4,
+        colors = SliderDefaults.colors(thumbColor = orange, activeTrackColor = orange))
 }
 
 @Composable
@@ -144,7 +147,8 @@ private fun ReferenceText(text: String, size: Int, modifier: Modifier = Modifier
     Text(
         text = text,
         modifier = modifier.padding(vertical = 4.dp),
-        color = themeColor(ThemeColors.color_text_),
+        // Titles dark, the smaller member and date lines a lighter grey, both readable on the grey page.
+        color = themeColor(if (size > 12) ThemeColors.color_text_1 else ThemeColors.color_text_grey),
         fontFamily = Font.SfProTextRegular,
         fontSize = size.sp
     )
