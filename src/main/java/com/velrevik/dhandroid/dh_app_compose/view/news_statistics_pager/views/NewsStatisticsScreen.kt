@@ -29,7 +29,7 @@ fun NewsStatisticsScreen(additionTime: String, agency: String, viewCount: String
 @Composable
 fun StatisticRow(title: String, value: String) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 15.dp, vertical = 10.dp)) {
-        Text(title, Modifier.weight(1f), color = themeColor(ThemeColors.color_text_), fontSize = 14.sp, fontFamily = Font.SfProTextRegular)
+        Text(title, Modifier.weight(1f), color = themeColor(ThemeColors.color_text_grey), fontSize = 14.sp, fontFamily = Font.SfProTextRegular)
         Text(value, color = themeColor(ThemeColors.color_text), fontSize = 14.sp, fontFamily = Font.SfProTextBold)
     }
 }
