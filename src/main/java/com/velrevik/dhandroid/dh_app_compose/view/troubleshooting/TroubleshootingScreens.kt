@@ -45,6 +45,6 @@ fun ExclusionScreen(navigator: WebViewNavigator) = TroubleshootingPage(R.string.
 @Composable
 private fun TroubleshootingPage(@StringRes title: Int) {
     Column(modifier = Modifier.fillMaxSize().background(themeColor(ThemeColors.color_main_bg)).padding(15.dp)) {
-        Text(text = stringResource(title), color = themeColor(ThemeColors.color_text_), fontSize = 14.sp)
+        Text(text = stringResource(title), color = themeColor(ThemeColors.color_text_1), fontSize = 14.sp)
     }
 }
