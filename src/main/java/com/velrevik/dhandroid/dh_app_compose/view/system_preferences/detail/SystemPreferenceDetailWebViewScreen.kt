@@ -30,8 +30,8 @@ fun SystemPreferenceDetailWebViewScreen(
 ) {
     Column(modifier = Modifier.fillMaxSize().background(themeColor(ThemeColors.color_main_bg))) {
         Row(modifier = Modifier.fillMaxWidth().padding(15.dp)) {
-            Text(text = title, color = themeColor(ThemeColors.color_text_), fontSize = 16.sp, modifier = Modifier.weight(1f))
-            Text(text = "X", color = themeColor(ThemeColors.color_text_), fontSize = 16.sp, modifier = Modifier.clickable { closeDialog() })
+            Text(text = title, color = themeColor(ThemeColors.color_text_1), fontSize = 16.sp, modifier = Modifier.weight(1f))
+            Text(text = "X", color = themeColor(ThemeColors.color_text_1), fontSize = 16.sp, modifier = Modifier.clickable { closeDialog() })
         }
     }
 }
