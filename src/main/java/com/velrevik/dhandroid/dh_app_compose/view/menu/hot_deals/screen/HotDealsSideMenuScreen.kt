@@ -138,7 +138,7 @@ private fun <E> MenuRows(rows: List<Pair<String, E>>, onEvent: (E) -> Unit) {
             Text(
                 text = title,
                 modifier = Modifier.fillMaxWidth().clickable { onEvent(event) }.padding(horizontal = 15.dp, vertical = 10.dp),
-                color = themeColor(ThemeColors.color_text_),
+                color = themeColor(ThemeColors.color_txt_edt),
                 fontFamily = Font.SfProTextRegular,
                 fontSize = 14.sp
             )
