@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.databinding.ActivityMemberHistoryFilterBinding;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.filter.MemberHistoryFilterActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.history.list.fragment.MemberHistoryFragment;
 import com.velrevik.dhandroid.stub.StubServer;
@@ -28,7 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Issue 14, member history: opened as the side menu's "Geçmiş" item opens it, the all tab posts
- * its filters to History/List and lists the stand-in's visits under their day; a platform chosen
+ * its filters to History/List and lists the stand-in's visits under their day (a tap at a topic's
+ * row opens it in TopicActivity); a platform chosen
  * on MemberHistoryFilterActivity (opened as the list header opens it) goes into the next request.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +63,13 @@ public class MemberHistoryActivityTest {
       assertTrue(text, text.contains("Yeni telefonlar tanıtıldı"));
       assertTrue(text, text.contains("15 Aralık 2026"));
       assertFalse(all.getBinding().swipeRefreshHistory.isRefreshing());
+      // A tap at a topic's row opens that topic in the app: its link is on the forum's own site.
+      View window = StartScreen.shownWindow(activity);
+      float[] row = StartScreen.placeOf(window, "Ekran kartı önerisi");
+      StartScreen.tap(window, row[0], row[1]);
+      Intent topic = shadowOf(activity).getNextStartedActivity();
+      assertEquals(TopicActivity.class.getName(), topic.getComponent().getClassName());
+      assertEquals(5001, topic.getIntExtra("id", 0));
       StubServer.Request request = server.requests("History/List").get(0);
       assertEquals("POST", request.method());
       assertTrue(request.body(), request.body().contains("\"ProjectFilter\":\"0\""));
