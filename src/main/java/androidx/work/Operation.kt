@@ -195,7 +195,17 @@ fun NewsViewModeSelector(
     modifier: Modifier = Modifier,
     onCheckedChange: (NewsCardViewMode?) -> Unit,
     currentItem: NewsCardViewMode?,
-    icons: (NewsCardViewMode?) -> NewsCardViewMode? = { it },
+    // The default goes on to the next mode by ordinal, from ARTICLE and the modes after it back to THIN.
+    icons: (NewsCardViewMode?) -> NewsCardViewMode? = {
+        when (it?.ordinal) {
+            0 -> NewsCardViewMode.NORMAL_LIST
+            1 -> NewsCardViewMode.TILE
+            2 -> NewsCardViewMode.LARGE_LIST
+            3 -> NewsCardViewMode.BLOG
+            4 -> NewsCardViewMode.ARTICLE
+            else -> NewsCardViewMode.THIN
+        }
+    },
     // The default picks the mode's icon by ordinal, the last one shared from ordinal 5 on.
     getDrawableId: (NewsCardViewMode?) -> Int = {
         when (it?.ordinal) {

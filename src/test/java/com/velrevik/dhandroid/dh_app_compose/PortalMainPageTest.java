@@ -94,12 +94,46 @@ public class PortalMainPageTest {
       float[] tab = StartScreen.placeOf(window, "Haber");
       StartScreen.tap(window, tab[0], tab[1]);
       StartScreen.waitFor(200, () -> { idle(); return StartScreen.placeOf(window, "Donanım · 1 saat önce") != null; });
-      float[] card = StartScreen.placeOf(window, "Donanım · 1 saat önce");
+      // At its title: the view mode button floats over the start of the card's last line
+      float[] card = StartScreen.placeOf(window, TITLE);
       StartScreen.tap(window, card[0], card[1]);
       Intent next = shadowOf(main).getNextStartedActivity();
       assertNotNull("a tap on the card opens its news", next);
       assertEquals("com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsActivity",
           next.getComponent().getClassName());
+      assertEquals("7001", next.getStringExtra("newsId"));
+      StartScreen.settle(window);
+    } finally {
+      server.stop();
+    }
+  }
+
+  /**
+   * The Haber tab's view mode button turns its large list cards into blog cards (the picture with its
+   * time, the title, the summary, a views and a comments line), and a tap at a blog card's title opens its
+   * news.
+   */
+  @Test
+  public void theNewsTabsViewModeButtonShowsBlogCards() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      Intent intent = new Intent().setClassName("com.velrevik.dhandroid", MainActivity.class.getName())
+          .putExtra("tabID", "1");
+      MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+      View window = main.getWindow().getDecorView();
+      StartScreen.waitFor(200, () -> { idle(); return StartScreen.placeOf(window, "Haber") != null; });
+      float[] tab = StartScreen.placeOf(window, "Haber");
+      StartScreen.tap(window, tab[0], tab[1]);
+      StartScreen.waitFor(200, () -> { idle(); return StartScreen.placeOf(window, "News view mode selector image") != null
+          && StartScreen.placeOf(window, TITLE) != null; });
+      float[] button = StartScreen.placeOf(window, "News view mode selector image");
+      StartScreen.tap(window, button[0], button[1]);
+      StartScreen.waitFor(200, () -> { idle(); return StartScreen.placeOf(window, "Views icon") != null; });
+      float[] title = StartScreen.placeOf(window, TITLE);
+      StartScreen.tap(window, title[0], title[1]);
+      Intent next = shadowOf(main).getNextStartedActivity();
+      assertNotNull("a tap at the blog card's title opens its news", next);
       assertEquals("7001", next.getStringExtra("newsId"));
       StartScreen.settle(window);
     } finally {

@@ -707,7 +707,8 @@ fun BlogNewsItem(
     extra: @Composable () -> Unit = {},
 ) {
     ColorableNewsItem(startHexColor = extra1, middleHexColor = extra2) {
-        NewsCard(Modifier, id, title, listOfNotNull(author, date).joinToString(" · "), imageUrl, onClick)
+        BlogNewsItemContent({ onClick(it) }, id, link, imageUrl, null, { _, _ -> }, null, null, date, title,
+            summary, count, {}, null)(this)
     }
 }
 

@@ -32,6 +32,7 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.component.HorizontalSpacer
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.view.portal.component.base.ColorableNewsItemScope
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.common_item.component.LargePlayIconBox
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.common_item.component.NewsImageComp
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.common_item.component.VideoDurationComp
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.GalleryImage
@@ -41,7 +42,7 @@ import com.velrevik.dhandroid.shared.utils.TextUtils
  * Renders one blog news card inside a ColorableNewsItemScope, whose itemColor, textColor and
  * subTextColor set the content area's colors.
  */
-private class BlogNewsItemContent(
+class BlogNewsItemContent(
     val onItemClick: (Int) -> Unit,
     val itemId: Int?,
     val imageCount: Int?,
@@ -59,6 +60,10 @@ private class BlogNewsItemContent(
 ) {
     @Composable
     operator fun invoke(coloredScope: ColorableNewsItemScope) = with(coloredScope) {
+        // The scope holds the colours packed
+        val itemColor = Color(coloredScope.itemColor.toULong())
+        val textColor = Color(coloredScope.textColor.toULong())
+        val subTextColor = Color(coloredScope.subTextColor.toULong())
         // Padding comes before clickable, so the outer 10dp margin does not take clicks. A null
         // itemId is reported to onItemClick as 0.
         Box(
@@ -91,7 +96,7 @@ private class BlogNewsItemContent(
                                 // image taps.
                                 NewsImageComp(
                                     modifier = Modifier.fillMaxWidth().weight(1f),
-                                    imageUrl = it.thumbnail
+                                    imageUrl = it.thumbnail ?: ""
                                 )
                             }}
                         }
@@ -99,17 +104,13 @@ private class BlogNewsItemContent(
                         // Main image, right side
                         NewsImageComp(
                             modifier = Modifier.weight(2f).fillMaxHeight(),
-                            imageUrl = imageUrl ,
-                            videoThumbUrl = videoThumbUrl,
-                            onImageClick = onImageClick
+                            imageUrl = imageUrl ?: "",
                         )
                     } else {
                         // Used when imageCount is null or at most 3.
                         NewsImageComp(
                             modifier = Modifier.fillMaxWidth().aspectRatio(ratio = imageRatio) ,
-                            imageUrl = imageUrl ,
-                            videoThumbUrl = videoThumbUrl,
-                            onImageClick = onImageClick
+                            imageUrl = imageUrl ?: "",
                         )
                     }
                     // The duration badge and the image-count badge share BottomEnd, so a non-blank

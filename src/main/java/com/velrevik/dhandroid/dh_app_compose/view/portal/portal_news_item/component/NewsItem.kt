@@ -13,6 +13,7 @@ import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.common
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.common_item.NormalListNewsItem
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.common_item.ThinNewsItem
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.common_item.TileNewsItem
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.common_item.article.ArticleNewsItem
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 
@@ -81,6 +82,13 @@ fun NewsItem(
                 count = news.totalComment, category = category, tag = null, link = news.url,
                 type = news.type, extra1 = news.colorAvarage, extra2 = news.textColor,
                 extra3 = news.subTextColor, onItemClick = { open(news.id) }, placeholder = {},
+            )
+            NewsCardViewMode.ARTICLE -> ArticleNewsItem(
+                clickId = news.id, title = news.title, imageUrl = imageUrl, imageTag = null,
+                videoDuration = news.duration, imageCount = news.imageCount, categoryLabel = category,
+                subtitle = null, text = news.shortContent, totalRead = news.totalRead,
+                commentCount = news.totalComment, topText = news.colorAvarage, middleText = news.textColor,
+                bottomText = news.subTextColor, onClick = open,
             )
             // The thin row, also for the modes that have no card of their own here
             else -> ThinNewsItem(

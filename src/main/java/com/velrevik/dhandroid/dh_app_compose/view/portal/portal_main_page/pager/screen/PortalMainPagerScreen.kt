@@ -14,6 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.room.util.AddTabScreen
+import androidx.work.NewsViewModeSelector
 import coil3.util.EditorAndCategoryScreen
 import com.velrevik.dhandroid.dh_app_compose.component.scrollable_tab_row.CustomScrollableTabRow
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalScreenViewLoggerInterface
@@ -98,7 +99,11 @@ private fun PortalPage(
             mainPageEnabled = pageIsSelected,
             toolbarTitleText = viewModel.moduleVisibilityOnFeaturedNews,
         )
-        is PortalTab.CommonTab -> CommonNewsListScreen(tab = tab, enabled = pageIsSelected)
+        // The view mode button of the first commit's CommonNewsListScreenLambda.viewModeSelector
+        is PortalTab.CommonTab -> CommonNewsListScreen(tab = tab, enabled = pageIsSelected,
+            viewModeSelector = { modifier, onViewModeChanged, viewMode ->
+                NewsViewModeSelector(modifier, { it?.let(onViewModeChanged) }, viewMode)
+            })
         is PortalTab.CustomTab -> EditorAndCategoryScreen(
             id = tab.tabId,
             args = tab.title,

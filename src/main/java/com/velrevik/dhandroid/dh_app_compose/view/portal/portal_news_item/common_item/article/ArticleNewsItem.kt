@@ -40,10 +40,10 @@ import com.velrevik.dhandroid.dh_app_compose.component.WeightSpacer
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.view.portal.component.base.ColorableNewsItem
 import com.velrevik.dhandroid.dh_app_compose.view.portal.component.base.ColorableNewsItemScope
-import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.common_item.component.ImageCountRow
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.common_item.component.ImageCountComp
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.common_item.component.LargePlayIconBox
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.common_item.component.NewsImageComp
-import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.common_item.component.VideoDurationRow
+import androidx.room.util.VideoDurationRow
 import com.velrevik.dhandroid.shared.utils.TextUtils
 
 @Composable
@@ -96,10 +96,13 @@ fun ArticleNewsItem(
     val textHeight = remember { mutableIntStateOf(0) }
 
     ColorableNewsItem(
-        topText = topText,
-        middleText = middleText,
-        bottomText = bottomText
+        topText,
+        middleText,
+        bottomText
     ) {
+        // The scope holds the colours packed
+        val itemColor = Color(this.itemColor.toULong())
+        val textColor = Color(this.textColor.toULong())
         // Padding comes before shadow, background and clickable. That keeps the 10dp side margins
         // and 15dp bottom gap outside the card's shadow, fill and touch area.
         Column(
@@ -137,10 +140,10 @@ fun ArticleNewsItem(
                 // Box children draw in order, so the image goes first and the play icon, counters
                 // and category label sit on top of it.
                 NewsImageComp(
-                    imgUrl = imageUrl,
-                    imgTag = imageTag,
+                    imageUrl = imageUrl.orEmpty(),
+                    base64Image = imageTag,
                     modifier = Modifier.fillMaxSize(),
-                    errorImageContent = imageContent
+                    content = imageContent
                 )
 
                 // A video duration takes precedence over the image count. Both would use the
@@ -156,12 +159,11 @@ fun ArticleNewsItem(
                 } else if ((imageCount ?: 0) > 0) {
                     // Reached only when imageCount is non-null and above 0, so the !! below cannot
                     // throw.
-                    ImageCountRow(
+                    ImageCountComp(
                         modifier = Modifier
                             .padding(5.dp)
                             .align(Alignment.TopEnd),
-                        imageCount = imageCount!!,
-                        null
+                        count = imageCount!!,
                     )
                 }
 

@@ -107,6 +107,12 @@ fun PlayButtonComp(modifier: Modifier) {
     )
 }
 
+/** The play button centred on a video news' large picture. */
+@Composable
+fun LargePlayIconBox(modifier: Modifier) {
+    PlayButtonComp(modifier)
+}
+
 @Composable
 fun TotalReadComp(modifier: Modifier = Modifier, integer: Int?) {
     // The first 3dp padding sits outside the background as a margin, and the later padding sits
