@@ -705,10 +705,12 @@ fun BlogNewsItem(
     onClick: (Int?) -> Unit,
     headerItem: @Composable ColumnScope.() -> Unit = {},
     extra: @Composable () -> Unit = {},
+    // The reads, which the blog card shows beside its eye (BlogNewsItemWrapper hands them on as viewCount)
+    viewCount: Int? = null,
 ) {
     ColorableNewsItem(startHexColor = extra1, middleHexColor = extra2) {
         BlogNewsItemContent({ onClick(it) }, id, link, imageUrl, null, { _, _ -> }, null, null, date, title,
-            summary, count, {}, null)(this)
+            summary, count, {}, viewCount)(this)
     }
 }
 

@@ -70,7 +70,7 @@ fun NewsItem(
                 id = news.id, title = news.title, imageUrl = imageUrl, date = news.dateWellFormed,
                 author = author, summary = news.shortContent, category = category, subtitle = category,
                 count = news.totalComment, tag = null, extra1 = news.colorAvarage, type = news.type,
-                link = news.imageCount, extra2 = news.textColor, onClick = open,
+                link = news.imageCount, extra2 = news.textColor, onClick = open, viewCount = news.totalRead,
             )
             NewsCardViewMode.IMAGE_ROWS -> ImageRowItem(
                 title = news.title, imageUrl = imageUrl, id = news.id?.toString(),
