@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
 import com.velrevik.dhandroid.DHApplication;
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.about.ProfileAboutFragment;
@@ -15,6 +17,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.activities
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.ProfileReferencesFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.replies.ProfileRepliesFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.systempreferences.ProfileSystemPreferencesFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.uploadedimages.ProfileUploadedImagesFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity;
 import com.velrevik.dhandroid.stub.StubServer;
@@ -29,8 +32,9 @@ import org.robolectric.RobolectricTestRunner;
  * from profilev2/index builds the tabs of a public profile; the posts tab shows the member's
  * name and a follow button that follows the member (Member/follow), the replies tab lists the
  * stand-in's profilev2/replies, the about tab shows the profile's
- * about data, the activities tab is the member's event log, and the references and systems tabs list
- * what profilev2/references and profilev2/systempreferences answered.
+ * about data, the activities tab is the member's event log, the references and systems tabs list
+ * what profilev2/references and profilev2/systempreferences answered, and the uploaded images tab
+ * shows the pictures of profilev2/images as rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileNavigationActivityTest {
@@ -41,6 +45,16 @@ public class ProfileNavigationActivityTest {
       if (type.isInstance(fragment) && view != null) return StartScreen.texts(view);
     }
     return "";
+  }
+
+  private static int imageRows(ProfileNavigationActivity activity) {
+    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+      View view = fragment.getView();
+      if (fragment instanceof ProfileUploadedImagesFragment && view != null) {
+        return ((ViewGroup) view.findViewById(R.id.uploadedImagesRecyclerView)).getChildCount();
+      }
+    }
+    return 0;
   }
 
   @Test
@@ -84,6 +98,8 @@ public class ProfileNavigationActivityTest {
       StartScreen.waitFor(300, () -> textOf(activity, ProfileReferencesFragment.class).contains("Kulaklık tarif edildiği gibi geldi"));
       activity.getBinding().profileFragmentsTabLayout.getTabAt(activity.tagList.indexOf("Sistem ve Tercihler")).select();
       StartScreen.waitFor(300, () -> textOf(activity, ProfileSystemPreferencesFragment.class).contains("Ryzen 7 7800X3D"));
+      activity.getBinding().profileFragmentsTabLayout.getTabAt(activity.tagList.indexOf("Yüklenen Resimler")).select();
+      StartScreen.waitFor(300, () -> imageRows(activity) >= 2);
     } finally {
       server.stop();
     }

@@ -6,6 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
+import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.FetchMembersObserver
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.DataItem
@@ -38,23 +39,7 @@ class ProfileUploadedImagesViewModel @Inject constructor(
                     userId,
                     page
                 )).applySchedulers()
-            val observer = object : DisposableSingleObserver<Any>() {
-                override fun onSuccess(response: Any) {
-                    // The spinner is cleared on success only for refresh calls.
-                    if (refresh) {
-                        listener?.binding?.profileUploadImagesSwipe?.isRefreshing = false
-                    }
-                    // Responses that are not lists leave the images unchanged.
-                    if (response is List<*>) {
-                        listener?.onDataRefreshing(response)
-                    }
-                }
-
-                override fun onError(e: Throwable) {
-                    // Any failure clears the spinner, whether or not refresh was set.
-                    listener?.binding?.profileUploadImagesSwipe?.isRefreshing = false
-                }
-            }
+            val observer = FetchMembersObserver(this, refresh, 14)
             single.subscribe(observer)
             disposable.add(observer)
         }
