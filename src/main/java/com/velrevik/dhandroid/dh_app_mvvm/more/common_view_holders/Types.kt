@@ -2,7 +2,8 @@ package com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders
 
 /**
  * viewType is what RecyclerView uses to pick a holder, so every value must stay unique; here it
- * equals the ordinal, 0 to 69. contentType is the content string matched against incoming data.
+ * equals the ordinal, 0 to 69, but for the hot deal link card (78). contentType is the content
+ * string matched against incoming data.
  */
 enum class Types(val viewType: Int, val contentType: String? = null) {
     TEXT(0, "text"),
@@ -77,6 +78,7 @@ enum class Types(val viewType: Int, val contentType: String? = null) {
     NEWS_COMMENTS_HEADER(66 , "news_comments_header"),
     NEWS_DETAILS_INFORMATIVE(67 , "news_details_informative"),
     BROKEN_IMAGE(68 , "broken_image"),
-    NEXT_VIDEO(69 , "next_video")
+    NEXT_VIDEO(69 , "next_video"),
+    GENERAL_HOT_DEALS_OPEN_GRAPH(78 , "general_hot_deals_open_graph")
 
 }

@@ -201,8 +201,10 @@ class TopicViewModel @Inject constructor(
     /**
      * The fetched page becomes the first page of the topic's pager, whose later pages load through
      * TopicPagingDataSource; each PagingData goes through the helper's filters to topicPagingData.
+     * A hot deal topic's page asks its links' prices and details, as the later pages do.
      */
     private fun startPaging(id: Int?, orderDesc: Int?, topicData: TopicData?) {
+        linkInfoHelper.checkLinkInfo(topicData)
         getTopicDataBundle(isFiltered(), topicData, messageRowData.value, { bundle ->
             viewModelScope.launch {
                 pagingJob?.cancel()

@@ -199,4 +199,26 @@ public class TopicActivityTest {
       server.stop();
     }
   }
+
+  /** A hot deal topic's link card (5008, X2) shows the price that Message/ListPrices gives its link. */
+  @Test
+  public void aHotDealTopicsLinkCardShowsItsPrice() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      FontUtils.instance = null;
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      TopicActivity topic = Robolectric.buildActivity(TopicActivity.class,
+          new Intent().putExtra("id", 5008)).setup().get();
+      NestedRecyclerView list = topic.getBinding().rvTopicDetails;
+      StartScreen.waitFor(200, () -> {
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return StartScreen.texts(list).contains("1.299,00 TL");
+      });
+      assertEquals("50050,50051,50052", server.last("/message/listprices").queryParam("strMessageIds"));
+    } finally {
+      server.stop();
+    }
+  }
 }

@@ -27,10 +27,13 @@ import com.velrevik.dhandroid.shared.utils.PagingItemVisibilityTracker
 import com.velrevik.dhandroid.shared.utils.pagesToAppend
 import com.velrevik.dhandroid.shared.utils.pagesToPrepend
 
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import java.net.URL
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.price_info.PriceInfoState
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.link_details.LinkDetailItem
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.open_graph.OpenGraphMedia
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.price_list.PriceData
 import com.velrevik.dhandroid.shared.data.remote.models.paging.ContentList
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NewsCommentsHeaderModel
@@ -347,16 +350,21 @@ class TopicDetailsAdapter(
     private fun linkKey(link: String?): String? =
         runCatching { URL(link).let { "${it.host}${it.path}".lowercase() } }.getOrNull()
 
+    /** The prices and link details can come before their page reaches the list: waits for its rows. */
+    private suspend fun awaitRowsOf(asked: List<String>) =
+        onPagesUpdatedFlow.onStart { emit(Unit) }.first { snapshot().items.any { it?.messageId?.toString() in asked } }
+
     /**
      * Gives each loaded link of the asked messages (result.first) its price from result.second,
      * matched on host and path; a link with no price goes back to Unknown.
      */
-    fun updatePriceList(result: Pair<List<*>, Any?>) {
+    suspend fun updatePriceList(result: Pair<List<*>, Any?>) {
         val asked = result.first.map { it.toString() }
+        awaitRowsOf(asked)
         val prices = (result.second as? List<*>).orEmpty().filterIsInstance<PriceData>()
         snapshot().items.forEachIndexed { position, model ->
             if (model is ContentList && model.messageId?.toString() in asked) {
-                val key = linkKey(model.value?.toString()) ?: return@forEachIndexed
+                val key = linkKey((model.value as? OpenGraphMedia)?.info?.url) ?: return@forEachIndexed
                 val price = prices.firstOrNull { linkKey(it.url) == key }
                 val state = if (price != null) PriceInfoState.Found(price) else PriceInfoState.Unknown
                 model.priceInfoState = state
@@ -366,12 +374,13 @@ class TopicDetailsAdapter(
     }
 
     /** Gives each loaded link of the asked messages its click details, matched on host and path. */
-    fun updateLinkInfoList(result: Pair<List<*>, Any?>) {
+    suspend fun updateLinkInfoList(result: Pair<List<*>, Any?>) {
         val asked = result.first.map { it.toString() }
+        awaitRowsOf(asked)
         val details = (result.second as? List<*>).orEmpty().filterIsInstance<LinkDetailItem>()
         snapshot().items.forEachIndexed { position, model ->
             if (model is ContentList && model.messageId?.toString() in asked) {
-                val key = linkKey(model.value?.toString()) ?: return@forEachIndexed
+                val key = linkKey((model.value as? OpenGraphMedia)?.info?.url) ?: return@forEachIndexed
                 val detail = details.firstOrNull { linkKey(it.linkContent) == key } ?: return@forEachIndexed
                 model.linkDetailInfo = detail
                 notifyItemChanged(position, Payload.LinkInfoFetched(detail))
