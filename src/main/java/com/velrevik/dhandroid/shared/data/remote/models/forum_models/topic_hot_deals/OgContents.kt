@@ -25,10 +25,7 @@ data class OgContents(
 
     var completeUrl: String? = null
 
-    /**
-     * Reading this before it is assigned throws UninitializedPropertyAccessException.
-     */
-    lateinit var priceInfoState: PriceInfoState
+    var priceInfoState: PriceInfoState = PriceInfoState.Unknown
 
     var linkDetailItem: LinkDetailItem? = null
 
