@@ -36,7 +36,7 @@ public class EditorAndCategoryActivityTest {
       window = Robolectric.buildActivity(EditorAndCategoryActivity.class, intent).setup().get()
           .getWindow().getDecorView();
       StartScreen.waitFor(400, () -> text().contains("Yeni nesil ekran kartları tanıtıldı"));
-      assertTrue(text(), text().contains("Android 15 güncelleme takvimi açıklandı"));
+      assertTrue(text(), text().contains("2 TB SSD fiyatları tarihi dipte"));
       assertEquals("101", server.last("/allData").queryParam("tagId"));
       assertTrue(text(), text().contains("Donanım"));
       StartScreen.settle(window);

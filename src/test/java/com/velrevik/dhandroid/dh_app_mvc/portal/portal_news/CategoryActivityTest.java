@@ -53,6 +53,13 @@ public class CategoryActivityTest {
       assertEquals("101", server.last("/prod/and/api/allData").queryParam("tagId"));
       assertEquals("Yeni nesil ekran kartları tanıtıldı",
           ((com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News) firstPage(tab).items.get(0)).getTitle());
+      // The tag's two news, not the stand-in's news of every tag.
+      assertEquals(2, firstPage(tab).items.size());
+      // The next page, as the grid's scroll listener asks for it: the stand-in has no more, so paging
+      // ends (the two trailing loading rows go) and each news stays once.
+      firstPage(tab).getNews(1);
+      StartScreen.waitFor(200, () -> firstPage(tab).recyclerAdapter.isFromTopicsFromFavoriteForums);
+      assertEquals(2, firstPage(tab).items.size());
 
       tab.getView().findViewById(com.velrevik.dhandroid.R.id.card_view_notification).performClick();
       StartScreen.waitFor(200, () -> tab.tabFollowCounter.getText().toString().startsWith("1201"));
