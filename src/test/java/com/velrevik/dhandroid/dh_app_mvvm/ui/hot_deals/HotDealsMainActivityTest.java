@@ -60,6 +60,11 @@ public class HotDealsMainActivityTest {
     return titles;
   }
 
+  private static boolean scrollToEnd(RecyclerView list) {
+    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+    return true;
+  }
+
   @Test
   public void listsTheDealsAndSendsANewDeal() throws Exception {
     StubServer server = StubServer.start();
@@ -79,8 +84,8 @@ public class HotDealsMainActivityTest {
       HotDealsHostingFragment hosting = (HotDealsHostingFragment) deals.getAdapter().getFragList().get(0);
       RecyclerView list = ((HotDealsLinksFragment) hosting.getViewPagerAdapter().fragmentsCache.get(0))
           .getView().findViewById(R.id.rvHotDeals);
-      list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-      StartScreen.waitFor(300, () -> deals.findViewById(R.id.rv_top_sharers) != null
+      // Scrolled again each round: rows that arrive later push the cards below the last scroll's place.
+      StartScreen.waitFor(300, () -> scrollToEnd(list) && deals.findViewById(R.id.rv_top_sharers) != null
           && deals.findViewById(R.id.rv_top_sharers).findViewById(R.id.txt_avatar) != null
           && "f".equals(((TextView) deals.findViewById(R.id.rv_top_sharers).findViewById(R.id.txt_avatar)).getText().toString()));
       assertEquals(Color.WHITE,
