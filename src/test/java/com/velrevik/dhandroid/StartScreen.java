@@ -182,7 +182,7 @@ public class StartScreen {
     }
 
     /** As compose ui-test waits for idle: state changes go to the composition, the looper runs. */
-    static void idle() {
+    public static void idle() {
         framesUntil = android.os.SystemClock.uptimeMillis() + 60_000;
         for (int i = 0; i < 20; i++) {
             androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();

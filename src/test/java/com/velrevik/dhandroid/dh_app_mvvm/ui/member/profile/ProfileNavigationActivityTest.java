@@ -14,6 +14,7 @@ import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.about.ProfileAboutFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.activities.ProfileActivitiesFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.merchant.ProfileMerchantFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.ProfileReferencesFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.replies.ProfileRepliesFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.systempreferences.ProfileSystemPreferencesFragment;
@@ -92,6 +93,13 @@ public class ProfileNavigationActivityTest {
       activity.getBinding().profileFragmentsTabLayout.getTabAt(activity.tagList.indexOf("Aktiviteler")).select();
       StartScreen.waitFor(300, () -> textOf(activity, ProfileActivitiesFragment.class).contains("Ekran kartı önerisi konusuna mesaj yazdı"));
       assertEquals("1002", server.last("activity/get").queryParam("profileId"));
+
+      // The listings tab shows the member's listings of profilev2/store, and its paging stops at the page with none.
+      activity.getBinding().profileFragmentsTabLayout.getTabAt(activity.tagList.indexOf("İlanlar")).select();
+      StartScreen.waitFor(300, () -> textOf(activity, ProfileMerchantFragment.class).contains("Satılık 50mm lens"));
+      StartScreen.waitFor(300, () -> server.requests("profilev2/store").stream().anyMatch(r -> "2".equals(r.queryParam("currentPage"))));
+      StartScreen.idle();
+      assertEquals("2", server.last("profilev2/store").queryParam("currentPage"));
 
       // The references tab lists the references profilev2/references answered; the systems tab the systems of profilev2/systempreferences.
       activity.getBinding().profileFragmentsTabLayout.getTabAt(activity.tagList.indexOf("Referanslar")).select();
