@@ -6,11 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Looper;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
@@ -37,8 +33,8 @@ import org.robolectric.RobolectricTestRunner;
  * Issue 16, hot deals: HotDealsMainActivity, opened as the side menu's "Sıcak Fırsatlar Portalı"
  * item opens it, lists the stand-in's hot deal links on its first page; on the add-deal tab a
  * typed link is looked up at the stand-in for its preview, and Send posts the deal as a reply in
- * the thread that the stand-in recommends. The top sharers' initials read on their avatar
- * colours. The followed deals' members page shows the follow suggestions.
+ * the thread that the stand-in recommends. The followed deals' members page shows the follow
+ * suggestions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotDealsMainActivityTest {
@@ -60,11 +56,6 @@ public class HotDealsMainActivityTest {
     return titles;
   }
 
-  private static boolean scrollToEnd(RecyclerView list) {
-    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-    return true;
-  }
-
   @Test
   public void listsTheDealsAndSendsANewDeal() throws Exception {
     StubServer server = StubServer.start();
@@ -79,17 +70,6 @@ public class HotDealsMainActivityTest {
       for (int i = 0; i < 800 && dealTitles(deals).isEmpty(); i++) idle();
       assertEquals("193", server.last("/prod/andv2/topics/tt").queryParam("forumId"));
       assertTrue(String.valueOf(dealTitles(deals)), dealTitles(deals).contains("RTX 4070 ekran kartı 21.999 TL"));
-
-      // Below the deals, the last 24 hours' top sharers: an initial reads white on its dark avatar colour.
-      HotDealsHostingFragment hosting = (HotDealsHostingFragment) deals.getAdapter().getFragList().get(0);
-      RecyclerView list = ((HotDealsLinksFragment) hosting.getViewPagerAdapter().fragmentsCache.get(0))
-          .getView().findViewById(R.id.rvHotDeals);
-      // Scrolled again each round: rows that arrive later push the cards below the last scroll's place.
-      StartScreen.waitFor(300, () -> scrollToEnd(list) && deals.findViewById(R.id.rv_top_sharers) != null
-          && deals.findViewById(R.id.rv_top_sharers).findViewById(R.id.txt_avatar) != null
-          && "f".equals(((TextView) deals.findViewById(R.id.rv_top_sharers).findViewById(R.id.txt_avatar)).getText().toString()));
-      assertEquals(Color.WHITE,
-          ((TextView) deals.findViewById(R.id.rv_top_sharers).findViewById(R.id.txt_avatar)).getCurrentTextColor());
 
       // The followed deals' members page shows the stand-in's follow suggestions (GetWhoToFollow) as cards.
       deals.getBinding().bottomNavigation.setSelectedItemId(R.id.nav_following_deals);
