@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.shared.utils
 
 import android.view.View
+import androidx.paging.PagingDataAdapter
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.SortingStates
 import com.velrevik.dhandroid.shared.data.local.models.TopicInfo
@@ -8,6 +9,8 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyR
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ModelWithSpoilerAndBlockQuote
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onStart
 
 fun View.configUIForBlockquote(blockQuotePosition: ModelWithSpoilerAndBlockQuote?) {
     try {
@@ -74,3 +77,8 @@ fun pagesToPrepend(item: BasePagingItemModel?): Int? =
 
 /** The 0-based page of a topic that holds the message at rowIndex; a page holds 20 messages. */
 fun getPageFromMsgRow(rowIndex: Int): Int = rowIndex / 20
+
+/** Waits until the list holds an item that [found] accepts: data for a page can come before the page is listed. */
+suspend fun <T : Any> PagingDataAdapter<T, *>.awaitItem(found: (T?) -> Boolean) {
+    onPagesUpdatedFlow.onStart { emit(Unit) }.first { snapshot().items.any(found) }
+}

@@ -30,9 +30,8 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import com.velrevik.dhandroid.shared.utils.awaitItem
 import timber.log.Timber
 import java.net.URL
 
@@ -140,10 +139,8 @@ class TopicHotDealsLinksActivity : BaseMVVMActivity<ActivityTopicHotDealsLinksBi
                 // updates none.
                 mViewModel.priceListFlow.collectLatest { result ->
                     // The prices can come before their page reaches the list: wait for its links.
-                    topicHotDealsLinksAdapter.onPagesUpdatedFlow.onStart { emit(Unit) }.first {
-                        result.second.isNullOrEmpty() || topicHotDealsLinksAdapter.snapshot().items.any { og ->
-                            og is OgContents && result.second?.any { it?.messageId == og.messageId } == true
-                        }
+                    if (!result.second.isNullOrEmpty()) topicHotDealsLinksAdapter.awaitItem { og ->
+                        og is OgContents && result.second?.any { it?.messageId == og.messageId } == true
                     }
                     val items = topicHotDealsLinksAdapter.snapshot().items
                     val currentList = items

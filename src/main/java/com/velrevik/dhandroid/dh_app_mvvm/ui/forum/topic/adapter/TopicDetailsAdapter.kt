@@ -24,11 +24,10 @@ import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.CustomR
 import com.velrevik.dhandroid.shared.ui.custom_view.custom_recycler_view.RecyclerViewScrollListener
 import com.velrevik.dhandroid.shared.ui.custom_view.page_controller.PageControllerView
 import com.velrevik.dhandroid.shared.utils.PagingItemVisibilityTracker
+import com.velrevik.dhandroid.shared.utils.awaitItem
 import com.velrevik.dhandroid.shared.utils.pagesToAppend
 import com.velrevik.dhandroid.shared.utils.pagesToPrepend
 
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import java.net.URL
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.price_info.PriceInfoState
@@ -350,17 +349,13 @@ class TopicDetailsAdapter(
     private fun linkKey(link: String?): String? =
         runCatching { URL(link).let { "${it.host}${it.path}".lowercase() } }.getOrNull()
 
-    /** The prices and link details can come before their page reaches the list: waits for its rows. */
-    private suspend fun awaitRowsOf(asked: List<String>) =
-        onPagesUpdatedFlow.onStart { emit(Unit) }.first { snapshot().items.any { it?.messageId?.toString() in asked } }
-
     /**
      * Gives each loaded link of the asked messages (result.first) its price from result.second,
      * matched on host and path; a link with no price goes back to Unknown.
      */
     suspend fun updatePriceList(result: Pair<List<*>, Any?>) {
         val asked = result.first.map { it.toString() }
-        awaitRowsOf(asked)
+        awaitItem { it?.messageId?.toString() in asked }
         val prices = (result.second as? List<*>).orEmpty().filterIsInstance<PriceData>()
         snapshot().items.forEachIndexed { position, model ->
             if (model is ContentList && model.messageId?.toString() in asked) {
@@ -376,7 +371,7 @@ class TopicDetailsAdapter(
     /** Gives each loaded link of the asked messages its click details, matched on host and path. */
     suspend fun updateLinkInfoList(result: Pair<List<*>, Any?>) {
         val asked = result.first.map { it.toString() }
-        awaitRowsOf(asked)
+        awaitItem { it?.messageId?.toString() in asked }
         val details = (result.second as? List<*>).orEmpty().filterIsInstance<LinkDetailItem>()
         snapshot().items.forEachIndexed { position, model ->
             if (model is ContentList && model.messageId?.toString() in asked) {
