@@ -23,6 +23,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.P
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity;
 import com.velrevik.dhandroid.stub.StubServer;
 
+import java.util.stream.Collectors;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +58,11 @@ public class ProfileNavigationActivityTest {
       }
     }
     return 0;
+  }
+
+  /** The pages that the stand-in was asked for under path, in order. */
+  private static String pagesAsked(StubServer server, String path) {
+    return server.requests(path).stream().map(r -> r.queryParam("currentPage")).collect(Collectors.joining(","));
   }
 
   @Test
@@ -94,12 +101,12 @@ public class ProfileNavigationActivityTest {
       StartScreen.waitFor(300, () -> textOf(activity, ProfileActivitiesFragment.class).contains("Ekran kartı önerisi konusuna mesaj yazdı"));
       assertEquals("1002", server.last("activity/get").queryParam("profileId"));
 
-      // The listings tab shows the member's listings of profilev2/store, and its paging stops at the page with none.
+      // The listings tab shows the member's listings of profilev2/store, and its paging goes on to page 2, where it stops.
       activity.getBinding().profileFragmentsTabLayout.getTabAt(activity.tagList.indexOf("İlanlar")).select();
       StartScreen.waitFor(300, () -> textOf(activity, ProfileMerchantFragment.class).contains("Satılık 50mm lens"));
       StartScreen.waitFor(300, () -> server.requests("profilev2/store").stream().anyMatch(r -> "2".equals(r.queryParam("currentPage"))));
       StartScreen.idle();
-      assertEquals("2", server.last("profilev2/store").queryParam("currentPage"));
+      assertEquals("1,2", pagesAsked(server, "profilev2/store"));
 
       // The references tab lists the references profilev2/references answered; the systems tab the systems of profilev2/systempreferences.
       activity.getBinding().profileFragmentsTabLayout.getTabAt(activity.tagList.indexOf("Referanslar")).select();
@@ -108,6 +115,10 @@ public class ProfileNavigationActivityTest {
       StartScreen.waitFor(300, () -> textOf(activity, ProfileSystemPreferencesFragment.class).contains("Ryzen 7 7800X3D"));
       activity.getBinding().profileFragmentsTabLayout.getTabAt(activity.tagList.indexOf("Yüklenen Resimler")).select();
       StartScreen.waitFor(300, () -> imageRows(activity) >= 2);
+      // Its first "load more" asks the page after the first, not the first again.
+      StartScreen.waitFor(300, () -> pagesAsked(server, "profilev2/images").contains("2"));
+      StartScreen.idle();
+      assertEquals("1,2", pagesAsked(server, "profilev2/images"));
     } finally {
       server.stop();
     }

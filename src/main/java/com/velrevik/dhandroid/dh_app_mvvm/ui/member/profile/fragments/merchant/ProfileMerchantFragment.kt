@@ -44,9 +44,9 @@ class ProfileMerchantFragment :
         val lm = binding.merchantRecyclerView.layoutManager
         object : EndlessRecyclerViewScrollListener(lm as LinearLayoutManager) {
             override fun onLoadMore(page: Int) {
-                // Scroll paging passes false with the listener's page. Initial and search loads
-                // pass true with page 1.
-                mViewModel.getProfileMerchantItems(userId, false, page)
+                // Scroll paging passes false with the page after the listener's. Initial and
+                // search loads pass true with page 1.
+                mViewModel.getProfileMerchantItems(userId, false, page + 1)
             }
         }
     }

@@ -43,8 +43,8 @@ class ProfileUploadedImagesFragment :
         ) {
             override fun onLoadMore(page: Int) {
                 // Scroll paging passes refresh as false, so the swipe spinner is not shown for
-                // later pages.
-                mViewModel.getUploadedImages(userId, false, page)
+                // later pages. The listener's first call gives 1, the page the first load asked.
+                mViewModel.getUploadedImages(userId, false, page + 1)
             }
         }
     }
