@@ -33,8 +33,8 @@ import org.robolectric.RobolectricTestRunner;
  * Issue 16, hot deals: HotDealsMainActivity, opened as the side menu's "Sıcak Fırsatlar Portalı"
  * item opens it, lists the stand-in's hot deal links on its first page; on the add-deal tab a
  * typed link is looked up at the stand-in for its preview, and Send posts the deal as a reply in
- * the thread that the stand-in recommends. The followed deals' members page shows the follow
- * suggestions.
+ * the thread that the stand-in recommends. A news card of the Fırsat Haberleri tab opens its news;
+ * the followed deals' members page shows the follow suggestions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotDealsMainActivityTest {
@@ -70,6 +70,21 @@ public class HotDealsMainActivityTest {
       for (int i = 0; i < 800 && dealTitles(deals).isEmpty(); i++) idle();
       assertEquals("193", server.last("/prod/andv2/topics/tt").queryParam("forumId"));
       assertTrue(String.valueOf(dealTitles(deals)), dealTitles(deals).contains("RTX 4070 ekran kartı 21.999 TL"));
+
+      // A tap at a news card's title on the Fırsat Haberleri tab opens that news' page.
+      android.view.View dealsWindow = StartScreen.shownWindow(deals);
+      float[] newsTab = StartScreen.placeOf(dealsWindow, "Fırsat Haberleri");
+      StartScreen.tap(dealsWindow, newsTab[0], newsTab[1]);
+      StartScreen.waitFor(300, () -> {
+        float[] at = StartScreen.placeOf(dealsWindow, "Yeni nesil ekran kartları tanıtıldı");
+        return at != null && at[0] > 0 && at[0] < dealsWindow.getWidth() && at[1] < dealsWindow.getHeight();
+      });
+      float[] news = StartScreen.placeOf(dealsWindow, "Yeni nesil ekran kartları tanıtıldı");
+      StartScreen.tap(dealsWindow, news[0], news[1]);
+      Intent opened = shadowOf(deals).getNextStartedActivity();
+      assertNotNull(opened);
+      assertEquals("com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsActivity", opened.getComponent().getClassName());
+      assertEquals("7001", opened.getStringExtra("newsId"));
 
       // The followed deals' members page shows the stand-in's follow suggestions (GetWhoToFollow) as cards.
       deals.getBinding().bottomNavigation.setSelectedItemId(R.id.nav_following_deals);

@@ -16,6 +16,7 @@ import com.velrevik.dhandroid.shared.utils.resize
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.ImageViewTarget
+import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.base.base_hot_deals.adapter.BaseHotDealsViewHolder
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.news_local_model.BaseNewsModel
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.News
@@ -52,9 +53,7 @@ abstract class BaseNewsViewHolder(binding: ViewDataBinding):BaseHotDealsViewHold
             imgNews.resize(width,height)
         }
 
-        pnlMain.setOnClickListener {
-
-        }
+        pnlMain.setOnClickListener(GalleryClickListener(this, 17))
 
         // Holders are recycled, so the previous load is cancelled first or it could land on this
         // reused image.
