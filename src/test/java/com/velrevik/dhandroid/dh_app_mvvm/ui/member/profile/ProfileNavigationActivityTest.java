@@ -72,6 +72,9 @@ public class ProfileNavigationActivityTest {
       StartScreen.waitFor(300, () -> textOf(activity, ProfileUserPostFragment.class).contains("Ayşe Demir"));
       assertEquals("1002", server.last("profilev2/index").queryParam("profileId"));
       assertEquals(10, activity.getBinding().profileFragmentsTabLayout.getTabCount());
+      // The commenter card's week's top comment is previewed from Message/Get, asked with the summary's message id.
+      StartScreen.waitFor(300, () -> textOf(activity, ProfileUserPostFragment.class).contains("Yeni kartı aldım"));
+      assertEquals("9101", server.last("message/get").queryParam("messageId"));
 
       // Another member's follow button says what its follow status 0 gives, and a tap at it follows that member.
       View window = activity.getWindow().getDecorView();

@@ -176,16 +176,9 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
             }
         }
 
-        mViewModel.commenterSummary.observe(this) { data ->
-            if (data != null) {
-                // A null summary keeps whatever the binding already holds.
-                binding.modelV3 = (data)
-            }
-        }
+        mViewModel.commenterSummary.observe(this, ProfileUserPostFragmentLambda(this, 0))
 
-        mViewModel.singleMessage.observe(this) { data ->
-            showCustomErrorMessage(data?.toString().orEmpty())
-        }
+        mViewModel.singleMessage.observe(this, ProfileUserPostFragmentLambda(this, 4))
 
         mViewModel.listener = this
 
