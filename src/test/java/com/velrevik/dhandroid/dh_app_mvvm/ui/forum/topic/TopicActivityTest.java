@@ -126,6 +126,11 @@ public class TopicActivityTest {
       dots.getLocationInWindow(at);
       StartScreen.tap(StartScreen.shownWindow(topic), at[0] + dots.getWidth() / 2f, at[1] + dots.getHeight() / 2f);
       assertTrue(topic.getSupportFragmentManager().findFragmentByTag("MessageOptionsDialog") != null);
+      // Its statistics row opens the message's counts and the platform it was sent from.
+      View options = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+      float[] row = StartScreen.placeOf(options, "Mesaj İstatistikleri");
+      StartScreen.tap(options, row[0], row[1]);
+      StartScreen.waitFor(50, () -> StartScreen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Android Uygulama"));
     } finally {
       server.stop();
     }
