@@ -228,8 +228,8 @@ class BlockMemberDialog : Dialog, AddLinkDialogListener {
                         val handler = friendListObject as Handler
                         val message = handler.obtainMessage()
                         // userInterface is the same list the adapter shows, so position picks the
-                        // folder that was tapped.
-                        message.obj = (userInterface as ArrayList<*>)[position]
+                        // folder that was tapped; the handlers read its id.
+                        message.obj = (userInterface as ArrayList<PmFolderObject>)[position].id
                         handler.sendMessage(message)
                         dismiss()
                     })

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -14,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvc.dialog.BlockMemberDialog;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PmFolderObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.stub.StubServer;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Issue 11, a conversation's screens: PmFolderDetailsActivity lists a folder's conversations from
@@ -87,6 +90,14 @@ public class ConversationScreensTest {
       // The member count's info icon shows its tooltip over the screen.
       info.findViewById(R.id.btn_conversation_member_count).performClick();
       assertTrue(info.popup.isShowing());
+      // 'Klasöre taşı' lists the member's folders; a tap at one moves the conversation into it.
+      info.findViewById(R.id.pnlGoPMFolders).performClick();
+      StartScreen.waitFor(100, () -> ShadowDialog.getLatestDialog() instanceof BlockMemberDialog);
+      View folders = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+      float[] folder = StartScreen.placeOf(folders, "Alışveriş");
+      StartScreen.tap(folders, folder[0], folder[1]);
+      StartScreen.waitFor(400, () -> server.last("/Pm/MoveFolder") != null);
+      assertEquals("7", server.last("/Pm/MoveFolder").queryParam("folderId"));
 
       info.findViewById(R.id.pnl_pm_details_add_participants).performClick();
       Intent open = shadowOf(info).getNextStartedActivityForResult().intent;
