@@ -10,13 +10,13 @@ import com.bumptech.glide.request.RequestOptions
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.enums.PositionEnum
-import com.google.firebase.remoteconfig.internal.ConfigContainer
 import java.util.ArrayList
 import java.util.ConcurrentModificationException
 
 /**
- * Which type mCallbacks holds depends on classId: 0 means a list of OnPageChangeCallback, 1 a
- * ConfigContainer.Builder, 2 a GalleryActivity. A mismatched pair throws ClassCastException on the
+ * Which type mCallbacks holds depends on classId: 0 means a list of OnPageChangeCallback, 2 a
+ * GalleryActivity (1, FragmentStateAdapter's lifecycle enforcer, is in
+ * CompositeOnPageChangeCallbackParts.kt). A mismatched pair throws ClassCastException on the
  * first event. Any other classId ignores every event. The defaults give an empty list with
  * capacity 3 and classId 0.
  */
@@ -63,9 +63,6 @@ class DHCompositeOnPageChangeCallback constructor(
                 }
             }
 
-            1 -> {
-                (mCallbacks as ConfigContainer.Builder).updateFragmentMaxLifecycle(false)
-            }
 
             2 -> {
                 val galleryActivity = (mCallbacks as GalleryActivity)
@@ -103,12 +100,13 @@ class DHCompositeOnPageChangeCallback constructor(
                         //ilk geldiginde filtre ile acmadiysa sola kaydirarak ilk resme gidiyoruz.
                         if (!galleryActivity.isFilter) {
                             // After 200 ms this smooth-scrolls one item back. That raises another
-                            // onPageSelected, which lands in the isFirstTimeTopic == 1 branch.
+                            // onPageSelected, which lands in the isFirstTimeTopic == 1 branch. On the
+                            // first item there is none to go back to, so no page change comes and the
+                            // opening ends here (the paging buttons wait for isFirstTimeTopic > 1).
                             galleryActivity.binding.viewPager2Gallery.postDelayed({
-                                galleryActivity.binding.viewPager2Gallery.setCurrentItem(
-                                    galleryActivity.binding.viewPager2Gallery.currentItem - 1,
-                                    true
-                                )
+                                val item = galleryActivity.binding.viewPager2Gallery.currentItem
+                                if (item > 0) galleryActivity.binding.viewPager2Gallery.setCurrentItem(item - 1, true)
+                                else if (galleryActivity.isFirstTimeTopic == 1) galleryActivity.isFirstTimeTopic++
                             }, 200)
                         }
                     } else if (galleryActivity.isFirstTimeTopic == 1) {
@@ -274,9 +272,6 @@ class DHCompositeOnPageChangeCallback constructor(
                 }
             }
 
-            1 -> {
-                (mCallbacks as ConfigContainer.Builder).updateFragmentMaxLifecycle(false)
-            }
         }
     }
 

@@ -23,6 +23,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.DHCompositeOnPageChangeCallback
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -235,6 +236,9 @@ class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewMo
         val isSharable: Boolean = mViewModel.isSharable
         binding.imageViewShare.visibility = if (isSharable) View.VISIBLE else View.GONE
         setNavigationButtonsVisibility()
+        // A topic's page change fills the owner, summary, likes and background (before the callback below, which
+        // sets the topic index from the page)
+        if (mViewModel.fromTopic) binding.viewPager2Gallery.registerOnPageChangeCallback(DHCompositeOnPageChangeCallback(this, 2))
         binding.viewPager2Gallery.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     setOrderChoice(mViewModel.repository.getLocalInt(0, "topicGalleryOrderChoice"))

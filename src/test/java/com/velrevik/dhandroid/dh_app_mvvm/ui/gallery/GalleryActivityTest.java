@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Issue 16, a topic's gallery: GalleryActivity, opened as a topic message's image opens it, pages
- * through the topic's images from the stand-in's photo/getSwipePhotosByThreadId answer; swiping
- * to the next image moves the counter.
+ * through the topic's images from the stand-in's photo/getSwipePhotosByThreadId answer; the next
+ * button and a swipe move the counter and the owner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryActivityTest {
@@ -48,9 +48,18 @@ public class GalleryActivityTest {
       assertEquals(2, images(gallery));
       assertEquals("Kasanın içi", gallery.getMViewModel().getGalleryList().getValue().get(0).getTopicGallery().getTitle());
 
-      gallery.getBinding().viewPager2Gallery.setCurrentItem(1, false);
+      // The page change names each image's owner; '›' moves before any swipe, a swipe on comes round to the first
+      StartScreen.waitFor(100, () -> "teknosever".contentEquals(gallery.getBinding().textViewImageOwner.getText()));
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+      gallery.getBinding().relativeLayoutGoRight.performClick();
+      StartScreen.waitFor(100, () -> "2 / 2".contentEquals(gallery.getBinding().textViewToolbarTitle.getText()));
+      assertEquals("firsatavcisi", gallery.getBinding().textViewImageOwner.getText().toString());
+      assertEquals("firsatavcisi, 1 saat önce", gallery.getBinding().textViewSummary.getText().toString());
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+      gallery.getBinding().viewPager2Gallery.setCurrentItem(2, false);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      assertEquals("2 / 2", gallery.getBinding().textViewToolbarTitle.getText().toString());
+      assertEquals("1 / 2", gallery.getBinding().textViewToolbarTitle.getText().toString());
+      assertEquals("teknosever", gallery.getBinding().textViewImageOwner.getText().toString());
     } finally {
       server.stop();
     }
