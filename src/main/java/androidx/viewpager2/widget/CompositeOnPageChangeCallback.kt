@@ -98,17 +98,18 @@ class DHCompositeOnPageChangeCallback constructor(
                         galleryActivity.setCustomViewPagerPosition()
                         galleryActivity.isFirstTimeTopic++
                         //ilk geldiginde filtre ile acmadiysa sola kaydirarak ilk resme gidiyoruz.
-                        if (!galleryActivity.isFilter) {
-                            // After 200 ms this smooth-scrolls one item back. That raises another
-                            // onPageSelected, which lands in the isFirstTimeTopic == 1 branch. On the
-                            // first item there is none to go back to, so no page change comes and the
-                            // opening ends here (the paging buttons wait for isFirstTimeTopic > 1).
-                            galleryActivity.binding.viewPager2Gallery.postDelayed({
-                                val item = galleryActivity.binding.viewPager2Gallery.currentItem
-                                if (item > 0) galleryActivity.binding.viewPager2Gallery.setCurrentItem(item - 1, true)
-                                else if (galleryActivity.isFirstTimeTopic == 1) galleryActivity.isFirstTimeTopic++
-                            }, 200)
-                        }
+                        val stepBack = !galleryActivity.isFilter
+                        // After 200 ms this smooth-scrolls one item back. That raises another
+                        // onPageSelected, which lands in the isFirstTimeTopic == 1 branch. On the
+                        // first item there is none to go back to, and after a filter or the
+                        // first/last buttons there is no step back: unless the page has moved since,
+                        // no page change comes and the opening ends here (the paging buttons wait
+                        // for isFirstTimeTopic > 1).
+                        galleryActivity.binding.viewPager2Gallery.postDelayed({
+                            val item = galleryActivity.binding.viewPager2Gallery.currentItem
+                            if (stepBack && item > 0) galleryActivity.binding.viewPager2Gallery.setCurrentItem(item - 1, true)
+                            else if (galleryActivity.isFirstTimeTopic == 1) galleryActivity.isFirstTimeTopic++
+                        }, 200)
                     } else if (galleryActivity.isFirstTimeTopic == 1) {
                         galleryActivity.isFirstTimeTopic++
                         galleryActivity.setCurrentPosition(lastViewPagerPosition)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Issue 16, a topic's gallery: GalleryActivity, opened as a topic message's image opens it, pages
  * through the topic's images from the stand-in's photo/getSwipePhotosByThreadId answer; the next
- * button and a swipe move the counter and the owner.
+ * and first buttons and a swipe move the counter and the owner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryActivityTest {
@@ -55,6 +55,13 @@ public class GalleryActivityTest {
       StartScreen.waitFor(100, () -> "2 / 2".contentEquals(gallery.getBinding().textViewToolbarTitle.getText()));
       assertEquals("firsatavcisi", gallery.getBinding().textViewImageOwner.getText().toString());
       assertEquals("firsatavcisi, 1 saat önce", gallery.getBinding().textViewSummary.getText().toString());
+      // '«' loads the first page again, and '›' moves after it too
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+      gallery.getBinding().relativeLayoutGoStart.performClick();
+      StartScreen.waitFor(100, () -> "teknosever".contentEquals(gallery.getBinding().textViewImageOwner.getText()));
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+      gallery.getBinding().relativeLayoutGoRight.performClick();
+      StartScreen.waitFor(100, () -> "firsatavcisi".contentEquals(gallery.getBinding().textViewImageOwner.getText()));
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
       gallery.getBinding().viewPager2Gallery.setCurrentItem(2, false);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
