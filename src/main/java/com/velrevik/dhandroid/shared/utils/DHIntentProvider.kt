@@ -162,9 +162,9 @@ class DHIntentProvider {
     fun provideTopicHotDealsLinksIntent(threadId: Int?, title: String?): Intent =
         screen("dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.TopicHotDealsLinksActivity", "id" to (threadId ?: 0), "title" to title)
 
-    fun provideForumSearchIntent(searchType: String?, topicId: String?, topicTitle: String?, phrase: String?): Intent =
+    fun provideForumSearchIntent(searchType: String?, topicId: String?, topicTitle: String?, forumId: String?): Intent =
         screen("dh_app_mvvm.ui.search.forum.main.ForumSearchActivity",
-            "searchType" to searchType, "topicId" to topicId, "topicTitle" to topicTitle, "phrase" to phrase)
+            "searchType" to searchType, "topicId" to topicId, "topicTitle" to topicTitle, "forumId" to forumId)
 
     fun providePopularTopicsIntent(): Intent = screen("dh_app_mvvm.ui.forum.popular_topics.PopularTopicsActivity")
 

@@ -47,7 +47,7 @@ public class ForumSearchActivityTest {
     try {
       StartScreen.installProviders();
       FontUtils.instance = null;
-      Intent open = new DHIntentProvider().provideForumSearchIntent("messages", null, null, "ekran kartı");
+      Intent open = new DHIntentProvider().provideForumSearchIntent("messages", null, null, null).putExtra("phrase", "ekran kartı");
       ForumSearchActivity search = Robolectric.buildActivity(ForumSearchActivity.class, open).setup().get();
       for (int i = 0; i < 200 && results(search) == 0; i++) {
         Thread.sleep(25);

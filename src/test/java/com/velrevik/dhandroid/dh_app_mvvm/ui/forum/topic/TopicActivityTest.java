@@ -56,7 +56,7 @@ public class TopicActivityTest {
       FontUtils.instance = null;
       Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tabID", "2")).setup();
       Intent open = new DHIntentProvider().provideTopicDetailsIntentV2(
-          "Yeni nesil ekran kartı ile 4K oyun deneyimi", 5007, 11, null, false, null);
+          "Yeni nesil ekran kartı ile 4K oyun deneyimi", 5007, 11, null, false, null).putExtra("mainForumId", 50);
       TopicActivity topic = Robolectric.buildActivity(TopicActivity.class, open).setup().get();
       NestedRecyclerView list = topic.getBinding().rvTopicDetails;
       StartScreen.waitFor(100, () -> topic.topicDetailsAdapter.getItemCount() > 0);
@@ -126,6 +126,12 @@ public class TopicActivityTest {
       dots.getLocationInWindow(at);
       StartScreen.tap(StartScreen.shownWindow(topic), at[0] + dots.getWidth() / 2f, at[1] + dots.getHeight() / 2f);
       assertTrue(topic.getSupportFragmentManager().findFragmentByTag("MessageOptionsDialog") != null);
+      // The toolbar's search opens the search in this topic and its forum, with no phrase searched yet.
+      topic.imageSearch.performClick();
+      Intent search = shadowOf(topic).getNextStartedActivity();
+      assertEquals("5007", search.getStringExtra("topicId"));
+      assertEquals("50", search.getStringExtra("forumId"));
+      assertTrue(String.valueOf(search.getExtras()), search.getStringExtra("phrase") == null);
     } finally {
       server.stop();
     }
