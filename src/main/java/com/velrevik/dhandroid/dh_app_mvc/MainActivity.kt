@@ -53,6 +53,10 @@ class MainActivity : BaseMVCActivity() {
         TAB_NAMES.forEachIndexed { index, name ->
             tabHost.addTab(tabHost.newTabSpec(index.toString()).setIndicator(name)
                 .setContent { binding.tabcontent })
+            // A quarter of the width: the name in its own case, with little side padding, reads unbroken.
+            val pad = (4 * resources.displayMetrics.density).toInt()
+            tabHost.tabWidget.getChildTabViewAt(index).apply { setPadding(pad, paddingTop, pad, paddingBottom) }
+                .findViewById<TextView>(android.R.id.title).isAllCaps = false
         }
         binding.mainViewPage.adapter = MainActivityViewPagerAdapter(supportFragmentManager, TAB_NAMES.size)
         binding.mainViewPage.offscreenPageLimit = TAB_NAMES.size
