@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hidden_topic;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.velrevik.dhandroid.StartScreen;
@@ -14,8 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Issue 13, the topics a member hid: HiddenTopicsActivity lists the stand-in's
- * forum/GetBlockedTopics answer with each topic's date, and its clear button asks the stand-in to
- * show them all again and reloads the list.
+ * forum/GetBlockedTopics answer with each topic's date, and its clear-all button (Tümünü Temizle)
+ * asks the stand-in to show them all again and reloads the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HiddenTopicsActivityTest {
@@ -35,7 +36,11 @@ public class HiddenTopicsActivityTest {
       assertTrue(StartScreen.texts(binding.recyclerviewHiddenTopics).contains("SSD fiyatları düşüşte"));
 
       int before = server.requests("getblockedtopics").size();
-      binding.deleteAll.performClick();
+      // The button reads what it does; a tap on its word clears them all.
+      android.view.View window = activity.getWindow().getDecorView();
+      float[] at = StartScreen.placeOf(window, "Tümünü Temizle");
+      assertNotNull("no clear-all button on the window", at);
+      StartScreen.tap(window, at[0], at[1]);
       StartScreen.waitFor(100, () -> server.last("clearblockedtopics") != null
           && server.requests("getblockedtopics").size() > before);
     } finally {

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request.UserFriendsFollowRequestFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.UserFriendsFollowedByFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.adapter.UserFriendsFollowedByViewHolder;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
@@ -23,7 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Issue 14, the address book: opened on the member's own lists as the profile's follower count
  * opens it, the toolbar shows the title it is given, the stand-in's profile builds all five tabs;
- * the followed list shows the stand-in's Member/AddressBook answer, and a row's follow button sends the member to Member/follow.
+ * the followed list shows the stand-in's Member/AddressBook answer, and a row's follow button sends the member to Member/follow;
+ * a follow request's approve and reject buttons reach ProfileV2/ApproveFollowRequest and RejectFollowRequest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserFriendsActivityTest {
@@ -35,6 +38,46 @@ public class UserFriendsActivityTest {
       }
     }
     return null;
+  }
+
+  private static UserFriendsFollowRequestFragment requests(UserFriendsActivity activity) {
+    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof UserFriendsFollowRequestFragment && fragment.getView() != null) {
+        return (UserFriendsFollowRequestFragment) fragment;
+      }
+    }
+    return null;
+  }
+
+  /** Opened on the follow requests tab, a tap on a row's Onayla approves it and on Reddet rejects it at the stand-in. */
+  @Test
+  public void approvesAndRejectsFollowRequests() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      UserFriendsActivity activity = Robolectric.buildActivity(UserFriendsActivity.class,
+          new DHIntentProvider().provideFriendListIntentV2("1001", "1001", "Demo", "Takip İstekleri")).setup().get();
+      StartScreen.waitFor(300, () -> requests(activity) != null && requests(activity).getItems().size() == 2);
+      StartScreen.idle();
+      View window = activity.getWindow().getDecorView();
+
+      float[] at = StartScreen.placeOf(window, "Onayla");
+      assertNotNull("no approve button on the window", at);
+      StartScreen.tap(window, at[0], at[1]);
+      StartScreen.waitFor(100, () -> server.last("ApproveFollowRequest") != null);
+      assertEquals("1003", server.last("ApproveFollowRequest").queryParam("profileId"));
+      StartScreen.waitFor(100, () -> requests(activity).getItems().size() == 1);
+
+      at = StartScreen.placeOf(window, "Reddet");
+      assertNotNull("no reject button on the window", at);
+      StartScreen.tap(window, at[0], at[1]);
+      StartScreen.waitFor(100, () -> server.last("RejectFollowRequest") != null);
+      assertEquals("1004", server.last("RejectFollowRequest").queryParam("profileId"));
+    } finally {
+      server.stop();
+    }
   }
 
   @Test
