@@ -1,8 +1,11 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.databinding.ClosedTopicsToGoOnBinding;
 import com.velrevik.dhandroid.databinding.DialogConfirmationLayoutBinding;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity;
 import com.velrevik.dhandroid.shared.data.local.dao.TopicInfoDao;
 import com.velrevik.dhandroid.shared.data.local.models.TopicInfo;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
@@ -26,8 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Issue 13, the topics whose "continue" offer the member closed, opened as the topic
- * information's link opens it: the screen lists the stored topics that no longer offer it, and
- * "reset all", once confirmed, deletes the stored topics and empties the list.
+ * information's link opens it: the screen lists the stored topics that no longer offer it, each row
+ * drawn with its title, which opens the topic when tapped, and "reset all", once confirmed, deletes
+ * the stored topics and empties the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClosedTopicsToGoOnActivityTest {
@@ -46,6 +51,16 @@ public class ClosedTopicsToGoOnActivityTest {
     controller.pause().resume();
     ClosedTopicsToGoOnBinding binding = (ClosedTopicsToGoOnBinding) activity.getBinding();
     StartScreen.waitFor(100, () -> StartScreen.texts(binding.rvClosedTopicsToGoOn).contains(title));
+
+    // The row is drawn: its title shows on the window, and a tap on it opens the topic.
+    View window = activity.getWindow().getDecorView();
+    StartScreen.idle();
+    float[] at = StartScreen.placeOf(window, title);
+    StartScreen.tap(window, at[0], at[1]);
+    Intent opened = shadowOf(activity).getNextStartedActivity();
+    assertNotNull("the tap on the row opened nothing", opened);
+    assertEquals(TopicActivity.class.getName(), opened.getComponent().getClassName());
+    assertEquals(5001, opened.getIntExtra("id", 0));
 
     binding.pnlResetAll.performClick();
     Dialog dialog = ShadowDialog.getLatestDialog();
