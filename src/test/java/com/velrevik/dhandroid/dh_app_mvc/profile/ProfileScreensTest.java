@@ -94,6 +94,31 @@ public class ProfileScreensTest {
   }
 
   @Test
+  public void theBlockButtonBlocksAndUnblocksTheMember() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      signIn();
+      ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class,
+          open(ProfileActivity.class).putExtra("memId", "1002")).setup().get();
+      TextView name = profile.findViewById(R.id.txtUserName);
+      StartScreen.waitFor(300, () -> "teknosever".equals(name.getText().toString()));
+      assertEquals("Engelle", profile.textBlock.getText().toString());
+
+      profile.cardBlock.performClick();
+      StartScreen.waitFor(300, () -> "Engeli kaldır".equals(profile.textBlock.getText().toString()));
+      assertEquals("1002", server.last("Member/AddBlockedMember").queryParam("blockedMemberId"));
+      assertEquals(profile.getColor(R.color.danger), profile.cardBlock.getCardBackgroundColor().getDefaultColor());
+
+      profile.cardBlock.performClick();
+      StartScreen.waitFor(300, () -> "Engelle".equals(profile.textBlock.getText().toString()));
+      assertEquals("1002", server.last("Member/RemoveBlockedMember").queryParam("blockedMemberId"));
+      assertEquals(profile.getColor(R.color.green), profile.cardBlock.getCardBackgroundColor().getDefaultColor());
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
   public void theActivityAndSharingListsShowTheHistoryAndASharingOpensItsTopic() throws Exception {
     StubServer server = StubServer.start();
     try {
