@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,6 +71,10 @@ public class MenuFragmentV2Test {
       MenuAdapterV2.MenuViewHolder row = (MenuAdapterV2.MenuViewHolder) list.findViewHolderForAdapterPosition(contact);
       assertNotNull("the contact entry is drawn", row);
       assertTrue(StartScreen.texts(row.itemView), StartScreen.texts(row.itemView).contains("İletişim"));
+      // A plain entry shows its icon and name, outside the part that holds a group's sub-list.
+      for (View shown = row.getBinding().pnlClickableItemContainer; shown != row.itemView; shown = (View) shown.getParent()) {
+        assertEquals("the contact entry shows", View.VISIBLE, shown.getVisibility());
+      }
       row.getBinding().pnlClickableItemContainer.performClick();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
       Intent next;
