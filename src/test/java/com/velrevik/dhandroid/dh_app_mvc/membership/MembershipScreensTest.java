@@ -35,8 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Issue 11, membership: the web login and sign-up pages, the native sign-up forms (their nickname
- * is checked at the sign-in service), the password reset's code check, the e-mail link's
+ * Issue 11, membership: the web login and sign-up pages, the native sign-up forms (checked at the
+ * sign-in service, then registered there; issue 57), the password reset's code check, the e-mail link's
  * verification, and the troubleshooting list, whose reminder screen asks the service for the
  * member's name. (The tests read what reached the service.)
  */
@@ -82,24 +82,45 @@ public class MembershipScreensTest {
     assertEquals(View.GONE, screen.binding.loadingView.getVisibility());
   }
 
+  /** Types the text into the helper's field and leaves it, as a user goes on to the next field. */
+  private static void fill(EditText field, String text) {
+    field.setText(text);
+    field.getOnFocusChangeListener().onFocusChange(field, false);
+  }
+
+  private static boolean ticked(android.app.Activity screen, int field) {
+    return screen.findViewById(field).findViewById(R.id.img_icon).getVisibility() == View.VISIBLE;
+  }
+
   @Test
-  public void signUpChecksTheNickname() throws Exception {
+  public void signUpChecksTheFormAndRegistersThisDevice() throws Exception {
     StubServer server = StubServer.start();
     try {
       StartScreen.installProviders();
       SignUpActivity screen = Robolectric.buildActivity(SignUpActivity.class, intent(SignUpActivity.class)).setup().get();
-      EditText name = firstEditText(screen.findViewById(R.id.layout_dhsignup_username));
-      name.setText("yeni_uye");
-      name.getOnFocusChangeListener().onFocusChange(name, false);
-      StartScreen.waitFor(400, () -> server.last("/api/auth/check/username") != null);
+      fill(firstEditText(screen.findViewById(R.id.layout_dhsignup_username)), "yeni_uye");
+      fill(firstEditText(screen.findViewById(R.id.layout_dhsignup_userpass)), "sifre123");
+      fill(firstEditText(screen.findViewById(R.id.layout_dhsignup_email)), "yeni.uye@example.com");
+      // Each field shows its tick once the service has found its value free.
+      StartScreen.waitFor(400, () -> ticked(screen, R.id.layout_dhsignup_username) && ticked(screen, R.id.layout_dhsignup_email));
       assertEquals("yeni_uye", server.last("/api/auth/check/username").queryParam("username"));
+
+      screen.findViewById(R.id.card_continue).performClick();
+      StartScreen.waitFor(400, () -> server.last("/api/auth/member/") != null);
+      StubServer.Request register = server.last("/api/auth/member/");
+      assertEquals("POST", register.method());
+      assertEquals("/api/auth/member/" + DHApplication.DEVICE_ID, register.path());
+      assertTrue(register.body(), register.body().contains("yeni.uye@example.com"));
+      StartScreen.waitFor(100, () -> shadowOf(screen).peekNextStartedActivity() != null);
+      // The registered member goes on to the login.
+      assertTrue(shadowOf(screen).getNextStartedActivity().getBooleanExtra("fromStartingScreen", false));
     } finally {
       server.stop();
     }
   }
 
   @Test
-  public void socialSignUpChecksTheNickname() throws Exception {
+  public void socialSignUpChecksTheFormAndRegisters() throws Exception {
     StubServer server = StubServer.start();
     try {
       StartScreen.installProviders();
@@ -107,11 +128,23 @@ public class MembershipScreensTest {
       SignUpWithSocialNetworkActivity screen = Robolectric.buildActivity(SignUpWithSocialNetworkActivity.class,
           intent(SignUpWithSocialNetworkActivity.class).putExtra("member", member)
               .putExtra("token", "google-id-token").putExtra("platform", "Google")).setup().get();
-      EditText name = firstEditText(screen.findViewById(R.id.layout_user_name));
-      name.setText("google_uye");
-      name.getOnFocusChangeListener().onFocusChange(name, false);
-      StartScreen.waitFor(400, () -> server.last("/api/auth/check/username") != null);
+      fill(firstEditText(screen.findViewById(R.id.layout_user_name)), "google_uye");
+      fill(firstEditText(screen.findViewById(R.id.layout_email)), "google.uye@example.com");
+      fill(firstEditText(screen.findViewById(R.id.layout_password)), "sifre123");
+      StartScreen.waitFor(400, () -> screen.userNameHelper.isValid() && screen.emailHelper.isValid());
       assertEquals("google_uye", server.last("/api/auth/check/username").queryParam("username"));
+      firstEditText(screen.findViewById(R.id.layout_gsm)).setText("+90 555 123 45 67");
+
+      screen.findViewById(R.id.card_continue).performClick();
+      StartScreen.waitFor(400, () -> server.last("/api/auth/member/google-id-token") != null);
+      assertEquals("905551234567", server.last("/api/auth/check/gsm").queryParam("gsm"));
+      StubServer.Request register = server.last("/api/auth/member/google-id-token");
+      assertEquals("PATCH", register.method());
+      assertTrue(register.body(), register.body().contains("google.uye@example.com"));
+      // The registered member with a phone number goes on to its verification.
+      StartScreen.waitFor(100, () -> shadowOf(screen).peekNextStartedActivity() != null);
+      assertEquals(TroubleshootingChangeActivity.class.getName(),
+          shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     } finally {
       server.stop();
     }
