@@ -38,7 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
  * Issue 11, the MVC profile screens, each opened with the extras its callers give and filled from
  * the stand-in: the profile's sharing row opens its own topic and the profile follows its member; the activity and sharing lists show the history
  * server's entries and an activity or a sharing opens its topic; a store's products open their topics; the
- * privacy, notification and profile edit screens send their changes; the continue-where-you-left
+ * privacy, notification and profile edit screens send their changes (the privacy screen then reads its
+ * settings again and shows the saved choice, issue 56); the continue-where-you-left
  * list is reset; the friend list accepts a friendship request.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -152,7 +153,7 @@ public class ProfileScreensTest {
   }
 
   @Test
-  public void aPrivacySettingsChoiceReachesTheServer() throws Exception {
+  public void aPrivacySettingsChoiceIsSavedAndReadAgain() throws Exception {
     StubServer server = StubServer.start();
     try {
       signIn();
@@ -161,14 +162,21 @@ public class ProfileScreensTest {
       StartScreen.waitFor(300, () -> privacy.privacyPreferencesObjectList.size() == 2);
       RecyclerView list = privacy.preferencesRecyclerView;
       layOut(list);
-      assertTrue(StartScreen.texts(list.getChildAt(0)).contains("Profilimi kimler görebilir"));
+      assertTrue(StartScreen.texts(list.getChildAt(1)).contains("Bana kimler özel mesaj gönderebilir"));
+      assertTrue(StartScreen.texts(list.getChildAt(1)).contains("Herkes"));
 
-      tap(list, list.getChildAt(0));
+      tap(list, list.getChildAt(1));
       StartScreen.waitFor(10, () -> ShadowDialog.getLatestDialog() != null);
       ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.rv_post_privacy);
       options.performItemClick(null, 1, 1);
       StartScreen.waitFor(300, () -> server.last("Member/SetPrivacy") != null);
-      assertEquals("1", server.last("Member/SetPrivacy").queryParam("showProfile"));
+      assertEquals("0", server.last("Member/SetPrivacy").queryParam("acceptPM"));
+      // The saved answer asks for the settings again, and the row reads the stand-in's new choice.
+      StartScreen.waitFor(300, () -> server.requests("Member/GetPrivacy").size() == 2);
+      StartScreen.waitFor(300, () -> {
+        layOut(list);
+        return StartScreen.texts(list.getChildAt(1)).contains("Hiç kimse");
+      });
     } finally {
       server.stop();
     }

@@ -43,6 +43,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -84,6 +86,7 @@ public final class StubServer {
 
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     private final List<String> missing = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, String> kept = new ConcurrentHashMap<>();
     private final ScheduledExecutorService timers = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread thread = new Thread(r, "stub-server-socket");
         thread.setDaemon(true);
@@ -287,7 +290,7 @@ public final class StubServer {
             send(response, callback, method, "image/png", resource("placeholder.png").readAllBytes());
             return;
         }
-        byte[] json = findData(lower, withBodyFields(query, body));
+        byte[] json = findData(lower, withKept(lower, withBodyFields(query, body)));
         if (json != null) {
             send(response, callback, method, "application/json; charset=utf-8", json);
             return;
@@ -320,6 +323,22 @@ public final class StubServer {
         if (path.endsWith(".html") || path.endsWith(".htm") || path.endsWith(".aspx")) return true;
         return !(host.startsWith("api.") || host.startsWith("auth.") || host.startsWith("search.")
                 || host.startsWith("service") || host.startsWith("history."));
+    }
+
+    /**
+     * The server keeps what the app sets: the fields of the latest request to a path FOLDER/SetNAME
+     * are kept for FOLDER/GetNAME, whose request gets them after its own, so that a data file
+     * GetNAME@FIELD=VALUE answers once the app has set that value.
+     */
+    private String withKept(String path, String fields) {
+        String key = path.replaceAll("/+", "/").replaceAll("^/|/$", "");
+        int name = key.lastIndexOf('/') + 1;
+        if (key.startsWith("set", name) && fields != null) {
+            kept.put(key.substring(0, name) + "get" + key.substring(name + 3), fields);
+            return fields;
+        }
+        String set = kept.get(key);
+        return set == null ? fields : fields == null ? set : fields + "&" + set;
     }
 
     /**

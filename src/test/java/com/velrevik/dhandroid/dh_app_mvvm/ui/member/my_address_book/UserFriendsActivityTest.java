@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -12,6 +13,7 @@ import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.UserFriendsFollowedByFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.adapter.UserFriendsFollowedByViewHolder;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked.UserFriendsMembersMyBlockedFragment;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.stub.StubServer;
 
@@ -24,6 +26,9 @@ import org.robolectric.RobolectricTestRunner;
  * Issue 14, the address book: opened on the member's own lists as the profile's follower count
  * opens it, the toolbar shows the title it is given, the stand-in's profile builds all five tabs;
  * the followed list shows the stand-in's Member/AddressBook answer, and a row's follow button sends the member to Member/follow.
+ * Issues 56 and 57: the blocked members' tab shows its own list (FilterType 4) with when and why each
+ * was blocked, and a row's unblock button, which reads its word, sends the member to
+ * Member/RemoveBlockedMember and takes the row off the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserFriendsActivityTest {
@@ -32,6 +37,15 @@ public class UserFriendsActivityTest {
     for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
       if (fragment instanceof UserFriendsFollowedByFragment && fragment.getView() != null) {
         return (UserFriendsFollowedByFragment) fragment;
+      }
+    }
+    return null;
+  }
+
+  private static UserFriendsMembersMyBlockedFragment blocked(UserFriendsActivity activity) {
+    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof UserFriendsMembersMyBlockedFragment && fragment.getView() != null) {
+        return (UserFriendsMembersMyBlockedFragment) fragment;
       }
     }
     return null;
@@ -59,6 +73,30 @@ public class UserFriendsActivityTest {
       row.getBinding().btnFollowedByMembers.performClick();
       StartScreen.waitFor(300, () -> server.last("Member/follow") != null);
       assertEquals("1003", server.last("Member/follow").queryParam("contactId"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void listsTheBlockedMembersAndUnblocksOne() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      UserFriendsActivity activity = Robolectric.buildActivity(UserFriendsActivity.class,
+          new DHIntentProvider().provideFriendListIntentV2("1001", "1001", "Demo", "Blokladığım Üyeler")).setup().get();
+      StartScreen.waitFor(300, () -> blocked(activity) != null && blocked(activity).getItems().size() == 2);
+      StartScreen.idle();
+      View window = activity.getWindow().getDecorView();
+      String shown = StartScreen.texts(window);
+      assertTrue(shown, shown.contains("oyunsever\n02.11.26; 14:35: \"Sürekli reklam mesajı\"\nEngeli kaldır"));
+
+      float[] unblock = StartScreen.placeOf(window, "Engeli kaldır");
+      StartScreen.tap(window, unblock[0], unblock[1]);
+      StartScreen.waitFor(300, () -> blocked(activity).getItems().size() == 1);
+      assertEquals("1007", server.last("Member/RemoveBlockedMember").queryParam("blockedMemberId"));
     } finally {
       server.stop();
     }
