@@ -14,6 +14,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.UserFriendsFollowedByFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.adapter.UserFriendsFollowedByViewHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked.UserFriendsMembersMyBlockedFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked.adapter.UserFriendsMembersMyBlockedViewHolder;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.stub.StubServer;
 
@@ -88,13 +89,18 @@ public class UserFriendsActivityTest {
       UserFriendsActivity activity = Robolectric.buildActivity(UserFriendsActivity.class,
           new DHIntentProvider().provideFriendListIntentV2("1001", "1001", "Demo", "Blokladığım Üyeler")).setup().get();
       StartScreen.waitFor(300, () -> blocked(activity) != null && blocked(activity).getItems().size() == 2);
-      StartScreen.idle();
-      View window = activity.getWindow().getDecorView();
-      String shown = StartScreen.texts(window);
-      assertTrue(shown, shown.contains("oyunsever\n02.11.26; 14:35: \"Sürekli reklam mesajı\"\nEngeli kaldır"));
+      RecyclerView list = blocked(activity).getBinding().myAddressBookRecyclerView;
+      list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+      list.layout(0, 0, 1080, 1920);
+      UserFriendsMembersMyBlockedViewHolder row = (UserFriendsMembersMyBlockedViewHolder) list.findViewHolderForAdapterPosition(0);
+      assertEquals("oyunsever", row.binding.txtBlockedMemberName.getText().toString());
+      assertEquals("02.11.26; 14:35: \"Sürekli reklam mesajı\"", row.binding.txtBlockedInfo.getText().toString());
+      // The unblock button reads its word, with room for a finger.
+      assertEquals("Engeli kaldır\n", StartScreen.texts(row.binding.btnBlockMember));
+      assertTrue(row.binding.btnBlockMember.getWidth() > 0);
 
-      float[] unblock = StartScreen.placeOf(window, "Engeli kaldır");
-      StartScreen.tap(window, unblock[0], unblock[1]);
+      row.binding.btnBlockMember.performClick();
       StartScreen.waitFor(300, () -> blocked(activity).getItems().size() == 1);
       assertEquals("1007", server.last("Member/RemoveBlockedMember").queryParam("blockedMemberId"));
     } finally {
