@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -14,6 +15,8 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request.UserFriendsFollowRequestFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.UserFriendsFollowedByFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.adapter.UserFriendsFollowedByViewHolder;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked.UserFriendsMembersMyBlockedFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked.adapter.UserFriendsMembersMyBlockedViewHolder;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.stub.StubServer;
 
@@ -27,6 +30,9 @@ import org.robolectric.RobolectricTestRunner;
  * opens it, the toolbar shows the title it is given, the stand-in's profile builds all five tabs;
  * the followed list shows the stand-in's Member/AddressBook answer, and a row's follow button sends the member to Member/follow;
  * a follow request's approve and reject buttons reach ProfileV2/ApproveFollowRequest and RejectFollowRequest.
+ * Issues 56 and 57: the blocked members' tab shows its own list (FilterType 4) with when and why each
+ * was blocked, and a row's unblock button, which reads its word, sends the member to
+ * Member/RemoveBlockedMember and takes the row off the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserFriendsActivityTest {
@@ -44,6 +50,15 @@ public class UserFriendsActivityTest {
     for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
       if (fragment instanceof UserFriendsFollowRequestFragment && fragment.getView() != null) {
         return (UserFriendsFollowRequestFragment) fragment;
+      }
+    }
+    return null;
+  }
+
+  private static UserFriendsMembersMyBlockedFragment blocked(UserFriendsActivity activity) {
+    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof UserFriendsMembersMyBlockedFragment && fragment.getView() != null) {
+        return (UserFriendsMembersMyBlockedFragment) fragment;
       }
     }
     return null;
@@ -102,6 +117,35 @@ public class UserFriendsActivityTest {
       row.getBinding().btnFollowedByMembers.performClick();
       StartScreen.waitFor(300, () -> server.last("Member/follow") != null);
       assertEquals("1003", server.last("Member/follow").queryParam("contactId"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void listsTheBlockedMembersAndUnblocksOne() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      UserFriendsActivity activity = Robolectric.buildActivity(UserFriendsActivity.class,
+          new DHIntentProvider().provideFriendListIntentV2("1001", "1001", "Demo", "Blokladığım Üyeler")).setup().get();
+      StartScreen.waitFor(300, () -> blocked(activity) != null && blocked(activity).getItems().size() == 2);
+      RecyclerView list = blocked(activity).getBinding().myAddressBookRecyclerView;
+      list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+      list.layout(0, 0, 1080, 1920);
+      UserFriendsMembersMyBlockedViewHolder row = (UserFriendsMembersMyBlockedViewHolder) list.findViewHolderForAdapterPosition(0);
+      assertEquals("oyunsever", row.binding.txtBlockedMemberName.getText().toString());
+      assertEquals("02.11.26; 14:35: \"Sürekli reklam mesajı\"", row.binding.txtBlockedInfo.getText().toString());
+      // The unblock button reads its word, with room for a finger.
+      assertEquals("Engeli kaldır\n", StartScreen.texts(row.binding.btnBlockMember));
+      assertTrue(row.binding.btnBlockMember.getWidth() > 0);
+
+      row.binding.btnBlockMember.performClick();
+      StartScreen.waitFor(300, () -> blocked(activity).getItems().size() == 1);
+      assertEquals("1007", server.last("Member/RemoveBlockedMember").queryParam("blockedMemberId"));
     } finally {
       server.stop();
     }
