@@ -26,8 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Issue 11, a new private message: the messages tab's new-message link opens NewMessageActivity;
- * a typed name is looked up at the stand-in, the picked suggestion becomes the recipient, and Send
- * posts the subject, body and recipient to the stand-in, which closes the screen.
+ * a typed name is looked up at the stand-in, the picked suggestion becomes the recipient, a tap
+ * moves on to the body, and Send posts the subject, body and recipient to the stand-in, which
+ * closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewMessageActivityTest {
@@ -56,7 +57,6 @@ public class NewMessageActivityTest {
 
       NewMessageActivity screen = Robolectric.buildActivity(NewMessageActivity.class, open).setup().get();
       screen.edtAddTitle.setText("Kart önerisi");
-      screen.editMessage.setText("Hangi sürücüyü kullanıyorsun?");
       screen.completionView.setText("tekno");
       for (int i = 0; i < 100 && screen.people == null; i++) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -68,6 +68,15 @@ public class NewMessageActivityTest {
       screen.completionView.addObject(screen.people[0]);
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(1, screen.completionView.getObjects().size());
+      // A tap into the body takes the focus from the recipient field, whose chips then lose
+      // their selection (issue 54: contact_token lacked ivRecipientSelect, a NullPointerException).
+      screen.completionView.requestFocus();
+      int[] bodyAt = new int[2];
+      screen.editMessage.getLocationInWindow(bodyAt);
+      StartScreen.tap(screen.getWindow().getDecorView(), bodyAt[0] + screen.editMessage.getWidth() / 2f,
+          bodyAt[1] + screen.editMessage.getHeight() / 2f);
+      assertTrue(screen.editMessage.hasFocus());
+      screen.editMessage.setText("Hangi sürücüyü kullanıyorsun?");
 
       screen.textSendOrSave.performClick();
       for (int i = 0; i < 100 && !screen.isFinishing(); i++) {

@@ -25,7 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 13, the store's reference screens: an ad sold outside the forum goes to Store/UpdateStatus;
+ * Issue 13, the store's reference screens: an ad sold outside the forum goes to Store/UpdateStatus
+ * by a tap at the toolbar's send word (issue 54);
  * a reference's details show the stand-in's Store/GetReference; a buyer's scores and text go to
  * Store/SetReferenceResponse; a member's references list Store/GetReferences.
  */
@@ -53,7 +54,10 @@ public class ReferenceScreensTest {
       binding.dhSwitchSoldOutside.performClick();
       assertTrue(!binding.editTextSearchMember.isEnabled());
 
-      activity.getTextSendOrSave().performClick();
+      // The toolbar's send word, tapped where a user sees it.
+      float[] at = StartScreen.placeOf(activity.getTextSendOrSave(), "Gönder");
+      assertTrue("no send word in the toolbar", at != null);
+      StartScreen.tap(StartScreen.shownWindow(activity), at[0], at[1]);
       assertTrue(activity.isFinishing());
       assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).getResultCode());
       StartScreen.waitFor(100, () -> server.last("/store/updatestatus") != null);

@@ -37,7 +37,10 @@ public class NewSupportActivityTest {
       NewSupportActivity activity = Robolectric.buildActivity(NewSupportActivity.class, open).setup().get();
       assertEquals("Resim hassas değil", activity.getBinding().edtTitle.getText().toString());
 
-      activity.getTextSendOrSave().performClick();
+      // The toolbar's send word, tapped where a user sees it (issue 54).
+      float[] at = StartScreen.placeOf(activity.getTextSendOrSave(), "Gönder");
+      assertTrue("no send word in the toolbar", at != null);
+      StartScreen.tap(StartScreen.shownWindow(activity), at[0], at[1]);
       StartScreen.waitFor(100, () -> activity.isFinishing());
       String query = server.last("/support/create").query();
       assertTrue(query, query.contains("reason=Resim") && query.contains("details=mesaj"));
