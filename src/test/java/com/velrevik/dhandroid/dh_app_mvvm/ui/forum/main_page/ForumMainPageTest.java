@@ -12,6 +12,7 @@ import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
 import com.velrevik.dhandroid.dh_app_mvc.SplashActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.ModuleBaseView;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.forum.adapter.list.ForumListPageActivity;
 import com.velrevik.dhandroid.stub.StubServer;
 
 import java.time.Duration;
@@ -72,6 +73,15 @@ public class ForumMainPageTest {
       Intent opened = shadowOf(main).getNextStartedActivity();
       assertTrue(String.valueOf(opened), opened != null
           && opened.getComponent().getClassName().endsWith("ForumListPageActivity"));
+      // Issue 55: there ("Forum Listesi") a tap at the same forum opens its topic list, not the list again.
+      android.app.Activity list = Robolectric.buildActivity(ForumListPageActivity.class, opened).setup().get();
+      android.view.View listWindow = list.getWindow().getDecorView();
+      StartScreen.waitFor(200, () -> StartScreen.placeOf(listWindow, "Donanım") != null);
+      at = StartScreen.placeOf(listWindow, "Donanım");
+      StartScreen.tap(listWindow, at[0], at[1]);
+      Intent forum = shadowOf(list).getNextStartedActivity();
+      assertTrue(String.valueOf(forum), forum != null && forum.getComponent().getClassName().endsWith("TopicListActivity")
+          && forum.getIntExtra("selectedForumId", 0) == 10);
 
       // The same for a popular topic's row: its title opens the topic.
       title = findText(window, "İşlemci soğutucu önerisi");

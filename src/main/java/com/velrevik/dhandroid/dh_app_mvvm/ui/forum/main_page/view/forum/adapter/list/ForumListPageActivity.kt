@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.forum.adapter.list
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -15,6 +16,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.enums.EViewType
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.factory.ForumModuleFactory
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.forum.ForumActionListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.forum.ForumView
+import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import kotlinx.coroutines.launch
@@ -23,7 +25,8 @@ import java.util.concurrent.CancellationException
 
 /**
  * The whole forum list of one forum page module (popular, newest or favourite forums), opened from
- * the module's show-more row or one of its rows; a row's forum id scrolls the list to that forum.
+ * the module's show-more row or one of its rows; a row's forum id scrolls the list to that forum, and
+ * a tap at a row here opens that forum.
  */
 class ForumListPageActivity : AppCompatActivity() {
 
@@ -34,8 +37,17 @@ class ForumListPageActivity : AppCompatActivity() {
         val moduleType = EModuleType.valueOf(intent.getStringExtra(EXTRA_MODULE_TYPE) ?: EModuleType.POPULARFORUMS.name)
         val forumId = intent.getIntExtra(EXTRA_FORUM_ID, -1)
         val adapter = ForumRecyclerAdapter(ArrayList(), moduleType, EViewType.EXPANDABLE)
-        // The rows' clicks go through the module's listener, built as the forum tab builds it.
-        val context = FragmentComponentManager.createContextWrapper(this, Fragment()) as FragmentContextWrapper
+        // The rows' clicks go through the module's listener, built as the forum tab builds it. A row's
+        // tap there asks for this list at its forum; here it opens the forum itself (its topic list, with
+        // its sub-forums where it has them), as the app's other forum rows do.
+        val rows = object : ContextWrapper(this) {
+            override fun startActivity(intent: Intent) {
+                val forum = adapter.items.firstOrNull { it.id == intent.getIntExtra(EXTRA_FORUM_ID, -1) }
+                super.startActivity(if (intent.component?.className != ForumListPageActivity::class.java.name || forum == null) intent
+                    else DHIntentProvider().provideForumDisplayIntent(forum.title, forum.hasChild == true, forum.id))
+            }
+        }
+        val context = FragmentComponentManager.createContextWrapper(rows, Fragment()) as FragmentContextWrapper
         (ForumModuleFactory {}.getView(context, moduleType) as? ForumView)?.let {
             adapter.listener = ForumActionListener(it, it.moduleData, context)
         }
