@@ -45,6 +45,11 @@ public class PortalMainPageTest {
     StubServer server = StubServer.start();
     try {
       StartScreen.installProviders();
+      // Coil keeps the pictures it loaded (its disk cache is in the system's temporary folder): emptied, so
+      // that the rows' pictures are asked of the stand-in.
+      coil3.ImageLoader images = coil3.SingletonImageLoader.get(androidx.test.core.app.ApplicationProvider.getApplicationContext());
+      images.getDiskCache().clear();
+      images.getMemoryCache().clear();
       Intent intent = new Intent().setClassName("com.velrevik.dhandroid", MainActivity.class.getName())
           .putExtra("tabID", "1");
       MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
@@ -58,6 +63,8 @@ public class PortalMainPageTest {
       // The featured module (the page opens on it) lists the stand-in's featured news.
       assertNotNull("the featured page's list", list);
       assertNotNull(find(list, TITLE));
+      // Issue 55: the rows' pictures (Coil's AsyncImage) are asked of the stand-in.
+      StartScreen.waitFor(200, () -> { idle(); return !server.requests("/news/7001.jpg").isEmpty(); });
 
       // Up to the popular module, whose first, big news opens the news details screen.
       AccessibilityAction<Function1<Integer, Boolean>> scroll = list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex());
