@@ -6,17 +6,22 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import androidx.viewpager.widget.ViewPager
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.databinding.ActivityMainBinding
 import com.velrevik.dhandroid.dh_app_mvc.adapter.MainActivityViewPagerAdapter
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Badges
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
+import com.velrevik.dhandroid.dh_app_compose.view.menu.hot_deals.ScreenCoroutine
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.PortalMainPageFragment
+import kotlinx.coroutines.launch
 
 /**
  * The main screen: four tabs, forum, portal, favourites and private messages, each a fragment of
  * [MainActivityViewPagerAdapter] in a view pager that only the tabs move. The "tabID" extra ("0"
- * to "3") opens a tab; other screens come back here with it.
+ * to "3") opens a tab; other screens come back here with it, and a "portalTabName" with it opens
+ * the portal page on the tab of that name.
  */
 class MainActivity : BaseMVCActivity() {
 
@@ -68,12 +73,26 @@ class MainActivity : BaseMVCActivity() {
         })
         tabHost.currentTab = intent.getStringExtra("tabID")?.toIntOrNull()
             ?: intent.getIntExtra("position", 0)
+        showPortalTab(intent)
     }
 
     override fun onNewIntent(intent: android.content.Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         intent.getStringExtra("tabID")?.toIntOrNull()?.let { binding.tabhost.currentTab = it }
+        showPortalTab(intent)
+    }
+
+    /**
+     * The portal page opens on the tab that portalMainPageLastTabName names when it loads its tabs;
+     * a page that has them already is asked for the tab (its view model's request, ScreenCoroutine 22).
+     */
+    private fun showPortalTab(intent: android.content.Intent) {
+        val name = intent.getStringExtra("portalTabName") ?: return
+        (application as DHApplication).repository.prefManager.save(name, "portalMainPageLastTabName")
+        val portal = supportFragmentManager.fragments.filterIsInstance<PortalMainPageFragment>().firstOrNull() ?: return
+        val tab = portal.mViewModel.attachedTagList.firstOrNull { it.name == name } ?: return
+        portal.mViewModel.viewModelScope.launch { ScreenCoroutine(22, portal.mViewModel, tab).run() }
     }
 
     override fun onDestroy() {
