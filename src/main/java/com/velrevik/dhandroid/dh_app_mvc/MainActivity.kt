@@ -13,8 +13,8 @@ import com.velrevik.dhandroid.databinding.ActivityMainBinding
 import com.velrevik.dhandroid.dh_app_mvc.adapter.MainActivityViewPagerAdapter
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Badges
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
-import com.velrevik.dhandroid.dh_app_compose.view.menu.hot_deals.ScreenCoroutine
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.PortalMainPageFragment
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -85,14 +85,20 @@ class MainActivity : BaseMVCActivity() {
 
     /**
      * The portal page opens on the tab that portalMainPageLastTabName names when it loads its tabs;
-     * a page that has them already is asked for the tab (its view model's request, ScreenCoroutine 22).
+     * a page that has them already is asked for the tab as its view model's tab request does (a null
+     * first, so that the same index again is seen as a change).
      */
     private fun showPortalTab(intent: android.content.Intent) {
         val name = intent.getStringExtra("portalTabName") ?: return
         (application as DHApplication).repository.prefManager.save(name, "portalMainPageLastTabName")
         val portal = supportFragmentManager.fragments.filterIsInstance<PortalMainPageFragment>().firstOrNull() ?: return
-        val tab = portal.mViewModel.attachedTagList.firstOrNull { it.name == name } ?: return
-        portal.mViewModel.viewModelScope.launch { ScreenCoroutine(22, portal.mViewModel, tab).run() }
+        val model = portal.mViewModel
+        val index = model.attachedTagList.indexOfFirst { it.name == name }.takeIf { it >= 0 } ?: return
+        model.viewModelScope.launch {
+            model._requestedIndex.value = null
+            delay(100)
+            model._requestedIndex.value = index
+        }
     }
 
     override fun onDestroy() {
