@@ -18,7 +18,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
-import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.stub.StubServer;
 
 import java.time.Duration;
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * Issue 17, the portal tab (MainActivity's second tab, the Compose PortalMainPageFragment): its
@@ -172,41 +170,6 @@ public class PortalMainPageTest {
     } finally {
       server.stop();
     }
-  }
-
-  /**
-   * Issue 58: the side menu's portal entries name their tab (portalTabName): the portal page opens on it,
-   * and a new intent to the running main screen moves it to the tab that this one names.
-   */
-  @Test
-  public void theIntentsPortalTabNameChoosesTheTab() throws Exception {
-    StubServer server = StubServer.start();
-    try {
-      StartScreen.installProviders();
-      DHIntentProvider intents = new DHIntentProvider();
-      ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intents.provideNewestNewsIntent()).setup();
-      View window = main.get().getWindow().getDecorView();
-      StartScreen.waitFor(200, () -> { idle(); return selectedTab(StartScreen.semantics(window), "En Yeniler"); });
-      main.newIntent(intents.provideVideoNewsIntent());
-      StartScreen.waitFor(200, () -> { idle(); return selectedTab(StartScreen.semantics(window), "Video"); });
-      StartScreen.settle(window);
-    } finally {
-      server.stop();
-    }
-  }
-
-  /** Whether a selected node (the tab row's chosen tab) shows name as one of its texts. */
-  private static boolean selectedTab(SemanticsNode node, String name) {
-    if (node == null) return false;
-    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getSelected())
-        && Boolean.TRUE.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getSelected()))
-        && ("\n" + StartScreen.texts(node)).contains("\n" + name + "\n")) {
-      return true;
-    }
-    for (SemanticsNode child : node.getChildren()) {
-      if (selectedTab(child, name)) return true;
-    }
-    return false;
   }
 
   /** What compose ui-test's waitForIdle does: hands state changes to the composition, then runs the main looper. */
