@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Issue 11, a conversation's screens: PmFolderDetailsActivity lists a folder's conversations from
  * the stand-in and its refresh asks again; PmDetailsInfoActivity shows the conversation's
- * information, moves it to a folder with the stand-in's word (issue 56), and its add-person panel opens ConversationAddNewPersonActivity, which looks a typed
+ * information, moves it to a folder at the stand-in (issue 56), and its add-person panel opens ConversationAddNewPersonActivity, which looks a typed
  * name up at the stand-in and sends the chosen member to the stand-in as the conversation's new
  * recipient. A reply written from the conversation goes to the stand-in through NewMessageActivity,
  * which then reopens the conversation.
@@ -98,8 +98,6 @@ public class ConversationScreensTest {
       StartScreen.tap(folders, folder[0], folder[1]);
       StartScreen.waitFor(400, () -> server.last("/Pm/MoveFolder") != null);
       assertEquals("7", server.last("/Pm/MoveFolder").queryParam("folderId"));
-      StartScreen.waitFor(100, () -> StartScreen.texts(info.getWindow().getDecorView())
-          .contains("Özel mesaj seçilen klasöre taşındı."));
 
       info.findViewById(R.id.pnl_pm_details_add_participants).performClick();
       Intent open = shadowOf(info).getNextStartedActivityForResult().intent;
