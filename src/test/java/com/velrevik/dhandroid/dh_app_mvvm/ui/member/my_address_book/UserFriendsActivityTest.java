@@ -132,18 +132,16 @@ public class UserFriendsActivityTest {
       UserFriendsActivity activity = Robolectric.buildActivity(UserFriendsActivity.class,
           new DHIntentProvider().provideFriendListIntentV2("1001", "1001", "Demo", "Blokladığım Üyeler")).setup().get();
       StartScreen.waitFor(300, () -> blocked(activity) != null && blocked(activity).getItems().size() == 2);
+      StartScreen.idle();
       RecyclerView list = blocked(activity).getBinding().myAddressBookRecyclerView;
-      list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-      list.layout(0, 0, 1080, 1920);
       UserFriendsMembersMyBlockedViewHolder row = (UserFriendsMembersMyBlockedViewHolder) list.findViewHolderForAdapterPosition(0);
       assertEquals("oyunsever", row.binding.txtBlockedMemberName.getText().toString());
       assertEquals("02.11.26; 14:35: \"Sürekli reklam mesajı\"", row.binding.txtBlockedInfo.getText().toString());
-      // The unblock button reads its word, with room for a finger.
-      assertEquals("Engeli kaldır\n", StartScreen.texts(row.binding.btnBlockMember));
-      assertTrue(row.binding.btnBlockMember.getWidth() > 0);
-
-      row.binding.btnBlockMember.performClick();
+      // The unblock button reads its word on the window, where a finger taps it.
+      View window = activity.getWindow().getDecorView();
+      float[] at = StartScreen.placeOf(window, "Engeli kaldır");
+      assertNotNull("no unblock button on the window", at);
+      StartScreen.tap(window, at[0], at[1]);
       StartScreen.waitFor(300, () -> blocked(activity).getItems().size() == 1);
       assertEquals("1007", server.last("Member/RemoveBlockedMember").queryParam("blockedMemberId"));
     } finally {
