@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 11, private messages (MainActivity's fourth tab): the list shows the stand-in's Pm/List
@@ -132,6 +133,36 @@ public class MessagesTabTest {
       assertTrue(search.getText().toString(), next != null);
       assertEquals(SearchedPmActivity.class.getName(), next.getComponent().getClassName());
       assertEquals("ekran", next.getStringExtra("phrase"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  // Laid out as drawn, so that the taps land on the header's and the folder panel's places.
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void anEmptyFolderShowsItsEmptyText() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      MainActivity[] main = new MainActivity[1];
+      MessagesFragment page = openAsMember(main);
+      View window = main[0].getWindow().getDecorView();
+      // Once the inbox's rows show, the folder panel, then the member's empty Arşiv, tapped as each
+      // comes on the screen.
+      StartScreen.waitFor(100, () -> StartScreen.placeOf(window, "Ekran kartı hakkında") != null);
+      for (String text : new String[] {"Klasörler", "Arşiv"}) {
+        float[][] at = new float[1][];
+        StartScreen.waitFor(100, () -> (at[0] = StartScreen.placeOf(window, text)) != null);
+        StartScreen.tap(window, at[0][0], at[0][1]);
+      }
+      // The empty panel has room on the screen, and its text stands in it.
+      View empty = page.getPnlEmptyPmFolder();
+      android.graphics.Rect shownPart = new android.graphics.Rect();
+      StartScreen.waitFor(100, () -> {
+        float[] at = StartScreen.placeOf(window, "Klasör boş");
+        return at != null && empty.getGlobalVisibleRect(shownPart) && shownPart.contains((int) at[0], (int) at[1]);
+      });
+      assertTrue(server.requests("/pm/list").stream().anyMatch(sent -> "-1".equals(sent.queryParam("folderId"))));
     } finally {
       server.stop();
     }
