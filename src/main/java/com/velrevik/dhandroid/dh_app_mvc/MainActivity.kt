@@ -6,17 +6,22 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import androidx.viewpager.widget.ViewPager
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.databinding.ActivityMainBinding
 import com.velrevik.dhandroid.dh_app_mvc.adapter.MainActivityViewPagerAdapter
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Badges
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject
+import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.PortalMainPageFragment
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * The main screen: four tabs, forum, portal, favourites and private messages, each a fragment of
  * [MainActivityViewPagerAdapter] in a view pager that only the tabs move. The "tabID" extra ("0"
- * to "3") opens a tab; other screens come back here with it.
+ * to "3") opens a tab; other screens come back here with it, and a "portalTabName" with it opens
+ * the portal page on the tab of that name.
  */
 class MainActivity : BaseMVCActivity() {
 
@@ -68,12 +73,31 @@ class MainActivity : BaseMVCActivity() {
         })
         tabHost.currentTab = intent.getStringExtra("tabID")?.toIntOrNull()
             ?: intent.getIntExtra("position", 0)
+        showPortalTab(intent)
     }
 
     override fun onNewIntent(intent: android.content.Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         intent.getStringExtra("tabID")?.toIntOrNull()?.let { binding.tabhost.currentTab = it }
+        showPortalTab(intent)
+    }
+
+    /**
+     * The portal page opens on the tab that portalMainPageLastTabName names when it loads its tabs; a
+     * page that has them already is asked for the tab as the first commit's tab request does (a null
+     * first, so that the same index again counts as a change).
+     */
+    private fun showPortalTab(intent: android.content.Intent) {
+        val name = intent.getStringExtra("portalTabName") ?: return
+        (application as DHApplication).repository.prefManager.save(name, "portalMainPageLastTabName")
+        val model = supportFragmentManager.fragments.filterIsInstance<PortalMainPageFragment>().firstOrNull()?.mViewModel ?: return
+        val index = model.attachedTagList.indexOfFirst { it.name == name }.takeIf { it >= 0 } ?: return
+        model.viewModelScope.launch {
+            model._requestedIndex.value = null
+            delay(100)
+            model._requestedIndex.value = index
+        }
     }
 
     override fun onDestroy() {

@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
+import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.stub.StubServer;
 
 import java.time.Duration;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Issue 17, the portal tab (MainActivity's second tab, the Compose PortalMainPageFragment): its
@@ -170,6 +172,38 @@ public class PortalMainPageTest {
     } finally {
       server.stop();
     }
+  }
+
+  /**
+   * Issue 58: the side menu's portal entries name their tab (portalTabName): the portal page opens on it,
+   * and a new intent to the running main screen moves it to the tab that this one names.
+   */
+  @Test
+  public void theIntentsPortalTabNameChoosesTheTab() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHIntentProvider intents = new DHIntentProvider();
+      ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intents.provideNewestNewsIntent()).setup();
+      View window = main.get().getWindow().getDecorView();
+      StartScreen.waitFor(200, () -> { idle(); return selected(StartScreen.semantics(window)).contains("[En Yeniler]"); });
+      main.newIntent(intents.provideVideoNewsIntent());
+      StartScreen.waitFor(200, () -> { idle(); return selected(StartScreen.semantics(window)).contains("[Video]"); });
+      StartScreen.settle(window);
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** The texts of the selected nodes under node (the tab row's chosen tab), as "[text]" lines. */
+  private static String selected(SemanticsNode node) {
+    if (node == null) return "";
+    if (Boolean.TRUE.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null))) {
+      return StartScreen.texts(node);
+    }
+    StringBuilder out = new StringBuilder();
+    for (SemanticsNode child : node.getChildren()) out.append(selected(child));
+    return out.toString();
   }
 
   /** What compose ui-test's waitForIdle does: hands state changes to the composition, then runs the main looper. */
