@@ -72,6 +72,12 @@ public class StartScreen {
             }
             System.out.println("=== " + activity.getClass().getName());
             View window = shownWindow(activity);
+            // Robolectric draws nothing, so Compose lays its lists out, and their rows ask for their pictures,
+            // only when the start lays them out: laid out as the looper runs, the pictures come before the draw.
+            for (int round = 0; round < 3; round++) {
+                layOut(window);
+                idle();
+            }
             print(window, "");
             File png = new File("target/start/" + activity.getClass().getSimpleName()
                     + (window == activity.getWindow().getDecorView() ? "" : ".dialog") + ".png");
@@ -303,6 +309,14 @@ public class StartScreen {
             }
         }
         return out.toString();
+    }
+
+    /** Lays out each Compose view under view, as a draw would. */
+    public static void layOut(View view) {
+        if (view instanceof ViewRootForTest) ((ViewRootForTest) view).measureAndLayoutForTest();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layOut(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** The semantics root of the first Compose view under view, laid out first, or null. */

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
@@ -29,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 17, the portal tab (MainActivity's second tab, the Compose PortalMainPageFragment): its
@@ -41,11 +45,12 @@ public class PortalMainPageTest {
   private static final String TITLE = "Yeni nesil ekran kartları tanıtıldı";
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void showsTheStandInsNewsAndOpensOne() throws Exception {
     StubServer server = StubServer.start();
     try {
       StartScreen.installProviders();
-      // Coil keeps the pictures it loaded (its disk cache is in the system's temporary folder): emptied, so
+      // Coil keeps the pictures it loaded (in the test run's folder, see TestDHApplication): emptied, so
       // that the rows' pictures are asked of the stand-in.
       coil3.ImageLoader images = coil3.SingletonImageLoader.get(androidx.test.core.app.ApplicationProvider.getApplicationContext());
       images.getDiskCache().clear();
@@ -65,6 +70,9 @@ public class PortalMainPageTest {
       assertNotNull(find(list, TITLE));
       // Issue 55: the rows' pictures (Coil's AsyncImage) are asked of the stand-in.
       StartScreen.waitFor(200, () -> { idle(); return !server.requests("/news/7001.jpg").isEmpty(); });
+      // and the first row draws the picture that the stand-in served.
+      int served = BitmapFactory.decodeStream(StubServer.class.getResourceAsStream("/stubdata/placeholder.png")).getPixel(0, 0);
+      StartScreen.waitFor(100, () -> { idle(); return pixelAtPicture(window, TITLE) == served; });
 
       // Up to the popular module, whose first, big news opens the news details screen.
       AccessibilityAction<Function1<Integer, Boolean>> scroll = list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex());
@@ -210,15 +218,31 @@ public class PortalMainPageTest {
     return null;
   }
 
-  private static boolean described(SemanticsNode node, String text) {
+  /** The window's drawn colour at the middle of the first node described as text (a row's picture). */
+  private static int pixelAtPicture(View window, String text) {
+    StartScreen.layOut(window);
+    SemanticsNode picture = picture(StartScreen.semantics(window), text);
+    if (picture == null) return 0;
+    Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+    window.draw(new Canvas(drawn));
+    androidx.compose.ui.geometry.Rect bounds = picture.getBoundsInWindow();
+    return drawn.getPixel((int) (bounds.getLeft() + bounds.getRight()) / 2, (int) (bounds.getTop() + bounds.getBottom()) / 2);
+  }
+
+  private static SemanticsNode picture(SemanticsNode node, String text) {
     if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
         && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).toString().contains(text)) {
-      return true;
+      return node;
     }
     for (SemanticsNode child : node.getChildren()) {
-      if (described(child, text)) return true;
+      SemanticsNode found = picture(child, text);
+      if (found != null) return found;
     }
-    return false;
+    return null;
+  }
+
+  private static boolean described(SemanticsNode node, String text) {
+    return picture(node, text) != null;
   }
 
   /** The first node, in drawing order, whose text is [text]. */
