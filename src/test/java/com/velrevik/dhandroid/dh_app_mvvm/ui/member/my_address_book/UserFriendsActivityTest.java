@@ -13,6 +13,7 @@ import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request.UserFriendsFollowRequestFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request_my_send.UserFriendsFollowRequestMySendFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.UserFriendsFollowedByFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.adapter.UserFriendsFollowedByViewHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked.UserFriendsMembersMyBlockedFragment;
@@ -29,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
  * Issue 14, the address book: opened on the member's own lists as the profile's follower count
  * opens it, the toolbar shows the title it is given, the stand-in's profile builds all five tabs;
  * the followed list shows the stand-in's Member/AddressBook answer, and a row's follow button sends the member to Member/follow;
- * a follow request's approve and reject buttons reach ProfileV2/ApproveFollowRequest and RejectFollowRequest.
+ * a follow request's approve and reject buttons reach ProfileV2/ApproveFollowRequest and RejectFollowRequest;
+ * a sent follow request's İptal withdraws it at Member/unfollow and the row leaves.
  * Issues 56 and 57: the blocked members' tab shows its own list (FilterType 4) with when and why each
  * was blocked, and a row's unblock button, which reads its word, sends the member to
  * Member/RemoveBlockedMember and takes the row off the list.
@@ -50,6 +52,15 @@ public class UserFriendsActivityTest {
     for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
       if (fragment instanceof UserFriendsFollowRequestFragment && fragment.getView() != null) {
         return (UserFriendsFollowRequestFragment) fragment;
+      }
+    }
+    return null;
+  }
+
+  private static UserFriendsFollowRequestMySendFragment sent(UserFriendsActivity activity) {
+    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof UserFriendsFollowRequestMySendFragment && fragment.getView() != null) {
+        return (UserFriendsFollowRequestMySendFragment) fragment;
       }
     }
     return null;
@@ -90,6 +101,30 @@ public class UserFriendsActivityTest {
       StartScreen.tap(window, at[0], at[1]);
       StartScreen.waitFor(100, () -> server.last("RejectFollowRequest") != null);
       assertEquals("1004", server.last("RejectFollowRequest").queryParam("profileId"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** Opened on the sent follow requests tab (FilterType 5), a tap on a row's İptal withdraws that request. */
+  @Test
+  public void cancelsASentFollowRequest() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      UserFriendsActivity activity = Robolectric.buildActivity(UserFriendsActivity.class,
+          new DHIntentProvider().provideFriendListIntentV2("1001", "1001", "Demo", "Gönderdiğim Takip İstekleri")).setup().get();
+      StartScreen.waitFor(300, () -> sent(activity) != null && sent(activity).getItems().size() == 2);
+      StartScreen.idle();
+      View window = activity.getWindow().getDecorView();
+      float[] at = StartScreen.placeOf(window, "İptal");
+      assertNotNull("no cancel button on the window", at);
+      StartScreen.tap(window, at[0], at[1]);
+      StartScreen.waitFor(300, () -> sent(activity).getItems().size() == 1);
+      assertEquals("1005", server.last("Member/unfollow").queryParam("contactId"));
+      assertEquals("donanimci", sent(activity).getItems().get(0).getUsername());
     } finally {
       server.stop();
     }
