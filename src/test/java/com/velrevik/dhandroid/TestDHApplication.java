@@ -52,7 +52,6 @@ public class TestDHApplication extends DHApplication implements SingletonImageLo
       if (!lazy.isInitialized()) return;
       Object dispatcher = ((CoroutineContext) lazy.getValue()).get(ContinuationInterceptor.Key);
       synchronized (field(dispatcher, "lock").get(dispatcher)) {
-        System.err.println("RESET-DISPATCHER trampoline=" + field(dispatcher, "scheduledTrampolineDispatch").getBoolean(dispatcher) + " frame=" + field(dispatcher, "scheduledFrameDispatch").getBoolean(dispatcher));
         ((Collection<?>) field(dispatcher, "toRunTrampolined").get(dispatcher)).clear();
         ((Collection<?>) field(dispatcher, "toRunOnFrame").get(dispatcher)).clear();
         field(dispatcher, "scheduledTrampolineDispatch").setBoolean(dispatcher, false);
