@@ -2,7 +2,6 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -39,40 +38,28 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class UserFriendsActivityTest {
 
-  private static UserFriendsFollowedByFragment followed(UserFriendsActivity activity) {
+  /** The tab's fragment of the given type that has its view, or null. */
+  private static <T extends Fragment> T shown(UserFriendsActivity activity, Class<T> type) {
     for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-      if (fragment instanceof UserFriendsFollowedByFragment && fragment.getView() != null) {
-        return (UserFriendsFollowedByFragment) fragment;
-      }
+      if (type.isInstance(fragment) && fragment.getView() != null) return type.cast(fragment);
     }
     return null;
+  }
+
+  private static UserFriendsFollowedByFragment followed(UserFriendsActivity activity) {
+    return shown(activity, UserFriendsFollowedByFragment.class);
   }
 
   private static UserFriendsFollowRequestFragment requests(UserFriendsActivity activity) {
-    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-      if (fragment instanceof UserFriendsFollowRequestFragment && fragment.getView() != null) {
-        return (UserFriendsFollowRequestFragment) fragment;
-      }
-    }
-    return null;
+    return shown(activity, UserFriendsFollowRequestFragment.class);
   }
 
   private static UserFriendsFollowRequestMySendFragment sent(UserFriendsActivity activity) {
-    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-      if (fragment instanceof UserFriendsFollowRequestMySendFragment && fragment.getView() != null) {
-        return (UserFriendsFollowRequestMySendFragment) fragment;
-      }
-    }
-    return null;
+    return shown(activity, UserFriendsFollowRequestMySendFragment.class);
   }
 
   private static UserFriendsMembersMyBlockedFragment blocked(UserFriendsActivity activity) {
-    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-      if (fragment instanceof UserFriendsMembersMyBlockedFragment && fragment.getView() != null) {
-        return (UserFriendsMembersMyBlockedFragment) fragment;
-      }
-    }
-    return null;
+    return shown(activity, UserFriendsMembersMyBlockedFragment.class);
   }
 
   /** Opened on the follow requests tab, a tap on a row's Onayla approves it and on Reddet rejects it at the stand-in. */
