@@ -9,6 +9,8 @@ import android.os.Build;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.PendingIntentCompat;
+import androidx.core.app.RemoteInput;
 import com.velrevik.dhandroid.dh_app_mvc.notification.modelprovider.NotificationModelProvider;
 import com.velrevik.dhandroid.dh_app_mvc.notification.modelprovider.NotificationChannelProvider;
 
@@ -17,6 +19,7 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.notification.model.NotificationModel;
 import com.velrevik.dhandroid.dh_app_mvc.notification.viewmodel.ExpandedRemoteViewViewModel;
 import com.velrevik.dhandroid.dh_app_mvc.notification.viewmodel.NormalRemoteViewViewModel;
+import com.velrevik.dhandroid.dh_app_mvc.notification_service.FcmFastReplyReciever;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -146,6 +149,14 @@ public class NotificationService extends FirebaseMessagingService {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent pendingIntent = PendingIntent.getActivity(service, notificationID, intent,pendingIntentFlag);
         builder.setContentIntent(pendingIntent);
+        // A private message gets an inline reply, which FcmFastReplyReciever sends to the conversation
+        // that the content intent's "id" names. The broadcast is mutable so the typed text can be added.
+        if (notificationModel!=null&&notificationModel.getType()!=null&&notificationModel.getType()==0&&intent.hasExtra("id")) {
+            Intent replyIntent = new Intent(service, FcmFastReplyReciever.class).putExtra("id", intent.getStringExtra("id"));
+            builder.addAction(new NotificationCompat.Action.Builder(R.drawable.notification_reply_icon, "Yanıtla",
+                    PendingIntentCompat.getBroadcast(service, notificationID, replyIntent, PendingIntent.FLAG_UPDATE_CURRENT, true))
+                    .addRemoteInput(new RemoteInput.Builder("DH_Channel_Reply").setLabel("Yanıtla").build()).build());
+        }
 
         manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationChannelProvider.createNotificationChannel(service, manager);
