@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
@@ -78,6 +79,8 @@ public class LoginTest {
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
     login.edtUserName.setText("demo_uye");
     login.edtPass.setText("gizli123");
+    // The typed password shows as dots (issue 62).
+    assertTrue(login.edtPass.getTransformationMethod() instanceof PasswordTransformationMethod);
     login.cardLogin.performClick();
 
     StartScreen.waitFor(400, () -> prefs.getBooleanValue("sentTokenToServer", false));

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.text.method.PasswordTransformationMethod;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,8 +153,19 @@ public class MembershipScreensTest {
     }
   }
 
+  private static ChangePasswordFragment passwordPage(ResetPasswordActivity screen) {
+    for (androidx.fragment.app.Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof ChangePasswordFragment && fragment.getView() != null) return (ChangePasswordFragment) fragment;
+    }
+    return null;
+  }
+
+  /**
+   * The checked code opens the new password page (issue 62): its fields show dots, and its send button
+   * under them refuses a 7-letter password, saying 8, and sends one of 8.
+   */
   @Test
-  public void resetPasswordSendsTheCode() throws Exception {
+  public void resetPasswordSendsTheCodeThenTheNewPassword() throws Exception {
     StubServer server = StubServer.start();
     try {
       StartScreen.installProviders();
@@ -162,6 +176,31 @@ public class MembershipScreensTest {
       StartScreen.waitFor(400, () -> server.last("/api/auth/VerifyCode") != null);
       String verify = server.last("/api/auth/VerifyCode").path();
       assertTrue(verify, verify.endsWith("/VerifyCode/1001/123456"));
+
+      StartScreen.waitFor(100, () -> passwordPage(screen) != null);
+      ChangePasswordFragment page = passwordPage(screen);
+      assertTrue(page.helper1.editText.getTransformationMethod() instanceof PasswordTransformationMethod);
+      View window = screen.getWindow().getDecorView();
+      // A device draws frames as the pager turns to the page, which ends its scroll; Robolectric draws none.
+      window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+      page.helper1.editText.setText("kisa123");
+      page.helper2.editText.setText("kisa123");
+      StartScreen.idle();
+      float[] send = StartScreen.placeOf(window, "Şifre değiştir");
+      StartScreen.tap(window, send[0], send[1]);
+      assertTrue(page.helper2.txtPopup.isShown());
+      assertEquals("Şifre en az 8 karakter olmalıdır.", page.helper2.txtPopup.getText().toString());
+      assertEquals(null, server.last("/api/auth/ChangePassword"));
+
+      page.helper1.editText.setText("yeni_sifre8");
+      page.helper2.editText.setText("yeni_sifre8");
+      StartScreen.idle();
+      send = StartScreen.placeOf(window, "Şifre değiştir");
+      StartScreen.tap(window, send[0], send[1]);
+      StartScreen.waitFor(400, () -> server.last("/api/auth/ChangePassword") != null);
+      StubServer.Request change = server.last("/api/auth/ChangePassword");
+      assertTrue(change.path(), change.path().endsWith("/ChangePassword/1001/123456"));
+      assertEquals("yeni_sifre8", change.queryParam("p2"));
     } finally {
       server.stop();
     }

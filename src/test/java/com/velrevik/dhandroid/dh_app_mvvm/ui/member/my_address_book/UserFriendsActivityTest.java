@@ -3,6 +3,9 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -135,6 +138,12 @@ public class UserFriendsActivityTest {
       list.layout(0, 0, 1080, 1920);
       UserFriendsFollowedByViewHolder row = (UserFriendsFollowedByViewHolder) list.findViewHolderForAdapterPosition(0);
       assertEquals("oyun_kurdu", row.getBinding().txtFollowersMembersName.getText().toString());
+      // Each row's avatar keeps its member's own colour (issue 62).
+      UserFriendsFollowedByViewHolder second = (UserFriendsFollowedByViewHolder) list.findViewHolderForAdapterPosition(1);
+      assertEquals(new PorterDuffColorFilter(Color.parseColor("#A54A6F"), PorterDuff.Mode.SRC_ATOP),
+          row.getBinding().userProfileAvatarView.getBackground().getColorFilter());
+      assertEquals(new PorterDuffColorFilter(Color.parseColor("#4AA56F"), PorterDuff.Mode.SRC_ATOP),
+          second.getBinding().userProfileAvatarView.getBackground().getColorFilter());
 
       row.getBinding().btnFollowedByMembers.performClick();
       StartScreen.waitFor(300, () -> server.last("Member/follow") != null);
