@@ -9,6 +9,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.databinding.MainpageForumItemCellBinding;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
 import com.velrevik.dhandroid.dh_app_mvc.SplashActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page.view.base.ModuleBaseView;
@@ -57,6 +58,22 @@ public class ForumMainPageTest {
       ForumMainPageFragment shown = page;
       StartScreen.waitFor(200, () -> StartScreen.texts(shown.getBinding().forumContentContainer).contains("38 kişi bakıyor"));
 
+      // Issue 62: an expandable module's show-more footer ("Daha Fazla Göster", or "Daha Fazla Yok" at the end)
+      // sits below its row's title, not over it.
+      android.view.View more = shownFooter(shown.getBinding().forumContentContainer);
+      assertTrue("a shown footer", more != null);
+      android.view.View cell = more;
+      while (!(cell.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) cell = (android.view.View) cell.getParent();
+      MainpageForumItemCellBinding row = androidx.databinding.DataBindingUtil.getBinding(cell);
+      more.requestRectangleOnScreen(new android.graphics.Rect(0, 0, more.getWidth(), more.getHeight()), true);
+      shadowOf(Looper.getMainLooper()).idle();
+      int[] rowTitle = new int[2];
+      int[] footer = new int[2];
+      row.textForumTitle.getLocationInWindow(rowTitle);
+      row.pnlExpanableShowMore.getLocationInWindow(footer);
+      assertTrue(rowTitle[1] + " + " + row.textForumTitle.getHeight() + " > " + footer[1],
+          row.pnlExpanableShowMore.getVisibility() == android.view.View.VISIBLE && footer[1] >= rowTitle[1] + row.textForumTitle.getHeight());
+
       // A user scrolls to the popular forums' first row and taps its title: the row's click container
       // holds the title, so the tap opens that forum's list.
       // The all-forums module lists the same forum higher up, so the row is looked for in the popular
@@ -95,6 +112,20 @@ public class ForumMainPageTest {
     } finally {
       server.stop();
     }
+  }
+
+  private static android.view.View shownFooter(android.view.View view) {
+    if (view instanceof android.widget.TextView && view.isShown()
+        && java.util.List.of("Daha Fazla Göster", "Daha Fazla Yok").contains(((android.widget.TextView) view).getText().toString())) {
+      return view;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+        android.view.View found = shownFooter(((android.view.ViewGroup) view).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 
   private static android.view.View findText(android.view.View view, String text) {

@@ -100,6 +100,37 @@ public class ForumSupportScreensTest {
     }
   }
 
+  /**
+   * Issue 62: when the complaint can't reach the server, the form's error shows on the MVVM message
+   * bar: txt_message's background takes the error colour, under text that reads on it.
+   */
+  @Test
+  public void anUnsentComplaintShowsItsErrorOnTheRedBar() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      logIn();
+      Intent open = new Intent(DHApplication.Companion.getInstance(), NewComplainActivity.class)
+          .putExtra("link", "https://forum.example/konu/50010");
+      NewComplainActivity activity = Robolectric.buildActivity(NewComplainActivity.class, open).setup().get();
+      StartScreen.waitFor(100, () -> activity.getMViewModel().getReasons() != null);
+      ((ActivityNewComplainBindingImpl) activity.getBinding()).getMboundView1().performClick();
+      ((ReasonsDialog) ShadowDialog.getLatestDialog()).pnlReasonContainer.getChildAt(0).performClick();
+      ((com.velrevik.dhandroid.databinding.ActivityNewComplainBinding) activity.getBinding()).edtComplainMessage.setText("Reklam linki paylaşılmış");
+      server.stop();
+
+      activity.getTextSendOrSave().performClick();
+      android.view.View window = activity.getWindow().getDecorView();
+      StartScreen.waitFor(100, () -> window.findViewById(com.velrevik.dhandroid.R.id.txt_message) != null);
+      android.widget.TextView message = window.findViewById(com.velrevik.dhandroid.R.id.txt_message);
+      assertTrue(message.getText().length() > 0);
+      android.graphics.BlendModeColorFilter tint = (android.graphics.BlendModeColorFilter) message.getBackground().getColorFilter();
+      assertEquals(activity.getColor(com.velrevik.dhandroid.R.color.bg_snack_bar_error), tint.getColor());
+      assertEquals(android.graphics.Color.BLACK, message.getCurrentTextColor());
+    } finally {
+      server.stop();
+    }
+  }
+
   @Test
   public void repliesToAComplaint() throws Exception {
     StubServer server = StubServer.start();

@@ -3,9 +3,12 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.velrevik.dhandroid.DHApplication;
@@ -125,5 +128,45 @@ public class ProfileNavigationActivityTest {
     } finally {
       server.stop();
     }
+  }
+
+  /**
+   * Issue 62: the profile of a member whom the signed-in member has blocked (1007) shows "Engeli kaldır"
+   * on its red button, as white text reads on it, and a tap at it unblocks the member (Member/RemoveBlockedMember).
+   */
+  @Test
+  public void aBlockedMembersUnblockButtonShowsAndUnblocks() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      Intent open = new Intent(DHApplication.Companion.getInstance(), ProfileNavigationActivity.class)
+          .putExtra("memId", "1007").putExtra("viewerId", "1001");
+      ProfileNavigationActivity activity =
+          Robolectric.buildActivity(ProfileNavigationActivity.class, open).setup().get();
+      View window = activity.getWindow().getDecorView();
+      StartScreen.waitFor(300, () -> StartScreen.placeOf(window, "Engeli kaldır") != null);
+      View button = (View) findText(window, "Engeli kaldır").getParent();
+      assertEquals(ContextCompat.getColor(activity, R.color.danger), ((ColorDrawable) button.getBackground()).getColor());
+      float[] unblock = StartScreen.placeOf(window, "Engeli kaldır");
+      StartScreen.tap(window, unblock[0], unblock[1]);
+      StartScreen.waitFor(300, () -> server.last("member/removeblockedmember") != null);
+      assertEquals("1007", server.last("member/removeblockedmember").queryParam("blockedMemberId"));
+      assertEquals(View.GONE, button.getVisibility());
+    } finally {
+      server.stop();
+    }
+  }
+
+  private static TextView findText(View view, String text) {
+    if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 }

@@ -13,8 +13,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.databinding.NewsHeaderItemBinding;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_header.NewsHeaderViewHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.TopCommentersView;
@@ -128,6 +130,41 @@ public class NewsDetailsActivityTest {
       assertNotNull(StartScreen.texts(list), card);
       StartScreen.tap(window, card[0], card[1]);
       assertEquals("7001", shadowOf(screen).getNextStartedActivity().getStringExtra("newsId"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /**
+   * Issue 62: a member types a comment into the news page's reply bar and taps its Gönder: the
+   * comment goes to the news' topic (Message/Reply).
+   */
+  @Test
+  public void aTypedCommentIsSentFromTheReplyBar() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      Intent open = new Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity.class).putExtra("newsId", "7001");
+      NewsDetailsActivity screen = Robolectric.buildActivity(NewsDetailsActivity.class, open).setup().get();
+      // The reply bar shows once the user has scrolled down to the comments.
+      StartScreen.waitFor(300, () -> {
+        if (rows(page(screen)) > 0) page(screen).getBinding().rvNewsDetails.scrollToPosition(rows(page(screen)) - 1);
+        return rows(page(screen)) > 0 && page(screen).getBinding().linearLayoutFastReply.getVisibility() == View.VISIBLE;
+      });
+      page(screen).getBinding().editTextFastReply.requestFocus();
+      page(screen).getBinding().editTextFastReply.setText("Fiyatlar ne zaman belli olur");
+      View window = screen.getWindow().getDecorView();
+      float[][] send = new float[1][];
+      StartScreen.waitFor(50, () -> {
+        send[0] = StartScreen.placeOf(page(screen).getBinding().linearLayoutFastReply, "Gönder");
+        return send[0] != null && send[0][1] > 0 && send[0][1] < window.getHeight();
+      });
+      StartScreen.tap(window, send[0][0], send[0][1]);
+      StartScreen.waitFor(100, () -> server.last("/Message/Reply/") != null);
+      String body = server.last("/Message/Reply/").body();
+      assertTrue(body, body.contains("Fiyatlar ne zaman belli olur"));
     } finally {
       server.stop();
     }
