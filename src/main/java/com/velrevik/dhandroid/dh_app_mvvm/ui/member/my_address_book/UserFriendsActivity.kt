@@ -42,8 +42,11 @@ class UserFriendsActivity : Hilt_UserFriendsActivity<UserFriendsActivityLayoutBi
             TabLayoutMediator(binding.userFriendsFragmentsTabLayout, binding.userFriendsFragmentsViewPager) { tab, position ->
                 tab.text = tagList[position]
             }.attach()
-            // An unknown selectedTab gives index -1 and no tab is selected.
-            binding.userFriendsFragmentsTabLayout.getTabAt(tagList.indexOf(selectedTab))?.select()
+            // The pager turns to the selected tab without scrolling (the mediator marks its tab): a tab's
+            // select() scrolls there, and past three pages ViewPager2 jumps and recycles the target page
+            // mid-scroll, which left a list that had loaded meanwhile 0 px high. An unknown selectedTab
+            // gives index -1, and the first tab stays.
+            tagList.indexOf(selectedTab).takeIf { it >= 0 }?.let { binding.userFriendsFragmentsViewPager.setCurrentItem(it, false) }
         })
         val bundle = getIntent().getExtras()
         // Null when the intent has no extras or no "selectedTab" key.

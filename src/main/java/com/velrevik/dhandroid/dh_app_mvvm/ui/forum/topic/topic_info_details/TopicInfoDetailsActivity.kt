@@ -302,8 +302,8 @@ class TopicInfoDetailsActivity: BaseMVVMActivity<ActivityTopicInfoBinding, Topic
 
         mViewModel.localInfoData.observe(this) { localInfoData ->
             if(localInfoData != null) {
-                // The checkbox shows the inverse of showLastViewed. Setting isChecked here fires
-                // the change listeners, which write the same values back to the database.
+                // The checkbox shows the inverse of showLastViewed. DhSwitchView's setChecked tells
+                // no listener, so the loaded values are not written back.
                 binding.btnNoSuggestGoOn.isChecked = localInfoData.showLastViewed.not()
                 binding.btnContinueLastKnownPage.isChecked = localInfoData.goLastViewed
             }
@@ -323,8 +323,8 @@ class TopicInfoDetailsActivity: BaseMVVMActivity<ActivityTopicInfoBinding, Topic
 
         (binding as ActivityTopicInfoBinding).setListener(this)
 
-        (binding as ActivityTopicInfoBinding).pnlContinueLastKnownPage.setOnClickListener { (binding as ActivityTopicInfoBinding).btnContinueLastKnownPage.isChecked = (binding as ActivityTopicInfoBinding).btnContinueLastKnownPage.isChecked.not() }
-        (binding as ActivityTopicInfoBinding).pnlNoSuggestGoOn.setOnClickListener { (binding as ActivityTopicInfoBinding).btnNoSuggestGoOn.isChecked = (binding as ActivityTopicInfoBinding).btnNoSuggestGoOn.isChecked.not() }
+        (binding as ActivityTopicInfoBinding).pnlContinueLastKnownPage.setOnClickListener { (binding as ActivityTopicInfoBinding).btnContinueLastKnownPage.performClick() }
+        (binding as ActivityTopicInfoBinding).pnlNoSuggestGoOn.setOnClickListener { (binding as ActivityTopicInfoBinding).btnNoSuggestGoOn.performClick() }
 
         (binding as ActivityTopicInfoBinding).btnContinueLastKnownPage.setOnCheckedChangeListener { _, goLastViewed ->
             val topicId = threadId?.toInt()
@@ -334,7 +334,7 @@ class TopicInfoDetailsActivity: BaseMVVMActivity<ActivityTopicInfoBinding, Topic
             }.subscribeOn(Schedulers.io()).subscribe())
             // The two options exclude each other. Turning this on clears the other box, and that
             // box's listener then stores false for its own setting.
-            if((binding as ActivityTopicInfoBinding).btnNoSuggestGoOn.isChecked && goLastViewed) (binding as ActivityTopicInfoBinding).btnNoSuggestGoOn.isChecked = false
+            if((binding as ActivityTopicInfoBinding).btnNoSuggestGoOn.isChecked && goLastViewed) (binding as ActivityTopicInfoBinding).btnNoSuggestGoOn.performClick()
         }
 
         (binding as ActivityTopicInfoBinding).btnNoSuggestGoOn.setOnCheckedChangeListener { _, dontShowLastViewed ->
@@ -342,7 +342,7 @@ class TopicInfoDetailsActivity: BaseMVVMActivity<ActivityTopicInfoBinding, Topic
             mViewModel.disposable.add(Maybe.fromCallable {
                 mViewModel.repository.updateShowLastViewedInLocal(topicId, !dontShowLastViewed)
             }.subscribeOn(Schedulers.io()).subscribe())
-            if((binding as ActivityTopicInfoBinding).btnContinueLastKnownPage.isChecked && dontShowLastViewed) (binding as ActivityTopicInfoBinding).btnContinueLastKnownPage.isChecked = false
+            if((binding as ActivityTopicInfoBinding).btnContinueLastKnownPage.isChecked && dontShowLastViewed) (binding as ActivityTopicInfoBinding).btnContinueLastKnownPage.performClick()
         }
 
         // The span lengths 30 and 23 are the character counts of the two inserted phrases, so they
