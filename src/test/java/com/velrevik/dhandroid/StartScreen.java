@@ -50,6 +50,10 @@ public class StartScreen {
         StubServer server = StubServer.start();
         try {
             installProviders();
+            // -Dstart.qualifiers=h800dp (Robolectric's qualifiers) gives the device another screen, as a taller phone.
+            if (!System.getProperty("start.qualifiers", "").isEmpty()) {
+                org.robolectric.RuntimeEnvironment.setQualifiers(System.getProperty("start.qualifiers"));
+            }
             ((android.app.Application) ApplicationProvider.getApplicationContext()).registerActivityLifecycleCallbacks(FRAME_WATCH);
             Activity activity = launch(launchIntent());
             for (String text : System.getProperty("start.tap", "").split(";")) {
@@ -68,7 +72,10 @@ public class StartScreen {
                 System.out.println("=== tap \"" + text + "\" at " + (int) at[0] + "," + (int) at[1]);
                 tap(window, at[0], at[1]);
                 Intent next = shadowOf(activity).getNextStartedActivity();
-                if (next != null && next.getComponent() != null) activity = launch(next);
+                if (next != null && next.getComponent() != null) {
+                    shown.pause(); // as the system pauses the shown activity for the one it starts
+                    activity = launch(next);
+                }
             }
             System.out.println("=== " + activity.getClass().getName());
             View window = shownWindow(activity);
@@ -161,6 +168,9 @@ public class StartScreen {
         @Override public void onActivityDestroyed(Activity activity) {}
     };
 
+    /** The controller of the activity that the start shows last. */
+    private static ActivityController<? extends Activity> shown;
+
     /** Launches the intent's activity and follows the activities it starts, as the system would. */
     static Activity launch(Intent intent) throws ClassNotFoundException {
         Activity activity = null;
@@ -176,6 +186,7 @@ public class StartScreen {
                     .getSystemService(android.content.Context.ACTIVITY_SERVICE)).setTasks(List.of(task));
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
             activity = controller.get();
+            shown = controller;
             System.out.println("=== started " + cls.getName());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             intent = shadowOf(activity).getNextStartedActivity();

@@ -977,10 +977,12 @@ class TopicActivity : Hilt_TopicActivity<ActivityTopicBinding, TopicViewModel>()
         if (!mViewModel.isFiltered()) {
             // Messages are saved off the main thread, and only for unfiltered views. The empty
             // error handler is needed because RxJava sends an error with no handler to its global
-            // error hook, which by default crashes the app.
+            // error hook, which by default crashes the app. The place is read here, on the main
+            // thread: the last message in view.
+            val lastMessageId = topicDetailsAdapter.getLastVisibleMessageId()
             mViewModel.disposable.add(
                 Maybe.fromCallable {
-                    mViewModel.saveTopicMessages()
+                    mViewModel.saveTopicMessages(id, title, lastMessageId)
                 }
                     .subscribeOn(Schedulers.io())
                     .subscribe({}, {})

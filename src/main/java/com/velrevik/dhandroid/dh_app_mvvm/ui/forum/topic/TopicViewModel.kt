@@ -218,23 +218,19 @@ class TopicViewModel @Inject constructor(
 
     internal fun updateTopicInfo(
         topicId: Int?,
-        messageCount: String? = null,
-        viewedMessageId: Int? = null,
-        goLastViewed: Boolean? = null,
+        title: String? = null,
+        currentPage: Int? = null,
+        scrollCurrentPage: Boolean? = null,
         showLastViewed: Boolean? = null,
-        subjectId: Int? = null
+        newRetainId: Int? = null
     ) {
         // With an active filter (tmFilter > 0) the stored topic info is left untouched. Only the
-        // values given are written; the topic info table keeps no message count or subject.
+        // values given are written (TopicViewModelLambda16); a retain id stores the topic's place.
         if (!isFiltered()) {
             disposable.add(
-                Maybe.fromCallable {
-                    val topicInfoDao = repository.localDataSource.getAppDatabase().topicInfoDao()
-                    val now = Date(System.currentTimeMillis())
-                    viewedMessageId?.let { topicInfoDao.updateLastMsgId(topicId, it, now) }
-                    goLastViewed?.let { topicInfoDao.updateGoLastViewed(topicId, it, now) }
-                    showLastViewed?.let { topicInfoDao.updateShowLastViewed(topicId, it, now) }
-                }
+                Maybe.fromCallable(
+                    TopicViewModelLambda16(currentPage, scrollCurrentPage, showLastViewed, newRetainId, this, topicId, title)
+                )
                     .subscribeOn(Schedulers.io())
                     .subscribe({}, {})
             )
@@ -892,9 +888,12 @@ class TopicViewModel @Inject constructor(
             }))
     }
 
-    /** Writes the in-memory topic info (changed counts, last position) to the local database. */
-    fun saveTopicMessages() {
-        localInfoData.value?.let { insertTopicInfo(it) }
+    /**
+     * Stores the topic's place, the last message in view, as its retain id (its topic_info row,
+     * R_RETAIN_ID); runs off the main thread. Without a message in view nothing is stored.
+     */
+    fun saveTopicMessages(topicId: Int?, title: String?, lastMessageId: Int?) {
+        if (lastMessageId != null) TopicViewModelLambda16(null, null, null, lastMessageId, this, topicId, title).call()
     }
 
     /** Marks the notification that opened the topic as read; the reply is not used. */

@@ -1,11 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
 
-import androidx.room.util.performBlocking
-
 import com.velrevik.dhandroid.shared.data.DataRepository
-import com.velrevik.dhandroid.shared.data.local.AppDatabase_Impl
-import com.velrevik.dhandroid.shared.data.local.dao.TopicInfoDaoImplLambda2
-import com.velrevik.dhandroid.shared.data.local.dao.TopicInfoDaoImplLambda3
 import com.velrevik.dhandroid.shared.data.local.models.TopicInfo
 
 import java.util.Date
@@ -30,16 +25,13 @@ class TopicViewModelLambda16(
         val currentPage = this.currentPage
         val viewModel = this.viewModel
         val topicId = this.topicId
-        // Stores the page with the current time, then reloads local topic info so observers see
-        // the new page.
+        // Stores the value as the topic's sort order (orderDesc) with the current time, then reloads
+        // local topic info so observers see it.
         if (currentPage != null) {
             try {
                 val dao = viewModel.repository.localDataSource.getAppDatabase().topicInfoDao()
                 val date = Date(System.currentTimeMillis())
-                performBlocking(
-                    dao.names as AppDatabase_Impl,
-                    TopicInfoDaoImplLambda3(dao, currentPage, date, topicId, 0),
-                )
+                dao.updateOrderDesc(topicId, currentPage, date)
                 viewModel.getTopicInfoFromLocal(topicId, null)
             } catch (e: Exception) {
                 // Returning here also skips the scroll, last-viewed and retain updates below.
@@ -56,10 +48,7 @@ class TopicViewModelLambda16(
                 val booleanValue: Boolean = scrollCurrentPage
                 val dao = repository.localDataSource.getAppDatabase().topicInfoDao()
                 val date = Date(System.currentTimeMillis())
-                performBlocking(
-                    dao.names as AppDatabase_Impl,
-                    TopicInfoDaoImplLambda2(dao, booleanValue, date, topicId, 1),
-                )
+                dao.updateGoLastViewed(topicId, booleanValue, date)
             } catch (e: Exception) {
                 return
             }
@@ -92,10 +81,7 @@ class TopicViewModelLambda16(
                     val boxedRetainId: Int? = retainId
                     val dao = repository.localDataSource.getAppDatabase().topicInfoDao()
                     val date = Date(System.currentTimeMillis())
-                    performBlocking(
-                        dao.names as AppDatabase_Impl,
-                        TopicInfoDaoImplLambda3(dao, boxedRetainId, date, topicId, 1),
-                    )
+                    dao.updateLastMsgId(topicId, boxedRetainId, date)
                 } else {
                     viewModel.insertTopicInfo(
                         TopicInfo(

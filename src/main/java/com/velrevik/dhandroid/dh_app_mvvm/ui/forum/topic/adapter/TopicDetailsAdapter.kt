@@ -273,6 +273,13 @@ class TopicDetailsAdapter(
         }
     }
 
+    /** The message id of the last item in view; null before the list is laid out. */
+    fun getLastVisibleMessageId(): Int? = try {
+        snapshot().items[layoutManager.findLastVisibleItemPosition()].messageId
+    } catch (e: Exception) {
+        null
+    }
+
     override fun getPagesToAppend(): Int? {
         return try {
             val itemsSnapshot = snapshot().items

@@ -20,12 +20,15 @@ import com.velrevik.dhandroid.shared.data.local.models.TopicInfo;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.stub.StubServer;
 
-import java.util.Date;
+import io.reactivex.Single;
+
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Issue 13, a topic's information: the topic summary's information row opens
@@ -69,21 +72,35 @@ public class TopicInfoDetailsActivityTest {
 
   /** The topics stored as closed to "continue", counted off the main thread as Room asks. */
   private static int closedCount(TopicInfoDao dao) {
-    int[] count = new int[1];
-    Thread read = new Thread(() -> count[0] = dao.getCountOfClosedTopicsToGoOn().blockingGet());
+    return stored(dao::getCountOfClosedTopicsToGoOn);
+  }
+
+  /** The topic's stored row (its place), or null without one, read off the main thread. */
+  private static TopicInfo row(TopicInfoDao dao) {
+    for (TopicInfo info : stored(dao::getItems)) {
+      if (Integer.valueOf(5001).equals(info.getTopicId())) return info;
+    }
+    return null;
+  }
+
+  private static <T> T stored(Supplier<Single<T>> query) {
+    Object[] value = new Object[1];
+    Thread read = new Thread(() -> value[0] = query.get().blockingGet());
     read.start();
     try {
       read.join();
     } catch (InterruptedException e) {
       throw new IllegalStateException(e);
     }
-    return count[0];
+    @SuppressWarnings("unchecked") T result = (T) value[0];
+    return result;
   }
 
   /**
-   * Issue 63: a tap at the "Kaldığım sayfayı önerme" row stores its choice, so the topic shows among
-   * the closed topics; a tap at "Kaldığım sayfadan devam et" then clears that switch, which stores
-   * its own choice again, and the topic leaves them.
+   * Issue 63: leaving a topic (its pause) stores its place, the last message in view; a tap at the
+   * "Kaldığım sayfayı önerme" row stores its choice, so the topic shows among the closed topics, and
+   * leaving the topic again keeps it there; a tap at "Kaldığım sayfadan devam et" then clears that
+   * switch, which stores its own choice again, and the topic leaves them.
    */
   @Test
   public void anOptionRowsTapStoresItsChoice() throws Exception {
@@ -92,15 +109,18 @@ public class TopicInfoDetailsActivityTest {
       StartScreen.installProviders();
       FontUtils.instance = null;
       String title = "Yeni nesil ekran kartı ile 4K oyun deneyimi";
-      TopicActivity topic = Robolectric.buildActivity(TopicActivity.class,
-          new DHIntentProvider().provideTopicDetailsIntentV2(title, 5001, 11, null, false, null)).setup().get();
+      ActivityController<TopicActivity> controller = Robolectric.buildActivity(TopicActivity.class,
+          new DHIntentProvider().provideTopicDetailsIntentV2(title, 5001, 11, null, false, null)).setup();
+      TopicActivity topic = controller.get();
       StartScreen.waitFor(200, () -> topic.topicDetailsAdapter.getItemCount() > 0);
-      // The topic's stored place, as an earlier visit leaves it (no built code inserts it yet).
+      StartScreen.idle();
       TopicInfoDao dao = topic.getMViewModel().getRepository().getLocalDataSource().getAppDatabase().topicInfoDao();
-      Thread insert = new Thread(() -> dao.insert(new TopicInfo(5001, title, 50010, 0, false, true, new Date())));
-      insert.start();
-      insert.join();
       ((FragmentTopicSummaryBinding) topic.summaryFragment.getBinding()).topicInformation.performClick();
+      controller.pause();
+      StartScreen.waitFor(100, () -> row(dao) != null);
+      Integer place = row(dao).getViewedMessageId();
+      assertTrue(String.valueOf(place), place != null && place > 0);
+      assertEquals(String.valueOf(place), topic.getMViewModel().getRepository().getLocalString("R_RETAIN_ID"));
       TopicInfoDetailsActivity activity = Robolectric.buildActivity(TopicInfoDetailsActivity.class,
           shadowOf(topic).getNextStartedActivity()).setup().get();
       ActivityTopicInfoBinding binding = (ActivityTopicInfoBinding) activity.getBinding();
@@ -108,6 +128,11 @@ public class TopicInfoDetailsActivityTest {
 
       binding.pnlNoSuggestGoOn.performClick();
       StartScreen.waitFor(100, () -> closedCount(dao) == 1);
+      long tapped = row(dao).getUpdatedTime().getTime();
+      Thread.sleep(5);
+      controller.resume().pause();
+      StartScreen.waitFor(100, () -> row(dao).getUpdatedTime().getTime() > tapped);
+      assertEquals(1, closedCount(dao));
       ClosedTopicsToGoOnActivity closed = Robolectric.buildActivity(ClosedTopicsToGoOnActivity.class,
           new DHIntentProvider().provideClosedTopicsToGoOnIntent()).setup().get();
       StartScreen.waitFor(100, () -> StartScreen.texts(closed.getWindow().getDecorView()).contains(title));
