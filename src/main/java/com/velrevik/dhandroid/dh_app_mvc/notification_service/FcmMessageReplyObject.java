@@ -121,6 +121,7 @@ public class FcmMessageReplyObject {
         Bundle remoteInput = RemoteInput.getResultsFromIntent(intent);
 
         if (remoteInput != null) {
+            FcmChannelProvider.createSilentNotificationChannel(context, (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
             // Throws if the results lack the "DH_Channel_Reply" key, so that key must match the
             // one the reply action was built with.
             sendPrivateMessageFromQuickAction(tid, Objects.requireNonNull(remoteInput.getCharSequence(

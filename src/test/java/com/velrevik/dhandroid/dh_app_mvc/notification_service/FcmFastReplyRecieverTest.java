@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
  * Issue 12, the quick reply: the text typed into a message notification's reply field goes to the
  * stand-in as a reply to the notification's conversation, and the notification then says it was sent.
  * Issue 63: the private message notification that the push service posts offers that reply.
+ * Issue 67: the reply's notices stand on a channel that exists, so Android 8 and later show them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FcmFastReplyRecieverTest {
@@ -78,6 +79,8 @@ public class FcmFastReplyRecieverTest {
       assertTrue(sent.body(), sent.body().contains("\"ThreadId\":301"));
       assertTrue(sent.query(), sent.query().contains("memberId=1001"));
       StartScreen.waitFor(100, () -> "Yanıtınız İletildi !".equals(shown(manager)));
+      String channel = shadowOf(manager).getNotification(FcmService.NOTIFICATION_ID).getChannelId();
+      assertNotNull(channel, manager.getNotificationChannel(channel));
     } finally {
       server.stop();
     }
