@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -36,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Issue 14, the profile: opened as a profile link opens it (memId, viewerId), the profile's reply
  * from profilev2/index builds the tabs of a public profile; the posts tab shows the member's
- * name and a follow button that follows the member (Member/follow), the replies tab lists the
+ * name, profile/show's avatar, and a follow button that follows the member (Member/follow), the replies tab lists the
  * stand-in's profilev2/replies, the about tab shows the profile's
  * about data, the activities tab is the member's event log, the references and systems tabs list
  * what profilev2/references and profilev2/systempreferences answered, and the uploaded images tab
@@ -85,6 +86,11 @@ public class ProfileNavigationActivityTest {
       // The commenter card's week's top comment is previewed from Message/Get, asked with the summary's message id.
       StartScreen.waitFor(300, () -> textOf(activity, ProfileUserPostFragment.class).contains("Yeni kartı aldım"));
       assertEquals("9101", server.last("message/get").queryParam("messageId"));
+      // profile/show's answer draws the avatar (the login name's initial, then the member's picture over it) and the rank image.
+      ViewGroup avatar = activity.findViewById(R.id.user_profile_avatar_view);
+      StartScreen.waitFor(300, () -> ((ImageView) avatar.getChildAt(1)).getDrawable() != null && server.last("rank/1002.png") != null);
+      assertEquals("T", ((TextView) avatar.getChildAt(0)).getText().toString());
+      assertEquals("/avatar/1002.jpg", server.last("avatar/1002.jpg").path());
 
       // Another member's follow button says what its follow status 0 gives, and a tap at it follows that member.
       View window = activity.getWindow().getDecorView();
