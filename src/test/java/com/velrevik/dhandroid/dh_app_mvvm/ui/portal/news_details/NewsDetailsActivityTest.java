@@ -137,7 +137,9 @@ public class NewsDetailsActivityTest {
 
   /**
    * Issue 62: a member types a comment into the news page's reply bar and taps its Gönder: the
-   * comment goes to the news' topic (Message/Reply).
+   * comment goes to the news' topic (Message/Reply). Issue 67: the page then asks for the last
+   * comments page (goLast=1), takes the position that the sent message names and hides the
+   * placeholder that stood over the list, so the comments are in view.
    */
   @Test
   public void aTypedCommentIsSentFromTheReplyBar() throws Exception {
@@ -165,6 +167,11 @@ public class NewsDetailsActivityTest {
       StartScreen.waitFor(100, () -> server.last("/Message/Reply/") != null);
       String body = server.last("/Message/Reply/").body();
       assertTrue(body, body.contains("Fiyatlar ne zaman belli olur"));
+      StartScreen.waitFor(100, () -> server.requests("/Topics/Tm").stream().anyMatch(r -> "1".equals(r.queryParam("goLast"))));
+      View placeHolder = page(screen).getBinding().commentsPlaceHolder.getRoot();
+      StartScreen.waitFor(100, () -> placeHolder.getVisibility() != View.VISIBLE);
+      RecyclerView list = page(screen).getBinding().rvNewsDetails;
+      assertTrue(StartScreen.texts(list), StartScreen.texts(list).contains("Çok iyi haber, fiyatları merak ediyorum."));
     } finally {
       server.stop();
     }

@@ -319,7 +319,8 @@ class PagingDataHelper(
 
     fun goToLast() {
         // processLiveData is only set when a view model exists; the comment flow restarts once
-        // getTopic answers.
+        // getTopic answers, and the page goes on to initialLiveData as the first load's does: the
+        // screen then takes the position its directionState names and hides the placeholder.
         val st = dataHelperInterface ?: return
         st.processLiveData.value = true
         dataHelperInterface?.getTopic(null, 1, object : FetchingDataListener {
@@ -327,6 +328,7 @@ class PagingDataHelper(
                 dataHelperInterface?.viewModelScope?.launch {
                     startFlow(newsCommentMapper.getNewsCommentBundle(data))
                 }
+                dataHelperInterface?.initialLiveData?.value = data
             }
 
             override fun onError(e: Throwable?) {

@@ -38,13 +38,15 @@ class NewsDetailsFragmentGoToPageHandler(
                 adapterNavigatingListener?.let {
                     // Load the requested page through the paging data helper
                     val pagingDataHelper = it.fragment.mViewModel.mPagingDataHelper
-                    // processLiveData is set to true before the page request starts.
+                    // processLiveData is set to true before the page request starts; the answer
+                    // goes on to initialLiveData as goToLast's does, so the page is positioned.
                     pagingDataHelper.dataHelperInterface?.processLiveData?.value = true
                     pagingDataHelper.dataHelperInterface?.getTopic(pageNumber, null, object : FetchingDataListener {
                         override fun onSuccess(data: TopicData?) {
                             pagingDataHelper.dataHelperInterface?.viewModelScope?.launch {
                                 pagingDataHelper.startFlow(pagingDataHelper.newsCommentMapper.getNewsCommentBundle(data))
                             }
+                            pagingDataHelper.dataHelperInterface?.initialLiveData?.value = data
                         }
 
                         override fun onError(e: Throwable?) {
