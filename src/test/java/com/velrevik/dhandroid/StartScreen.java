@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the manifest with the stand-in server running, launches the launcher activity (or the one named
  * by -Dstart.activity, with -Dstart.extras=key=value,...; key=int:N for a number), follows each hand-over to the next
  * activity, taps the place of each text that -Dstart.tap=TEXT;TEXT names in turn (scrolling the shown list down to
- * a text below the window's end, and following what a tap opens),
+ * a text below the window's end, and its row sideways to one right of it, and following what a tap opens),
  * then prints the screen's text and writes target/start/NAME.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +65,12 @@ public class StartScreen {
                     idle();
                     at = placeOf(window, text);
                 }
-                if (at == null || at[1] > window.getHeight()) {
+                // A text right of the window's end (a tab of a scrolled tab strip) comes in as a user swipes its row sideways.
+                for (int swipe = 0; swipe < 30 && at != null && at[0] > window.getWidth() && scrollRight(window, at[1]); swipe++) {
+                    idle();
+                    at = placeOf(window, text);
+                }
+                if (at == null || at[1] > window.getHeight() || at[0] > window.getWidth()) {
                     System.out.println("=== no \"" + text + "\" on the screen");
                     break;
                 }
@@ -262,6 +267,22 @@ public class StartScreen {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 if (scrollDown(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Scrolls the first shown view across the window's row at y that can scroll right by half its width; false when none can. */
+    public static boolean scrollRight(View view, float y) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(shown) || y < shown.top || y >= shown.bottom) return false;
+        if (view.canScrollHorizontally(1)) {
+            view.scrollBy(view.getWidth() / 2, 0);
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (scrollRight(((ViewGroup) view).getChildAt(i), y)) return true;
             }
         }
         return false;

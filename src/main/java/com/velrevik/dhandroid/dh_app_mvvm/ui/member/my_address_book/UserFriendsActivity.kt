@@ -39,13 +39,14 @@ class UserFriendsActivity : Hilt_UserFriendsActivity<UserFriendsActivityLayoutBi
             binding.userFriendsFragmentsViewPager.adapter = UserFriendsActivityPagerAdapter(
                 supportFragmentManager, lifecycle, tagList.size,
                 UserFriendsActivityAdapterLocalModels.getFragmentList(isPublic, viewerId, userId).toMutableList())
-            TabLayoutMediator(binding.userFriendsFragmentsTabLayout, binding.userFriendsFragmentsViewPager) { tab, position ->
+            // A tab turns the pager without scrolling (smoothScroll false): past three pages ViewPager2 jumps and
+            // scrolls, the pager's layout mid-scroll takes the target page off and puts it back, and a list whose
+            // rows had come meanwhile stayed 0 px high.
+            TabLayoutMediator(binding.userFriendsFragmentsTabLayout, binding.userFriendsFragmentsViewPager, true, false) { tab, position ->
                 tab.text = tagList[position]
             }.attach()
-            // The pager turns to the selected tab without scrolling (the mediator marks its tab): a tab's
-            // select() scrolls there, and past three pages ViewPager2 jumps and recycles the target page
-            // mid-scroll, which left a list that had loaded meanwhile 0 px high. An unknown selectedTab
-            // gives index -1, and the first tab stays.
+            // The pager turns to the selected tab the same way (the mediator marks its tab). An unknown
+            // selectedTab gives index -1, and the first tab stays.
             tagList.indexOf(selectedTab).takeIf { it >= 0 }?.let { binding.userFriendsFragmentsViewPager.setCurrentItem(it, false) }
         })
         val bundle = getIntent().getExtras()

@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -34,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
  * the followed list shows the stand-in's Member/AddressBook answer, and a row's follow button sends the member to Member/follow;
  * a follow request's approve and reject buttons reach ProfileV2/ApproveFollowRequest and RejectFollowRequest;
  * a sent follow request's İptal withdraws it at Member/unfollow and the row leaves.
- * Issues 56 and 57: the blocked members' tab shows its own list (FilterType 4) with when and why each
+ * Issues 56 and 57: the blocked members' tab, reached by a tap at its tab, shows its own list (FilterType 4) with when and why each
  * was blocked, and a row's unblock button, which reads its word, sends the member to
  * Member/RemoveBlockedMember and takes the row off the list.
  */
@@ -161,16 +162,30 @@ public class UserFriendsActivityTest {
       DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
           .putString("member_id", "1001").putString("token", "stub-token").commit();
       UserFriendsActivity activity = Robolectric.buildActivity(UserFriendsActivity.class,
-          new DHIntentProvider().provideFriendListIntentV2("1001", "1001", "Demo", "Blokladığım Üyeler")).setup().get();
+          new DHIntentProvider().provideFriendListIntentV2("1001", "1001", "Demo", null)).setup().get();
+      StartScreen.waitFor(300, () -> followed(activity) != null && followed(activity).getItems().size() == 2);
+      // Reached from the first tab by a tap at its tab, as a user reaches it (issue 67).
+      View window = activity.getWindow().getDecorView();
+      float[] at = StartScreen.placeOf(window, "Blokladığım Üyeler");
+      assertNotNull("no blocked members' tab on the window", at);
+      // The tab strip is wider than the window: a user swipes it until the tab shows.
+      while (at[0] > window.getWidth() && StartScreen.scrollRight(window, at[1])) at = StartScreen.placeOf(window, "Blokladığım Üyeler");
+      // A device's frame takes its time (Robolectric's none), so the pages' answers come while the pager turns.
+      window.getViewTreeObserver().addOnPreDrawListener(() -> {
+        try { Thread.sleep(16); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        return true;
+      });
+      StartScreen.tap(window, at[0], at[1]);
       StartScreen.waitFor(300, () -> blocked(activity) != null && blocked(activity).getItems().size() == 2);
       StartScreen.idle();
       RecyclerView list = blocked(activity).getBinding().myAddressBookRecyclerView;
       UserFriendsMembersMyBlockedViewHolder row = (UserFriendsMembersMyBlockedViewHolder) list.findViewHolderForAdapterPosition(0);
+      assertNotNull("the blocked list laid out no row", row);
+      assertTrue("the blocked list or its row has no height", list.getHeight() > 0 && row.itemView.getHeight() > 0);
       assertEquals("oyunsever", row.binding.txtBlockedMemberName.getText().toString());
       assertEquals("02.11.26; 14:35: \"Sürekli reklam mesajı\"", row.binding.txtBlockedInfo.getText().toString());
       // The unblock button reads its word on the window, where a finger taps it.
-      View window = activity.getWindow().getDecorView();
-      float[] at = StartScreen.placeOf(window, "Engeli kaldır");
+      at = StartScreen.placeOf(window, "Engeli kaldır");
       assertNotNull("no unblock button on the window", at);
       StartScreen.tap(window, at[0], at[1]);
       StartScreen.waitFor(300, () -> blocked(activity).getItems().size() == 1);
