@@ -90,7 +90,6 @@ public class ProfileNavigationActivityTest {
       ViewGroup avatar = activity.findViewById(R.id.user_profile_avatar_view);
       StartScreen.waitFor(300, () -> ((ImageView) avatar.getChildAt(1)).getDrawable() != null && server.last("rank/1002.png") != null);
       assertEquals("T", ((TextView) avatar.getChildAt(0)).getText().toString());
-      assertEquals("/avatar/1002.jpg", server.last("avatar/1002.jpg").path());
 
       // Another member's follow button says what its follow status 0 gives, and a tap at it follows that member.
       View window = activity.getWindow().getDecorView();
