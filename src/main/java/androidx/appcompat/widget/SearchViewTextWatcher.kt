@@ -316,7 +316,7 @@ class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId:
                 val filteredList = ArrayList<ProductsItem?>()
                 for (element in adapter2.list as ArrayList<*>) {
                     val productsItem = element as ProductsItem?
-                    if ((productsItem?.subject?.let { it.length > 0 })!!) {
+                    if (productsItem?.subject?.let { it.length > 0 } == true) {
                         if (productsItem!!.subject!!.lowercase(Locale.ROOT)
                                 .contains(filterText.lowercase(Locale.ROOT))
                         ) {
