@@ -748,9 +748,9 @@ class DHCancellationSignal : Callback<Any?>
                                 // the reason panel is kept as the entry body of the first complain
                                 // reply.
                                 simplifiedTopicObject.entryBody = pnlReportedMessage
-                                // The reported message view is built only for non-PM reports.
-                                if (support.reportedMessage != null && support.pM == false) {
-                                    if (support.pM == false) {
+                                // The reported message view is built for non-PM reports, the PM view for PM reports.
+                                if (support.reportedMessage != null || support.reportedPm != null) {
+                                    if (support.reportedMessage != null && support.pM == false) {
                                         val metrics = DisplayMetrics()
                                         activity.windowManager.defaultDisplay.getMetrics(metrics)
                                         val _pnlReportedMessage = LinearLayout(activity)
@@ -855,7 +855,7 @@ class DHCancellationSignal : Callback<Any?>
                         // argument is 1 here, 0 in the support path and 2 in the warning path.
                         activity.runOnUiThread(SupportDetailsRunnable(this, mCancelInProgress, 1))
                     } else {
-                        val snackMsg = supportResult!!.message
+                        val snackMsg = supportResult?.message ?: activity.resources.getString(R.string.result_load_failed_error)
                         val rootView = activity.window.decorView.rootView
                         val anchorView = activity.snackBarAnchorView
                         // When the anchor view is visible, the snackbar is placed above it;
@@ -1012,7 +1012,7 @@ class DHCancellationSignal : Callback<Any?>
 
                                         // The subject line is added only when warning.subject is
                                         // non-empty. The quoted, underlined text comes from
-                                        // warning.reason.
+                                        // warning.subject.
                                         if (!TextUtils.isEmpty(warning.subject)) {
                                             val pnlComplainSubject = LinearLayout(activity)
                                             val txtComplainTagLayoutParams =
@@ -1024,7 +1024,7 @@ class DHCancellationSignal : Callback<Any?>
                                                 txtComplainTagLayoutParams
                                             val asd =
                                                 ("<font color='" + DHColors.color_textCategory_background[DHApplication.getInstance()!!.colorMode] + "'>" + "<b>\"" +
-                                                    Utils.addUnderlineStyleToText(warning.reason) + "\"</b></font>")
+                                                    Utils.addUnderlineStyleToText(warning.subject) + "\"</b></font>")
                                             val txtSubject =
                                                 Utils.createTextViewForMessageBody(activity)
                                             val iPadding =
