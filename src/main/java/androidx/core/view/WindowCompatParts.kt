@@ -1255,7 +1255,7 @@ abstract class DHWindowCompatParts {
                     intent = Intent(context, ProfileNavigationActivity::class.java)
                     intent.putExtra("memId", id.toString())
                     intent.putExtra("notiType", type.toString())
-                    intent.putExtra("notiId", type.toString())
+                    intent.putExtra("notiId", id.toString())
                 }
                 44 -> {
                     // Type 44 reads the signed-in member id from shared preferences rather than
