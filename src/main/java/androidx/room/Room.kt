@@ -472,10 +472,10 @@ public fun Float.toStringAsFixed(): String {
     // toInt() truncates toward zero and saturates at the Int range. So a value whose tenfold lies
     // outside the Int range prints from the clamped integer.
     val i: Int = f2.toInt();
-    // Rounds half up by magnitude only for positive values. 1.25f gives 12.5, which becomes 13, so
-    // the result is "1.3". -1.25f gives a remainder of -0.5, which stays at -12, so the result is
-    // "-1.2".
-    val fIntValue: Float = (if (f2 - i >= 0.5f) i + 1 else i) / fPow;
+    // Rounds half up by magnitude for both signs. 1.25f gives 12.5, which becomes 13, so the
+    // result is "1.3". -1.25f gives a remainder of -0.5, which becomes -13, so the result is
+    // "-1.3".
+    val fIntValue: Float = (if (f2 - i >= 0.5f) i + 1 else if (f2 - i <= -0.5f) i - 1 else i) / fPow;
     if (iMax > 0) {
         return fIntValue.toString();
     }
