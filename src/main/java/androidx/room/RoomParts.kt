@@ -359,7 +359,7 @@ public fun PhoneAndNotebookAdvicesModule(str: String?, advices: DeviceModel, com
         }
         AnchoredGroupPath.set_impl(composer, materializeModifier, `ComposeUiNode$Companion`.SetModifier);
         var objRememberedValue: Any? = composer.rememberedValue();
-        if (objRememberedValue == `Composer$Companion`.Empty) {
+        if (objRememberedValue == `Composer$Companion`.Empty || objRememberedValue != advices.dateUpdated.toString()) {
             objRememberedValue = advices.dateUpdated.toString();
             composer.updateRememberedValue(objRememberedValue);
         }
@@ -496,7 +496,7 @@ public fun createResponseFromObject(request: GraphRequest, conn: HttpURLConnecti
                                     val date = Date();
                                     val date2 = Date();
                                     val dataAccessExpirationTime: Date = currentAccessTokenField.dataAccessExpirationTime;
-                                    val newAccessToken = AccessToken(token, applicationId, userId, permissions, declinedPermissions, expiredPermissions, source, date, date2, dataAccessExpirationTime, "facebook");
+                                    val newAccessToken = AccessToken(token, applicationId, userId, permissions, declinedPermissions, expiredPermissions, source, date, date2, dataAccessExpirationTime, currentAccessTokenField.graphDomain);
                                     delegate.getInstance_3().setCurrentAccessToken(newAccessToken, true);
                                 }
                             }
