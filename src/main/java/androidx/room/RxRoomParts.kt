@@ -1229,7 +1229,10 @@ abstract class DHRxRoomParts {
                 }
             }
             val key: Int = hashCode
-            var existing = map!![key]
+            if (map == null) {
+                return
+            }
+            var existing = map[key]
             // An observer is created and stored only on the first call for an activity; later
             // calls reuse it.
             if (existing == null) {
@@ -1282,7 +1285,7 @@ abstract class DHRxRoomParts {
             }
             // The observer leaves the map whether or not its listener is removed below. A second
             // stop finds nothing and does nothing.
-            val viewObserver = map!!.remove(hashCode)
+            val viewObserver = map?.remove(hashCode)
             if (viewObserver != null && !CrashShieldHandler.isObjectCrashing(ViewObserver::class.java)) {
                 try {
                     if (!CrashShieldHandler.isObjectCrashing(viewObserver)) {
