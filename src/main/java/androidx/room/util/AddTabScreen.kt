@@ -87,8 +87,8 @@ fun AddTabScreen(
     val keyboardController = LocalSoftwareKeyboardController.current
     val recallHelper = model.recallHelper
     val listState = rememberLazyListState(
-        initialFirstVisibleItemIndex = recallHelper.pageSize,
-        initialFirstVisibleItemScrollOffset = recallHelper.prefetchDistance
+        initialFirstVisibleItemIndex = 0,
+        initialFirstVisibleItemScrollOffset = 0
     )
 
     // rememberUpdatedState lets list items always call the latest handler. The handler itself is
