@@ -214,11 +214,11 @@ fun ContextMenuArea(
     val finalModifier = if (selectionEnabled) {
         // A long press opens the menu at the pressed offset. With selection disabled, no gesture
         // is installed and the menu can only open through state.
-        Modifier.pointerInput(ContextMenuKey) {
+        modifier.pointerInput(ContextMenuKey) {
             detectTapGestures(onLongPress = { offset -> state.status = Open(offset) })
         }
     } else {
-        Modifier
+        modifier
     }
     Box(modifier = finalModifier, propagateMinConstraints = true) {
         content()
@@ -576,6 +576,8 @@ fun Messages.toInnerMainList(): ParseErrorList {
     var preSpoilerScope = ""
     // Holds the last base spoiler id (message id plus scope), never the "(n)"-suffixed form.
     var currentSpoilerId = ""
+    // Holds the full id of the last spoiler header, suffix included.
+    var lastSpoilerId = ""
     // Suffix counter shared by every spoiler in this message. It only grows, so each repeated base
     // id gets a new number.
     var i = 0
@@ -660,7 +662,12 @@ fun Messages.toInnerMainList(): ParseErrorList {
                     } else {
                         // Inside a run of spoiler items, a new header appears only when the base
                         // id changes.
-                        currentSpoilerId != spoilerId
+                        if (currentSpoilerId != spoilerId) {
+                            true
+                        } else {
+                            spoilerId = lastSpoilerId
+                            false
+                        }
                     }
                     if (isNewSpoiler) {
                         // Spoiler text already buffered is flushed only when a new spoiler starts.
@@ -678,6 +685,7 @@ fun Messages.toInnerMainList(): ParseErrorList {
                     currentItem.spoilerId = spoilerId
                     noSpoilerList.add(currentItem)
                     currentSpoilerId = baseSpoilerId
+                    lastSpoilerId = spoilerId
                 }
                 !currentItem.isRichText() && currentScope.isSpoiler() -> {
                     /** Spoiler + Media**/
@@ -698,7 +706,12 @@ fun Messages.toInnerMainList(): ParseErrorList {
                         }
                         true
                     } else {
-                        currentSpoilerId != spoilerId
+                        if (currentSpoilerId != spoilerId) {
+                            true
+                        } else {
+                            spoilerId = lastSpoilerId
+                            false
+                        }
                     }
                     // Unlike the text branch, both buffers were already flushed above, so nothing
                     // needs flushing here before the header.
@@ -740,6 +753,7 @@ fun Messages.toInnerMainList(): ParseErrorList {
                         }
                     }
                     currentSpoilerId = baseSpoilerId
+                    lastSpoilerId = spoilerId
                 }
             }
             preSpoilerScope = currentScope
