@@ -202,7 +202,7 @@ public class TransitionHelper implements NestedScrollView$OnScrollChangeListener
         // The font is loaded once and cached on the FontUtils singleton, so every bind after the
         // first reuses it.
         if (fontUtils.ubuntuMedium == null) {
-            fontUtils.ubuntuMedium = ResourcesCompat.getFont(2131296281, fontUtils.mApplication);
+            fontUtils.ubuntuMedium = ResourcesCompat.getFont(fontUtils.mApplication, 2131296281);
         }
         txtTitle.setTypeface(fontUtils.ubuntuMedium);
         if (news.getTitle() != null) {
@@ -324,10 +324,10 @@ public class TransitionHelper implements NestedScrollView$OnScrollChangeListener
     @Override
     public CharSequence provideSummary(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(editTextPreference.getText())) {
             return editTextPreference.mContext.getString(R$string.not_set);
         }
-        return null;
+        return editTextPreference.getText();
     }
 
     @Override
