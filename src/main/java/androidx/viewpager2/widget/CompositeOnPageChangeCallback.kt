@@ -165,11 +165,14 @@ class DHCompositeOnPageChangeCallback constructor(
 
 
                     if (safeGalleryList[galleryActivity.mViewModel.currentPosition].topicGallery?.member?.avatarColor != null && safeGalleryList[galleryActivity.mViewModel.currentPosition].topicGallery?.member?.loginName != null) {
-                        drawable.setColor(
-                            (Color.parseColor(
-                                (safeGalleryList[galleryActivity.mViewModel.currentPosition].topicGallery?.member?.avatarColor)
-                            ))
-                        )
+                        try {
+                            drawable.setColor(
+                                (Color.parseColor(
+                                    (safeGalleryList[galleryActivity.mViewModel.currentPosition].topicGallery?.member?.avatarColor)
+                                ))
+                            )
+                        } catch (e: IllegalArgumentException) {
+                        }
                         galleryActivity.binding.textViewImageOwner.text =
                             (safeGalleryList[galleryActivity.mViewModel.currentPosition].topicGallery?.member?.loginName)
                         galleryActivity.binding.imageViewOwner.setImageDrawable(
@@ -244,7 +247,7 @@ class DHCompositeOnPageChangeCallback constructor(
                         galleryActivity.leftLoad = true
                         galleryActivity.mViewModel.getTopicGallery(PositionEnum.LEFT)
                     } else {
-                        if (galleryActivity.mViewModel.currentPositionIndexforTopic != 0 && galleryActivity.mViewModel.currentPageIndex != 0) {
+                        if (galleryActivity.mViewModel.currentPositionIndexforTopic != 0 && galleryActivity.mViewModel.tempPageIndex != 0) {
                             galleryActivity.mViewModel.myIndex.removeAt(galleryActivity.mViewModel.myIndex.size - 1)
                             // One before the page saved at wrap-around time.
                             galleryActivity.mViewModel.currentPageIndex =
