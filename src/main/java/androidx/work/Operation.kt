@@ -181,7 +181,7 @@ fun NewsHeader(
     onNavigateToRouteInfo: () -> Unit,
     onAddToFocus: () -> Unit,
     onRemoveFromFocus: () -> Unit
-) { DHAndroidTheme(darkTheme = false) { Row(modifier = Modifier.clip(RoundedCornerShape(bottomEnd = 45.dp)).background(color = backgroundColor?.let { Color(it) } ?: themeColor(ThemeColors.color_gradient_to))) { Text(text = mainText, modifier = Modifier.width(IntrinsicSize.Min).fillMaxHeight().clip(RoundedCornerShape(bottomEnd = 45.dp)).clickable { if (isInventoryInfo) onNavigateToRouteInfo() else onNavigateToRoute() }.background(color = themeColor(ThemeColors.color_gray_light)).wrapContentSize(Alignment.Center).padding(horizontal = 15.dp, vertical = 3.dp), color = mainTextColor?.let { Color(it) } ?: themeColor(ThemeColors.color_text), fontSize = 16.sp, fontFamily = Font.SfProDisplayMedium)
+) { DHAndroidTheme(darkTheme = false) { Row(modifier = modifier.clip(RoundedCornerShape(bottomEnd = 45.dp)).background(color = backgroundColor?.let { Color(it) } ?: themeColor(ThemeColors.color_gradient_to))) { Text(text = mainText, modifier = Modifier.width(IntrinsicSize.Min).fillMaxHeight().clip(RoundedCornerShape(bottomEnd = 45.dp)).clickable { if (isInventoryInfo) onNavigateToRouteInfo() else onNavigateToRoute() }.background(color = themeColor(ThemeColors.color_gray_light)).wrapContentSize(Alignment.Center).padding(horizontal = 15.dp, vertical = 3.dp), color = mainTextColor?.let { Color(it) } ?: themeColor(ThemeColors.color_text), fontSize = 16.sp, fontFamily = Font.SfProDisplayMedium)
     // parseColor throws IllegalArgumentException for a string it cannot parse. The sub text is
     // shown only when it is non-blank and this is not inventory info.
     if (!subText.isNullOrBlank() && !isInventoryInfo) Text(text = subText, modifier = Modifier.fillMaxHeight().background(color = subTextContainerColor?.let { Color(android.graphics.Color.parseColor(it)) } ?: themeColor(ThemeColors.color_gray_superlight)).wrapContentSize(Alignment.Center).padding(horizontal = 10.dp, vertical = 3.dp), color = subTextColor?.let { Color(it) } ?: themeColor(ThemeColors.color_gradient_from), fontSize = 13.sp, fontFamily = Font.SfProDisplayRegular)
@@ -343,7 +343,7 @@ fun get(notiType: Int, notiId: Int, recordId: Int, from_notification: Boolean, d
             notiIntent = Intent(context, ProfileNavigationActivity::class.java)
             notiIntent.putExtra("memId", notiId.toString())
             notiIntent.putExtra("notiType", notiType.toString())
-            notiIntent.putExtra("notiId", notiType.toString())
+            notiIntent.putExtra("notiId", notiId.toString())
         }
         14, 101 ->
         {
@@ -455,7 +455,7 @@ fun toStringAsFixed(num: Float): String {
     val m = Math.max(1, 0)
     val w = Math.pow(10.0, m.toDouble()).toFloat()
     val n = num * w
-    val y = n.toInt()
+    val y = Math.floor(n.toDouble()).toInt()
     // The value is rounded half up at one decimal place, because m is always 1 and w is always 10.
     // Example: 2.36 becomes 23.6, truncates to 23, and since the remainder 0.6 is at least 0.5 the
     // result is 24 / 10 = 2.4.
@@ -500,7 +500,7 @@ fun UserStatisticsActivity.saveImageInAndroidApi29AndAbove(image: Bitmap, fName:
         )
             ?: throw IOException("Failed to create new MediaStore record.")
         contentResolver.openOutputStream(uri)?.use {
-            if (!image.compress(Bitmap.CompressFormat.PNG, 95, it)) { throw IOException("Failed to save bitmap.") }
+            if (!image.compress(Bitmap.CompressFormat.JPEG, 95, it)) { throw IOException("Failed to save bitmap.") }
             } ?: throw IOException("Failed to open output stream.")
     } catch (e: IOException) { uri?.let { orphanUri -> contentResolver.delete(orphanUri, null, null) }
         throw e } }
@@ -516,9 +516,10 @@ fun saveImageInAndroidApi29AndBelow(inImage: Bitmap, fName: String) {
     // Write failures are swallowed, so the caller cannot tell whether the file was saved.
     try {
         val out = FileOutputStream(file)
-        inImage.compress(Bitmap.CompressFormat.JPEG, 100, out)
-        out.flush()
-        out.close()
+        out.use {
+            inImage.compress(Bitmap.CompressFormat.JPEG, 100, out)
+            out.flush()
+        }
     } catch (e: Exception) {
     }
 }
