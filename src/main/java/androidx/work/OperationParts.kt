@@ -160,8 +160,12 @@ fun launchOperation(
     val liveData = MutableLiveData(SystemClock.IN_PROGRESS)
     ViewTree.getFuture { completer ->
         executor.execute {
-            operation()
-            completer.set(liveData.value)
+            try {
+                operation()
+                completer.set(liveData.value)
+            } catch (t: Throwable) {
+                completer.setException(t)
+            }
         }
         label
     }
