@@ -142,7 +142,7 @@ abstract class DHWorkContinuation {
         @JvmStatic
         fun ModuleHeader(modifier: Modifier?, title: String?, timeInfo: String) {
             Row(
-                modifier = Modifier.padding(start = 10.dp, top = 12.dp, end = 10.dp, bottom = 10.dp).fillMaxWidth(),
+                modifier = (modifier ?: Modifier).padding(start = 10.dp, top = 12.dp, end = 10.dp, bottom = 10.dp).fillMaxWidth(),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
