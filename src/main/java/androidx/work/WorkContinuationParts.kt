@@ -645,7 +645,7 @@ abstract class DHWorkContinuationParts {
                                     // that follows the "--".
                                     val fragments = Pattern.compile("#").split(url.substring(i + 2, url.length))
                                     val intent = Intent(context, TopicActivity::class.java)
-                                    intent.putExtra("id", parts[parts.size - 1].toInt())
+                                    intent.putExtra("id", parts[parts.size - 1].substringBefore("#").toInt())
                                     intent.putExtra("messageId", fragments[1])
                                     intent.addFlags(268435456)
                                     context.startActivity(intent)
@@ -653,10 +653,10 @@ abstract class DHWorkContinuationParts {
                             }
                         } else {
                             // The rules below run only when the URL has no "--". The messageId is
-                            // taken from the last '=' onward.
+                            // the text after the last '='.
                             if (url.contains("showTopic.asp")) {
                                 val intent = Intent(context, TopicActivity::class.java)
-                                intent.putExtra("messageId", url.substring(url.lastIndexOf("=")))
+                                intent.putExtra("messageId", url.substring(url.lastIndexOf("=") + 1))
                                 intent.flags = 268435456
                                 context.startActivity(intent)
                                 return
