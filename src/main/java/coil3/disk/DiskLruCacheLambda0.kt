@@ -68,15 +68,18 @@ import kotlin.jvm.internal.Ref
 class DiskLruCacheLambda0 : (Any?) -> Any? {
     val classId: Int
     val captured: Any?
+    private val navOptions: NavOptions?
 
     constructor(navigator: Navigator<*>, navOptions: NavOptions?) {
         this.classId = 2
         this.captured = navigator
+        this.navOptions = navOptions
     }
 
     constructor(captured: Any?, classId: Int) {
         this.classId = classId
         this.captured = captured
+        this.navOptions = null
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -108,7 +111,7 @@ class DiskLruCacheLambda0 : (Any?) -> Any? {
                 val destination = backStackEntry.destination
                 if (destination != null) {
                     entryImpl.arguments
-                    val newDestination = navigator.navigate(destination)
+                    val newDestination = navigator.navigate(destination, entryImpl.arguments, navOptions, null)
                     if (newDestination != null) {
                         // If the navigator returns the same destination, the existing entry is
                         // reused unchanged. A different destination gets a new entry with its
