@@ -184,6 +184,15 @@ public class Realm implements Closeable {
         table(o.getClass()).removeIf(stored -> stored == o);
     }
 
+    static synchronized void deleteStored(Object o) {
+        for (Store store : STORES.values()) {
+            List<Object> table = store.tables.get(o.getClass());
+            if (table != null) {
+                table.removeIf(stored -> stored == o);
+            }
+        }
+    }
+
     public <E extends RealmModel> E createObject(Class<E> clazz) {
         checkInTransaction();
         try {

@@ -70,6 +70,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.huawei.agconnect.AGConnectOptionsBuilder
 import com.huawei.hms.aaid.HmsInstanceId
 
+import io.realm.RealmObject
 import io.realm.internal.android.AndroidCapabilities
 
 
@@ -389,7 +390,9 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                             fragment.mActivity.realmInstance!!
                                 .executeTransaction { realm ->
                                     // One stored result at a time: the JSON that refreshFromLocal reads back.
-                                    realm.where(AllForumsResultRealmModel::class.java).findAll().deleteAllFromRealm()
+                                    val oldResults = realm.where(AllForumsResultRealmModel::class.java).findAll()
+                                    oldResults.forEach { old -> old.allForumsResultData?.let { RealmObject.deleteFromRealm(it) } }
+                                    oldResults.deleteAllFromRealm()
                                     val data = realm.createObject(RealmString::class.java)
                                     data.name = fragment.mActivity.gson.toJson(result)
                                     realm.createObject(AllForumsResultRealmModel::class.java).allForumsResultData = data
