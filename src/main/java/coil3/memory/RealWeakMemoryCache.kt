@@ -549,7 +549,7 @@ class DHRealWeakMemoryCache :
                 newsStatisticsActivity.showCustomSuccessToastMessage("\u0130\u015fleminiz Ba\u015far\u0131l\u0131")
                 return
             }
-            newsStatisticsActivity.showCustomSuccessToastMessage(
+            newsStatisticsActivity.showCustomErrorToastMessage(
                     "\u0130\u015flem ba\u015far\u0131s\u0131z l\u00fctfen tekrar deneyiniz!")
         }
     }
