@@ -18,6 +18,7 @@ import androidx.paging.PagingConfig
 import coil3.Image
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.bytes.BytesResource
 import com.bumptech.glide.load.resource.file.FileResource
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import com.velrevik.dhandroid.R
@@ -351,6 +352,6 @@ abstract class DHRealWeakMemoryCacheParts : ResourceTranscoder<Bitmap, ByteArray
         // The bitmap resource is released only after compress has copied its pixels into the
         // stream.
         toTranscode.recycle()
-        return FileResource(stream.toByteArray()) as Resource<ByteArray>
+        return BytesResource(stream.toByteArray())
     }
 }
