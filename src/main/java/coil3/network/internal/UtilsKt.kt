@@ -112,9 +112,9 @@ internal fun AgendaNewsThinItem(
     onClick: (Int?) -> Unit,
     onCommentClicked: () -> Unit
 ) {
-    // remember has no key, so the formatted date keeps its first value even if newsDate changes
+    // remember is keyed on newsDate, so the formatted date is recomputed when newsDate changes
     // for this item.
-    val formattedDate = remember { ThemeColors.parseAndFormatRelativeTime(newsDate) }
+    val formattedDate = remember(newsDate) { ThemeColors.parseAndFormatRelativeTime(newsDate) }
     // The thumbnail shows the news image with the gallery count as its badge; under the title
     // stand the source, the date, the comment count (tapping it opens the comments) and the
     // share control.
