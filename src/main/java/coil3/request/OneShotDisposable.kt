@@ -191,6 +191,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
             17 -> {
                 val activity = owner as PopularForumsActivity
                 activity.hideLoading2()
+                activity.popularForumsRefreshLayout.setRefreshing(false)
                 val pnlNoConnection = activity.pnl_noconnection
                 // The panel only goes from GONE to VISIBLE; an INVISIBLE panel stays as it is.
                 if (pnlNoConnection != null && pnlNoConnection.visibility == View.GONE) {
@@ -204,9 +205,21 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                 activity.showCustomErrorToastMessage(activity.getString(2132018744))
                 activity.hideLoading2()
             }
-            // Failures for these ids do nothing: there is no toast and the loading state is left
+            // Failures for these ids show the generic error toast, and the loading state is left
             // untouched.
-            21, 22, 23 -> {}
+            21 -> {
+                // Each keystroke cancels the previous suggestion call; a cancelled call shows nothing.
+                val activity = owner as ConversationAddNewPersonActivity
+                if (!call.isCanceled) activity.showCustomErrorToastMessage(activity.getString(2132018744))
+            }
+            22 -> {
+                val mActivity = (owner as MessagesFragment).mActivity
+                mActivity.showCustomErrorToastMessage(mActivity.getString(2132018744))
+            }
+            23 -> {
+                val fragment = (owner as MessagesFragment.DeleteChosenPmHandler).fragment as MessagesFragment
+                fragment.mActivity.showCustomErrorToastMessage(fragment.getString(2132018744))
+            }
             24 -> {
                 val activity = owner as NewMessageActivity
                 activity.showCustomErrorToastMessage(activity.getString(2132018744))
@@ -409,14 +422,13 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                         adapter.popularForumsObjectList = list
                         adapter.lastType = lastType
                         activity.popularForumsListView.adapter = adapter
-                        // The pull-to-refresh indicator is only stopped on this non-empty success
-                        // path.
-                        activity.popularForumsRefreshLayout.setRefreshing(false)
                     }
                 } else {
                     activity.showCustomErrorToastMessage(activity.resources.getString(2132018744))
                 }
                 activity.hideLoading2()
+                // The pull-to-refresh indicator is stopped on every path.
+                activity.popularForumsRefreshLayout.setRefreshing(false)
             }
             18 -> {
                 val fragment = owner as TopicsFromFavoriteForumsFragment
@@ -591,7 +603,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                     val pmListObjects = fragment.pmListObjects
                     if (pmListObjects == null) {
                         fragment.mActivity.showCustomErrorToastMessage(fragment.getString(2132018744))
-                    } else if (pmListObjects.size < position) {
+                    } else if (pmListObjects.size <= position) {
                         fragment.mActivity.showCustomErrorToastMessage(fragment.getString(2132018744))
                     } else {
                         val body = response.body() as MessageDeleteResponse
@@ -665,7 +677,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                         activity.setResult(-1)
                         activity.finish()
                     } else {
-                        activity.showCustomErrorToastMessage(body!!.message)
+                        activity.showCustomErrorToastMessage(body?.message ?: activity.getString(2132018744))
                     }
                 } else {
                     activity.showCustomErrorToastMessage(activity.getString(2132018744))
@@ -697,13 +709,15 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                                         // failure the date line is hidden.
                                         date = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
                                             .parse(result.data!![0].lastUpdatedDate)
-                                    } catch (e: ParseException) {
+                                    } catch (e: Exception) {
                                         fragment.dateTextViewSystemAdvice.visibility = View.GONE
                                         date = null
                                     }
                                     fragment.nestedScrollView.smoothScrollTo(0, 0)
-                                    val s = SimpleDateFormat("dd MMMM yyyy", Locale("tr")).format(date)
-                                    fragment.dateTextViewSystemAdvice.text = s + "'de g\u00fcncellendi."
+                                    if (date != null) {
+                                        val s = SimpleDateFormat("dd MMMM yyyy", Locale("tr")).format(date)
+                                        fragment.dateTextViewSystemAdvice.text = s + "'de g\u00fcncellendi."
+                                    }
                                     // Phone and notebook advice is only requested after the system
                                     // advice has been displayed.
                                     val phoneNotebookAdvice: Call<PhoneAndNotebookAdvicesResult> =
