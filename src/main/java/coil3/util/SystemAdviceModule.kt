@@ -33,8 +33,8 @@ internal fun SystemAdviceModule(systemAdvices: List<SystemAdvice>) {
         horizontalAlignment = Alignment.Start,
     ) {
 
-        val firstDrawDate = remember {
-            // first() requires a non-empty list. The date is computed once per composition entry,
+        val firstDrawDate = remember(systemAdvices) {
+            // first() requires a non-empty list. The date is computed again whenever the list changes,
             // from the first advice only.
             systemAdvices.first().lastUpdatedDate.toString().getWellDate("dd MMMM yyyy", Locale("tr"))
         }
