@@ -1016,7 +1016,7 @@ class DHzza(
             25 -> {
                 // Rethrows the held exception, wrapped in a RuntimeException, on whatever thread
                 // runs this.
-                throw RuntimeException(zza as Exception)
+                throw RuntimeException(zza as Throwable)
             }
             26 -> {
                 (zza as ObservableUnsubscribeOn.UnsubscribeObserver<*>).upstream.dispose()
@@ -1038,12 +1038,12 @@ class DHzza(
                 try {
                     subscriptionSet.update(null)
                     // Any throwable from update, and the one thrown right after it, lands in the
-                    // catch below. A class-28 runnable built around this one is then posted to the
+                    // catch below. A class-25 runnable holding that throwable is then posted to the
                     // main handler, so the failure surfaces on that thread instead of here.
                     throw NullPointerException()
                 } catch (e: Throwable) {
                     // the failure is handed to the main thread
-                    subscriptionSet.mainHandler.post(DHzza(this, 28, e))
+                    subscriptionSet.mainHandler.post(DHzza(e, 25))
                     return
                 }
             }
