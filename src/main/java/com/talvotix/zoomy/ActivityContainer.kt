@@ -36,8 +36,8 @@ class ActivityContainer {
     var mActivity: Activity? = null
 
     /**
-     * This form leaves mActivity null, and createCredential then passes null to the provider
-     * lookup.
+     * This form leaves mActivity null, and createCredential then uses the passed context for the
+     * provider lookup.
      */
     constructor()
 
@@ -61,8 +61,8 @@ class ActivityContainer {
                     }
                 }
 
-            // The provider is looked up with the stored activity, not the passed context
-            val credentialProvider = CredentialProviderFactory(mActivity!!).getBestAvailableProvider(
+            // The provider is looked up with the stored activity, or the passed context if none is stored
+            val credentialProvider = CredentialProviderFactory(mActivity ?: context).getBestAvailableProvider(
                 request
             ) ?: return@suspendCancellableCoroutine outcome.onError(
                 CreateCredentialProviderConfigurationException(
