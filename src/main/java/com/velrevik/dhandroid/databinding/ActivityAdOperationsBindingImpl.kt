@@ -171,7 +171,7 @@ class ActivityAdOperationsBindingImpl :
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(BR.colors)
         requestRebind()
     }
 
