@@ -121,9 +121,9 @@ public final class ActivityFavoriteForumFilterBindingImpl extends ActivityFavori
             ThemeBindingsKt.themeBackgroundTintColor(this.cardSearchContainer, colorsColorNotificationUnread);
             ThemeBindingsKt.themeEditHintColor(this.favForumSearchEt, colorsColorSearchHintIcon);
             // The edit text gets both a hint colour and a text colour. The search icon is tinted
-            // with that same text colour array.
+            // with the search hint/icon colour array.
             ThemeBindingsKt.themeTextColor(this.favForumSearchEt, colorsColorTxtEdt);
-            ThemeBindingsKt.themeTintColor(this.imgSearchIcon, colorsColorTxtEdt);
+            ThemeBindingsKt.themeTintColor(this.imgSearchIcon, colorsColorSearchHintIcon);
         }
     }
     // dirty flag
