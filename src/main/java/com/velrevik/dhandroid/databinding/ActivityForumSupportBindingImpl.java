@@ -126,7 +126,7 @@ public final class ActivityForumSupportBindingImpl extends ActivityForumSupportB
     }
 
     private ActivityForumSupportBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        this(null, view, ((LinearLayout) bindings[0]), ((ViewPager) bindings[5]),
+        this(bindingComponent, view, ((LinearLayout) bindings[0]), ((ViewPager) bindings[5]),
                 ((RadioButton) bindings[4]), ((RadioButton) bindings[2]), ((RadioButton) bindings[3]),
                 ((SegmentedGroup) bindings[1]));
         this.mDirtyFlags = -1L;
