@@ -294,10 +294,9 @@ class ActivityGalleryV2BindingImpl : ActivityGalleryV2Binding, OnClickListener.L
                     val fullPages = totalCount / pageSize
                     // index of the last page
                     viewModel.currentPageIndex = if (totalCount % pageSize == 0) fullPages - 1 else fullPages
+                    // The last photo's 0-based index, as onPageSelected sets it; the title adds 1.
+                    // For 45 photos that is 44, shown as 45 / 45.
                     navigator.mViewModel.currentPositionIndexforTopic = navigator.mViewModel.totalCount - 1
-                    // Ends at totalCount - 2, one below the last index set just above. For 45
-                    // photos that is 44, then 43.
-                    navigator.mViewModel.currentPositionIndexforTopic--
                     navigator.setToolbarTitle()
                     navigator.mViewModel.galleryTempList = ArrayList()
                     navigator.mViewModel.myIndex = ArrayList()
