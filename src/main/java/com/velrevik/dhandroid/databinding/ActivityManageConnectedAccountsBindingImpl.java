@@ -94,7 +94,7 @@ public final class ActivityManageConnectedAccountsBindingImpl extends
     // passed to the constructor otherwise, so the constructor must accept null in these
     // positions.
     private ActivityManageConnectedAccountsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        this(null, view,
+        this(bindingComponent, view,
                 bindings[5] != null ? LayoutConnectedAccountBinding.bind((View) bindings[5]) : null,
                 bindings[2] != null ? LayoutConnectedAccountBinding.bind((View) bindings[2]) : null,
                 bindings[4] != null ? LayoutConnectedAccountBinding.bind((View) bindings[4]) : null,
