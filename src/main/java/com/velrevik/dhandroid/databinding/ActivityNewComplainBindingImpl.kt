@@ -265,7 +265,7 @@ class ActivityNewComplainBindingImpl private constructor(view: View, os: Array<A
         return false
     }
     override fun setColors(value: ThemeColors?) {
-        mColors = ThemeColors
+        mColors = value
         synchronized(this) {
             // Bit 1 makes the next pass reapply the theme colors; 8 is the property id passed to
             // notifyPropertyChanged.
