@@ -62,6 +62,7 @@ public final class ActivityNewSupportBindingImpl extends ActivityNewSupportBindi
      */
     public final void setViewModel(NewSupportViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        super.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -71,6 +72,7 @@ public final class ActivityNewSupportBindingImpl extends ActivityNewSupportBindi
 
     public final void setColors(ThemeColors Colors) {
         this.mColors = Colors;
+        super.mColors = Colors;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
