@@ -122,7 +122,7 @@ public final class ActivityNewsDetailsNavigatorBindingImpl extends ActivityNewsD
     }
 
     private ActivityNewsDetailsNavigatorBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        this(null, view, ((TopicCommentsPlaceHolderBinding) bindings[1]),
+        this(bindingComponent, view, ((TopicCommentsPlaceHolderBinding) bindings[1]),
                 ((NewsBodyPlaceHolderBinding) bindings[2]), ((ViewPager2) bindings[3]));
         this.mDirtyFlags = -1L;
         // The include is linked back to this binding as its containing binding. The field is
