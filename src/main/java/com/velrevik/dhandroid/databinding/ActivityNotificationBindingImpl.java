@@ -71,9 +71,9 @@ public final class ActivityNotificationBindingImpl extends ActivityNotificationB
     }
 
     private ActivityNotificationBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // As in case 24, the root view comes first and null second, matching this constructor's
-        // order.
-        this(view, null, ((ViewPager) bindings[2]), ((ScalableTabLayout) bindings[1]));
+        // As in case 24, the root view comes first and the binding component second, matching
+        // this constructor's order.
+        this(view, bindingComponent, ((ViewPager) bindings[2]), ((ScalableTabLayout) bindings[1]));
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(view);
