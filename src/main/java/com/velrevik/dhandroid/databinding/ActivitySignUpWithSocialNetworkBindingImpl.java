@@ -96,7 +96,7 @@ public final class ActivitySignUpWithSocialNetworkBindingImpl extends ActivitySi
     // Slots 5 to 8 may be null. Only present views are wrapped, and null is passed through
     // otherwise.
     private ActivitySignUpWithSocialNetworkBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        this(null, view, (CardView) bindings[20],
+        this(bindingComponent, view, (CardView) bindings[20],
                 bindings[7] != null ? ItemLoginEditTextBinding.bind((View) bindings[7]) : null,
                 bindings[8] != null ? ItemLoginEditTextBinding.bind((View) bindings[8]) : null,
                 bindings[6] != null ? ItemLoginEditTextBinding.bind((View) bindings[6]) : null,
