@@ -95,7 +95,7 @@ public final class ActivitySupportDetailsV2BindingImpl extends ActivitySupportDe
     }
 
     private ActivitySupportDetailsV2BindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        this(null, view, ((EditText) bindings[7]), ((TextView) bindings[9]), ((ImageView) bindings[5]),
+        this(bindingComponent, view, ((EditText) bindings[7]), ((TextView) bindings[9]), ((ImageView) bindings[5]),
                 ((LinearLayout) bindings[6]), ((FrameLayout) bindings[8]), ((LinearLayout) bindings[3]),
                 ((SpinKitView) bindings[10]), ((RelativeLayout) bindings[0]), ((CustomListView) bindings[2]),
                 ((LinearLayout) bindings[4]), ((SwipeRefreshLayout) bindings[1]));
