@@ -210,6 +210,7 @@ class ActivityUserStatisticBindingImpl : ActivityUserStatisticBinding, OnClickLi
                                 outputStream.close()
                             } catch (e: java.lang.Exception) {
                                 e.printStackTrace()
+                                return
                             }
                             // The authority must match a FileProvider registered for the app, or
                             // getUriForFile throws.
