@@ -141,7 +141,7 @@ class AgendaNewsBodyContainerLayoutBindingImpl : AgendaNewsBodyContainerLayoutBi
 
                 listenerViewHolderInterface!!.goToComments()
             }
-            2 -> if (listener != null) {
+            1, 2 -> if (listener != null) {
                 val bindingCast = listener.binding as AgendaNewsBodyContainerLayoutBinding
 
                 val itemCast = listener.item as NewsBodyModel?
