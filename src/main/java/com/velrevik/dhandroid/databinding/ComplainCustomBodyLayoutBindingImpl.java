@@ -54,9 +54,9 @@ public final class ComplainCustomBodyLayoutBindingImpl extends ComplainCustomBod
             this.mDirtyFlags = 0L;
         }
         // Mask 3 covers bits 1 and 2. After invalidateAll the flags are 2, and 2 & 3 = 2, so every
-        // full rebind makes this call with a null color.
+        // full rebind makes this call with the stroke colors once a color is set.
         if ((dirtyFlags & 3) != 0) {
-            ThemeBindingsKt.themeBackgroundColor(this.mboundView1, null);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView1, this.mColor != null ? ThemeColors.color_stroke : null);
         }
     }
 
