@@ -52,9 +52,9 @@ public final class ComplainInfoItemLayoutV2BindingImpl extends ComplainInfoItemL
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // 2 & 3 = 2, so each full rebind passes a null color to the root background.
+        // 2 & 3 = 2, so each full rebind passes the screen background colors to the root once a color is set.
         if ((dirtyFlags & 3) != 0) {
-            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, null);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView0, this.mColor != null ? ThemeColors.color_main_bg2 : null);
         }
     }
 
