@@ -14,8 +14,8 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 
 /**
- * Binds a title text and a table inside a constraint root. Every value passed below is a constant,
- * so each pass applies fixed theme settings.
+ * Binds a title text and a table inside a constraint root. Each pass applies the bound theme colors
+ * and caption together with fixed theme settings.
  */
 public final class CustomTableLayoutBindingImpl extends CustomTableLayoutBinding {
   public final TableLayout tableLayout;
@@ -108,12 +108,12 @@ public final class CustomTableLayoutBindingImpl extends CustomTableLayoutBinding
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x5L) != 0) {
-		ThemeBindingsKt.themeBackgroundTintColor(this.mboundView0, null);
-		ThemeBindingsKt.themeBackgroundTintColor(this.tableLayout, null);
-		ThemeBindingsKt.themeTableLayoutDivider(this.tableLayout, null);
+		ThemeBindingsKt.themeBackgroundTintColor(this.mboundView0, mColors != null ? ThemeColors.color_divider_frame : null);
+		ThemeBindingsKt.themeBackgroundTintColor(this.tableLayout, mColors != null ? ThemeColors.color_divider_frame : null);
+		ThemeBindingsKt.themeTableLayoutDivider(this.tableLayout, mColors != null ? ThemeColors.INSTANCE.getDrawable_divider() : null);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-		CustomViewBindingsKt.nullAbleTextAppearance(this.txtTitle, null);
+		CustomViewBindingsKt.nullAbleTextAppearance(this.txtTitle, mTableCaption);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 		// The title size is fixed at 20 and is applied only when bit 0x4 is set, that is on a full
