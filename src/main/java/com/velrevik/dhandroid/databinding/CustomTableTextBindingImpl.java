@@ -83,6 +83,7 @@ public final class CustomTableTextBindingImpl extends CustomTableTextBinding {
   // ThemeColors is a singleton, so the shared instance is always bound
   public final void setColors(ThemeColors colors) {
     mColors = ThemeColors.INSTANCE;
+    super.mColors = mColors;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
