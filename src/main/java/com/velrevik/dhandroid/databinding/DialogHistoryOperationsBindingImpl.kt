@@ -123,7 +123,7 @@ mCallback172 = OnClickListener(this, 2)
     }
 
     override fun setColors(themeColors: ThemeColors?) {
-        this.mColors = ThemeColors
+        this.mColors = themeColors
         synchronized(this) {
             // ORs the bit in so flags already pending, such as the listener bit, survive until the
             // next pass.
