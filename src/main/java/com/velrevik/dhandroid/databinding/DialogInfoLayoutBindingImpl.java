@@ -26,7 +26,7 @@ public final class DialogInfoLayoutBindingImpl extends DialogInfoLayoutBinding {
     public final TextView mboundView6;
     public long mDirtyFlags;
     public final void setColors(ThemeColors Colors) {
-        this.mColors = Colors;
+        this.mColors = super.mColors = Colors;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
