@@ -126,7 +126,7 @@ mCallback174 = OnClickListener(this, 1)
     }
 
     override fun setColors(themeColors: ThemeColors?) {
-        this.mColors = ThemeColors
+        this.mColors = themeColors
         synchronized(this) {
             // ORs the color bit in, keeping any bits still pending.
             mDirtyFlags = mDirtyFlags or 0x1L
