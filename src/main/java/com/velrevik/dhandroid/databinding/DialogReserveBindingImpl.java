@@ -142,7 +142,7 @@ public final class DialogReserveBindingImpl extends DialogReserveBinding impleme
 
     @Override
     public final void setColors(ThemeColors Colors) {
-        this.mColors = ThemeColors.INSTANCE;
+        this.mColors = Colors;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
