@@ -111,12 +111,12 @@ public final class DialogSupportCloseBindingImpl extends DialogSupportCloseBindi
             mDirtyFlags = 0;
         }
 
-        // Every helper receives null for its colors here, whatever theme is set.
+        // Every helper receives the colors of the theme that is set.
         if ((dirtyFlags & 0x3L) != 0) {
-            ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView0, null);
-            ThemeBindingsKt.themeTextColor(this.mboundView1, null);
-            ThemeBindingsKt.themeTextColor(this.mboundView2, null);
-            ThemeBindingsKt.themeTextColor(this.mboundView3, null);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.mboundView0, this.mColors != null ? ThemeColors.color_dialog_background : null);
+            ThemeBindingsKt.themeTextColor(this.mboundView1, this.mColors != null ? ThemeColors.color_text : null);
+            ThemeBindingsKt.themeTextColor(this.mboundView2, this.mColors != null ? ThemeColors.color_text : null);
+            ThemeBindingsKt.themeTextColor(this.mboundView3, this.mColors != null ? ThemeColors.color_text : null);
         }
     }
 }
