@@ -100,7 +100,7 @@ class DialogTopicOptionsBindingImpl private constructor(view: View, bindings: Ar
     }
 
     override fun setColors(colors: ThemeColors?) {
-        mColors = ThemeColors
+        mColors = colors
         synchronized(this) { mDirtyFlags = mDirtyFlags or 1 }
         this.notifyPropertyChanged(8)
         super.requestRebind()
