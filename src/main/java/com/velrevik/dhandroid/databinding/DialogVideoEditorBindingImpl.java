@@ -105,6 +105,7 @@ public final class DialogVideoEditorBindingImpl extends DialogVideoEditorBinding
     // The passed value is ignored; the shared theme instance is always bound.
     public final void setColors(@Nullable com.velrevik.dhandroid.shared.utils.ThemeColors Colors) {
         this.mColors = com.velrevik.dhandroid.shared.utils.ThemeColors.INSTANCE;
+        super.mColors = this.mColors;
         synchronized(this) {
             // Only the theme bit is set, so colors are reapplied but click listeners are not.
             mDirtyFlags |= 0x1L;
@@ -114,6 +115,7 @@ public final class DialogVideoEditorBindingImpl extends DialogVideoEditorBinding
     }
     public final void setNavigator(@Nullable SimpleWarnDialogNavigator Navigator) {
         this.mNavigator = Navigator;
+        super.mNavigator = Navigator;
         notifyPropertyChanged(BR.navigator);
         super.requestRebind();
     }
