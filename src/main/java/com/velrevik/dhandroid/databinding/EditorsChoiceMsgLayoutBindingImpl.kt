@@ -173,14 +173,14 @@ class EditorsChoiceMsgLayoutBindingImpl private constructor(view: View, bindings
             themeCardViewBackgroundColor(mboundView8, colorsColorStroke)
             themeTextColor(txtChosenMember, colorsColorText)
             // tint the compound drawables with the text color of the current color mode
-            val chosenMemberColors: Array<String> = colorsColorText!!
+            val chosenMemberColors: Array<String>? = colorsColorText
             // colorMode indexes the per-mode color array and falls back to 0 when no application
             // instance exists. For example, mode 1 uses chosenMemberColors[1].
             val app = DHApplication.instance
             val colorMode = app?.colorMode ?: 0
             // A bad color string or an out-of-range index is caught and logged, and the drawable
-            // tint is left as it was.
-            try {
+            // tint is left as it was. Without text colors the tint is also left as it was.
+            if (chosenMemberColors != null) try {
                 val list = ColorStateList.valueOf(Color.parseColor(chosenMemberColors[colorMode]))
                 // On API 24 and above TextViewCompat sets the tint. Below that, the
                 // AppCompatTextView support method is used.
