@@ -61,6 +61,7 @@ public final class ForumSearchSubItemLayoutBindingImpl extends ForumSearchSubIte
   public void setColors(ThemeColors Colors) {
     // the theme colors are a singleton, so the shared instance is always bound
     this.mColors = ThemeColors.INSTANCE;
+    super.mColors = this.mColors;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -69,6 +70,7 @@ public final class ForumSearchSubItemLayoutBindingImpl extends ForumSearchSubIte
   }
   public void setItem(SubResult Item) {
     this.mItem = Item;
+    super.mItem = Item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
