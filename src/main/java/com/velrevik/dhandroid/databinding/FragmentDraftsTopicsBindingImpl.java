@@ -82,7 +82,7 @@ public final class FragmentDraftsTopicsBindingImpl extends FragmentDraftsTopicsB
     }
 
     private FragmentDraftsTopicsBindingImpl(DataBindingComponent bindingComponent, View child, Object[] bindings) {
-        this(null, child, ((RecyclerView) bindings[3]), ((SwipeRefreshLayout) bindings[2]),
+        this(bindingComponent, child, ((RecyclerView) bindings[3]), ((SwipeRefreshLayout) bindings[2]),
                 ((FrameLayout) bindings[0]), ((FrameLayout) bindings[1]));
         this.mDirtyFlags = -1L;
         this.pnlDraftsTopicsFragment.setTag(null);
