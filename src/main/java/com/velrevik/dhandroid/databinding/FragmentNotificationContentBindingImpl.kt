@@ -101,7 +101,7 @@ class FragmentNotificationContentBindingImpl : FragmentNotificationContentBindin
      * Each slot index passed to the base class must match the view's position in the layout, or
      * the casts fail.
      */
-    private constructor(view: View, bindings: Array<Any?>) : super(null, view, bindings[3] as ImageView?, bindings[22] as MaterialCardView?, bindings[21] as TextView?, bindings[13] as CardView?, bindings[16] as FrameLayout?, bindings[19] as SwipeRefreshLayout?, bindings[18] as LinearLayout?, bindings[17] as LinearLayout?, bindings[20] as RecyclerView?, bindings[4] as TextView?) {
+    private constructor(view: View, bindings: Array<Any?>) : super(null, view, bindings[3] as ImageView?, bindings[22] as MaterialCardView?, bindings[21] as TextView?, bindings[13] as CardView?, bindings[16] as FrameLayout?, bindings[19] as SwipeRefreshLayout?, bindings[20] as LinearLayout?, bindings[17] as LinearLayout?, bindings[18] as RecyclerView?, bindings[4] as TextView?) {
         mDirtyFlags = -1L
         // The tags are only needed to locate views during mapping. Clearing them leaves View.tag
         // null for other uses.
