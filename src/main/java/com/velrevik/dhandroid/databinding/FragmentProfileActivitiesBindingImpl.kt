@@ -458,7 +458,7 @@ class FragmentProfileActivitiesBindingImpl private constructor(
 
     override fun setColors(colors: ThemeColors?) {
         // Flag bit 2 is what makes executeBindings reapply the theme colors.
-        mColors = ThemeColors
+        mColors = colors
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
