@@ -141,6 +141,7 @@ class FragmentProfileSystemPreferencesBindingImpl : FragmentProfileSystemPrefere
             val systemPreferencesContainer = this.systemPreferencesContainer
             // Each pass that has model data adds one row per item to the container.
             if (modelSystemPreferencesData != null) {
+                systemPreferencesContainer.removeAllViews()
                 // Any exception ends the loop silently; rows added before the failure stay in the
                 // container.
                 try {
