@@ -155,8 +155,8 @@ public final class HotDealsAddPlaceHolderBindingImpl extends HotDealsAddPlaceHol
         flag 3 (0x8L): loading ? View.VISIBLE : View.GONE
     flag mapping end*/
 
-    // With a count of 16, slot 0 is the root LinearLayout and slots 1 to 15 are all read
-    // below, so no slot is left unused. If the layout gains a view, this count must grow
+    // With a count of 16, slot 0 is the root LinearLayout and slots 1 to 15 hold the views
+    // mapped above. If the layout gains a view, this count must grow
     // with it.
     public HotDealsAddPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 16, null, HotDealsAddPlaceHolderBindingImpl.sViewsWithIds));
@@ -167,7 +167,7 @@ public final class HotDealsAddPlaceHolderBindingImpl extends HotDealsAddPlaceHol
         // example, view1 comes from slot 13, view2 from slot 4 and layout1 from slot 1. A
         // reordering must be matched by position here.
         this(null, view, ((CardView) bindings[13]), ((CardView) bindings[4]), ((CardView) bindings[2]),
-                ((CardView) bindings[10]), ((CardView) bindings[7]), ((CardView) bindings[8]),
+                ((CardView) bindings[12]), ((CardView) bindings[7]), ((CardView) bindings[8]),
                 ((CardView) bindings[14]), ((CardView) bindings[5]), ((LinearLayout) bindings[1]),
                 ((CardView) bindings[11]), ((CardView) bindings[3]), ((CardView) bindings[15]),
                 ((CardView) bindings[6]), ((CardView) bindings[9]));
