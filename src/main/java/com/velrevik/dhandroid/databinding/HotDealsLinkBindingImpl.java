@@ -130,8 +130,8 @@ public final class HotDealsLinkBindingImpl extends HotDealsLinkBinding {
     }
 
     private HotDealsLinkBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        this(null, view, ((MaterialCardView) bindings[5]), ((ComposeView) bindings[6]),
-                ((LinearLayout) bindings[4]), ((LinearLayout) bindings[1]),
+        this(null, view, ((MaterialCardView) bindings[5]), ((ComposeView) bindings[4]),
+                ((LinearLayout) bindings[6]), ((LinearLayout) bindings[1]),
                 ((HotDealsLinkDetailItemBinding) bindings[3]), ((HotDealLinkItemBinding) bindings[2]));
         HotDealsLinkDetailItemBinding binding = (HotDealsLinkDetailItemBinding) bindings[3];
         this.mDirtyFlags = -1L;
