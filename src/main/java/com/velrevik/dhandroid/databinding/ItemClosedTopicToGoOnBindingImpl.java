@@ -65,6 +65,7 @@ public final class ItemClosedTopicToGoOnBindingImpl extends ItemClosedTopicToGoO
     }
     public final void setColors(ThemeColors Colors) {
         this.mColors = Colors;
+        super.mColors = Colors;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
