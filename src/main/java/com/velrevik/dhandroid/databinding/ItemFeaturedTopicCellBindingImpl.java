@@ -116,7 +116,7 @@ public final class ItemFeaturedTopicCellBindingImpl extends ItemFeaturedTopicCel
 
     @Override
     public void setColors(ThemeColors Colors) {
-        this.mColors = ThemeColors.INSTANCE;
+        this.mColors = Colors;
         synchronized(this) {
             // Only the colors group (mask 0x6) is rebound; views driven by the model stay as they
             // are.
