@@ -70,6 +70,7 @@ public final class ItemForumOperationLayoutBindingImpl extends ItemForumOperatio
    }
    public final void setColors(ThemeColors Colors) {
       this.mColors = Colors;
+      super.mColors = Colors;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
