@@ -35,9 +35,9 @@ public final class ItemForumTreeTopicBindingImpl extends ItemForumTreeTopicBindi
       }
 
       // invalidateAll sets 2, and 2 & 3 = 2, so every full invalidate reapplies the text color,
-      // always with a null argument here.
+      // always with the currently bound colors.
       if ((dirtyFlags & 3L) != 0L) {
-         ThemeBindingsKt.themeTextColor(this.txtForums, null);
+         ThemeBindingsKt.themeTextColor(this.txtForums, this.mColors != null ? ThemeColors.color_text : null);
       }
 
    }
