@@ -92,7 +92,7 @@ public final class ItemHeaderProfileReferencesBindingImpl extends ItemHeaderProf
 
     // Always binds the shared ThemeColors instance, whatever is passed in
     public final void setColors(ThemeColors Colors) {
-        this.mColors = ThemeColors.INSTANCE;
+        this.mColors = super.mColors = ThemeColors.INSTANCE;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -100,7 +100,7 @@ public final class ItemHeaderProfileReferencesBindingImpl extends ItemHeaderProf
         requestRebind();
     }
     public final void setModel(ProfileReferencesData Model) {
-        this.mModel = Model;
+        this.mModel = super.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
