@@ -93,6 +93,7 @@ public final class ItemMemberEventCellBindingImpl extends ItemMemberEventCellBin
    }
    public final void setColors(ThemeColors Colors) {
       this.mColors = Colors;
+      super.mColors = Colors;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
       }
