@@ -15,7 +15,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 
 /**
- * Binds a single text view, and no model. Its text colour is always set with a null colour array.
+ * Binds a single text view, and no model. Its text colour is set from the bound theme colours.
  */
 public final class ItemModeratorsForumsBindingImpl extends ItemModeratorsForumsBinding {
    public final TextView txtItemSlidingMenuCellPropertyName;
@@ -35,9 +35,9 @@ public final class ItemModeratorsForumsBindingImpl extends ItemModeratorsForumsB
       }
 
       // Mask 10 includes bit 8, which invalidateAll sets. Every full invalidate therefore repeats
-      // the null text-colour call.
+      // the text-colour call.
       if ((dirtyFlags & 10L) != 0L) {
-         ThemeBindingsKt.themeTextColor(this.txtItemSlidingMenuCellPropertyName, null);
+         ThemeBindingsKt.themeTextColor(this.txtItemSlidingMenuCellPropertyName, this.mColors != null ? ThemeColors.color_text_1 : null);
       }
    }
 
