@@ -145,7 +145,7 @@ public final class ItemPersonalNotesLayoutBindingImpl extends ItemPersonalNotesL
     }
 
     private ItemPersonalNotesLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        this(null, view, ((TextView) bindings[8]), ((ImageView) bindings[10]), ((ImageView) bindings[6]),
+        this(bindingComponent, view, ((TextView) bindings[8]), ((ImageView) bindings[10]), ((ImageView) bindings[6]),
                 ((ImageView) bindings[4]), ((CardView) bindings[1]), ((LinearLayout) bindings[0]),
                 ((FrameLayout) bindings[2]), ((FrameLayout) bindings[11]), ((ProgressView) bindings[12]),
                 ((TextView) bindings[5]), ((TextView) bindings[7]), ((TextView) bindings[9]));
