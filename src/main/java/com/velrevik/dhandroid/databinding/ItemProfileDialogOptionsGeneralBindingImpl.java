@@ -67,6 +67,7 @@ public final class ItemProfileDialogOptionsGeneralBindingImpl extends ItemProfil
 
   public final void setItem(@Nullable com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.enums.ProfileOptionsDialogEnums Item) {
     this.mItem = Item;
+    super.mItem = Item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -75,6 +76,7 @@ public final class ItemProfileDialogOptionsGeneralBindingImpl extends ItemProfil
   }
   public final void setListener(@Nullable kotlin.jvm.functions.Function1 Listener) {
     this.mListener = Listener;
+    super.mListener = Listener;
     synchronized(this) {
       // No block in executeBindings tests 0x2, because the callback reads the current listener
       // when a click happens.
@@ -85,6 +87,7 @@ public final class ItemProfileDialogOptionsGeneralBindingImpl extends ItemProfil
   }
   public final void setColors(@Nullable ThemeColors Colors) {
     this.mColors = Colors;
+    super.mColors = Colors;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
