@@ -136,7 +136,7 @@ class ItemProfileForMemberSearchBindingImpl : ItemProfileForMemberSearchBinding,
     }
 
     override fun setColors(value: ThemeColors?) {
-        this.mColors = ThemeColors
+        this.mColors = value
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
         notifyPropertyChanged(8)
         requestRebind()
