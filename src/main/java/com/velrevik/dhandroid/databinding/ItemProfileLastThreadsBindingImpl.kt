@@ -224,7 +224,7 @@ class ItemProfileLastThreadsBindingImpl : ItemProfileLastThreadsBinding, OnClick
     }
 
     override fun setColors(value: ThemeColors?) {
-        this.mColors = ThemeColors
+        this.mColors = value
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
         notifyPropertyChanged(8)
         requestRebind()
