@@ -21,9 +21,6 @@ import kotlin.jvm.functions.Function1;
  * that option to mListener.
  */
 public final class ItemProfileReferencesOptionsBindingImpl extends ItemProfileReferencesOptionsBinding implements OnClickListener.Listener {
-    public ThemeColors mColors;
-    public ProfileReferencesOptionEnum mItem;
-    public Function1 mListener;
     public final OnClickListener mCallback488;
     public long mDirtyFlags;
     public final FrameLayout mboundView0;
