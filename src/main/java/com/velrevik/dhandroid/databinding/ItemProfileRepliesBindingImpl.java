@@ -81,7 +81,7 @@ public final class ItemProfileRepliesBindingImpl extends ItemProfileRepliesBindi
 
     private ItemProfileRepliesBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         this(null, view, ((CardView) bindings[0]), ((ImageView) bindings[1]), ((ImageView) bindings[5]),
-                ((TextView) bindings[3]), ((TextView) bindings[4]), ((TextView) bindings[2]));
+                ((TextView) bindings[4]), ((TextView) bindings[3]), ((TextView) bindings[2]));
         this.mDirtyFlags = -1L;
         this.cardViewBackground.setTag(null);
         setRootTag(view);
