@@ -148,17 +148,22 @@ public final class ItemProfileRepliesPortalBindingImpl extends ItemProfileReplie
                 headerText = null;
             }
         }
-        // Mask 6 is bit 2 plus bit 4. Every theme call below passes null.
+        // Mask 6 is bit 2 plus bit 4. Every theme call below takes its colour array from the
+        // stored colors, as the last threads row does; with no colors set each gets null.
         if ((dirtyFlags & 6) != 0) {
-            ThemeBindingsKt.themeTintColor(this.imgSettings, null);
-            ThemeBindingsKt.themeCardViewBackgroundColor(this.lytPanel, null);
-            ThemeBindingsKt.themeTextColor(this.mboundView3, null);
-            ThemeBindingsKt.themeBackgroundColor(this.mboundView4, null);
-            ThemeBindingsKt.themeTintColor(this.mboundView8, null);
-            ThemeBindingsKt.themeTextColor(this.textDate, null);
-            ThemeBindingsKt.themeTextColor(this.textMember, null);
-            ThemeBindingsKt.themeTextColor(this.textReplyCount, null);
-            ThemeBindingsKt.themeTextColor(this.topicTitle, null);
+            ThemeColors colors = this.mColors;
+            String[] colorSub = colors != null ? ThemeColors.color_sub : null;
+            String[] colorText = colors != null ? ThemeColors.color_text : null;
+            String[] colorTextSecondary = colors != null ? ThemeColors.color_text_ : null;
+            ThemeBindingsKt.themeTintColor(this.imgSettings, colorSub);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.lytPanel, colors != null ? ThemeColors.color_toolbar_base : null);
+            ThemeBindingsKt.themeTextColor(this.mboundView3, colorText);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView4, colorSub);
+            ThemeBindingsKt.themeTintColor(this.mboundView8, colorSub);
+            ThemeBindingsKt.themeTextColor(this.textDate, colorTextSecondary);
+            ThemeBindingsKt.themeTextColor(this.textMember, colorText);
+            ThemeBindingsKt.themeTextColor(this.textReplyCount, colorTextSecondary);
+            ThemeBindingsKt.themeTextColor(this.topicTitle, colorText);
         }
         if (headerTextChanged != 0) {
             TextViewBindingAdapter.setText(this.textDate, headerText);
