@@ -129,6 +129,7 @@ public final class ItemProfileUploadVideosOptionsBindingImpl extends ItemProfile
 
     public final void setItem(UploadVideosOptionEnum item) {
         this.mItem = item;
+        super.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -138,6 +139,7 @@ public final class ItemProfileUploadVideosOptionsBindingImpl extends ItemProfile
 
     public final void setListener(Function1 listener) {
         this.mListener = listener;
+        super.mListener = listener;
         synchronized (this) {
             // Bit 2 is in no mask, so the requested rebind changes no view.
             this.mDirtyFlags |= 2;
@@ -148,6 +150,7 @@ public final class ItemProfileUploadVideosOptionsBindingImpl extends ItemProfile
 
     public final void setColors(ThemeColors colors) {
         this.mColors = colors;
+        super.mColors = colors;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
