@@ -132,7 +132,7 @@ class ItemProfileWithSkeletonBindingImpl : ItemProfileWithSkeletonBinding, OnCli
     }
 
     override fun setColors(Colors: ThemeColors?) {
-        mColors = ThemeColors
+        mColors = Colors
         synchronized(this) { mDirtyFlags = mDirtyFlags or 1L }
         notifyPropertyChanged(8)
         super.requestRebind()
