@@ -139,7 +139,7 @@ class ItemReferencesLayoutBindingImpl private constructor(
     }
 
     override fun setColors(Colors: ThemeColors?) {
-        mColors = ThemeColors
+        mColors = Colors
         synchronized(this) { mDirtyFlags = mDirtyFlags or 1L }
         notifyPropertyChanged(8)
         super.requestRebind()
