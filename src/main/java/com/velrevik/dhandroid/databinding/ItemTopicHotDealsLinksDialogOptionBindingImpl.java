@@ -130,6 +130,9 @@ public final class ItemTopicHotDealsLinksDialogOptionBindingImpl extends ItemTop
                 if (item != null) {
                     // read item.description
                     itemDescription = item.description;
+                } else if (super.mItem != null) {
+                    // set through the base class's setItem (the hot_deals dialog's adapter)
+                    itemDescription = super.mItem.getDescription();
                 }
         }
         // 0xc is colors 0x4 plus invalidate-all 0x8. The array read is the static
@@ -155,7 +158,7 @@ public final class ItemTopicHotDealsLinksDialogOptionBindingImpl extends ItemTop
     @Override
     public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
-        TopicHotDealsLinksOptionsEnum item = mItem;
+        Object item = mItem != null ? mItem : super.mItem;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
@@ -179,6 +182,7 @@ public final class ItemTopicHotDealsLinksDialogOptionBindingImpl extends ItemTop
 
     public void setColors(ThemeColors colors) {
         this.mColors = colors;
+        super.mColors = colors;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
