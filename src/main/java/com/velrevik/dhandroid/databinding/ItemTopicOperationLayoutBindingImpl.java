@@ -106,6 +106,7 @@ public final class ItemTopicOperationLayoutBindingImpl extends ItemTopicOperatio
 
     public void setColors(ThemeColors colors) {
         this.mColors = colors;
+        super.mColors = colors;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
