@@ -146,7 +146,7 @@ public final class NewsBodyPlaceHolderBindingImpl extends NewsBodyPlaceHolderBin
     }
 
     private NewsBodyPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        this(null, view, ((CardView) bindings[5]), ((CardView) bindings[3]), ((CardView) bindings[2]),
+        this(bindingComponent, view, ((CardView) bindings[5]), ((CardView) bindings[3]), ((CardView) bindings[2]),
                 ((CardView) bindings[4]), ((CardView) bindings[8]), ((CardView) bindings[7]),
                 ((CardView) bindings[16]), ((CardView) bindings[17]), ((CardView) bindings[18]),
                 ((CardView) bindings[14]), ((CardView) bindings[13]), ((CardView) bindings[15]),
