@@ -102,11 +102,11 @@ public final class NewsCommentsPlaceHolderBindingImpl extends NewsCommentsPlaceH
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
-        ThemeColors colors = mColors;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ThemeColors colors = mColors;
         // Mask 0x6 covers flags 0x2 and 0x4 but not 0x1. A change in the include alone does not
         // reset its colors.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -136,7 +136,7 @@ public final class NewsCommentsPlaceHolderBindingImpl extends NewsCommentsPlaceH
     }
 
     private NewsCommentsPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        this(null, view, ((TopicDetailsShimmerV2Binding) bindings[1]));
+        this(bindingComponent, view, ((TopicDetailsShimmerV2Binding) bindings[1]));
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This is the same child-to-parent link used for the other includes. It comes after the
