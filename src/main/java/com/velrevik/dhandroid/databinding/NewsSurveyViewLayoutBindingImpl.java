@@ -117,7 +117,7 @@ public final class NewsSurveyViewLayoutBindingImpl extends NewsSurveyViewLayoutB
     }
 
     private NewsSurveyViewLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        this(null, view, ((View) bindings[3]), ((RecyclerView) bindings[4]), ((TextView) bindings[2]),
+        this(bindingComponent, view, ((View) bindings[3]), ((RecyclerView) bindings[4]), ((TextView) bindings[2]),
                 ((TextView) bindings[1]));
         this.mDirtyFlags = -1L;
         this.divider.setTag(null);
