@@ -118,7 +118,7 @@ public final class NotificationContentLayoutBindingImpl extends NotificationCont
     }
 
     private NotificationContentLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        this(null, view, ((LinearLayout) bindings[7]), ((ImageView) bindings[5]),
+        this(bindingComponent, view, ((LinearLayout) bindings[7]), ((ImageView) bindings[5]),
                 ((LinearLayout) bindings[1]), ((LinearLayout) bindings[2]), ((TextView) bindings[4]),
                 ((TextView) bindings[3]), ((TextView) bindings[6]));
         this.mDirtyFlags = -1L;
