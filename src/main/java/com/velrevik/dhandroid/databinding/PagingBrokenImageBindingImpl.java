@@ -77,7 +77,7 @@ public final class PagingBrokenImageBindingImpl extends PagingBrokenImageBinding
     }
 
     private PagingBrokenImageBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        this(null, view, (ImageView) bindings[2], (FrameLayout) bindings[1]);
+        this(null, view, (ImageView) bindings[2], (FrameLayout) bindings[0]);
         // -1L sets all 64 bits of the dirty mask, so every binding expression counts as changed
         // until the first rebind has run.
         this.mDirtyFlags = -1L;
