@@ -146,6 +146,7 @@ public final class ProfileLastThreadsSkeletonItemBindingImpl extends ProfileLast
 
     public void setColors(ThemeColors colors) {
         this.mColors = colors;
+        super.mColors = colors;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
