@@ -137,6 +137,7 @@ public final class SourcesLayoutBindingImpl extends SourcesLayoutBinding impleme
             String sourceUrl;
             // Only the first entry of the source list is used; later sources are ignored here.
             if (item != null && (sourceUrlInfos = item.getSourceUrlInfos()) != null
+                    && !sourceUrlInfos.isEmpty()
                     && (source = (NewsSource) sourceUrlInfos.get(0)) != null) {
                 sourceUrl = source.getSourceUrl();
             } else {
