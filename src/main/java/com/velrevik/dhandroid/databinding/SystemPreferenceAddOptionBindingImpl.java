@@ -123,7 +123,7 @@ public final class SystemPreferenceAddOptionBindingImpl extends SystemPreference
     }
 
     private SystemPreferenceAddOptionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        this(null, view, ((EditText) bindings[2]), ((LinearLayout) bindings[0]),
+        this(bindingComponent, view, ((EditText) bindings[2]), ((LinearLayout) bindings[0]),
                 ((LinearLayout) bindings[3]), ((AppCompatRadioButton) bindings[1]));
         // Setting every bit of mDirtyFlags makes the first executeBindings evaluate every
         // expression in the layout, not just ones later marked as changed.
