@@ -202,7 +202,7 @@ public final class TopicCommentsPlaceHolderBindingImpl extends TopicCommentsPlac
     }
 
     private TopicCommentsPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        this(null, view, ((TopicDetailsShimmerV2Binding) bindings[1]),
+        this(bindingComponent, view, ((TopicDetailsShimmerV2Binding) bindings[1]),
                 ((TopicDetailsShimmerV2Binding) bindings[2]), ((TopicDetailsShimmerV2Binding) bindings[3]),
                 ((TopicDetailsShimmerV2Binding) bindings[4]), ((ConstraintLayout) bindings[0]));
         this.mDirtyFlags = -1L;
