@@ -37,7 +37,7 @@ suspend fun updateCenterIconScale(
 ) {
     // Without a spec, animateTo uses its default spring for both targets.
     if (triggerLikeAnimationState.value) {
-        centerIconScale.animateTo(targetValue = 180f)
+        centerIconScale.animateTo(targetValue = 1f)
     } else {
         centerIconScale.animateTo(targetValue = 0f)
     }
