@@ -61,8 +61,12 @@ class DhWebViewComposeKtExternalSyntheticLambda3(val classId: Int) : (Any?, Any?
                 val navigatorState = Validate.bundleOf()
                 val navigatorNames = ArrayList<String>()
                 for (entry in navControllerImpl._navigatorProvider._navigators.toMap().entries) {
-                    val name = entry.key as String?
-                    entry.value as Navigator<*>
+                    val name = entry.key as String
+                    val savedState = (entry.value as Navigator<*>).onSaveState()
+                    if (savedState != null) {
+                        navigatorNames.add(name)
+                        FragmentUtil.putSavedState_impl(navigatorState, name, savedState)
+                    }
                 }
                 var result: Bundle? = null
                 if (!navigatorNames.isEmpty()) {
