@@ -43,11 +43,12 @@ class DhWebViewComposeWebViewClient internal constructor (
         // A null request becomes the string "null". It fails this check and falls through to the
         // comparison below.
         if (request?.url.toString().startsWith("intent://")) {
-            // intent:// links are left to the WebView only when they resolve to a VIEW activity
+            // intent:// links are launched only when they resolve to a VIEW activity
             try {
                 val launchIntent = Intent.parseUri(request?.url.toString(), Intent.URI_INTENT_SCHEME)
                 if (launchIntent.action == "android.intent.action.VIEW" && launchIntent.resolveActivity(ctx.packageManager) != null) {
-                    return false
+                    ctx.startActivity(launchIntent)
+                    return true
                 }
             } catch (e: Exception) {
             }
