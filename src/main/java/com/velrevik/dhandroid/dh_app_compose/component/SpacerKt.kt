@@ -788,9 +788,9 @@ fun StarsRatingBar(
     val width = with(density) { fillImage.width.toDp() }
     val spacersStroke = with(density){icgStart.toPx()}
     // Five star widths plus four gaps, matching the positions used for drawing.
-    val totalWidth = remember { icgStart * 4 + width * 5 }
+    val totalWidth = remember(icgStart, width) { icgStart * 4 + width * 5 }
     // rating is on a 0–100 scale mapped onto five stars: 70 becomes 3.5.
-    val ratingValue = remember { rating / 100f * 5 }
+    val ratingValue = remember(rating) { rating / 100f * 5 }
     Box(
         modifier = Modifier.width(totalWidth).height(height)
             .drawBehind {
