@@ -28,6 +28,6 @@ sealed class ToolbarComponent{
     /**
      * Has no text and starts inactive.
      */
-    data class DefaultRightComp(var onClicked : () -> Unit = {}):Text(null, onCLicked = {}, active = false)
+    data class DefaultRightComp(var onClicked : () -> Unit = {}):Text(null, onCLicked = onClicked, active = false)
 
 }
