@@ -27,7 +27,7 @@ fun CompanyTagScreen(modifier: Modifier,
     // on each pass below.
     val tempResult = remember { viewModel.personnelResult }
 
-    Box(modifier = Modifier
+    Box(modifier = modifier
         .fillMaxSize()
         .background(
             Color.Transparent
