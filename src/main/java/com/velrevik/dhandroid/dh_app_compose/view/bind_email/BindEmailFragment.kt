@@ -78,11 +78,13 @@ class BindEmailFragment : Hilt_BindEmailFragment() {
             // takes the error branch with a null message.
             val model: LoginV2Model? = try { Gson().fromJson(contentJson, LoginV2Model::class.java) } catch (ex: Exception) { null }
             // Only an explicit success == true counts. Null or false shows the error.
-            if (model?.success == true) {
-                onEmailChanged?.invoke()
-                dismiss()
-            } else {
-                mViewModel.triggerShowError(model?.message)
+            activity?.runOnUiThread {
+                if (model?.success == true) {
+                    onEmailChanged?.invoke()
+                    dismiss()
+                } else {
+                    mViewModel.triggerShowError(model?.message)
+                }
             }
         }
     }
