@@ -159,7 +159,7 @@ fun AgendaScreen(
 
     val agendaNews = viewModel.agendaItems
 
-    val refreshing = remember { mutableStateOf(isRefreshing) }
+    val refreshing = remember(isRefreshing) { mutableStateOf(isRefreshing) }
     BaseRefreshablePagingScreen(
         enabled = true,
         pagingFlow = agendaNews,
