@@ -75,7 +75,7 @@ fun ArgumentScreen(
                     commentCountAndDateWithoutBackgroundColor = true,
                     onCellClick = { index ->
                         onItemClick(
-                            newsItem, index == 0, index == newsIndex
+                            newsItem, index == 0, index == (cells.value()?.size ?: 0) - 1
                         )
                     },
                     onBookmarkClicked = { checkLoginAndConnection() },
