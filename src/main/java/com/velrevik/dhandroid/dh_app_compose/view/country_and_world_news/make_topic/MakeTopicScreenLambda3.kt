@@ -109,7 +109,7 @@ class MakeTopicScreenLambda3 : Function3<Any?, Any?, Any?, Any?> {
                 val requester = focusRequesterOrMemberCount as FocusRequester
                 val imageDescription = descriptionOrModifier as String?
                 val textColor = textColorOrImage as String?
-                val title = titleOrReadCount as String
+                val title = (titleOrReadCount as String?) ?: ""
                 val textState = textStateOrImageCount as MutableState<String>
                 val innerPadding = receiver as PaddingValues
                 val composer = composerArg as ComposerImpl
