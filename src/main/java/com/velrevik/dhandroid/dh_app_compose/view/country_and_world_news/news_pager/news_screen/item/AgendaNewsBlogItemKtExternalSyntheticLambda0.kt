@@ -35,9 +35,9 @@ class AgendaNewsBlogItemKtExternalSyntheticLambda0(
     private val content: @Composable ColorableNewsItemScope.() -> Unit = {
         if (topicId.getOrZero() <= 0) {
             val modifier = Modifier.padding(end = 20.dp)
-            // Keyed on onMakeTopicClick, so the click wrapper is rebuilt only when that callback
-            // changes, not on every recomposition.
-            val onClick = remember(onMakeTopicClick) {
+            // Keyed on onMakeTopicClick and classId, so the click wrapper is rebuilt only when one
+            // of them changes, not on every recomposition.
+            val onClick = remember(onMakeTopicClick, classId) {
                 // Only classId picks the first argument: 5 for classId 0 and 4 for any other
                 // value.
                 CustomTopSheetKtExternalSyntheticLambda5(if (classId == 0) 5 else 4, onMakeTopicClick)
