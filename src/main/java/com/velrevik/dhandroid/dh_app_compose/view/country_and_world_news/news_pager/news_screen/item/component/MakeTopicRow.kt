@@ -259,15 +259,15 @@ fun ReputationAndCommentRow(
             Text(
                 text = commentCount.toString(),
                 color = color,
-                fontSize = 13.sp,
+                fontSize = textSize,
                 fontFamily = Font.SfProDisplayRegular
             )
-            // Padding applied before size keeps the icon at 14dp and adds the 5dp gap outside it,
-            // so the slot is 19dp wide.
+            // Padding applied before size keeps the icon at iconSize and adds the 5dp gap outside it,
+            // so the slot is iconSize plus 5dp wide.
             Image(
                 painter = painterResource(id = 2131232638),
                 contentDescription = "make topic",
-                modifier = Modifier.padding(start = 5.dp).size(14.dp),
+                modifier = Modifier.padding(start = 5.dp).size(iconSize),
                 colorFilter = ColorFilter.tint(color)
             )
         }
