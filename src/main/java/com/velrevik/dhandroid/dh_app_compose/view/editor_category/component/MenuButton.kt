@@ -385,7 +385,7 @@ fun FollowersInfo(tagFollowers: List<TagFollowers>) {
     val displayNames = tagFollowers.take(3).map { it.loginName }
     val remainingCount = tagFollowers.size - displayNames.size
 
-    val followersInfoText =  remember(primaryColor, secondaryColor) {
+    val followersInfoText =  remember(primaryColor, secondaryColor, displayNames, remainingCount) {
         buildAnnotatedString {
             withStyle( style = SpanStyle(color = primaryColor, fontFamily = Font.SfProTextBold)  ) {
                 append(displayNames.joinToString(", "))
