@@ -20,17 +20,17 @@ class EditorAndCategoryComposeLambda constructor(
     private val onAddToTabs: Function1<*, *>,
     private val tag: Tag?,
     private val onGetNotification: Function1<*, *>,
-    changed: Int,
+    private val changed: Int,
     private val defaultFlags: Int
 ) : Function2<Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?): Any {
-        // The changed flags passed on are always derived from 1, whatever p2 holds.
+        // The changed flags passed on are derived from the captured ones, whatever p2 holds.
         EditorAndCategoryScreen(
             this.tagId, this.tagName,
             this.model, this.isActive, this.isNotificationAllowed,
             this.onAddToTabs, this.tag, this.onGetNotification,
             p1 as ComposerImpl,
-            AnchoredGroupPath.updateChangedFlags(1),
+            AnchoredGroupPath.updateChangedFlags(this.changed | 1),
             this.defaultFlags
         );
         return Unit
