@@ -2,10 +2,10 @@ package com.velrevik.dhandroid.dh_app_compose.view.editor_category.screen
 
 import androidx.lifecycle.`FlowLiveDataConversions$asFlow$1$1`
 import androidx.lifecycle.ViewModelKt
-import androidx.paging.FlowExtKt
-import androidx.paging.PageFetcher
-import androidx.paging.`Pager$flow$2`
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
 
 import coil3.`RealImageLoader$execute$2`
 
@@ -57,13 +57,9 @@ class PagingSetupLambda : Function0<Any> {
                     val pagingSourceFactory = PagingSetupLambda(viewModel, tagId, 1)
                     // cachedIn shares one paged stream in viewModelScope, so collectors reuse
                     // loaded pages instead of fetching them again.
-                    val pagingFlow = FlowExtKt.cachedIn(
-                        PageFetcher(
-                            `Pager$flow$2`(pagingSourceFactory, null),
-                            config
-                        ).flow,
-                        ViewModelKt.getViewModelScope(viewModel)
-                    )
+                    val pagingFlow = Pager(config) {
+                        pagingSourceFactory.invoke() as EditorAndCategoryPagingSource
+                    }.flow.cachedIn(viewModel.viewModelScope)
 
                     // The paged flow is wrapped with an error handler before collection.
                     val metaData = `FlowKt__ErrorsKt$catch$$inlined$unsafeFlow$1`(
