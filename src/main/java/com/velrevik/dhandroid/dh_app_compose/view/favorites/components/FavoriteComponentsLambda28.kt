@@ -258,11 +258,12 @@ class FavoriteComponentsLambda28 : Function3<ColumnScope, Composer, Int, Unit> {
                     val regularFamily = Font.SfProTextRegular
                     TextKt.Text__4IGK_g(topicsText, null, textColor, statsSize, null, null, regularFamily, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, impl, 1575936, 0, 130994)
-                    // Cached in the slot on first composition with no key, so the count is
-                    // formatted once for the life of this slot.
+                    // Cached in the slot and formatted again only when the message count
+                    // changes.
+                    val countChanged = impl.changed(messageCount)
                     var formattedCount = impl.rememberedValue()
                     val empty = Composer.Empty
-                    if (formattedCount == empty) {
+                    if (countChanged || formattedCount == empty) {
                         formattedCount = TextUtils.getWellCountFormat(messageCount?.toString().safelyToLong())
                         impl.updateRememberedValue(formattedCount)
                     }
