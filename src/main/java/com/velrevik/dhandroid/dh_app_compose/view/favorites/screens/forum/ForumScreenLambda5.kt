@@ -241,7 +241,7 @@ class ForumScreenLambda5 (
                     composer.skipToGroupEnd()
                 } else {
 
-                    if (!isEmpty.value) {
+                    if (isEmpty.value) {
 
                         val state = pagerState.value
 
