@@ -83,14 +83,15 @@ class NewsScreenLambda15(
                         horizontalArrangement = Arrangement.Start
                     ) {
                         // Sort position 0 highlights this button, 2 the next and 4 the last. The
-                        // highlight appears only while the filter position is 0 or 2. All three
-                        // handlers send the same request built from the current positions.
+                        // highlight appears only while the filter position is 0 or 2. Each
+                        // handler selects its own sort position and reloads.
                         FilterButton(
                             titleRes = "Son Yanıtlananlar",
                             onClick = {
+                                selectedSortPositionNewsPage.intValue = 0
                                 newsViewModel.loadFavoriteNews(
                                     selectedFilterPositionNewsPage.intValue,
-                                    if (selectedFilterPositionNewsPage.intValue == selectedSortPositionNewsPage.intValue) 0 else selectedSortPositionNewsPage.intValue,
+                                    selectedSortPositionNewsPage.intValue,
                                     isNewsScreenChecked(isChecked)
                                 )
                             },
@@ -99,9 +100,10 @@ class NewsScreenLambda15(
                         FilterButton(
                             titleRes = "Son Eklediğim",
                             onClick = {
+                                selectedSortPositionNewsPage.intValue = 2
                                 newsViewModel.loadFavoriteNews(
                                     selectedFilterPositionNewsPage.intValue,
-                                    if (selectedFilterPositionNewsPage.intValue == selectedSortPositionNewsPage.intValue) 0 else selectedSortPositionNewsPage.intValue,
+                                    selectedSortPositionNewsPage.intValue,
                                     isNewsScreenChecked(isChecked)
                                 )
                             },
@@ -112,9 +114,10 @@ class NewsScreenLambda15(
                         FilterButton(
                             titleRes = "Açılış Tarihine Göre",
                             onClick = {
+                                selectedSortPositionNewsPage.intValue = 4
                                 newsViewModel.loadFavoriteNews(
                                     selectedFilterPositionNewsPage.intValue,
-                                    if (selectedFilterPositionNewsPage.intValue == selectedSortPositionNewsPage.intValue) 0 else selectedSortPositionNewsPage.intValue,
+                                    selectedSortPositionNewsPage.intValue,
                                     isNewsScreenChecked(isChecked)
                                 )
                             },
@@ -127,14 +130,16 @@ class NewsScreenLambda15(
 
                 if (selectedFavoriteNewCount > 0) {
                     // Shown only when selectedFavoriteNewCount is above zero. Checked means filter
-                    // position 2. The handler sends the same request as the buttons, built from
-                    // the current positions.
+                    // position 2. The handler toggles the filter position and reloads with the
+                    // current sort position.
                     WideCheckbox(
                         checked = selectedFilterPositionNewsPage.intValue == 2,
                         onCheckedChange = {
+                            selectedFilterPositionNewsPage.intValue =
+                                if (selectedFilterPositionNewsPage.intValue == 2) 0 else 2
                             newsViewModel.loadFavoriteNews(
                                 selectedFilterPositionNewsPage.intValue,
-                                if (selectedFilterPositionNewsPage.intValue == selectedSortPositionNewsPage.intValue) 0 else selectedSortPositionNewsPage.intValue,
+                                selectedSortPositionNewsPage.intValue,
                                 isNewsScreenChecked(isChecked)
                             )
 
