@@ -197,8 +197,8 @@ fun MenuCustomTextField(
         contentAlignment = Alignment.Center
     ) {
         // interactionSource is shared with the decoration box, so its focused and unfocused
-        // colours follow the real focus state of this field. The field is held to one visible line
-        // by maxLines = 1 while singleLine stays false. The decoration box below is given
+        // colours follow the real focus state of this field. The field is held to one line by
+        // singleLine = true and maxLines = 1. The decoration box below is also given
         // singleLine = true.
         BasicTextField(
             value = query,
@@ -210,7 +210,7 @@ fun MenuCustomTextField(
                 decoration = TextDecoration.None,
                 textAlign = TextAlign.Start,
             ),
-            singleLine = false,
+            singleLine = true,
             maxLines = 1,
             interactionSource = interactionSource,
             cursorBrush = SolidColor(ThemeColors.color_black.themeColor()),
@@ -657,7 +657,7 @@ fun FilterOptionsView(
         createMenuSectionFilter(
             items = listOf(
                 createMenuItemFilter(
-                    title = "Öne Çıkan Habeler",
+                    title = "Öne Çıkan Haberler",
                     icon = R.drawable.ic_featured_news,
                     onItemClick = {
                         onDHFilterEvent(MainComponentEvent.NavigateToFeaturedNews)
