@@ -54,7 +54,7 @@ class NewsViewModeSelectorSyntheticLambda0(@JvmField val classId: Int) : Functio
             }
             7 -> {
                 val builder = obj as NavArgumentBuilder
-                val stringType: IntNavType = NavType.StringType
+                val stringType = NavType.StringType
                 builder.builder.cipherSuites = stringType
                 return unit
             }
