@@ -35,9 +35,9 @@ fun ColorableNewsItem(
     }else MaterialTheme.colorScheme.primary)
 
     // Without an explicit color, bright start colors get the default text color, dark ones white
-    val middleStopColor =if(!useDarkTheme) (middleHexColor?.let {
-        remember(middleHexColor) {
-            val targetString = if (middleHexColor.startsWith("#"))middleHexColor else ("#$middleHexColor")
+    val middleStopColor =if(!useDarkTheme) (middleHexColor?.takeIf { it.isNotBlank() }?.let { hex ->
+        remember(hex) {
+            val targetString = if (hex.startsWith("#"))hex else ("#$hex")
             Color(android.graphics.Color.parseColor(targetString))
         }
     } ?:run{
@@ -46,9 +46,9 @@ fun ColorableNewsItem(
     else MaterialTheme.colorScheme.onPrimary
 
 
-    val endStopColor = (if(!useDarkTheme) (endHexColor?.let {
-        remember(endHexColor) {
-            val targetString = if (endHexColor.startsWith("#"))endHexColor else ("#$endHexColor")
+    val endStopColor = (if(!useDarkTheme) (endHexColor?.takeIf { it.isNotBlank() }?.let { hex ->
+        remember(hex) {
+            val targetString = if (hex.startsWith("#"))hex else ("#$hex")
             Color(android.graphics.Color.parseColor(targetString))
         }
     } ?: run {
