@@ -18,6 +18,7 @@ import com.velrevik.dhandroid.shared.utils.VISIBLE
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -64,7 +65,13 @@ class FamiliarSubscribersActivity : Hilt_FamiliarSubscribersActivity() {
             // model is cleared. Because onCreate runs again after recreation, the lookup is
             // repeated each time, and tag stays null until it completes.
             viewModelScope.launch {
-                tag.value = repository.remoteDataSource.portalService.getTag(repository.getParamsWithToken(), tagId).tagInfo?.tag
+                try {
+                    tag.value = repository.remoteDataSource.portalService.getTag(repository.getParamsWithToken(), tagId).tagInfo?.tag
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // The tag is left unset when the lookup fails.
+                }
             }
         }
     }
