@@ -91,9 +91,10 @@ fun BookmarkScreen(
                                 } else if (checkLoginAndConnection()) {
                                     viewModel.toggleIsFavorite(selectedItem, true)
                                     // The message is launched in the view model's scope, so it is
-                                    // tied to the view model rather than to this composition.
+                                    // tied to the view model rather than to this composition. It
+                                    // shows only when the server call succeeded.
                                     viewModel.viewModelScope.launch {
-                                        viewModel.trigger(
+                                        if (selectedItem?.let { item -> viewModel.addToBookmarked(item) } != null) viewModel.trigger(
                                             message = "Yer imlerine eklendi.",
                                             isSuccess = true
                                         )
