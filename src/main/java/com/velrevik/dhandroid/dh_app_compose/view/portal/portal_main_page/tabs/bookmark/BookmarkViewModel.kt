@@ -117,17 +117,17 @@ class BookmarkViewModel @Inject constructor(
                     isRefreshing.value = true
                     pagingSource?.invalidate()
                 } else {
-                    response.message
+                    trigger(response.message ?: "", false)
                 }
             } catch (throwable: Throwable) {
                 if (throwable is CancellationException) throw throwable
-                provideNetworkMessage(throwable)
+                trigger(provideNetworkMessage(throwable), false)
                 Timber.e(throwable.toString())
             }
             return Unit
     }
 
-    /** Toggles the news's bookmark on the server (the same call adds and removes it). */
+    /** Toggles the news's bookmark on the server (the same call adds and removes it); null when it fails. */
     @Suppress("TooGenericExceptionCaught", "RethrowCaughtException", "InstanceOfCheckForException", "SwallowedException")
     suspend fun addToBookmarked(news: News?): Any? {
             try {
@@ -137,7 +137,10 @@ class BookmarkViewModel @Inject constructor(
                 dataRepository.remoteDataSource.portalService.getAddToBookmarkedNewsV2(newsId, dataRepository.getParamsWithToken(), bookmarkType)
             } catch (throwable: Throwable) {
                 if (throwable is CancellationException) throw throwable
+                updatedItems.update { it - news?.id }
+                trigger(provideNetworkMessage(throwable), false)
                 Timber.e(throwable.toString())
+                return null
             }
             return Unit
     }
