@@ -32,8 +32,8 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.ph
 @Composable
 fun PhoneAndNotebookAdvicesModule(orderNumber: String?, advices: DeviceModel) {
     Column() {
-        // Computed on first composition only and kept across recompositions.
-        val dateUpdated = remember { advices.dateUpdated.toString() }
+        // Recomputed only when the update date changes.
+        val dateUpdated = remember(advices.dateUpdated) { advices.dateUpdated.toString() }
         DHWorkContinuation.ModuleHeader(null, orderNumber, dateUpdated)
 
         // A null recommendation list shows only the header.
