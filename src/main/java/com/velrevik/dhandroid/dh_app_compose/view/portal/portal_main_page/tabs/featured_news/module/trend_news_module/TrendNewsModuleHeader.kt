@@ -70,7 +70,7 @@ fun TrendNewsModuleHeader(
     }
 
     ModuleHeader(
-        modifier = Modifier,
+        modifier = modifier,
         imageResId = icon,
         title = "Trend Haberler",
         subTitle = text,
