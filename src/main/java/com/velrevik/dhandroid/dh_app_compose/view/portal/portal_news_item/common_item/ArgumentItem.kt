@@ -271,7 +271,7 @@ fun ImageRowItem(
 ) {
     // The inner padding comes after clickable, so the whole padded area responds to taps.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .padding(vertical = 6.dp)
             .height(IntrinsicSize.Min)
             .shadow(
@@ -304,7 +304,7 @@ fun ImageRowItem(
             id,
             placeholder,
         )
-        val rowTitle = remember {
+        val rowTitle = remember(title) {
             // "&amp;" is replaced before parsing, so double-escaped entities decode fully. For
             // example, "&amp;quot;" becomes "&quot;" and then a quote mark.
             HtmlCompat.fromHtml(title?.replace("&amp;", "&") ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
@@ -321,8 +321,8 @@ fun ImageRowItem(
             maxLines = 2,
             overflow = TextOverflow.Ellipsis,
         )
-        val countText = remember {
-            // A null count is formatted as 0. The value is remembered on first composition.
+        val countText = remember(count) {
+            // A null count is formatted as 0. The value is remembered for each count.
             TextUtils.getWellCountFormat(count?.toLong() ?: 0L)
         }
         Text(
@@ -404,7 +404,7 @@ fun ArgumentItem(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                val argumentTitle = remember {
+                val argumentTitle = remember(title) {
                     // Only one level of HTML entities is decoded here, since there is no "&amp;"
                     // pre-pass as in the row items.
                     HtmlCompat.fromHtml(title ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
@@ -424,7 +424,7 @@ fun ArgumentItem(
                     modifier = Modifier.padding(start = 5.dp, top = 13.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    val argumentImageUrl = remember {
+                    val argumentImageUrl = remember(argumentType) {
                         // argumentType 5 and 6 share one icon. A null type, or any value other
                         // than 2 to 6, falls back to the type 1 icon.
                         when (argumentType) {
@@ -483,7 +483,7 @@ fun ArgumentItem(
                             overflow = TextOverflow.Ellipsis,
                         )
                         // A null date is passed as an empty string.
-                        val relativeDate = remember {
+                        val relativeDate = remember(date) {
                             ThemeColors.parseAndFormatRelativeTime(date ?: "")
                         }
                         // The ", date" suffix is added only when the formatted time is non-empty,
@@ -521,6 +521,7 @@ fun ArgumentItem(
                 .align(alignment = Alignment.TopEnd)
                 .clip(CircleShape)
                 .clickable {
+                    onOpenArgumentOptionsDialog()
                 }
                 .padding(start = 12.dp, top = 5.dp, end = 5.dp, bottom = 5.dp),
             contentAlignment = Alignment.Center
@@ -531,8 +532,8 @@ fun ArgumentItem(
                 modifier = Modifier
                     .size(width = 3.dp, height = 11.dp)
                     .clickable {
-                        // The options dialog opens only from taps on the 3 x 11 dp dots image
-                        // itself, not from the padded box around it.
+                        // The options dialog also opens from taps on the 3 x 11 dp dots image
+                        // itself.
                         onOpenArgumentOptionsDialog()
                     },
                 contentScale = ContentScale.FillBounds,
