@@ -93,11 +93,10 @@ class GiantImageItemContent(
                             fontFamily = Font.SfProTextRegular,
                             letterSpacing = (-0.29).sp
                         )
-                        // This remember has no keys, so the text is built once while this call
-                        // stays in the composition. A later change to publishedAt or extraLabel is
-                        // not shown. A null or blank extraLabel drops the bullet and the two
-                        // spaces around it.
-                        val publishDateWithSource = remember {
+                        // This remember is keyed on publishedAt and extraLabel, so the text is
+                        // rebuilt when either changes. A null or blank extraLabel drops the bullet
+                        // and the two spaces around it.
+                        val publishDateWithSource = remember(publishedAt, extraLabel) {
                             val parseAndFormatRelativeTime = ThemeColors.parseAndFormatRelativeTime(publishedAt)
 
                             if (extraLabel.isNullOrBlank()) {
@@ -116,10 +115,10 @@ class GiantImageItemContent(
                     }
                     WeightSpacer(null, 0f)
                 }
-                // This remember is also unkeyed, so later title changes are ignored. "&amp;" is
+                // This remember is keyed on title, so a new title is shown. "&amp;" is
                 // turned into "&" before fromHtml runs. A null title becomes an empty string, so
                 // the title Text still takes space.
-                val htmlTitle = remember {
+                val htmlTitle = remember(title) {
                     DHRxRoom.fromHtml(title?.replace("&amp;", "&") ?: "").toString()
                 }
                 Text(
@@ -184,11 +183,10 @@ class GiantImageItemContent(
                         fontFamily = Font.SfProTextBold,
                         letterSpacing = (-0.38).sp
                     )
-                    // The answer text appears only for a count above zero. Its remember sits
-                    // inside this branch, so the formatted value is rebuilt only when the branch
-                    // is left and entered again.
+                    // The answer text appears only for a count above zero. Its remember is keyed
+                    // on answerCount, so the formatted value is rebuilt when the count changes.
                     if (answerCount.getOrZero() > 0) {
-                        val formattedAnswerCount = remember {
+                        val formattedAnswerCount = remember(answerCount) {
                             TextUtils.getWellCountFormat(answerCount?.toString().safelyToLong())
                         }
                         Text(
