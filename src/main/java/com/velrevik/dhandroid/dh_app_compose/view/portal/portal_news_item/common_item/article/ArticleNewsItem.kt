@@ -209,7 +209,7 @@ fun ArticleNewsItem(
                         .fillMaxWidth()
                         .heightIn(max = 127.dp)
                         .padding(horizontal = 15.dp, vertical = 5.dp),
-                    text = text.toString(),
+                    text = text.orEmpty(),
                     color = textColor,
                     fontSize = 14.sp,
                     fontFamily = Font.SfProTextRegular,
