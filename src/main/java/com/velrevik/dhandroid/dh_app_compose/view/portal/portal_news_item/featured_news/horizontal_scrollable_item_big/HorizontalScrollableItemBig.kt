@@ -33,7 +33,7 @@ fun HorizontalScrollableItemBig(
     href: String? = news?.url,
     moduleName: String
 ) {
-    val modifierFactory = remember { { _: Boolean -> Modifier.padding(start = 10.dp, top = 5.dp, end = 5.dp).width(280.dp) } }
+    val modifierFactory = remember(modifier) { { _: Boolean -> (modifier ?: Modifier).padding(start = 10.dp, top = 5.dp, end = 5.dp).width(280.dp) } }
     BaseFeaturedNewsItem(
         modifierFactory,
         newsId,
