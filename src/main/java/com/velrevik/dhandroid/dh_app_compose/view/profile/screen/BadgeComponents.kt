@@ -115,11 +115,18 @@ fun BadgesListScreen(badges : Badges, isMine : Boolean, showInfoDialog : (Badges
                 onChange = { droppedName, target ->
                     val dropped = badgesList.firstOrNull { it.name == droppedName }
                     if (dropped != null) {
-                        // Every entry equal to the target is swapped for the dropped badge, so the
+                        // Every entry equal to the target is swapped for the dropped badge, and an
+                        // already featured copy of the dropped badge takes the target's place, so the
                         // list keeps its length and order. Names are matched only against gained
                         // badges, and the first badge with that name wins. A name that matches no
                         // gained badge changes nothing and fires no callback.
-                        featuredBadgeList = featuredBadgeList.orEmpty().map { if (it == target) dropped else it }
+                        featuredBadgeList = featuredBadgeList.orEmpty().map {
+                            when (it) {
+                                target -> dropped
+                                dropped -> target
+                                else -> it
+                            }
+                        }
                         onFeaturedBadgesChanged(featuredBadgeList.orEmpty())
                     }
                 },
@@ -280,8 +287,8 @@ fun BadgeLevelProgressCard(badgesList: BadgesList, colorCodeInt : Color, modifie
             // For example, count 30 with rangeEnd 120 gives 0.25.
             val progress = (badgesList.count?.toFloat() ?: 0f) / (badgesList.rangeEnd?.toFloat() ?: 1f)
             // Small progress is raised to 0.1 so some fill stays visible. For example, 5 / 100
-            // gives 0.05, which is drawn as 0.1.
-            val adjustedProgress = if (progress < 0.1f) 0.1f else progress
+            // gives 0.05, which is drawn as 0.1. Progress above 1 is drawn as a full bar.
+            val adjustedProgress = progress.coerceIn(0.1f, 1f)
 
             Row(
                 verticalAlignment = Alignment.Top,
@@ -298,11 +305,13 @@ fun BadgeLevelProgressCard(badgesList: BadgesList, colorCodeInt : Color, modifie
                 )
 
                 // Boşluk oranı
-                Box(
-                    modifier = Modifier
-                        .fillMaxHeight()
-                        .weight(1f - adjustedProgress)
-                )
+                if (adjustedProgress < 1f) {
+                    Box(
+                        modifier = Modifier
+                            .fillMaxHeight()
+                            .weight(1f - adjustedProgress)
+                    )
+                }
             }
         }
 
