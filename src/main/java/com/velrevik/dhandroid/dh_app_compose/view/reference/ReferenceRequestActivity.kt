@@ -246,7 +246,7 @@ class ReferenceRequestActivity : ComposeMigrationActivity(), GeneratedComponentM
 
     override fun goBack() {
         // Pop within the navigation graph if possible; otherwise fall back to the default behaviour
-        val popped = navController?.popBackStack() == true
+        val popped = navController?.let { it.previousBackStackEntry != null && it.popBackStack() } == true
         if (!popped) {
             super.goBack()
         }
