@@ -123,7 +123,7 @@ fun ReferenceDetailScreen(
         ReferenceText("Genel: $generalScore  Kargo: $cargoScore  Satıcı: $sellerScore", 14)
         ReferenceText(noteText, 14)
         ReferenceText("Dükkan", 14, Modifier.clickable { goToStore(requestMemberId) })
-        ReferenceText("•••", 14, Modifier.clickable { openReferenceOptionsDialog(messageId, requestMemberId, noteText) })
+        ReferenceText("•••", 14, Modifier.clickable { openReferenceOptionsDialog(messageId, requestMemberId, title) })
     }
 }
 
