@@ -79,7 +79,7 @@ fun EditIconCard(onAddClick: () -> Unit) {
 
 @Composable
 fun PreferenceIcon(systemName: String, systemAlias: String) {
-    val borderWidth = remember { if (systemAlias.isEmpty()) 0.dp else 1.dp }
+    val borderWidth = remember(systemAlias) { if (systemAlias.isEmpty()) 0.dp else 1.dp }
     val iconPath = "systems/${systemName}"
     val displayText = if (systemAlias.isEmpty()) "Belirtilmedi" else systemAlias
     // With no alias, the background and border use the page background colour, so an unset entry
