@@ -8,6 +8,7 @@ import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_or_news_stats.TopicOrNewsDetailedStatsResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -25,8 +26,14 @@ class ViewersViewModel @Inject constructor(repository: DataRepository) : BaseVie
     fun getViewerStatistics() {
         viewModelScope.launch {
             // Both ids are passed. The activity sets only one, so the other is null.
-            threadStatistics.value = repository.remoteDataSource.forumService
-                .getTopicOrNewsDetailedStats(repository.getParamsWithTokenForService(), _threadId, _newsId)
+            try {
+                threadStatistics.value = repository.remoteDataSource.forumService
+                    .getTopicOrNewsDetailedStats(repository.getParamsWithTokenForService(), _threadId, _newsId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Statistics stay unset when the request fails.
+            }
         }
     }
 
