@@ -56,7 +56,7 @@ fun ViewersScreen(
             ViewerStatsHeader(
                 viewerStatsType, fontSize, textAlign, stats?.totalUserCount ?: 0,
                 stats?.totalNonGuestUserCount ?: 0, stats?.totalHiddenUserCount ?: 0,
-                stats?.totalGuestUserCount ?: 0, stats?.totalReads.toString(), stats?.dailyReads.toString()
+                stats?.totalGuestUserCount ?: 0, stats?.totalReads?.toString() ?: "0", stats?.dailyReads?.toString() ?: "0"
             )
         }
         item {
