@@ -106,9 +106,8 @@ class ViewersScreenLambda2 {
                     })
                 }
                 else {
-                    // With null stats, the four counts fall back to 0, but the read values become
-                    // the text "null", because toString on a null receiver returns that string.
-                    ViewerStatsHeader(type!!, someInt, anotherInt, viewerStats?.totalUserCount?:0, viewerStats?.totalNonGuestUserCount?:0, viewerStats?.totalHiddenUserCount?:0, viewerStats?.totalGuestUserCount?:0, viewerStats?.totalReads.toString(), viewerStats?.dailyReads.toString())
+                    // With null stats, the four counts and the read values all fall back to 0.
+                    ViewerStatsHeader(type!!, someInt, anotherInt, viewerStats?.totalUserCount?:0, viewerStats?.totalNonGuestUserCount?:0, viewerStats?.totalHiddenUserCount?:0, viewerStats?.totalGuestUserCount?:0, viewerStats?.totalReads?.toString()?:"0", viewerStats?.dailyReads?.toString()?:"0")
                 }
             }
 
