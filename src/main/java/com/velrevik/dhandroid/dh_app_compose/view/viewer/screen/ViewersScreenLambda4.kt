@@ -80,7 +80,7 @@ class ViewersScreenLambda4 {
             0-> {
                 val type = firstArg as ViewerStatsType
                 val viewerStats = secondArg as ThreadStats?
-                ViewerStatsHeader(type, someInt, anotherInt, viewerStats?.totalUserCount?:0, viewerStats?.totalNonGuestUserCount?:0, viewerStats?.totalHiddenUserCount?:0, viewerStats?.totalGuestUserCount?:0, viewerStats?.totalReads.toString(), viewerStats?.dailyReads.toString())
+                ViewerStatsHeader(type, someInt, anotherInt, viewerStats?.totalUserCount?:0, viewerStats?.totalNonGuestUserCount?:0, viewerStats?.totalHiddenUserCount?:0, viewerStats?.totalGuestUserCount?:0, viewerStats?.totalReads?.toString()?:"0", viewerStats?.dailyReads?.toString()?:"0")
             }
             1-> ContentText(firstArg as String, secondArg as (Any?) -> Unit)
             2-> AgendaHeader(firstArg as Modifier, secondArg as String)
