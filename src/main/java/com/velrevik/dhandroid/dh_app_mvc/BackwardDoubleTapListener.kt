@@ -19,20 +19,20 @@ class BackwardDoubleTapListener(
 ) : View.OnTouchListener {
 
     /**
-     * Counts every MotionEvent delivered. Each event restarts a 500 ms window that clears both
+     * Counts every ACTION_DOWN delivered. Each press restarts a 500 ms window that clears both
      * counters.
      */
     override fun onTouch(v: View?, event: MotionEvent): Boolean {
 
 
-        if (!activity.isFinishing) {
+        if (!activity.isFinishing && event.actionMasked == MotionEvent.ACTION_DOWN) {
             handlerCountReset.removeCallbacksAndMessages(null)
             handlerCountReset.postDelayed({
                 doubleTopForwardCount.element = 0
                 doubleTapBackwardCount.element = 0
             }, 500L)
 
-            // The second event inside the window skips back 15 s. Both counters are reset, so
+            // The second press inside the window skips back 15 s. Both counters are reset, so
             // mixed forward and backward touches do not add up.
             if (++doubleTapBackwardCount.element == 2) {
                 try {
