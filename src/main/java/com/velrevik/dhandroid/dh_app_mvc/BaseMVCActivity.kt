@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvc
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.UiModeManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentImage
@@ -1074,15 +1075,15 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
     }
 
     /**
-     * The first call only creates the holder and returns without showing anything. Later calls
-     * build a Crouton on baseMainParent that stays up for 300000 ms (5 minutes). While the holder
-     * reports _isOpen, the error and warning banners are suppressed.
+     * The first call creates the holder. Every call builds a Crouton on baseMainParent that
+     * stays up for 300000 ms (5 minutes). While the holder reports _isOpen, the error and warning
+     * banners are suppressed.
      */
     fun showOfflineModeDialog() {
-        val croutonHolder = offlineModeCrouton
+        var croutonHolder = offlineModeCrouton
         if (croutonHolder == null) {
-            offlineModeCrouton = CustomCrouton(this, 3, null, null)
-            return
+            croutonHolder = CustomCrouton(this, 3, null, null)
+            offlineModeCrouton = croutonHolder
         }
         croutonHolder.showCrouton()
     }
@@ -1261,7 +1262,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
                     tasks[i].baseActivity!!.toString()
                 )
             }
-            return runningActivities.contains("ComponentInfo{com.velrevik.dhandroid/com.velrevik.dhandroid.mvc.MainActivity}") || DHApplication.instance!!.isMainRunning
+            return runningActivities.contains(ComponentName(this, MainActivity::class.java).toString()) || DHApplication.instance!!.isMainRunning
         }
 
     /**
