@@ -14,6 +14,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.captcha.CaptchaWebViewActivit
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.captcha.dialog.CaptchaControlDialogNavigator
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.app_setting.DHSettings
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import retrofit2.Call
 import retrofit2.Callback
@@ -138,7 +139,7 @@ class BaseMVCActivity7(private val activity: BaseMVCActivity, private val classI
                     response2.body()
                 } else {
                     // The error body is parsed as AuthCheckResponse so the server's userMessage
-                    // can still be shown. Empty text or a read failure yields null.
+                    // can still be shown. Empty text, a read failure or unparsable text yields null.
                     try {
                         // the error body can only be read once
                         val errorText = errorBody!!.string()
@@ -148,6 +149,9 @@ class BaseMVCActivity7(private val activity: BaseMVCActivity, private val classI
                             null
                         }
                     } catch (e: IOException) {
+                        e.printStackTrace()
+                        null
+                    } catch (e: JsonParseException) {
                         e.printStackTrace()
                         null
                     }
@@ -184,7 +188,10 @@ class BaseMVCActivity7(private val activity: BaseMVCActivity, private val classI
             0 -> Timber.tag("settings").e("onfailure")
             1 -> {
             }
-            else -> activity.showCustomErrorToastMessage(activity.getString(R.string.server_error_occured))
+            else -> {
+                activity.showCustomErrorToastMessage(activity.getString(R.string.server_error_occured))
+                activity.hideLoading2()
+            }
         }
     }
 }
