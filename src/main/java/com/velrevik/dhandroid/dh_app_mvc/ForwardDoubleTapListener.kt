@@ -19,7 +19,7 @@ class ForwardDoubleTapListener(
 ) : View.OnTouchListener {
 
     /**
-     * Counts every MotionEvent delivered, not only taps. Each event restarts a 500 ms window that
+     * Counts each press (ACTION_DOWN) as one tap. Each event restarts a 500 ms window that
      * clears both counters.
      */
     override fun onTouch(v: View?, event: MotionEvent): Boolean {
@@ -32,9 +32,9 @@ class ForwardDoubleTapListener(
                 doubleTapBackwardCount.element = 0
             }, 500L)
 
-            // The second event inside the window skips ahead 15 s. Both counters are reset so a
+            // The second press inside the window skips ahead 15 s. Both counters are reset so a
             // following touch starts a new count.
-            if (++doubleTopForwardCount.element == 2) {
+            if (event.actionMasked == MotionEvent.ACTION_DOWN && ++doubleTopForwardCount.element == 2) {
                 try {
                     forwardTriangleView.animteByType(0)
                     mp.seekTo(mp.currentPosition + 15_000)
