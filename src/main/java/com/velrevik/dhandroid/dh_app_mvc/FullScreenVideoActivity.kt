@@ -133,7 +133,7 @@ class FullScreenVideoActivity : AppCompatActivity(), ScreenViewLoggerInterface {
 // Runnable to update the seek bar progress
         seekbarRunnable = Runnable {
             try {
-                val progress = (mMediaPlayer?.currentPosition.getOrZero() / mMediaPlayer?.duration.getOrZero() * 100).toInt()
+                val progress = (mMediaPlayer?.currentPosition.getOrZero().toDouble() / mMediaPlayer?.duration.getOrZero() * 100000).toInt()
                 seekBar.progress = progress
                 val duration =
                     ((currentVideoDuration.toDouble() * (seekBar.progress / 100000.0)) / 60).toInt()
@@ -223,7 +223,7 @@ class FullScreenVideoActivity : AppCompatActivity(), ScreenViewLoggerInterface {
         handler.postDelayed(visibleRunnable, 1000)
 
         videoView.setOnPreparedListener { mp ->
-            Handler().postDelayed({
+            progressUpdateHandler.postDelayed({
 
                 mMediaPlayer = mp
 
