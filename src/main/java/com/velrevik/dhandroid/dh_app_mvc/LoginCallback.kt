@@ -97,7 +97,7 @@ class LoginCallback(private val activity: BaseMVCActivity) : Callback<Any>,
             // If the package lookup fails, the last stored version string is reused; with none
             // stored, "Ant--1" is sent.
             if (!TextUtils.isEmpty(SharedPreference.getInstance(context).getStringValue("storedVersionInfoString"))) {
-                "Ant-" + SharedPreference.getInstance(context).getStringValue("storedVersionInfoString")
+                SharedPreference.getInstance(context).getStringValue("storedVersionInfoString")
             } else {
                 "Ant--1"
             }
