@@ -50,6 +50,7 @@ class SaveTopicTask(
             }
             Timber.tag("save-topic-response").d(sb.toString())
             NewsRepository(4).insertOrUpdate(id, pageIndex, sb.toString())
+            return true
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
