@@ -155,6 +155,9 @@ open class StartingScreenActivity : BaseMVCActivity() {
                                         } else {
                                             showCustomErrorToastMessage("Geçersiz token !")
                                         }
+                                    } else {
+                                        hideLoading2()
+                                        showCustomErrorToastMessage(task.exception?.message)
                                     }
                                 }
                         }
@@ -172,6 +175,9 @@ open class StartingScreenActivity : BaseMVCActivity() {
                                         showCustomErrorToastMessage("Geçersiz token !")
                                         Timber.tag("token").e(fcmToken)
                                     }
+                                } else {
+                                    hideLoading2()
+                                    showCustomErrorToastMessage(task.exception?.message)
                                 }
                             }
                     }
@@ -189,7 +195,15 @@ open class StartingScreenActivity : BaseMVCActivity() {
                     val token = HmsInstanceId.getInstance(this)
                         .getToken(AGConnectOptionsBuilder().build(this).getString("client/app_id"), "HCM")
                     if (!token.isNullOrBlank()) runOnUiThread { getTokenRegistrationResponse(token) }
+                    else runOnUiThread {
+                        hideLoading2()
+                        showCustomErrorToastMessage("Geçersiz token !")
+                    }
                 } catch (e: Exception) {
+                    runOnUiThread {
+                        hideLoading2()
+                        showCustomErrorToastMessage(e.message)
+                    }
                 }
             }.start()
             return
@@ -322,7 +336,8 @@ open class StartingScreenActivity : BaseMVCActivity() {
                     }
                 } else {
                     hideLoading2()
-                    showCustomErrorToastMessage(body.userMessage)
+                    if (rawResponse.isSuccessful || body.userMessage == null)
+                        showCustomErrorToastMessage(body.userMessage)
                 }
             } else {
                 hideLoading2()
