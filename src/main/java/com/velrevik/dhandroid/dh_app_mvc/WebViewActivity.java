@@ -29,6 +29,7 @@ public class WebViewActivity extends BaseMVCActivity {
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
                 this.mainUrl = extras.getString("collectionUrl");
+                this.shareUrl = this.mainUrl;
                 extras.getString("actionBarTitle");
                 if (extras.getBoolean("addUserInfo")) {
                     if (this.mainUrl.contains("memberReferences.asp")) {
