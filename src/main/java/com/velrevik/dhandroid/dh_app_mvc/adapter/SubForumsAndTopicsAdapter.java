@@ -119,7 +119,7 @@ public class SubForumsAndTopicsAdapter extends BaseAdapter implements StickyList
                     holder.txtForumDescription = convertView.findViewById(R.id.txt_item_forums_category_explanation);
                     holder.pnl_main_container = convertView.findViewById(R.id.pnl_main_container);
                     DHColorWorkers.setThemeBackgroundColor(DHColors.color_pnlMainContainer, holder.pnl_main_container, context);
-                    DHColorWorkers.setThemeTextColor(DHColors.color_Title, holder.txtTopicTitle, context);
+                    DHColorWorkers.setThemeTextColor(DHColors.color_Title, holder.txtForumTitle, context);
                     break;
                 case 1: // topic
                     convertView = layoutInflater.inflate(R.layout.item_topic_layout, parent, false);
@@ -277,6 +277,7 @@ public class SubForumsAndTopicsAdapter extends BaseAdapter implements StickyList
         // state and the text set by changeForumTitleToHide or changeForumTitleToShow.
         if (type != 1) {
             headerViewHolder.pnlContainer.setBackgroundResource(R.drawable.clickable_header_bg);
+            headerViewHolder.imgRotateArrow.setVisibility(View.VISIBLE);
             if (hideStickyHeader) {
                 headerViewHolder.imgRotateArrow.setImageResource(R.drawable.arrow_down);
             } else {
