@@ -124,8 +124,9 @@ public class DeepLinkIntent {
                 } else return loginIntent();
 
             case DeepLinkUtils.PmDetail:
-                // A guest and a signed-in member without a positive id both end up at loginIntent.
-                if (sharedPreference.getStringValue("member_id") != null && !sharedPreference.getStringValue("member_id").equals("-1") && model.getId() > 0) {
+                // A guest ends up at loginIntent, and a signed-in member without a positive id at mainIntent.
+                if (sharedPreference.getStringValue("member_id") != null && !sharedPreference.getStringValue("member_id").equals("-1")) {
+                    if (model.getId() <= 0) return mainIntent();
                     intent = new Intent(context, MessageDetailsActivity.class);
                     intent.putExtra("id", String.valueOf(model.getId()));
                     intent.putExtra("status", 1);
