@@ -71,7 +71,7 @@ public class DeepLinkModel {
                             model.setSource(value.getValue());
                         } else if (value.getName().equals("type")) {
                             // A non-numeric or out-of-range type or id throws
-                            // NumberFormatException, which is not caught here.
+                            // NumberFormatException, and the link is then ignored.
                             model.setType(Integer.parseInt(value.getValue()));
                         } else if (value.getName().equals("id")) {
                             model.setId(Integer.parseInt(value.getValue()));
@@ -79,6 +79,9 @@ public class DeepLinkModel {
                     }
                 }
 
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                return null;
             } catch (URISyntaxException e) {
                 // A malformed URI still returns a model with a null source, so getIntent returns
                 // null.
