@@ -111,8 +111,8 @@ public class ApplicationUpdateDialog extends Dialog {
         });
 
         card_update_now_update_notification.setOnClickListener(v -> {
+            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
             try {
-                Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 final Intent marketIntent = new Intent(Intent.ACTION_VIEW, uri);
                 final Intent playIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName()));
                 marketIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
@@ -123,6 +123,11 @@ public class ApplicationUpdateDialog extends Dialog {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                try {
+                    activity.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, uri), null));
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
             }
         });
         Utils.sendGemiusView(activity, 1, 1);
