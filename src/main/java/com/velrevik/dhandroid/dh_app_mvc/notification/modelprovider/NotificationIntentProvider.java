@@ -118,7 +118,7 @@ public class NotificationIntentProvider {
                 intent = new Intent(context, ProfileNavigationActivity.class);
                 intent.putExtra("memId", String.valueOf(id));
                 intent.putExtra("notiType", String.valueOf(type));
-                intent.putExtra("notiId", String.valueOf(type));
+                intent.putExtra("notiId", String.valueOf(id));
                 return intent;
 
             case 10:
