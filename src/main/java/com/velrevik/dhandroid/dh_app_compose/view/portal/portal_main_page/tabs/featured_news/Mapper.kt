@@ -50,8 +50,8 @@ fun FeaturedNewsScreen(
     val trendNewsList = remember { model.trendNewsList }
     val listState =
         rememberLazyListState(
-            initialFirstVisibleItemIndex = model.recallHelper.pageSize,
-            initialFirstVisibleItemScrollOffset = model.recallHelper.prefetchDistance,
+            initialFirstVisibleItemIndex = 0,
+            initialFirstVisibleItemScrollOffset = 0,
         )
 
     val mobileMainData: MobileMainData? =
