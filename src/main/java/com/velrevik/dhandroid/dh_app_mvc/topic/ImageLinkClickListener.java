@@ -64,7 +64,7 @@ public final class ImageLinkClickListener implements View.OnClickListener {
         }
         if (link.contains("showTopic.asp")) {
             Intent myIntent = new Intent(context, TopicActivity.class);
-            String str12 = link.substring(link.lastIndexOf("="));
+            String str12 = link.substring(link.lastIndexOf("=") + 1);
             myIntent.putExtra("messageId", str12);
             context.startActivity(myIntent);
             return;
