@@ -231,7 +231,7 @@ class ProfileUtils {
 
                 // use() closes the stream even when compress fails. A null stream throws.
                 resolver.openOutputStream(uri)?.use {
-                    if (!bitmap.compress(Bitmap.CompressFormat.PNG, 95, it))
+                    if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it))
                         throw IOException("Failed to save bitmap.")
                 } ?: throw IOException("Failed to open output stream.")
 
@@ -257,9 +257,10 @@ class ProfileUtils {
             if (file.exists()) file.delete()
             try {
                 val out = FileOutputStream(file)
-                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-                out.flush()
-                out.close()
+                out.use {
+                    finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                    out.flush()
+                }
             } catch (e: Exception) {
             }
         }
