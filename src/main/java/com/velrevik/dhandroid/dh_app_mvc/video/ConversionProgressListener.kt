@@ -949,8 +949,7 @@ class ConversionProgressListener(
                     activity.txtTopicInfoEmailSubscription.text = activity.resources.getString(R.string.activity_topic_details_info_txt_inactive_email_subscription)
                 activity.showCustomSuccessToastMessage("İşleminiz Başarılı")
             } else {
-                // Failure also uses the success-style toast.
-                activity.showCustomSuccessToastMessage("İşlem başarısız lütfen tekrar deneyiniz!")
+                activity.showCustomErrorToastMessage("İşlem başarısız lütfen tekrar deneyiniz!")
             }
         }
     }
