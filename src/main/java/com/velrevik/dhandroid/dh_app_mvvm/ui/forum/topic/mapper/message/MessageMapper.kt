@@ -37,6 +37,8 @@ object MessageMapper {
             // suffixes keep rising across different ids.
             var lastScope = ""
             var lastSpoilerId = ""
+            // The full id of the last spoiler header, suffix included.
+            var lastHeaderSpoilerId = ""
             var count = 0
 
             contentList?.let {
@@ -134,6 +136,8 @@ object MessageMapper {
                                 // Consecutive spoiler items share one header unless the raw id
                                 // changes.
                                 enterDuplicateLogic = lastSpoilerId.equals(spoilerId).not()
+                                // A continued spoiler keeps its header's id, suffix included.
+                                if (!enterDuplicateLogic) spoilerId = lastHeaderSpoilerId
                             }
 
                             if (enterDuplicateLogic) {
@@ -156,6 +160,7 @@ object MessageMapper {
                             // Stores the raw id, not the suffixed one, so the equality check on
                             // the next item compares raw ids on both sides.
                             lastSpoilerId = getSpoilerId(item.scope, id.toString())
+                            lastHeaderSpoilerId = spoilerId
                         }
 
                         // eğer rich text değilse ve spoiler ise
@@ -183,6 +188,8 @@ object MessageMapper {
                                 enterDuplicateLogic = true
                             } else {
                                 enterDuplicateLogic = lastSpoilerId.equals(spoilerId).not()
+                                // A continued spoiler keeps its header's id, suffix included.
+                                if (!enterDuplicateLogic) spoilerId = lastHeaderSpoilerId
                             }
 
                             if (enterDuplicateLogic) {
@@ -250,6 +257,7 @@ object MessageMapper {
                             }
 
                             lastSpoilerId = getSpoilerId(item.scope, id.toString())
+                            lastHeaderSpoilerId = spoilerId
                         }
                     }
 
