@@ -34,6 +34,8 @@ object EntryReplyMapper {
         // lastSpoilerId keeps the id without any duplicate suffix. reDuplicateIndex counts across
         // the whole entry, so suffixes go (1), (2) and so on even for different ids.
         var lastSpoilerId = ""
+        // The full id of the last spoiler header, suffix included.
+        var lastHeaderSpoilerId = ""
         var lastScope = ""
         var reDuplicateIndex = 0
 
@@ -128,7 +130,10 @@ object EntryReplyMapper {
 
                 //create spoiler rule
                 val shouldAddSpoiler = if (lastScope.isSpoiler()) {//last with spoiler
-                    lastSpoilerId != spoilerId
+                    val isNewId = lastSpoilerId != spoilerId
+                    // A continued spoiler keeps its header's id, suffix included.
+                    if (!isNewId) spoilerId = lastHeaderSpoilerId
+                    isNewId
                 } else {//last without spoiler
                     // contains is a substring test, so an id that is part of the previous one also
                     // counts as a repeat.
@@ -166,6 +171,7 @@ object EntryReplyMapper {
 
                 // Recomputed without the suffix, since the next item compares raw ids.
                 lastSpoilerId = content.scope.getSpoilerId(id.toString())
+                lastHeaderSpoilerId = spoilerId
             } else if (!content.isRichText() && contentScope.isSpoiler()) {
                 //not rich text with spoiler (fifth image, video)
                 if (richTextWithBlockQuote.isNotEmpty()) {
@@ -187,7 +193,10 @@ object EntryReplyMapper {
 
                 //create spoiler rule
                 val shouldAddSpoiler = if (lastScope.isSpoiler()) {//last with spoiler
-                    lastSpoilerId != spoilerId
+                    val isNewId = lastSpoilerId != spoilerId
+                    // A continued spoiler keeps its header's id, suffix included.
+                    if (!isNewId) spoilerId = lastHeaderSpoilerId
+                    isNewId
                 } else {//last without spoiler
                     if (lastSpoilerId.contains(spoilerId)) {
                         reDuplicateIndex++
@@ -236,6 +245,7 @@ object EntryReplyMapper {
                 }
 
                 lastSpoilerId = content.scope.getSpoilerId(id.toString())
+                lastHeaderSpoilerId = spoilerId
             }
             // Updated for every item, so the spoiler checks always look at the item just before.
             lastScope = contentScope
