@@ -73,6 +73,24 @@ public class ForumScreensTest {
     }
   }
 
+  /** Issue 70: a pull-to-refresh whose request fails (the stand-in is gone) stops the refresh indicator. */
+  @Test
+  public void popularForumsRefreshStopsWhenTheRequestFails() throws Exception {
+    StubServer server = StubServer.start();
+    PopularForumsActivity activity;
+    try {
+      StartScreen.installProviders();
+      Robolectric.buildActivity(SplashActivity.class).setup();
+      activity = Robolectric.buildActivity(PopularForumsActivity.class).setup().get();
+      StartScreen.waitFor(200, () -> shows(activity.popularForumsListView, "Son 4 Saatte 10 konu, 80 yorum"));
+    } finally {
+      server.stop();
+    }
+    activity.popularForumsRefreshLayout.setRefreshing(true);
+    activity.getPopularTopics();
+    StartScreen.waitFor(200, () -> !activity.popularForumsRefreshLayout.isRefreshing());
+  }
+
   @Test
   public void subForumsListTheSavedChildrenAndOpenOne() throws Exception {
     StubServer server = StubServer.start();
