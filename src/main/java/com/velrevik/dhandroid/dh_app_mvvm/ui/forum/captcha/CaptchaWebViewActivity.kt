@@ -73,12 +73,13 @@ class CaptchaWebViewActivity : Hilt_CaptchaWebViewActivity<ActivityCaptchaWebvie
 
     val client: WebViewClient = object : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-            // intent:// links are blocked unless they are VIEW intents some app can handle
+            // intent:// links are launched when they are VIEW intents some app can handle, else blocked
             if (request?.url.toString().startsWith("intent://")) {
                 try {
                     val intent = Intent.parseUri(request?.url.toString(), Intent.URI_INTENT_SCHEME)
                     if (intent.action == Intent.ACTION_VIEW && intent.resolveActivity(packageManager) != null) {
-                        return false
+                        startActivity(intent)
+                        return true
                     }
                 } catch (ignored: Exception) {
                 }
