@@ -257,7 +257,8 @@ class LoginWebView @JvmOverloads constructor(
                         if (intent.action == Intent.ACTION_VIEW) {
                             if (intent.resolveActivity(activity.packageManager) != null) {
                                 // found app to open
-                                false
+                                activity.startActivity(intent)
+                                true
                             } else {
                                 true
                             }
