@@ -128,6 +128,22 @@ public class ForumModuleListsTest {
     }
   }
 
+  @Test
+  public void captchaOpensAnAppLinkInItsApp() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      CaptchaWebViewActivity activity = open(CaptchaWebViewActivity.class);
+      ActivityCaptchaWebviewBinding binding = (ActivityCaptchaWebviewBinding) activity.getBinding();
+
+      assertTrue(activity.getClient().shouldOverrideUrlLoading(binding.webview,
+          request("intent://forum.example/topic/1#Intent;scheme=https;action=android.intent.action.VIEW;end")));
+      Intent next = shadowOf(activity).getNextStartedActivity();
+      assertEquals("https://forum.example/topic/1", next.getDataString());
+    } finally {
+      server.stop();
+    }
+  }
+
   private static WebResourceRequest request(String url) {
     return new WebResourceRequest() {
       @Override public Uri getUrl() { return Uri.parse(url); }
