@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_compose.view.viewer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -57,6 +58,25 @@ public class ViewersActivityTest {
       DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
           .remove("member_id").remove("token").commit();
       server.stop();
+    }
+  }
+
+  @Test
+  public void opensOfflineWithZeroReads() throws Exception {
+    // A coroutine's uncaught failure goes to the main thread's handler, which ends the app.
+    Throwable[] crash = new Throwable[1];
+    Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+    Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+    try {
+      StartScreen.installProviders();
+      window = Robolectric.buildActivity(ViewersActivity.class, new DHIntentProvider().provideViewersIntent(5001, null))
+          .setup().get().getWindow().getDecorView();
+      StartScreen.idle();
+      assertNull(crash[0]);
+      assertTrue(StartScreen.texts(root()), StartScreen.texts(root()).contains("0 toplam okunma (0 bugün)"));
+      StartScreen.settle(window);
+    } finally {
+      Thread.currentThread().setUncaughtExceptionHandler(handler);
     }
   }
 
