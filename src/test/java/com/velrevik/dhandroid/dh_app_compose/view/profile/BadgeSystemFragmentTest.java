@@ -11,6 +11,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 
+import com.google.gson.Gson;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_compose.view.news_statistics_pager.NewsStatsActivity;
 import com.velrevik.dhandroid.dh_app_compose.view.profile.badge_system.BadgeSystemFragment;
@@ -65,6 +66,37 @@ public class BadgeSystemFragmentTest {
       String dialogTexts = StartScreen.texts(dialog.getWindow().getDecorView());
       assertTrue(dialogTexts, dialogTexts.contains("Sorulara verilen yanıtlarla kazanılır."));
       dialog.dismiss();
+    } finally {
+      if (window != null) StartScreen.settle(window);
+      server.stop();
+    }
+  }
+
+  @Test
+  public void showsABadgeWhoseCountReachedItsLevelsEnd() throws Exception {
+    StubServer server = StubServer.start();
+    View window = null;
+    try {
+      StartScreen.installProviders();
+      NewsStatsActivity host = Robolectric.buildActivity(NewsStatsActivity.class).setup().get();
+      window = host.getWindow().getDecorView();
+      ProfileGeneralData profile = host.getMViewModel().getRepository().getMemberProfileV2("1019").blockingGet().getData();
+      // Yardımsever at 50 of its level's 50: the level is full, the next not yet given.
+      Gson gson = new Gson();
+      profile = gson.fromJson(gson.toJson(profile).replace("\"Count\":30", "\"Count\":50"), ProfileGeneralData.class);
+      Bundle args = new Bundle();
+      args.putBoolean("self", true);
+      args.putString("viewerId", "1019");
+      args.putString("userId", "1019");
+      args.putSerializable("userProfile", profile);
+      BadgeSystemFragment fragment = new BadgeSystemFragment();
+      fragment.setArguments(args);
+      host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+      View page = fragment.requireView();
+
+      StartScreen.waitFor(100, () -> StartScreen.texts(root(page)).contains("Başarılar"));
+      String texts = StartScreen.texts(root(page));
+      assertTrue(texts, texts.contains("Yardımsever") && texts.contains("seviye 2/5"));
     } finally {
       if (window != null) StartScreen.settle(window);
       server.stop();
