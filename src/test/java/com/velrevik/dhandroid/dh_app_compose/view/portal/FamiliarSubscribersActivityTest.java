@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_compose.view.portal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -55,6 +56,27 @@ public class FamiliarSubscribersActivityTest {
       StartScreen.settle(window);
     } finally {
       server.stop();
+    }
+  }
+
+  @Test
+  public void opensOfflineWithoutCrashing() throws Exception {
+    // A coroutine's uncaught failure goes to the main thread's handler, which ends the app.
+    Throwable[] crash = new Throwable[1];
+    Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+    Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+    try {
+      StartScreen.installProviders();
+      Intent intent = new Intent(ApplicationProvider.getApplicationContext(), FamiliarSubscribersActivity.class)
+          .putExtra("tagId", 104);
+      FamiliarSubscribersActivity activity = Robolectric.buildActivity(FamiliarSubscribersActivity.class, intent).setup().get();
+      window = activity.getWindow().getDecorView();
+      StartScreen.idle();
+      assertNull(crash[0]);
+      assertNull(activity.getMViewModel().getTag().getValue());
+      StartScreen.settle(window);
+    } finally {
+      Thread.currentThread().setUncaughtExceptionHandler(handler);
     }
   }
 
