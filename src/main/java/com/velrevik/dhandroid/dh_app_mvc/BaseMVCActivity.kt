@@ -728,7 +728,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
         } catch (e: PackageManager.NameNotFoundException) {
             // When nothing was stored earlier, the result is "Ant--1".
             if (!TextUtils.isEmpty(sharedPreference.getStringValue("storedVersionInfoString"))) {
-                "Ant-" + sharedPreference.getStringValue("storedVersionInfoString")
+                sharedPreference.getStringValue("storedVersionInfoString")
             } else {
                 "Ant--1"
             }
