@@ -558,7 +558,7 @@ class MyWidgetProvider : AppWidgetProvider() {
             // With no package info, the stored string is reused, or "Ant--1" when nothing was
             // stored.
             versionInfoString = if (!TextUtils.isEmpty(sharedPreference.getStringValue("storedVersionInfoString"))) {
-                "Ant-" + sharedPreference.getStringValue("storedVersionInfoString")
+                sharedPreference.getStringValue("storedVersionInfoString")
             } else {
                 "Ant--1"
             }
