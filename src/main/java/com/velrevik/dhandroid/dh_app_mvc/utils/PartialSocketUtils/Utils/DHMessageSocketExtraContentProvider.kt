@@ -36,7 +36,7 @@ object DHMessageSocketExtraContentProvider {
             // Used only when the package lookup fails. Without a stored string the result is
             // "Ant--1".
             return if (!TextUtils.isEmpty(SharedPreference.getInstance(context).getStringValue("storedVersionInfoString"))) {
-                "Ant-" + SharedPreference.getInstance(context).getStringValue("storedVersionInfoString")
+                SharedPreference.getInstance(context).getStringValue("storedVersionInfoString")
             } else {
                 "Ant--1"
             }
