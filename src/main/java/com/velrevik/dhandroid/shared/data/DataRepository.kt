@@ -505,7 +505,7 @@ class DataRepository @Inject constructor(
             )
             hashString.trim()
         } catch (e: PackageManager.NameNotFoundException) {
-            if (!TextUtils.isEmpty(prefManager.getString("storedVersionInfoString"))) "Ant-" + prefManager.getString("storedVersionInfoString") else "Ant--1"
+            if (!TextUtils.isEmpty(prefManager.getString("storedVersionInfoString"))) prefManager.getString("storedVersionInfoString") else "Ant--1"
         }
     }
 
