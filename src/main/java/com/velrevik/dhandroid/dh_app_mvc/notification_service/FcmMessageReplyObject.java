@@ -210,7 +210,7 @@ public class FcmMessageReplyObject {
             // "Ant--1" when nothing is cached.
             if (!TextUtils.isEmpty(SharedPreference.getInstance(mContext)
                     .getStringValue("storedVersionInfoString"))) {
-                version = "Ant-" + SharedPreference.getInstance(mContext)
+                version = SharedPreference.getInstance(mContext)
                         .getStringValue("storedVersionInfoString");
             } else {
                 version = "Ant--1";
