@@ -115,10 +115,9 @@ public final class ListViewRemoteViewsFactory implements RemoteViewsService.Remo
       version = versionInfo.trim();
 
     } catch (PackageManager.NameNotFoundException e) {
-      // Falls back to the last stored string with "Ant-" prefixed again. With nothing stored this
-      // yields "Ant--1".
-      version = "Ant-" + (TextUtils.isEmpty(sharedPreference.getStringValue("storedVersionInfoString")) ? "-1"
-          : sharedPreference.getStringValue("storedVersionInfoString"));
+      // Falls back to the last stored string. With nothing stored this yields "Ant--1".
+      version = TextUtils.isEmpty(sharedPreference.getStringValue("storedVersionInfoString")) ? "Ant--1"
+          : sharedPreference.getStringValue("storedVersionInfoString");
     }
     params.put("version", version.trim());
 
