@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.util.DataSource;
@@ -67,5 +68,26 @@ public class RootScreensTest {
 
     screen.playButton.performClick();
     assertFalse(player.isPlaying());
+  }
+
+  @Test
+  public void leavingTheVideoRightAfterItIsPreparedDoesNotCrash() throws Exception {
+    StartScreen.installProviders();
+    String url = "https://video.portal.example/7001.mp4";
+    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new MediaInfo(125400, 0));
+    Intent open = new Intent(ApplicationProvider.getApplicationContext(), FullScreenVideoActivity.class)
+        .putExtra("videoUrl", url).putExtra("videoMs", 0);
+    ActivityController<FullScreenVideoActivity> screen =
+        Robolectric.buildActivity(FullScreenVideoActivity.class, open).setup();
+    MediaPlayer player = new MediaPlayer();
+    shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+    player.setDataSource(url);
+    player.prepare();
+    shadowOf(screen.get().videoView).getOnPreparedListener().onPrepared(player);
+
+    // The user leaves at once; the video view releases its player as the screen goes.
+    screen.pause().stop().destroy();
+    player.release();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
   }
 }
