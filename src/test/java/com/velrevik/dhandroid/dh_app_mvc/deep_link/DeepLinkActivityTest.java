@@ -10,6 +10,7 @@ import android.net.Uri;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity;
@@ -42,12 +43,26 @@ public class DeepLinkActivityTest {
     assertEquals("1002", profile.getStringExtra("memId"));
   }
 
+  @Test
+  public void aLinkWithAnEmptyIdOpensTheMainScreen() throws Exception {
+    StartScreen.installProviders();
+    assertEquals(MainActivity.class.getName(), started("https://forum.example/?source=forum&type=1&id=")
+        .getComponent().getClassName());
+  }
+
   /** Starts the link screen with the link and answers the screen that it opened. */
   private static Intent open(String link) {
     Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link))
         .setClass(ApplicationProvider.getApplicationContext(), DeepLinkActivity.class);
     DeepLinkActivity screen = Robolectric.buildActivity(DeepLinkActivity.class, view).create().get();
     assertTrue(screen.isFinishing());
+    return shadowOf(screen).getNextStartedActivity();
+  }
+
+  private static Intent started(String link) {
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        .setClass(ApplicationProvider.getApplicationContext(), DeepLinkActivity.class);
+    DeepLinkActivity screen = Robolectric.buildActivity(DeepLinkActivity.class, view).create().get();
     return shadowOf(screen).getNextStartedActivity();
   }
 }
