@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_news.NewsDetailsActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity;
@@ -47,6 +48,14 @@ public class DeepLinkActivityTest {
   public void aLinkWithAnEmptyIdOpensTheMainScreen() throws Exception {
     StartScreen.installProviders();
     assertEquals(MainActivity.class.getName(), started("https://forum.example/?source=forum&type=1&id=")
+        .getComponent().getClassName());
+  }
+
+  @Test
+  public void aMembersMessageLinkWithoutAnIdOpensTheMainScreen() throws Exception {
+    StartScreen.installProviders();
+    SharedPreference.getInstance(ApplicationProvider.getApplicationContext()).setStringValue("member_id", "1001");
+    assertEquals(MainActivity.class.getName(), started("https://forum.example/?source=forum&type=4")
         .getComponent().getClassName());
   }
 
