@@ -73,13 +73,13 @@ class FragmentSupportListBindingImpl : FragmentSupportListBinding, OnClickListen
         }
         if ((dirtyFlags and 5L) != 0L) {
             val fabCreateTopic: FloatingActionButton = this.fabCreateTopic
-            // If mColors is null when bit 1 or 4 is set, this force-unwrap throws.
-            val fabIconColors: Array<String> = colorsColorFabIcon!!
+            // Without colors (mColors null when bit 1 or 4 is set) the button keeps its tint.
+            val fabIconColors: Array<String>? = colorsColorFabIcon
             // index of the active theme within the color arrays
             val themeIndex = DHApplication.getInstance()!!.colorMode
             // A bad colour string or an index outside the array is caught and logged, and the
             // button keeps its previous tint.
-            try {
+            if (fabIconColors != null) try {
                 fabCreateTopic.backgroundTintList = ColorStateList.valueOf(Color.parseColor(fabIconColors[themeIndex]))
             } catch (e: Throwable) {
                 Timber.e(e.toString())
@@ -87,9 +87,9 @@ class FragmentSupportListBindingImpl : FragmentSupportListBinding, OnClickListen
             // FloatingActionButton is an ImageView, so the same button also takes an icon colour
             // filter.
             val fabCreateTopicImage: ImageView = this.fabCreateTopic
-            val fabTintColors: Array<String> = colorsColorFabTint!!
+            val fabTintColors: Array<String>? = colorsColorFabTint
             val tintThemeIndex = DHApplication.getInstance()!!.colorMode
-            try {
+            if (fabTintColors != null) try {
                 fabCreateTopicImage.setColorFilter(Color.parseColor(fabTintColors[tintThemeIndex]))
             } catch (e: Throwable) {
                 Timber.e(e.toString())
