@@ -67,6 +67,13 @@ public class GalleryActivityTest {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       assertEquals("1 / 2", gallery.getBinding().textViewToolbarTitle.getText().toString());
       assertEquals("teknosever", gallery.getBinding().textViewImageOwner.getText().toString());
+      // '»' on the last image keeps the counter on it: 2 / 2, not one below it
+      gallery.getBinding().relativeLayoutGoRight.performClick();
+      StartScreen.waitFor(100, () -> "2 / 2".contentEquals(gallery.getBinding().textViewToolbarTitle.getText()));
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+      gallery.getBinding().relativeLayoutGoEnd.performClick();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+      assertEquals("2 / 2", gallery.getBinding().textViewToolbarTitle.getText().toString());
     } finally {
       server.stop();
     }
