@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.databinding.ActivityTopicHotDealsLinksBinding;
+import com.velrevik.dhandroid.databinding.TopicHotDealsLinksHeaderBinding;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.TopicHotDealsLinksActivity;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.dialog.TopicHotDealsLinksOptionsDialog;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.stub.StubServer;
 
@@ -52,6 +56,47 @@ public class TopicHotDealsLinksActivityTest {
       // The next link shows once the user scrolls the list down.
       list.scrollToPosition(list.getAdapter().getItemCount() - 1);
       StartScreen.waitFor(50, () -> StartScreen.texts(list).contains("Kulaklık Pro, 2.499 TL"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void aMessagesOptionsShowTheirLabelsAndComplain() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      Robolectric.buildActivity(com.velrevik.dhandroid.dh_app_mvc.SplashActivity.class).setup();
+      Intent open = new DHIntentProvider().provideTopicHotDealsLinksIntent(5008, "Kulaklık fırsatları bağlantı konusu");
+      TopicHotDealsLinksActivity activity = Robolectric.buildActivity(TopicHotDealsLinksActivity.class, open).setup().get();
+      RecyclerView list = ((ActivityTopicHotDealsLinksBinding) activity.getBinding()).recylerViewTopicHotDealsLinks;
+      StartScreen.waitFor(200, () -> StartScreen.texts(list).contains("Kablosuz kulaklık X2, 1.299 TL"));
+
+      TopicHotDealsLinksHeaderBinding header = null;
+      for (int i = 0; i < list.getChildCount() && header == null; i++) {
+        ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+        if (row instanceof TopicHotDealsLinksHeaderBinding) header = (TopicHotDealsLinksHeaderBinding) row;
+      }
+      header.imageViewThreeDot.performClick();
+      StartScreen.waitFor(400, () -> {
+        TopicHotDealsLinksOptionsDialog shown = (TopicHotDealsLinksOptionsDialog)
+            activity.getSupportFragmentManager().findFragmentByTag("TopicHotDealsLinksOptionsDialog");
+        return shown != null && shown.getBinding() != null
+            && shown.getBinding().rvMessageOptions.getAdapter().getItemCount() == 3;
+      });
+      RecyclerView options = ((TopicHotDealsLinksOptionsDialog) activity.getSupportFragmentManager()
+          .findFragmentByTag("TopicHotDealsLinksOptionsDialog")).getBinding().rvMessageOptions;
+      // The sheet's second row is the complaint: it shows its label, and a tap opens the complaint screen.
+      RecyclerView.Adapter adapter = options.getAdapter();
+      RecyclerView.ViewHolder complain = adapter.createViewHolder(options, adapter.getItemViewType(1));
+      adapter.bindViewHolder(complain, 1);
+      DataBindingUtil.getBinding(complain.itemView).executePendingBindings();
+      assertEquals("Bağlı Mesajı Şikayet Et", StartScreen.texts(complain.itemView).trim());
+      complain.itemView.performClick();
+
+      Intent next = shadowOf(activity).getNextStartedActivity();
+      assertTrue(next.getComponent().getClassName().endsWith("NewComplainActivity"));
+      assertEquals("50050", next.getStringExtra("messageId"));
     } finally {
       server.stop();
     }
