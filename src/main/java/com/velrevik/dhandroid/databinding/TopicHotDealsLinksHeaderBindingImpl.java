@@ -77,6 +77,12 @@ public final class TopicHotDealsLinksHeaderBindingImpl extends TopicHotDealsLink
     public final void _internalCallbackOnClick(View view, int sourceId) {
         BaseViewHolder baseViewHolder;
 
+        // A listener set through the base class's setListener (the hot_deals header holder) sits
+        // in the base field; it opens the same dialog.
+        if (this.mListener == null && super.mListener != null) {
+            super.mListener.onThreeDotMenuClicked();
+            return;
+        }
         switch (sourceId) {
             case 1:
                 baseViewHolder = this.mListener;
