@@ -19,7 +19,9 @@ class CaptchaDialog: Dialog {
     lateinit var listener: CaptchaResult
     lateinit var baseActivity: BaseMVCActivity
 
-    constructor(context: BaseMVCActivity) : super(context){}
+    constructor(context: BaseMVCActivity) : super(context){
+        baseActivity = context
+    }
     constructor(context: BaseMVCActivity, listener: CaptchaResult) : super(context) {
         this.listener = listener
         baseActivity = context
