@@ -74,7 +74,7 @@ public class CustomDialogForRegex {
         ((TextView) dialog.findViewById(R.id.dialog_description)).setText(description);
         ((TextView) dialog.findViewById(R.id.dialog_url)).setText(url);
 
-        // Back and outside taps reach here, and so does the No button, through its cancel call.
+        // Back and outside taps reach here; the No button reports directly and dismisses.
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
@@ -91,7 +91,7 @@ public class CustomDialogForRegex {
                 if (listener != null)
                     listener.onCanceled();
 
-                dialog.cancel();
+                dialog.dismiss();
             }
         });
 
