@@ -194,4 +194,20 @@ public final class EnterSmsCodeDialog extends Dialog implements View.OnClickList
         }
 
     }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (sendSms && timerHandler != null && timerRunnable != null && secondsLeft > 0) {
+            timerHandler.removeCallbacks(timerRunnable);
+            timerHandler.postDelayed(timerRunnable, 1000);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (timerHandler != null && timerRunnable != null)
+            timerHandler.removeCallbacks(timerRunnable);
+        super.onStop();
+    }
 }
