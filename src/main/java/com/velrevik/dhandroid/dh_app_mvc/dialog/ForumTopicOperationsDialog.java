@@ -117,8 +117,8 @@ public final class ForumTopicOperationsDialog extends Dialog implements View.OnC
         
         add_tab_button.setVisibility((this.topicObject == null ? View.GONE : View.VISIBLE));
         add_to_tab_button.setVisibility((this.topicObject == null ? View.GONE : View.VISIBLE));
-        add_tab_button.setVisibility((this.sharedPreference.getIsTabFeatureActive() ? View.VISIBLE : View.GONE));
-        add_to_tab_button.setVisibility((this.sharedPreference.getIsTabFeatureActive() ? View.VISIBLE : View.GONE));
+        add_tab_button.setVisibility((this.topicObject != null && this.sharedPreference.getIsTabFeatureActive() ? View.VISIBLE : View.GONE));
+        add_to_tab_button.setVisibility((this.topicObject != null && this.sharedPreference.getIsTabFeatureActive() ? View.VISIBLE : View.GONE));
         add_tab_button.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 DHApplication tabDatabaseHelper = DHApplication.Companion.getInstance();
