@@ -60,6 +60,7 @@ public final class ProfileActivitySelectChartDialog extends Dialog implements Vi
                 break;
             case R.id.pnl_year:
                 getActivityChart(1);
+                contextParam.txtChartTitle.setText("Yıllara Göre Etkinlik Grafiği");
                 contextParam.txtChartDesc.setVisibility(View.VISIBLE);
                 contextParam.txtChartDesc.setText("Kayıt Tarihi İtibariyle");
                 break;
@@ -88,7 +89,8 @@ public final class ProfileActivitySelectChartDialog extends Dialog implements Vi
         pnlYear = (LinearLayout) findViewById(R.id.pnl_year);
         pnlWeek = (LinearLayout) findViewById(R.id.pnl_week);
 
-        // Only the three period rows get click listeners here.
+        // The three period rows and the cancel row get click listeners here.
+        pnlCancel.setOnClickListener(this);
         pnlMonth.setOnClickListener(this);
         pnlYear.setOnClickListener(this);
         pnlWeek.setOnClickListener(this);
