@@ -249,7 +249,7 @@ class SubPropertyChoiceDialog : Dialog {
 
                 // Colour mode 0 keeps the hint colour from the layout; any lookup or parse failure
                 // is caught and logged.
-                if (colorMode == null || colorMode != 0) {
+                if (colorMode != null && colorMode.toInt() != 0) {
                     try {
                         editSearchTitle.setHintTextColor(Color.parseColor(DHColors.color_edt_fast_reply_hint[colorMode!!]))
                     } catch (exception: Exception) {
