@@ -40,7 +40,7 @@ object ErrorHandler {
         // 2000 ms apart are limited by the library.
         CaocConfig.Builder.create()
             .backgroundMode(CaocConfig.BACKGROUND_MODE_SILENT)
-            .enabled(false)
+            .enabled(true)
             .trackActivities(true)
             .minTimeBetweenCrashesMs(2000)
             .errorActivity(ErrorFeedbackActivity::class.java)
