@@ -85,6 +85,8 @@ public class FavoriteCommonServiceUtils {
 
             @Override
             public void onFailure(Call<CommonSetResult> call, Throwable t) {
+                favoritesLongPressControllerDialog.imgBildirimiSessizeAl.setVisibility(View.VISIBLE);
+                favoritesLongPressControllerDialog.spinkitBildirimleriSessizeAl.setVisibility(View.GONE);
                 activity.showCustomErrorToastMessage(activity.getString(R.string.txt_system_error));
             }
         }));
