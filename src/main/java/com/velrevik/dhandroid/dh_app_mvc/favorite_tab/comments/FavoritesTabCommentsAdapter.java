@@ -132,10 +132,11 @@ public class FavoritesTabCommentsAdapter extends BaseAdapter {
                 // also fire.
                 return true;
             });
-            // Image visibility is set here for both branches. Only the visible-entry branch below
-            // loads the picture.
+            // Image visibility and picture are set here for both branches. The visible-entry branch
+            // below loads the picture again.
             if ((favouriteEntryObject.getImage() != null) && (favouriteEntryObject.getImage().getUrl() != null)) {
                 holder.favEntryTopicImg.setVisibility(View.VISIBLE);
+                Picasso.get().load(favouriteEntryObject.getImage().getUrl()).into(holder.favEntryTopicImg);
             } else {
                 holder.favEntryTopicImg.setVisibility(View.GONE);
             }
