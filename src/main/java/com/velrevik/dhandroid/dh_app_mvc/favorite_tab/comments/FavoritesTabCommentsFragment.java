@@ -140,6 +140,8 @@ public class FavoritesTabCommentsFragment extends BaseMVCFragment implements Fav
                         // is merged.
                         if (isRefreshing) {
                             favouriteEntryObjectsList.clear();
+                            if (favouriteEntriesAdapter != null)
+                                favouriteEntriesAdapter.notifyDataSetChanged();
                             entriesRefreshLayout.setRefreshing(false);
                         }
                         if (result.getData().size() > 0) {
@@ -231,9 +233,11 @@ public class FavoritesTabCommentsFragment extends BaseMVCFragment implements Fav
      */
     @Override
     public void removeFromFavorites(String Id, int position, FavouriteEntryObject favouriteEntryObject) {
-        // Calls handleMessage directly on the calling thread, with an empty Message, instead of
-        // posting it.
-        new RemoveEntryFavouriteHandler(position).handleMessage(new Message());
+        // Calls handleMessage directly on the calling thread, with a Message carrying the entry
+        // id, instead of posting it.
+        Message message = new Message();
+        message.obj = Id;
+        new RemoveEntryFavouriteHandler(position).handleMessage(message);
     }
 
     @Override
@@ -247,8 +251,8 @@ public class FavoritesTabCommentsFragment extends BaseMVCFragment implements Fav
     }
 
     /**
-     * Resolves the entry id from the current list by position, so the position must still index
-     * that list.
+     * Looks up the entry with the id carried by the message in the current list, and removes it
+     * at its current index.
      */
     private class RemoveEntryFavouriteHandler extends Handler {
         int position;
@@ -261,8 +265,13 @@ public class FavoritesTabCommentsFragment extends BaseMVCFragment implements Fav
         public void handleMessage(Message msg) {
 
             if (favouriteEntryObjectsList != null && favouriteEntryObjectsList.size() > 0) {
-                int entryId = favouriteEntryObjectsList.get(position).getId();
-                mActivity.getTopicSetFavouriteResponse(String.valueOf(entryId), new FavouriteHandler(position));
+                String entryId = (String) msg.obj;
+                for (int i = 0; i < favouriteEntryObjectsList.size(); i++) {
+                    if (String.valueOf(favouriteEntryObjectsList.get(i).getId()).equals(entryId)) {
+                        mActivity.getTopicSetFavouriteResponse(entryId, new FavouriteHandler(i));
+                        break;
+                    }
+                }
             }
         }
     }
