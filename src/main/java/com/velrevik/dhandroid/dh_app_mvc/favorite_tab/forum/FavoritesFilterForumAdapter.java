@@ -68,7 +68,7 @@ public class FavoritesFilterForumAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return position;
+        return subForumObjects.get(position).getId();
     }
 
     @Override
@@ -131,9 +131,8 @@ public class FavoritesFilterForumAdapter extends BaseAdapter {
                 DHColorWorkers.setThemeBackgoundTintColor(DHColors.color_favourite_unread, holder.holderParentCardview, context);
             }
 
-            // The click handler captures this row view and its bind-time position. The view is
-            // later handed to animateRemoval, which finds the data index from the view's current
-            // place in the list.
+            // The click handler captures this row's forum. When the response arrives,
+            // removeForumRow finds the forum's current index and the row view shown for it.
             tmp = convertView;
             holder.cardActionAddRemoveFav.setOnClickListener(view -> {
                 if (!subForumObject.isSuggestion()) {
@@ -147,12 +146,9 @@ public class FavoritesFilterForumAdapter extends BaseAdapter {
                                 CommonSetResult result = response.body();
                                 if (result != null) {
                                     if (!result.getHasError()) {
-                                        // The position was captured at bind time and the list may
-                                        // have shrunk before the response arrived. This guard
-                                        // skips the removal when the position is past the end.
-                                        if (subForumObjects.size() > position) {
-                                            new ListViewAnimationHelper(FavoritesFilterForumAdapter.this, listView, subForumObjects).animateRemoval(listView, tmp);
-                                        }
+                                        // The list may have changed before the response arrived,
+                                        // so the forum is looked up by object, not by position.
+                                        removeForumRow(subForumObject);
                                         notifyDataSetChanged();
                                     }
                                 }
@@ -173,7 +169,7 @@ public class FavoritesFilterForumAdapter extends BaseAdapter {
                                 CommonSetResult result = response.body();
                                 if (result != null) {
                                     if (!result.getHasError()) {
-                                        if (subForumObjects.size() > position) {
+                                        if (subForumObjects.contains(subForumObject)) {
                                             // The suggestion is turned into a FavoriteForum by
                                             // copying only the fields listed here. The similarity
                                             // value shown for suggestions is not carried over.
@@ -191,7 +187,7 @@ public class FavoritesFilterForumAdapter extends BaseAdapter {
                                             // animateRemoval takes the index from the view's list
                                             // position, so inserting first would shift the data by
                                             // one and remove the wrong element.
-                                            new ListViewAnimationHelper(FavoritesFilterForumAdapter.this, listView, subForumObjects).animateRemoval(listView, tmp);
+                                            removeForumRow(subForumObject);
                                             subForumObjects.add(0, object);
                                         }
                                         notifyDataSetChanged();
@@ -235,6 +231,19 @@ public class FavoritesFilterForumAdapter extends BaseAdapter {
         }
 
         return convertView;
+    }
+
+    private void removeForumRow(ForumObject item) {
+        int index = subForumObjects.indexOf(item);
+        if (index < 0) {
+            return;
+        }
+        View row = listView.getChildAt(index - listView.getFirstVisiblePosition());
+        if (row != null) {
+            new ListViewAnimationHelper(this, listView, subForumObjects).animateRemoval(listView, row);
+        } else {
+            subForumObjects.remove(index);
+        }
     }
 
 
