@@ -71,6 +71,9 @@ public class FavoritesTabForumFragment extends BaseMVCFragment {
     private TabLayout tabLayout;
     private LinearLayout searchAndFilterControllerLayout;
 
+    public FavoritesTabForumFragment() {
+    }
+
     public FavoritesTabForumFragment(TabLayout tabLayout) {
         this.tabLayout = tabLayout;
     }
@@ -318,7 +321,7 @@ public class FavoritesTabForumFragment extends BaseMVCFragment {
 
     /**
      * Sends the forum id to the service. Only a successful reply with no error flag removes the
-     * local row at the given position, without reloading from the server.
+     * local row for that forum id, without reloading from the server.
      */
     public void changeForumsFavouriteStatus(int forumId, final int position) {
         mActivity.serviceInterface.setFavoriteForumStatus(mActivity.getParamsWithTokenForService(), forumId)
@@ -327,11 +330,13 @@ public class FavoritesTabForumFragment extends BaseMVCFragment {
                         if (response.isSuccessful()) {
                             CommonSetResult commonSetResult = response.body();
                             if (commonSetResult != null && !commonSetResult.getHasError()) {
-                                // Checked again because the list may have changed while the
+                                // Looked up by id because the list may have changed while the
                                 // request was running.
-                                if (forumObjects.size() > position) {
-                                    forumObjects.remove(position);
-
+                                for (int i = 0; i < forumObjects.size(); i++) {
+                                    if (forumObjects.get(i).getId() == forumId) {
+                                        forumObjects.remove(i);
+                                        break;
+                                    }
                                 }
                                 mActivity.runOnUiThread(() -> favoritesTabForumAdapter.notifyDataSetChanged());
 
