@@ -104,9 +104,8 @@ public class ForumFilterActivity extends BaseMVCActivity implements Comparator {
                 if (favoritesFilterForumAdapter != null) {
                     forumObjects.clear();
                     for (ForumObject forum : searchForumObjects) {
-                        // The title is lower-cased with Locale.ENGLISH and the query with the
-                        // default locale.
-                        if (forum.getTitle().toLowerCase(Locale.ENGLISH).contains(searchName.toLowerCase())) {
+                        // The title and the query are both lower-cased with Locale.ENGLISH.
+                        if (forum.getTitle().toLowerCase(Locale.ENGLISH).contains(searchName.toLowerCase(Locale.ENGLISH))) {
                             forumObjects.add(forum);
                         }
                     }
