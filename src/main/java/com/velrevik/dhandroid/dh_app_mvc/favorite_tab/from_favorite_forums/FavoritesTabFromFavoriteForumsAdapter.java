@@ -164,6 +164,12 @@ public class FavoritesTabFromFavoriteForumsAdapter extends RecyclerView.Adapter<
                 if (!topicObject.isShouldVisible()) {
 
 
+                    Picasso.get().cancelRequest(holderBig.fvImgTopicImg);
+                    holderBig.fvImgTopicImg.setVisibility(View.GONE);
+                    holderBig.fvImgTopicImg.setImageDrawable(null);
+                    holderBig.fvImgTopicImg.setOnClickListener(null);
+                    holderBig.fvImgTopicImg.setOnLongClickListener(null);
+                    holderBig.fvIconFolderImg.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.default_forum_icon, null));
                     holderBig.fvTxtFolderNameAndOwner.setTextColor(Color.parseColor("#dedede"));
                     holderBig.fvTxtFolderDate.setTextColor(Color.parseColor("#dedede"));
                     holderBig.fvTxtTopicTitle.setTextColor(Color.parseColor("#dedede"));
@@ -331,6 +337,10 @@ public class FavoritesTabFromFavoriteForumsAdapter extends RecyclerView.Adapter<
                 if (topicObject.getReputationCount() != null)
                     holderRow.fvThumbCount.setText(topicObject.getReputationCount() + "");
                 if (!topicObject.isShouldVisible()) {
+                    Picasso.get().cancelRequest(holderRow.fvImgTopicImg);
+                    holderRow.fvImgTopicImg.setVisibility(View.GONE);
+                    holderRow.fvImgTopicImg.setImageDrawable(null);
+                    holderRow.fvIconFolderImg.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.default_forum_icon, null));
                     holderRow.fvTxtFolderNameAndOwner.setTextColor(Color.parseColor("#dedede"));
                     holderRow.fvTxtFolderDate.setTextColor(Color.parseColor("#dedede"));
                     holderRow.fvTxtTopicTitle.setTextColor(Color.parseColor("#dedede"));
