@@ -209,6 +209,8 @@ public class FavoritesTabRepliedAdapter extends BaseAdapter {
                 Utils.textBackColor(holder.txtTopicTitle.getText().toString(), holder.txtTopicTitle, "#d0d0d0");
                 Utils.textBackColor(holder.txtCommentNumber.getText().toString(), holder.txtCommentNumber, "#d0d0d0");
                 Utils.textBackColor(holder.txtLastUpdate.getText().toString(), holder.txtLastUpdate, "#d0d0d0");
+                if (topicObject.getImage() != null && !TextUtils.isEmpty(topicObject.getImage().getUrl()))
+                    Picasso.get().load(topicObject.getImage().getUrl()).into(holder.imageView);
             }
         }
 
