@@ -78,6 +78,9 @@ public class FavoritesTabRepliedFragment extends BaseMVCFragment implements Favo
     private int sortType = 1;
     private TextView txtFavType;
 
+    public FavoritesTabRepliedFragment(){
+    }
+
     public FavoritesTabRepliedFragment(TabLayout tabLayout){
         this.tabLayout = tabLayout;
     }
@@ -191,7 +194,7 @@ public class FavoritesTabRepliedFragment extends BaseMVCFragment implements Favo
             try {
                 Objects.requireNonNull(tabLayout.getTabAt(4)).getOrCreateBadge().setNumber(unreadCount);
                 Objects.requireNonNull(tabLayout.getTabAt(4)).getOrCreateBadge().setBackgroundColor(mActivity.getResources().getColor(R.color.sea_buckthorn));
-            } catch (Resources.NotFoundException e) {
+            } catch (Resources.NotFoundException | NullPointerException e) {
                 Log.e("Badge error", "Badge error");
             }
         }
@@ -454,8 +457,10 @@ public class FavoritesTabRepliedFragment extends BaseMVCFragment implements Favo
     private class FavouriteHandler extends Handler{
 
         private int position;
+        private final Integer topicId;
         private FavouriteHandler(int position) {
             this.position = position;
+            this.topicId = favouriteTopicsList.get(position).getId();
         }
 
         @Override
@@ -463,8 +468,15 @@ public class FavoritesTabRepliedFragment extends BaseMVCFragment implements Favo
 
             boolean hasError = (boolean) msg.obj;
             if(!hasError) {
-                if (favouriteTopicsList != null && favouriteTopicsList.size() > position) {
-                    favouriteTopicsList.remove(position);
+                int index = -1;
+                for (int i = 0; favouriteTopicsList != null && i < favouriteTopicsList.size(); i++) {
+                    if (Objects.equals(favouriteTopicsList.get(i).getId(), topicId)) {
+                        index = i;
+                        break;
+                    }
+                }
+                if (index >= 0) {
+                    favouriteTopicsList.remove(index);
                     mActivity.runOnUiThread(() -> {
                         notifyData();
                     });
@@ -481,9 +493,12 @@ public class FavoritesTabRepliedFragment extends BaseMVCFragment implements Favo
             @Override
             public void onResponse(Call<MainModel> call, Response<MainModel> response) {
                 Message msg = new Message();
-                if(response.isSuccessful()){
-                    msg.obj = response.body().getHasError();
-                    mActivity.showCustomSuccessToastMessage("Favori listeniz yenilendi.");
+                MainModel body = response.body();
+                if(response.isSuccessful() && body != null){
+                    msg.obj = body.getHasError();
+                    if (!body.getHasError()) {
+                        mActivity.showCustomSuccessToastMessage("Favori listeniz yenilendi.");
+                    }
                 }else{
                     msg.obj = true;
                 }
