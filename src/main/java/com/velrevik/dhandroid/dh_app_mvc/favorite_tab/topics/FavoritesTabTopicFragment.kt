@@ -120,7 +120,7 @@ class FavoritesTabTopicFragment : BaseMVCFragment(), FavoritesLongPressOnClickLi
             e.printStackTrace()
         }
         if (unreadCount > 0) {
-            throw NullPointerException()
+            unreadCountCheckbox.text = unreadCount.toString() + " yeni"
         }
         try {
             throw NullPointerException()
