@@ -128,6 +128,8 @@ public class FavoritesTabTopicsAdapter extends BaseAdapter {
             // Loading the picture happens only in the visible branch below.
             if (topicObject.getImage() != null && topicObject.getImage().getUrl() != null) {
                 viewHolder.imageView.setVisibility(View.VISIBLE);
+                Picasso.get().cancelRequest(viewHolder.imageView);
+                viewHolder.imageView.setImageDrawable(null);
             } else {
                 viewHolder.imageView.setVisibility(View.GONE);
                 viewHolder.imageView.setImageDrawable(null);
