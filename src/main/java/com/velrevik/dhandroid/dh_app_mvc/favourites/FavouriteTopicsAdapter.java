@@ -66,12 +66,10 @@ public class FavouriteTopicsAdapter extends RecyclerView.Adapter<FavouriteTopics
         // The application's colour mode indexes the per-theme drawable arrays, so it must stay
         // inside their bounds.
         int currentColorMode = ((DHApplication) context.getApplicationContext()).getColorMode();
-        if (topicObject.getIsRead() != null) {
-            if (topicObject.getIsRead()) {
-                viewHolder.mainContainer.setBackgroundResource(DHColors.drawable_mainContainer_read[currentColorMode]);
-            } else {
-                viewHolder.mainContainer.setBackgroundResource(DHColors.drawable_mainContainer_unread[currentColorMode]);
-            }
+        if (topicObject.getIsRead() == null || topicObject.getIsRead()) {
+            viewHolder.mainContainer.setBackgroundResource(DHColors.drawable_mainContainer_read[currentColorMode]);
+        } else {
+            viewHolder.mainContainer.setBackgroundResource(DHColors.drawable_mainContainer_unread[currentColorMode]);
         }
         viewHolder.txtTopicTitle.setText(topicObject.getTitle().trim());
         DHColorWorkers.setThemeTextColor(DHColors.color_Title, viewHolder.txtTopicTitle, ((Activity) context));
