@@ -81,7 +81,7 @@ public final class FavouriteTopicsFragment$FavouriteHandler extends Handler {
                     return;
                 }
             case 2:
-                if (this.owner.favouriteTopicsList != null && this.owner.favouriteTopicsList.size() > 0) {
+                if (this.owner.favouriteTopicsList != null && this.owner.favouriteTopicsList.size() > 0 && this.owner.favouriteTopicsList.size() > this.position) {
                     // The mode 0 handler receives the server's answer to the favourite toggle for
                     // this topic id.
                     this.owner.mActivity.getTopicSetFavouriteResponse(new FavouriteTopicsFragment$FavouriteHandler(this.owner, this.position,0), String.valueOf(((TopicObject) this.owner.favouriteTopicsList.get(this.position)).getId()));
@@ -89,6 +89,9 @@ public final class FavouriteTopicsFragment$FavouriteHandler extends Handler {
                 }
                 return;
             default:
+                if (this.owner.favouriteTopicsList == null || this.owner.favouriteTopicsList.size() <= this.position) {
+                    return;
+                }
                 // The id is read before remove, because remove shifts every later position down by
                 // one.
                 final String topicId2 = String.valueOf(((TopicObject) this.owner.favouriteTopicsList.get(this.position)).getId());
