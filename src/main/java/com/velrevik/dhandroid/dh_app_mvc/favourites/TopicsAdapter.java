@@ -799,6 +799,8 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
                         // The news-mode listener is told the clicked row's list index.
                         int newsPosition = position;
                         holder.itemView.setOnClickListener(v -> ((IntConsumer) clickListener).accept(newsPosition));
+                    } else {
+                        holder.itemView.setOnClickListener(null);
                     }
 
 
