@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvc.forum
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
@@ -313,7 +314,7 @@ class ForumsAdapterClickListener(
     internal fun listener_13(context: ForumsAdapter, v_: View) {
         val forumString = context.forumsFragment.sharedPreference.getStringValue("member_id")
 
-        if (forumString == "-1") {
+        if (forumString == null || forumString == "-1") {
             context.forumsFragment.mActivity.showLoginDialog()
         } else {
             context.forumsFragment.startActivityForResult(Intent(context.forumsFragment.context, FavoriteForumManagementActivity::class.java), 125)
@@ -324,7 +325,7 @@ class ForumsAdapterClickListener(
         val context = adapter.context
         val forumString = context.sharedPreference.getStringValue("member_id")
 
-        if (forumString == "-1") {
+        if (forumString == null || forumString == "-1") {
             context.showLoginDialog()
         } else {
             val type = "hotTopicExternalLinks"
@@ -347,7 +348,7 @@ class ForumsAdapterClickListener(
         }
     }
 
-    // On the fifth counted tap, copies the session token to the clipboard and shows version info.
+    // On the fifth counted tap, copies the session token to the clipboard in debuggable builds only and shows version info.
     internal fun listener_16(baseClass: ForumsAdapter, v_: View) {
         val context = baseClass.context
         baseClass.easterCount++
@@ -358,7 +359,7 @@ class ForumsAdapterClickListener(
                 val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip =
                     ClipData.newPlainText("TOKEN", context.sharedPreference.getStringValue("token"))
-                clipboard.setPrimaryClip(clip)
+                if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) clipboard.setPrimaryClip(clip)
                 Toast.makeText(context, "Versiyon kodu : 430 Versiyon İsmi: 5.4.0 Derleme Tipi: release", Toast.LENGTH_SHORT).show()
             } catch (e: Exception) {
             }
