@@ -136,7 +136,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
      * size to 5, so closing one section collapses every expanded section.
      */
     fun closeMoreFavoriteForums() {
-        stickyList!!.smoothScrollToPosition(morePopularExternalLinkSize + morePopularExternalLinkSize + morePopularTopicsFromFavoriteForumsSize + moreFeaturedTopicsSize + morePopularTopicSize + 1)
+        stickyList!!.smoothScrollToPosition(morePopularExternalLinkSize + moreEditorsChooseExternalLinkSize + morePopularTopicsFromFavoriteForumsSize + moreFeaturedTopicsSize + morePopularTopicSize + 1)
         // The delay grows with the open size: under 10 rows waits 200 ms, under 20 waits 300 ms,
         // and anything larger waits 340 ms. This method picks it from morePopularTopicSize.
         val ms: Int
@@ -157,7 +157,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
      * Same scroll-then-refresh pattern; the delay follows morePopularTopicsFromFavoriteForumsSize.
      */
     fun closeMorePopularTopicsFromFavoriteForums() {
-        stickyList!!.smoothScrollToPosition(morePopularExternalLinkSize + morePopularExternalLinkSize + 1)
+        stickyList!!.smoothScrollToPosition(morePopularExternalLinkSize + moreEditorsChooseExternalLinkSize + 1)
         val ms: Int
         if (morePopularTopicsFromFavoriteForumsSize < 10)
             ms = 200
@@ -177,7 +177,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
     fun closeMorePopularTopics() {
 
 
-        stickyList!!.smoothScrollToPosition(morePopularExternalLinkSize + morePopularExternalLinkSize + morePopularTopicsFromFavoriteForumsSize + moreFeaturedTopicsSize + 1)
+        stickyList!!.smoothScrollToPosition(morePopularExternalLinkSize + moreEditorsChooseExternalLinkSize + morePopularTopicsFromFavoriteForumsSize + moreFeaturedTopicsSize + 1)
         val ms: Int
         if (morePopularTopicSize < 10)
             ms = 200
@@ -195,7 +195,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
      */
     fun closeMoreFeaturedTopics() {
 
-        stickyList!!.smoothScrollToPosition(morePopularExternalLinkSize + morePopularExternalLinkSize + morePopularTopicsFromFavoriteForumsSize + 1)
+        stickyList!!.smoothScrollToPosition(morePopularExternalLinkSize + moreEditorsChooseExternalLinkSize + morePopularTopicsFromFavoriteForumsSize + 1)
         val ms: Int
         if (moreFeaturedTopicsSize < 10)
             ms = 200
@@ -262,7 +262,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
      * Same scroll-then-refresh pattern; the delay follows moreHotTopicSize.
      */
     fun closeMorePopularHotTopics() {
-        stickyList!!.smoothScrollToPosition(morePopularExternalLinkSize + morePopularExternalLinkSize + morePopularTopicsFromFavoriteForumsSize + moreFeaturedTopicsSize + morePopularTopicSize + moreFavoriteForumSize + 1)
+        stickyList!!.smoothScrollToPosition(morePopularExternalLinkSize + moreEditorsChooseExternalLinkSize + morePopularTopicsFromFavoriteForumsSize + moreFeaturedTopicsSize + morePopularTopicSize + moreFavoriteForumSize + 1)
         val ms: Int
         if (moreHotTopicSize < 10)
             ms = 200
@@ -414,7 +414,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
 
         // Marks the item at morePopularExternalLinkSize - 1 with show-more, and with close-more
         // once that size passes 5.
-        if (externalLinksObjectList != null && externalLinksObjectList!!.size > 0 && externalLinksObjectList!!.size > morePopularForumSize) {
+        if (externalLinksObjectList != null && externalLinksObjectList!!.size > 0 && externalLinksObjectList!!.size > morePopularExternalLinkSize) {
             (externalLinksObjectList!![morePopularExternalLinkSize - 1] as PopularExternalLinksObject).showMore = true
             if (morePopularExternalLinkSize > 5)
                 (externalLinksObjectList!![morePopularExternalLinkSize - 1] as PopularExternalLinksObject).closeMore = true
@@ -434,7 +434,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
         // is false; it defaults to true.
         if(sharedPreference.getBooleanValue("hotTopicEditorsChooseExternalLinks", true)) {
 
-            if (editorsChooseExternalLinksObjectList != null && editorsChooseExternalLinksObjectList!!.size > 0 && editorsChooseExternalLinksObjectList!!.size > morePopularForumSize) {
+            if (editorsChooseExternalLinksObjectList != null && editorsChooseExternalLinksObjectList!!.size > 0 && editorsChooseExternalLinksObjectList!!.size > moreEditorsChooseExternalLinkSize) {
                 (editorsChooseExternalLinksObjectList!![moreEditorsChooseExternalLinkSize - 1] as EditorsChoiceExternalLinksObject).showMore = true
                 if (moreEditorsChooseExternalLinkSize > 5)
                     (editorsChooseExternalLinksObjectList!![moreEditorsChooseExternalLinkSize - 1] as EditorsChoiceExternalLinksObject).closeMore = true
@@ -1362,10 +1362,11 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
                             as TopicObject?
                     val newFavorite = !favTopicObject!!.getIsFavorite()
                     favTopicObject.setIsFavorite(newFavorite)
-                    // The copy in topicObjectList is updated only when position falls inside it.
-                    if (position < (`object` as ForumsFragment).topicObjectList!!.size && (`object` as ForumsFragment).topicObjectList != null) {
+                    // The matching entry in topicObjectList is updated only when the topic is found in it.
+                    val topicIndex = (`object` as ForumsFragment).topicObjectList?.indexOfFirst { it === favTopicObject } ?: -1
+                    if (topicIndex >= 0 && (`object` as ForumsFragment).topicObjectList != null) {
                         val temp: TopicObject =
-                            (`object` as ForumsFragment).topicObjectList!![position] as TopicObject
+                            (`object` as ForumsFragment).topicObjectList!![topicIndex] as TopicObject
                         temp.setIsFavorite(newFavorite)
                     }
                     (`object` as ForumsFragment).mActivity.runOnUiThread(
@@ -1487,17 +1488,19 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
                 return
             }
             // The lists are edited only when position lies inside topicObjectList and the list is
-            // larger than morePopularForumSize - 1.
+            // larger than morePopularTopicSize - 1.
             if ((`object`.topicObjectList!!.size > position) &&
-                (`object`.topicObjectList!!.size > (`object`.morePopularForumSize - 1))
+                (`object`.topicObjectList!!.size > (`object`.morePopularTopicSize - 1))
             ) {
                 // Before removal, the entry at index morePopularTopicSize - 1 loses its show-more
                 // flag.
-                `object`.filterItemList!!.removeAt(position)
+                val removedItem = `object`.filterItemList!!.removeAt(position).`object`
                 (`object`.topicObjectList!![`object`.morePopularTopicSize - 1] as TopicObject).setShowMore(
                     false
                 )
-                (`object`.topicObjectList as MutableList<*>).removeAt(position)
+                val topicIndex = `object`.topicObjectList!!.indexOfFirst { it === removedItem }
+                if (topicIndex >= 0)
+                    (`object`.topicObjectList as MutableList<*>).removeAt(topicIndex)
                 // This keeps the shown count within the list after removal. For example, 6 topics with
                 // a count of 5 leave a size of 5, which is equal, so the count becomes 4. With 5
                 // topics and a count of 5, the size drops to 4, so the count becomes 4.
