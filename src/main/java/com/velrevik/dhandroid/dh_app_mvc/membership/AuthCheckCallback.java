@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.AuthCheckResponse;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -40,7 +41,7 @@ public class AuthCheckCallback implements Callback<AuthCheckResponse> {
                             new TypeToken<AuthCheckResponse>() {
                             }.getType());
                 }
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 e.printStackTrace();
             }
         }
