@@ -106,7 +106,7 @@ class ChangePasswordFragment : BaseMVCFragment() {
         helper2.editText.addTextChangedListener{ text ->
             if(text != null) {
                 if(text.length >= 6) {
-                    setError(null)
+                    helper2.setError(null)
                 }
             }
         }
