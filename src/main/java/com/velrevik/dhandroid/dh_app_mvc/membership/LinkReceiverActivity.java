@@ -43,6 +43,10 @@ public class LinkReceiverActivity extends BaseMVCActivity {
             // The query is taken as the text after the first "?"; more "?" marks would cut it
             // short.
             String[] llink = appLinkString.split(Pattern.quote("?"));
+            if (llink.length < 2) {
+                startMainActivity();
+                return;
+            }
 
             String pattern = Pattern.compile(Pattern.quote("email=") + "(.+?)" + Pattern.quote("&token=")).toString();
 
