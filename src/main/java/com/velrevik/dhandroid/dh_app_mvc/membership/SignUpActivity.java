@@ -315,8 +315,10 @@ public class SignUpActivity extends BaseMVCActivity {
         showLoading2();
 
         Member member = new Member();
-        member.setLoginName(userNameHelper.getEditText().getText().toString());
-        member.setPassword(passwordHelper.getEditText().getText().toString());
+        memberName = userNameHelper.getEditText().getText().toString();
+        memberPass = passwordHelper.getEditText().getText().toString();
+        member.setLoginName(memberName);
+        member.setPassword(memberPass);
        if (emailHelper.isValid()) {
             member.setEmail(emailHelper.getEditText().getText().toString());
         }
