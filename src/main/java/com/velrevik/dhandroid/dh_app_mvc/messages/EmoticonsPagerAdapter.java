@@ -55,7 +55,7 @@ public final class EmoticonsPagerAdapter extends PagerAdapter {
         return (int) Math.ceil((double) emoticons.size() / 25);
     }
 
-    public Object instantiateItem(ViewPager container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         Activity activity = this.activity;
 
         View emoticonPageView =
