@@ -150,7 +150,7 @@ public class MessageDetailsActivity
         // Socket callbacks are moved to the UI thread first. Only events for this thread trigger a
         // no-cache reload of the first page, 1500 ms later.
         runOnUiThread(() -> {
-            if (threadId.equals(String.valueOf(mainObject.getPmId()))) {
+            if (String.valueOf(mainObject.getPmId()).equals(threadId)) {
                 new Handler().postDelayed(() -> getMessageDetailsResponse(0, true, true), 1500);
             }
         });
@@ -195,7 +195,8 @@ public class MessageDetailsActivity
 
         mSwipyRefreshLayout = findViewById(R.id.swipeRefresh);
         mSwipyRefreshLayout.setDistanceToTriggerSync(30);
-        mSwipyRefreshLayout.setColorSchemeColors(R.color.colorPrimary, R.color.colorPrimary, R.color.colorPrimary, R.color.colorPrimary);
+        int primaryColor = getResources().getColor(R.color.colorPrimary);
+        mSwipyRefreshLayout.setColorSchemeColors(primaryColor, primaryColor, primaryColor, primaryColor);
         mSwipyRefreshLayout.setOnRefreshListener(direction -> getMessageDetailsResponse(0, true, true));
         // Pull-to-refresh starts disabled. The listener is already attached, so enabling it later
         // needs no extra setup.
