@@ -83,8 +83,7 @@ public final class MessageDetailsAdapter extends BaseAdapter {
     }
 
     /**
-     * Private-message mode. lastType starts at -1, which is neither 3 nor 4, so the first info row
-     * rendered always builds its text.
+     * Private-message mode. lastType starts at -1, the value held before any row is rendered.
      */
     public MessageDetailsAdapter(MessageDetailsActivity messageDetailsActivity, ArrayList messageDetailsObjectList) {
         super();
@@ -212,10 +211,11 @@ public final class MessageDetailsAdapter extends BaseAdapter {
                 // Types 0 and 1 are normal left and right messages; any other type goes through
                 // the info-line path.
                 if (type != 0 && type != 1) {
-                    int lastType = this.lastType;
-                    // If the previously rendered row was already an info row, this row skips
-                    // building its text, and its seen panel keeps whatever it showed before.
-                    if (lastType != 3 && lastType != 4) {
+                    int nextType = position + 1 < messageDetailsObjectList.size()
+                            ? ((SimplifiedPrivateMessageObject) messageDetailsObjectList.get(position + 1)).getType() : -1;
+                    // If the next message in the list is also an info message, this row skips
+                    // building its text; the last row of the run shows the whole run.
+                    if (nextType != 3 && nextType != 4) {
                         // Collect the consecutive info messages (types 3 and 4) ending at this position
                         SpannableStringBuilder seenText = new SpannableStringBuilder("");
                         // Walks backwards from this position while rows are type 3 or 4. It
