@@ -28,12 +28,12 @@ public class NewMessagePersonSuggestionAdapter extends FilteredArrayAdapter {
 
     @Override
     public int getCount() {
-        return personSuggestionDatas.length;
+        return super.getCount();
     }
 
     @Override
     public Object getItem(int position) {
-        return personSuggestionDatas[position];
+        return super.getItem(position);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class NewMessagePersonSuggestionAdapter extends FilteredArrayAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        Member personSuggestionData = personSuggestionDatas[position];
+        Member personSuggestionData = (Member) getItem(position);
         holder.txtName.setText(personSuggestionData.getLoginName());
         return convertView;
     }
