@@ -27,10 +27,11 @@ public final class NewMessageServiceCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
-        // A failed reply is ignored. A failed suggestion lookup shows an error and hides the
+        // A failed reply shows an error. A failed suggestion lookup shows an error and hides the
         // spinner.
         switch (this.callbackType) {
             case 0:
+                this.activity.showCustomErrorToastMessage("Sunucu bağlantısında bir sorun oluştu.");
                 return;
 
             default:
