@@ -282,6 +282,7 @@ public final class PMFolderListviewItemAdapter extends BaseAdapter {
 
                 // Kullanıcı avatarı için
                 try {
+                    holder.pnlPMMemberAvatar.setVisibility(View.VISIBLE);
                     StringUtils.setAvatar(holder.txtPMMemberAvatarBg, holder.imgPMMemberAvatar, holder.imgPMMemberAvatarBg, (Context) context, item.getMember().getAvatarColor(), item.getMember().getLoginName(), item.getMember().getAvatar());
                 } catch (Exception e) {
                     holder.pnlPMMemberAvatar.setVisibility(View.GONE);
@@ -376,8 +377,10 @@ public final class PMFolderListviewItemAdapter extends BaseAdapter {
                         }
                     }
 
+                    Picasso.get().cancelRequest(h.imageView);
                     if (obj.getImage() != null && obj.getImage().getUrl() != null) {
                         h.imageView.setVisibility(View.VISIBLE);
+                        h.imageView.setImageDrawable(null);
                     } else {
                         h.imageView.setVisibility(View.GONE);
                         h.imageView.setImageDrawable(null);
@@ -542,6 +545,7 @@ public final class PMFolderListviewItemAdapter extends BaseAdapter {
                 if (time.equals("")) {
                     holder.lytLastknownTimecontainer.setVisibility(View.GONE);
                 } else {
+                    holder.lytLastknownTimecontainer.setVisibility(View.VISIBLE);
                     holder.txtLastknownTime.setText(time);
                 }
 
