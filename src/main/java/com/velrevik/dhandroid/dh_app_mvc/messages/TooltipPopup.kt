@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.messages
 
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -64,7 +65,7 @@ class TooltipPopup {
         window.isOutsideTouchable = true
         mContentView = window
         priceData?.url?.let {
-            val graphUrl = "https://forum.site.example/price-graph/icon?url=$it"
+            val graphUrl = "https://forum.site.example/price-graph/icon?url=${Uri.encode(it)}"
             Glide.with(anchor).load(graphUrl).into(GalleryActivityClickShareImageTarget(this, 1, graphUrl))
         }
         window.showAsDropDown(anchor)
