@@ -183,6 +183,8 @@ class TopicImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val ibDelete = holder.createTopicDeleteImage
                 val image = holder.createTopicImage
                 val image_model = imagesList!![position] as SImage
+                image!!.setTag(R.id.create_topic_image, image_model)
+                Picasso.get().cancelRequest(image)
                 if (image_model.imageUrl != null) {
                     // A local smallBitmap is shown directly, without a network load.
                     if (image_model.smallBitmap != null) {
@@ -200,6 +202,7 @@ class TopicImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 // If Glide fails, the same URL is loaded again with Picasso at
                                 // width 700. Height 0 lets Picasso keep the aspect ratio.
                                 override fun onLoadFailed(errorDrawable: Drawable?) {
+                                    if (holder.createTopicImage!!.getTag(R.id.create_topic_image) !== image_model) return
                                     val imageView = holder.createTopicImage
                                     imageView!!.setImageResource(R.drawable.loading_a)
                                     val requestCreator = Picasso.get().load(
@@ -218,6 +221,7 @@ class TopicImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                     resource: Drawable,
                                     transition: Transition<in Drawable>?
                                 ) {
+                                    if (holder.createTopicImage!!.getTag(R.id.create_topic_image) !== image_model) return
                                     val imageView = holder.createTopicImage
                                     imageView!!.setImageResource(0)
                                     imageView.setImageDrawable(resource)
@@ -248,10 +252,13 @@ class TopicImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     // Set OnClickListener with the configured EntryDetailsClickListener
                     image!!.setOnClickListener(entryDetailsClickListener)
-                    // Removes the index captured when this row was bound.
+                    // Removes the row's current index at the time of the tap.
                     ibDelete!!.setOnClickListener { view: View? ->
-                        (imagesList as ArrayList<SImage>?)!!.removeAt(position)
-                        notifyItemRemoved(position)
+                        val currentPosition = holder.adapterPosition
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            (imagesList as ArrayList<SImage>?)!!.removeAt(currentPosition)
+                            notifyItemRemoved(currentPosition)
+                        }
                     }
                 }
                 val pnlUploadProgressContainer = holder.pnlUploadProgressContainer
@@ -446,7 +453,7 @@ class TopicImagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
         } else if (topicMessageHolder is PMFolderItemAdapter.HeaderViewHolder) {
-            throw NullPointerException()
+            // The header row has nothing to bind.
         }
     }
 
