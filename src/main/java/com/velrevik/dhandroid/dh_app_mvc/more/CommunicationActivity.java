@@ -103,10 +103,10 @@ public class CommunicationActivity extends BaseMVCActivity {
             // on the coordinates given in q, and the text in parentheses is their label.
             String uriRoute = String.format(
                     new Locale("tr"), "geo:0,0?q=" + latitude + "," + longitude + "(Example Co)");
-            // With no app for geo URIs this throws. The exception is swallowed, so the tap then
-            // does nothing visible.
+            // With no app for geo URIs this throws. The user then gets a toast, as in navigate.
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uriRoute)));
         } catch (Exception ignored) {
+            Toast.makeText(CommunicationActivity.this, "Bu eylemi gerçekleştiricek uygulama bulunmadı.", Toast.LENGTH_SHORT).show();
         }
     }
 
