@@ -96,10 +96,10 @@ public class BackgroundClickHandler {
                 case 10:
                     // Every branch that reads "id" needs it present. A missing id throws
                     // NullPointerException on toString().
-                    String colUrl = "http://forum.portal.example/getShare_ajax.asp?fromMobile=yes&t=" + bundle.get("id").toString();
+                    String colUrl = "https://forum.portal.example/getShare_ajax.asp?fromMobile=yes&t=" + bundle.get("id").toString();
                     return createIntentForDHWebViewIntent(context, colUrl);
                 case 11:
-                    String memIcUrl = "http://forum.portal.example/getShare_ajax.asp?fromMobile=yes&fromadmin=1&t=" + bundle.get("id").toString();
+                    String memIcUrl = "https://forum.portal.example/getShare_ajax.asp?fromMobile=yes&fromadmin=1&t=" + bundle.get("id").toString();
                     return createIntentForDHWebViewIntent(context, memIcUrl);
                 case 28:
                     // Type 28 opens the support screen like type 7. A non-numeric id throws
@@ -116,10 +116,10 @@ public class BackgroundClickHandler {
                 case 7:
                     return createSupportIntent(context, Integer.valueOf(bundle.get("id").toString()));
                 case 4:
-                    String refUrl = "http://forum.portal.example/qReference.asp?q=1";
+                    String refUrl = "https://forum.portal.example/qReference.asp?q=1";
                     return createIntentForDHWebViewIntent(context, refUrl);
                 case 5:
-                    String memRefUrl = "http://forum.portal.example/memberReferences.asp?memID=";
+                    String memRefUrl = "https://forum.portal.example/memberReferences.asp?memID=";
                     return createIntentForDHWebViewIntent(context, memRefUrl);
                 case 300:
                     return createNewsDetailIntent(context, bundle);
@@ -127,7 +127,7 @@ public class BackgroundClickHandler {
                     return null;
                 case 254:
                     // The "{acronym}" text is sent literally; nothing here substitutes it.
-                    String urlTopics = "http://forum.portal.example/dynamic_notifications.asp?id=" + bundle.get("id").toString() + "&param={acronym}";
+                    String urlTopics = "https://forum.portal.example/dynamic_notifications.asp?id=" + bundle.get("id").toString() + "&param={acronym}";
                     return createIntentForDHWebViewIntent(context, urlTopics);
                 case 255:
                     String urlClr = "http://forum.portal.example/clearservernotifications.asp?param=" + bundle.get("id").toString();
@@ -135,10 +135,10 @@ public class BackgroundClickHandler {
                     createIntentForDHWebViewIntent(context, urlClr);
                     return null;
                 case 102:
-                    String urlEx = "http://forum.portal.example/externalNotifications_redirect.asp?id=" + bundle.get("id").toString() + "&tip=102";
+                    String urlEx = "https://forum.portal.example/externalNotifications_redirect.asp?id=" + bundle.get("id").toString() + "&tip=102";
                     return createIntentForDHWebViewIntent(context, urlEx);
                 case 103:
-                    String urlApp = "http://forum.portal.example/externalNotifications_redirect.asp?id=" + bundle.get("id").toString() + "&tip=103";
+                    String urlApp = "https://forum.portal.example/externalNotifications_redirect.asp?id=" + bundle.get("id").toString() + "&tip=103";
                     return createIntentForDHWebViewIntent(context, urlApp);
 
                 default:
