@@ -129,6 +129,7 @@ class StandartNotificationPopupForForum {
             override fun onDragDHNotification(e: MotionEvent) {
                 mPosX = (e.rawX + dx).toInt()
                 mPosY = (e.rawY + dy).toInt()
+                notifPopup!!.update(mPosX, mPosY, -1, -1)
                 // Fading starts only past half the screen width, with alpha 1 - |x| / width. With
                 // width 1080, x 540 stays opaque, while x 810 gives alpha 0.25.
                 if (Math.abs(mPosX).toFloat() / screenWidth > 0.5f) {
