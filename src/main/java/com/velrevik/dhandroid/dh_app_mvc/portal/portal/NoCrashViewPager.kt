@@ -55,6 +55,8 @@ class NoCrashViewPager @JvmOverloads constructor(context: Context, attrs: Attrib
                     isNotified = true
                     adapter?.notifyDataSetChanged()
                     Timber.tag("NoCrashViewPager -> Error -> ").i(e)
+                } else {
+                    Timber.tag("NoCrashViewPager -> Error -> ").e(e)
                 }
             }
         }
@@ -77,6 +79,8 @@ class NoCrashViewPager @JvmOverloads constructor(context: Context, attrs: Attrib
                     isNotified = true
                     getAdapter()?.notifyDataSetChanged()
                     Timber.tag("NoCrashViewPager -> Error -> ").i(e)
+                } else {
+                    Timber.tag("NoCrashViewPager -> Error -> ").e(e)
                 }
             }
         }
@@ -95,6 +99,8 @@ class NoCrashViewPager @JvmOverloads constructor(context: Context, attrs: Attrib
                     isNotified = true
                     getAdapter()?.notifyDataSetChanged()
                     Timber.tag("NoCrashViewPager -> Error -> ").i(e)
+                } else {
+                    Timber.tag("NoCrashViewPager -> Error -> ").e(e)
                 }
             }
         }
