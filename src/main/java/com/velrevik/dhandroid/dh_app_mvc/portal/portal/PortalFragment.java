@@ -138,7 +138,7 @@ public class PortalFragment extends BaseMVCFragment {
         // getChildFragmentManager and requireActivity need an attached fragment. When detached,
         // this only clears isItFirstTime.
         if (isAdded()) {
-            if (viewPagerAdapter == null) {
+            if (viewPagerAdapter == null || viewPager.getAdapter() == null) {
                 viewPagerAdapter = new PortalViewPagerAdapter(getChildFragmentManager(),
                         mActivity, privateTitles, privateIds, position -> {
                     viewPager.setCurrentItem(position);
@@ -244,9 +244,9 @@ public class PortalFragment extends BaseMVCFragment {
                 mActivity.runOnUiThread(new PortalFragmentRunnable(this, 0));
                 viewPager.setCurrentItem(sharedPreference.getIntValue("mainpagePagerPosition"));
 
-                // Every PrivateTabFragment in the activity's fragment manager also refreshes its
+                // Every PrivateTabFragment in this fragment's child fragment manager also refreshes its
                 // own adapter.
-                for (Fragment fragment : requireActivity().getSupportFragmentManager().getFragments()) {
+                for (Fragment fragment : getChildFragmentManager().getFragments()) {
                     if (fragment instanceof PrivateTabFragment) {
                         mActivity.runOnUiThread(() -> {
                             ((PrivateTabFragment) fragment).updateAdapter();
@@ -255,14 +255,19 @@ public class PortalFragment extends BaseMVCFragment {
                 }
             }
 
-            // Apply the light font to every tab title view.
+            // Apply the light font to every unselected tab title view and the bold font to the selected one.
             ViewGroup tabStrip = ((ViewGroup) tabLayoutPortal.getChildAt(0));
             for (int i = 0; i < tabStrip.getChildCount(); i++) {
                 View tabView = tabStrip.getChildAt(i);
                 for (int j = 0; j < ((ViewGroup) tabView).getChildCount(); j++) {
                     View tabViewChild = ((ViewGroup) tabView).getChildAt(j);
                     if (tabViewChild instanceof AppCompatTextView) {
-                        mActivity.runOnUiThread(new FontTypefaceRunnable((AppCompatTextView) tabViewChild, 0));
+                        if (i == tabLayoutPortal.getSelectedTabPosition()) {
+                            ((AppCompatTextView) tabViewChild).setTypeface(
+                                    ResourcesCompat.getFont(mActivity, R.font.helvetica_neue_bold));
+                        } else {
+                            mActivity.runOnUiThread(new FontTypefaceRunnable((AppCompatTextView) tabViewChild, 0));
+                        }
                     }
                 }
             }
