@@ -99,6 +99,7 @@ public final class AddTabCustomAdapter extends RecyclerView.Adapter<AddTabCustom
         if (isResult) {
             final String name = notificationScreensObject.getName();
             String name_desc = "";
+            txtHeader.setOnClickListener(null);
             if (name != null) {
                 if (notificationScreensObject.getFollowerCount() != null
                     && notificationScreensObject.getFollowerCount() > 0) {
@@ -125,9 +126,9 @@ public final class AddTabCustomAdapter extends RecyclerView.Adapter<AddTabCustom
         }
 
         btnAddTab.setOnClickListener(view -> {
-            // The tag is read again at tap time from the captured position i, so it reflects the
-            // list contents at the tap, not at bind.
-            Tag tag = notificationSettingsObjectList.get(i);
+            // The tag is the one bound to this row, so it matches what the row shows even after
+            // the row has been moved.
+            Tag tag = notificationScreensObject;
             // With no connection the tap does nothing, and no loading indicator is shown.
             if (ConnectionDetector.isConnectingToInternet(context)) {
                 addTabFragment.mActivity.showLoading2();
@@ -137,7 +138,7 @@ public final class AddTabCustomAdapter extends RecyclerView.Adapter<AddTabCustom
         });
 
         customViewHolder.lytNotification.setOnClickListener(view -> {
-            Tag tag = notificationSettingsObjectList.get(i);
+            Tag tag = notificationScreensObject;
             if (ConnectionDetector.isConnectingToInternet(context)) {
                 context.showLoading2();
                 context.apiInterface.setTagNotification(context.getParamsWithToken(), tag.getId())
