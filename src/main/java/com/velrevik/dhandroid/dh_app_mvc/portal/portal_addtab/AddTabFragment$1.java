@@ -55,6 +55,10 @@ public final class AddTabFragment$1 implements SearchView.OnQueryTextListener, D
     @Override
     public boolean onQueryTextSubmit(String query) {
         AddTabFragment fragment = this.outer;
+        Call call = fragment.searchCall;
+        if (call != null && !call.isCanceled()) {
+            fragment.searchCall.cancel();
+        }
         BaseMVCActivity baseActivity = fragment.mActivity;
         fragment.searchCall = baseActivity.apiInterface.getSearchTagRegions(baseActivity.getParamsWithToken(), query);
         CustomCallback callback = new CustomCallback(new AddTabFragment$3(this.outer, 2));
