@@ -37,14 +37,21 @@ final public class AddTabFragment$3 implements DHApplication.SubscribeListener, 
     }
 
     /**
-     * Failures are ignored for every classId, including those caused by cancelling an older
-     * search.
+     * Failures are ignored except for searches: a search failure clears the results, unless it
+     * was caused by cancelling an older search.
      */
     @Override
     public void onFailure(Call call, Throwable t) {
         switch (this.classId) {
             case 0:
+            case 1:
+                break;
             default:
+                if (!call.isCanceled()) {
+                    AddTabFragment fragment = this.outer;
+                    fragment.listSearchResults.clear();
+                    fragment.mActivity.runOnUiThread(() -> fragment.adapterSearchResults.notifyDataSetChanged());
+                }
                 break;
         }
     }
@@ -70,6 +77,9 @@ final public class AddTabFragment$3 implements DHApplication.SubscribeListener, 
                         TextView maxNumberText = fragment.maxNumberText;
                         int visibility = fragment.listTabs.size() == 5 ? View.VISIBLE : View.GONE;
                         maxNumberText.setVisibility(visibility);
+                    } else {
+                        fragment.layoutExistTabs.setVisibility(View.GONE);
+                        fragment.maxNumberText.setVisibility(View.GONE);
                     }
                     if (result.getData().getRecommendedTags().size() > 0) {
                         fragment.listSuggestions.addAll(result.getData().getRecommendedTags());
@@ -80,6 +90,8 @@ final public class AddTabFragment$3 implements DHApplication.SubscribeListener, 
                     if (result.getData().getNotifiedTags().size() > 0) {
                         fragment.layoutNotificationSubscriptions.setVisibility(View.VISIBLE);
                         fragment.listNotifiedTags.addAll(result.getData().getNotifiedTags());
+                    } else {
+                        fragment.layoutNotificationSubscriptions.setVisibility(View.GONE);
                     }
                     // A single-thread pool posts each notify to the UI thread in the order
                     // submitted. The Thread objects serve only as Runnables and are never started.
