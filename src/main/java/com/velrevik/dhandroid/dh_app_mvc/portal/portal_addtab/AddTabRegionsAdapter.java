@@ -193,6 +193,7 @@ public final class AddTabRegionsAdapter extends BaseAdapter implements StickyLis
         // getCanShow is checked.
         final Tag notificationScreensObject = (Tag) this.filteredItemList.get(position).getObject();
         if (this.filteredItemList.get(position).getCanShow()) {
+            view.setVisibility(View.VISIBLE);
             viewHolder.btnAddTab.setText(notificationScreensObject.isFollowing().intValue() == 1 ? R.string.takipten_cik : R.string.bul_takip_et);
             viewHolder.layoutAddTab.setBackgroundResource(notificationScreensObject.isFollowing().intValue() == 1 ? R.drawable.items_bg_shape_gray : R.drawable.items_bg_shape);
             viewHolder.imageAddTab.setImageResource(notificationScreensObject.isFollowing().intValue() == 1 ? R.drawable.ic_min_new : R.drawable.ic_min_ekle);
@@ -240,13 +241,23 @@ public final class AddTabRegionsAdapter extends BaseAdapter implements StickyLis
 
         // A row whose order is 4 shows the show-more link when the next item is hidden. Because
         // position + 1 is read in that case, an order-4 item must not be last in the list.
+        Integer baseHeight = (Integer) view.getTag(R.id.showMoreRelated);
+        if (baseHeight == null) {
+            baseHeight = view.getLayoutParams().height;
+            view.setTag(R.id.showMoreRelated, baseHeight);
+        }
         if (this.filteredItemList.get(position).getOrder() == 4 && !this.filteredItemList.get(position + 1).getCanShow()) {
                 viewHolder.showMoreRelated.setVisibility(View.VISIBLE);
                 final ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
-                final int height2 = layoutParams2.height;
+                final int height2 = baseHeight;
                 // The height is scaled by 95/45 with integer math; for example, 90 becomes 190 and
                 // 45 becomes 95.
                 layoutParams2.height = height2 * 95 / 45;
+                view.setLayoutParams(layoutParams2);
+            } else {
+                viewHolder.showMoreRelated.setVisibility(View.GONE);
+                final ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+                layoutParams2.height = baseHeight;
                 view.setLayoutParams(layoutParams2);
             }
 
@@ -269,8 +280,8 @@ public final class AddTabRegionsAdapter extends BaseAdapter implements StickyLis
 
     @Override
     public int getViewTypeCount() {
-        // There is one view type per section, so an empty list gives 0.
-        return this.sectionIndices.length;
+        // There is one view type per section, and never fewer than one.
+        return Math.max(1, this.sectionIndices.length);
     }
 
     /**
