@@ -81,12 +81,7 @@ public class AddTabSuggestionsAdapter extends RecyclerView.Adapter<AddTabSuggest
             if (Utils.isValidContextForGlide(context)) {
                 GlideApp.with(context)
                         .load(Utils.getGlideUrlWithHeader(tagModel.getAvatar()))
-                        .into(new SimpleTarget<Drawable>() {
-                            @Override
-                            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                                holder.suggestedItemImage.setImageDrawable(resource);
-                            }
-                        });
+                        .into(holder.suggestedItemImage);
             }
 
             // set ui
@@ -100,12 +95,13 @@ public class AddTabSuggestionsAdapter extends RecyclerView.Adapter<AddTabSuggest
             holder.suggestedAddTab.setTextColor(colorMode != 0 ? Color.parseColor(DHColors.color_container_background[colorMode]) : backgroundColor);
 
 
+            holder.cardViewSuggestedAddTabBackground.setCardBackgroundColor(colorMode != 0 ? Color.parseColor(DHColors.color_cardViewSuggestedAddTabBackground[colorMode]) : textColor);
             if (tagModel.getIsfollowing() == 1) {
-                // A followed tag's button background is faded instead of recolored. It gets alpha
+                // A followed tag's button background keeps the same color and is faded. It gets alpha
                 // 0.1 when the text color contains "fff" and 0.2 otherwise.
                 holder.cardViewSuggestedAddTabBackground.setAlpha(tagModel.getTextcolor().contains("fff") ? 0.1f : 0.2f);
             } else {
-                holder.cardViewSuggestedAddTabBackground.setCardBackgroundColor(colorMode != 0 ? Color.parseColor(DHColors.color_cardViewSuggestedAddTabBackground[colorMode]) : textColor);
+                holder.cardViewSuggestedAddTabBackground.setAlpha(1f);
             }
 
             // set notification on off image
