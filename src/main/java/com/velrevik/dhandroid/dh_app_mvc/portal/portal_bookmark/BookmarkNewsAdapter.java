@@ -112,10 +112,15 @@ public class BookmarkNewsAdapter extends RecyclerView.Adapter<BookmarkNewsAdapte
                         // Shows the downloaded part of the size. For example, with a size of 50
                         // and 40 percent, (50 / 100.0) * 40 = 20 gives "20 / 50 MB". The cast
                         // truncates toward zero.
-                        holder.txtSort.setText((int) ((videoSizes.get(position) / 100.0) * percentage) + " / " + videoSizes.get(position) + " MB");
+                        boolean sameRow = holder.getAdapterPosition() == position;
+                        if (sameRow) {
+                            holder.txtSort.setText((int) ((videoSizes.get(position) / 100.0) * percentage) + " / " + videoSizes.get(position) + " MB");
+                        }
                         if (percentage >= 100) {
                             downloading = false;
-                            holder.txtSort.setText(videoSizes.get(position) + " MB");
+                            if (sameRow) {
+                                holder.txtSort.setText(videoSizes.get(position) + " MB");
+                            }
                         }
                     });
                 });
@@ -145,6 +150,11 @@ public class BookmarkNewsAdapter extends RecyclerView.Adapter<BookmarkNewsAdapte
 
         if (news.getImage() != null && news.getImage().getValue() != null && Utils.isValidContextForGlide(context)) {
             GlideApp.with(context).load(Utils.getGlideUrlWithHeader(news.getImage().getValue())).into(holder.imgPhoto);
+        } else {
+            if (Utils.isValidContextForGlide(context)) {
+                GlideApp.with(context).clear(holder.imgPhoto);
+            }
+            holder.imgPhoto.setImageDrawable(null);
         }
 
         String txtTip = context.getString(R.string.news);
