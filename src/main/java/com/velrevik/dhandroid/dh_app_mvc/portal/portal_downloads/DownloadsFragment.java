@@ -111,7 +111,7 @@ public class DownloadsFragment extends BaseMVCFragment {
         videoSizes = new ArrayList<>();
 
         swipeContainer.setOnRefreshListener(() -> {
-            getDownloadedNewsList();
+            listDownloadedNews.sendMessage(listDownloadedNews.obtainMessage(0, mode));
             Utils.sendGemiusView(mActivity, 0, 1);
         });
 
@@ -289,6 +289,7 @@ public class DownloadsFragment extends BaseMVCFragment {
             // Reloads everything first, so each filter starts from the full download list and not
             // from an earlier filtered one.
             getDownloadedNewsList();
+            List<News> allNews = newsList;
             List<News> newListArrangedByType = new ArrayList<>();
             if (mode == 1) {
                 for (News news : newsList) {
@@ -314,6 +315,11 @@ public class DownloadsFragment extends BaseMVCFragment {
                 }
                 newsList = newListArrangedByType;
             }
+            List<Integer> sizesArrangedByType = new ArrayList<>();
+            for (News news : newsList) {
+                sizesArrangedByType.add(videoSizes.get(allNews.indexOf(news)));
+            }
+            videoSizes = sizesArrangedByType;
             if (newsList.size() == 0) {
                 changeDownloadsEmptyStateVisibility(true);
 
@@ -339,23 +345,23 @@ public class DownloadsFragment extends BaseMVCFragment {
                 deleteAllVideoData();
             }
             new NewsRepository().update(mode);
-            getDownloadedNewsList();
+            listDownloadedNews.sendMessage(listDownloadedNews.obtainMessage(0, mode));
         }
 
     }
 
     private void deleteAllVideoData() {
         // `File.delete` on a directory succeeds only when it is empty, so the toast appears only
-        // in that case. The loop below then deletes each entry directly under the folder.
+        // in that case. The loop below first deletes each entry directly under the folder.
         File dhDownloadsDirectory = new File(Environment.getExternalStorageDirectory(), "DHDownloads");
         File appSpecificExternalDir = new File(dhDownloadsDirectory + File.separator);
-        if (appSpecificExternalDir.delete()) {
-            mActivity.showCustomSuccessToastMessage("Haber medyaları temizlendi.");
-        }
         if (appSpecificExternalDir.listFiles() != null) {
             for (File file : appSpecificExternalDir.listFiles()) {
                 Log.d("FILE DELETE", file.getAbsolutePath() + " " + file.delete());
             }
+        }
+        if (appSpecificExternalDir.delete()) {
+            mActivity.showCustomSuccessToastMessage("Haber medyaları temizlendi.");
         }
     }
 
@@ -401,7 +407,7 @@ public class DownloadsFragment extends BaseMVCFragment {
             new NewsRepository().update(newsId, false);
             deleteVideoData(newsList.get(position).getTitle());
 
-            getDownloadedNewsList();
+            listDownloadedNews.sendMessage(listDownloadedNews.obtainMessage(0, mode));
 
             // Exceptions from `DownloadManager.remove` are ignored, so the record and file
             // deletion above still stand.
@@ -434,10 +440,11 @@ public class DownloadsFragment extends BaseMVCFragment {
 
             @Override
             public void showDownloadStatusDialogClick(int position, DownloadManager manager, boolean downloading) {
-                // `showDownloadOptionsDialog` dereferences `downloadQueue` without a null check.
+                // No dialog opens when the download is no longer in the queue.
                 // The index is stored for `setDownloadStatusHandler` before the dialog opens.
                 DHDownloadManager dhDownloadManager = DHDownloadManager.init(mActivity);
                 DHDownloadManager.DHDownloadQueue downloadQueue = dhDownloadManager.getQueObjByNewsId(newsList.get(position).getId());
+                if (downloadQueue == null) return;
                 positionDownloaded = position;
                 showDownloadOptionsDialog(newsList.get(position).getTitle(), downloadQueue.getDownloadBoolean());
             }
