@@ -60,7 +60,9 @@ public class FeaturedNewsHelper {
             item.setIs(true);
             item.setThreadId(String.valueOf(news.getThreadId()));
             item.setId(String.valueOf(news.getId()));
-            item.setTitle(news.getImages().get(0).getTitle());
+            if (!news.getImages().isEmpty()) {
+                item.setTitle(news.getImages().get(0).getTitle());
+            }
             item.setTopicId(news.getId());
             item.setFromGallery(true);
             item.setGalleryId(String.valueOf(news.getGalleryId()));
