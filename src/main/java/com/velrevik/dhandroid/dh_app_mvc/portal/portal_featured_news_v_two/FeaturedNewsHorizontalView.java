@@ -104,13 +104,14 @@ public class FeaturedNewsHorizontalView extends FrameLayout {
         newsList.addAll(_newsList);
         // dummyList always holds 15 slots, because set() never changes its size. With 15 or more
         // items, only the first 15 are shown and the rest are dropped. With fewer, only the first
-        // newsList.size() slots are overwritten, and the later slots keep what they held before.
+        // newsList.size() slots are filled, and the later slots are reset to null.
         if (dummyList.size() <= newsList.size()) {
             for (int i = 0; i < dummyList.size(); i++) {
                 News item = newsList.get(i);
                 dummyList.set(i, item);
             }
         } else {
+            fillDummiesFirst();
             if (newsList.size() > 0) {
                 for (int i = 0; i < newsList.size(); i++) {
                     News item = newsList.get(i);
@@ -169,8 +170,8 @@ public class FeaturedNewsHorizontalView extends FrameLayout {
     }
 
     /**
-     * Binds either video or gallery cards from the padded slot list. A null slot is left as it
-     * was, except at the last position, which becomes the "show more" tile.
+     * Binds either video or gallery cards from the padded slot list. A null slot is hidden, except
+     * at the last position, which becomes the "show more" tile.
      */
     public class HorizontalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -324,6 +325,7 @@ public class FeaturedNewsHorizontalView extends FrameLayout {
                         if (news.getDateWellFormed() != null) {
                             String publish = StringUtils.getTimeAbbreviation(news.getDateWellFormed());
                             galleryHolder.txtGalleryPublishDate.setText(publish);
+                            galleryHolder.txtGalleryPublishDate.setVisibility(VISIBLE);
                         } else {
                             galleryHolder.txtGalleryPublishDate.setVisibility(GONE);
                         }
@@ -344,6 +346,10 @@ public class FeaturedNewsHorizontalView extends FrameLayout {
                             String readCount = news.getGalleryTotalRead() / 1000 + "b";
                             galleryHolder.txtGalleryReadCount.setText(readCount);
                         }
+                    } else {
+                        galleryHolder.itemView.setOnClickListener(null);
+                        galleryHolder.pnlMore.setVisibility(GONE);
+                        galleryHolder.pnlAll.setVisibility(GONE);
                     }
                 }
             } else if (holder instanceof VideoFeaturedViewHolder && mActivity != null && type == 0) {
@@ -431,6 +437,10 @@ public class FeaturedNewsHorizontalView extends FrameLayout {
                             String publish = StringUtils.getTimeAbbreviation(news.getDateWellFormed());
                             rightVideoFeaturedViewHolder.txtPublish.setText(publish);
                         }
+                    } else {
+                        rightVideoFeaturedViewHolder.itemView.setOnClickListener(null);
+                        rightVideoFeaturedViewHolder.pnlShowMore.setVisibility(GONE);
+                        rightVideoFeaturedViewHolder.pnlFeaturedNews.setVisibility(GONE);
                     }
                 }
             }
