@@ -185,6 +185,8 @@ public class FeaturedNewsPopularNewsView extends FrameLayout {
                             holder.txtGalleryCount.setText(String.valueOf(newsItem.getImages().size()));
                         }
                     }
+                } else {
+                    holder.pnlGalleryCount.setVisibility(View.GONE);
                 }
                 if (newsItem.getVideoId() != null && newsItem.getVideoId() > 0) {
                     //video
@@ -192,7 +194,12 @@ public class FeaturedNewsPopularNewsView extends FrameLayout {
                     if (newsItem.getDuration() != null) {
                         holder.txtDuration.setVisibility(View.VISIBLE);
                         holder.txtDuration.setText(newsItem.getDuration());
+                    } else {
+                        holder.txtDuration.setVisibility(View.GONE);
                     }
+                } else {
+                    holder.pnlPlayVideoIcon.setVisibility(View.GONE);
+                    holder.txtDuration.setVisibility(View.GONE);
                 }
                 holder.txtTitle.setPaintFlags(holder.txtTitle.getPaintFlags() | Paint.SUBPIXEL_TEXT_FLAG);
 
@@ -270,6 +277,7 @@ public class FeaturedNewsPopularNewsView extends FrameLayout {
                 animation1.setRepeatMode(Animation.REVERSE);
 
                 NewsViewHolder holder = (NewsViewHolder) newsViewHolder;
+                holder.itemView.setOnClickListener(null);
                 holder.dummy_text_holder.startAnimation(animation1);
                 holder.dummy_text_holder.setVisibility(View.VISIBLE);
             }
@@ -418,7 +426,7 @@ public class FeaturedNewsPopularNewsView extends FrameLayout {
         this.popularNewsList.addAll(newsNewData);
         int i = 0;
         // Only existing slots are overwritten; the slot count never changes here. With more slots
-        // than news, the trailing slots keep their old values.
+        // than news, the trailing slots become null placeholders.
         if (popularNewsDummy.size() <= popularNewsList.size()) {
             while (i < popularNewsDummy.size()) {
                 popularNewsDummy.set(i, popularNewsList.get(i));
@@ -427,6 +435,10 @@ public class FeaturedNewsPopularNewsView extends FrameLayout {
         } else if (popularNewsList.size() > 0) {
             while (i < popularNewsList.size()) {
                 popularNewsDummy.set(i, popularNewsList.get(i));
+                i++;
+            }
+            while (i < popularNewsDummy.size()) {
+                popularNewsDummy.set(i, null);
                 i++;
             }
         }
