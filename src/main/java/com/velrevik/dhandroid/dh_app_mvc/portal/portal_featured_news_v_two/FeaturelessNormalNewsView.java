@@ -152,10 +152,10 @@ public class FeaturelessNormalNewsView extends FrameLayout {
         popularNewsList.clear();
         popularNewsList.addAll(news);
         // Slots are overwritten in place, so the number of visible rows stays the same. If the new
-        // list is shorter than the current rows, nothing is replaced.
-        if (popularNewsDummy.size() <= popularNewsList.size())
+        // list is shorter than the current rows, the remaining rows become empty slots.
+        if (!popularNewsList.isEmpty())
             for (int index = 0; index < popularNewsDummy.size(); index++) {
-                popularNewsDummy.set(index, popularNewsList.get(index));
+                popularNewsDummy.set(index, checkAndReturnNews(popularNewsList, index));
             }
 
         popularNewsAdapter.notifyDataSetChanged();
@@ -253,6 +253,8 @@ public class FeaturelessNormalNewsView extends FrameLayout {
                             newsHolder.txtGalleryCount.setText(String.valueOf(news.getImages().size()));
                         }
                     }
+                } else {
+                    newsHolder.pnlGalleryCount.setVisibility(GONE);
                 }
 
                 if (news.getVideoId() != null && news.getVideoId() > 0) {
@@ -260,7 +262,12 @@ public class FeaturelessNormalNewsView extends FrameLayout {
                     if (news.getDuration() != null) {
                         newsHolder.txtDuration.setVisibility(VISIBLE);
                         newsHolder.txtDuration.setText(news.getDuration());
+                    } else {
+                        newsHolder.txtDuration.setVisibility(GONE);
                     }
+                } else {
+                    newsHolder.pnlPlayVideoIcon.setVisibility(GONE);
+                    newsHolder.txtDuration.setVisibility(GONE);
                 }
                 newsHolder.txtTitle.setPaintFlags(newsHolder.txtTitle.getPaintFlags() | Paint.SUBPIXEL_TEXT_FLAG);
 
