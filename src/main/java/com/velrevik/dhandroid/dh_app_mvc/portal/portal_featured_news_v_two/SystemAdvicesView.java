@@ -62,6 +62,7 @@ public class SystemAdvicesView extends FrameLayout {
 
     public SystemAdvicesView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView();
     }
 
     /**
@@ -209,6 +210,7 @@ public class SystemAdvicesView extends FrameLayout {
             txt_updated_date.setVisibility(GONE);
             return;
         }
+        txt_updated_date.setVisibility(View.VISIBLE);
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMMM yyyy", new Locale("tr"));
         String date_string = dateFormat.format(date);
         if (DHApplication.Companion.getInstance().getColorMode() == 0) {
