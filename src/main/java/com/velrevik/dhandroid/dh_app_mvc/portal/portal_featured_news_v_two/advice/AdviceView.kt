@@ -79,6 +79,7 @@ class AdviceView: LinearLayout, AdviceViewListener {
         // Only the first category's devices are listed at first; if the helper reports no data,
         // the whole view is hidden.
         if (!helper.isEmpty){
+            visibility = VISIBLE
             if (helper.adviceCategories != null){
                 helper.adviceCategories?.get(0)?.devices?.let { adapter.notifyDataChanges(it) }
             }
