@@ -90,6 +90,7 @@ public class BlogViewHolderSetup implements ViewActionListener {
                     }
                 } else {
                     blogViewHolder.imgSeenIcon.setImageResource(R.drawable.seen_icon);
+                    blogViewHolder.imgTrendIcon.clearColorFilter();
                     blogViewHolder.imgNewsComment.setImageResource(R.drawable.comment_icon);
                 }
             }
