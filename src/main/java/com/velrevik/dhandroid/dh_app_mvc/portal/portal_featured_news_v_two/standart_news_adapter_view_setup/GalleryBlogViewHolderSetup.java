@@ -58,10 +58,14 @@ public class GalleryBlogViewHolderSetup implements ViewActionListener {
                 topIndex = 4;
             }
 
+            blogViewHolder.imgGalleryLargeImage.setImageDrawable(null);
+            blogViewHolder.imgGallerySmallImageFirst.setImageDrawable(null);
+            blogViewHolder.imgGallerySmallImageSecond.setImageDrawable(null);
+            blogViewHolder.imgGallerySmallImageThird.setImageDrawable(null);
+
             for (int itemIndex = 0; itemIndex < topIndex; itemIndex++) {
                 // Index 0 fills the large image and indexes 1 to 3 fill the small ones. Images
-                // with a null value are skipped, and slots with no image keep whatever an earlier
-                // binding loaded.
+                // with a null value are skipped, and slots with no image are left empty.
                 GalleryImage image = images.get(itemIndex);
 
                 if (image.getValue() != null) {
