@@ -34,9 +34,9 @@ public class GalleryNormalViewHolderSetup implements ViewActionListener {
         if (news != null) {
             galleryNormalViewHolder.makeItInvisibleTwo.setVisibility(View.GONE);
             // At most four images are used: index 0 goes to the large image and indexes 1 to 3 to
-            // the small slots. A null list gives no iterations. A shorter list leaves the later
-            // slots unset here. For example, 2 images give count 2, so the second and third small
-            // slots are not touched.
+            // the small slots. A null list gives no iterations. A shorter list clears the later
+            // small slots here. For example, 2 images give count 2, so the second and third small
+            // slots are cleared.
             int count = 4;
             List<GalleryImage> images = news.getImages();
             if (images == null) {
@@ -44,6 +44,9 @@ public class GalleryNormalViewHolderSetup implements ViewActionListener {
             } else if (images.size() < 4) {
                 count = images.size();
             }
+            if (count < 2) galleryNormalViewHolder.imgGallerySmallImageFirst.setImageDrawable(null);
+            if (count < 3) galleryNormalViewHolder.imgGallerySmallImageSecond.setImageDrawable(null);
+            if (count < 4) galleryNormalViewHolder.imgGallerySmallImageThird.setImageDrawable(null);
             for (int i = 0; i < count; i++) {
                 GalleryImage galleryImage = images.get(i);
                 // Only the first image decides the panel and text colors. The non-null value check
