@@ -40,6 +40,8 @@ public class HorizontalViewHolderSetup implements ViewActionListener {
                 NewsRecyclerAdapter.setImage(holder.imgPhoto, item.getImage().getValue(), item.getImage().getBase64(), context, item.getImage().getHeight(), item.getImage().getWidth(), item.getColorAvarage() != null ? Color.parseColor(item.getColorAvarage()) : Color.GRAY,
                         NewsRecyclerAdapter.HORIZONTAL);
 
+            } else {
+                holder.imgPhoto.setImageDrawable(null);
             }
 
             try{
@@ -97,6 +99,8 @@ public class HorizontalViewHolderSetup implements ViewActionListener {
             holder.txtTitle.setTypeface(FontUtils.getInstance().getUbuntuMedium());
             if (item.getTitle() != null) {
                 holder.txtTitle.setText(item.getTitle());
+            } else {
+                holder.txtTitle.setText("");
             }
            try {
                holder.imgSeenIcon.setVisibility(View.VISIBLE);
@@ -113,6 +117,7 @@ public class HorizontalViewHolderSetup implements ViewActionListener {
     private void setEmpty(  BaseMVCActivity context , HorizontalViewHolder holder , int mode , int size, News item, int position){
         try {
             holder.makeItInvisibleOne.clearAnimation();
+            holder.makeItInvisibleOne.setVisibility(View.VISIBLE);
         }
         catch (Exception e){ e.printStackTrace(); }
 
