@@ -138,6 +138,8 @@ public class MasonryViewHolderSetup implements ViewActionListener {
                     holder.imgSeenIcon.setImageResource(DHColors.drawable_imgSeenIcon[colorMode]);
                     holder.imgNewsComment.setImageResource(DHColors.drawable_imgCommentCount[colorMode]);
                 } else {
+                    holder.imgSeenIcon.setBackgroundResource(0);
+                    holder.imgNewsComment.setBackgroundResource(0);
                     holder.imgSeenIcon.setImageResource(R.drawable.seen_icon);
                     holder.imgNewsComment.setImageResource(R.drawable.comment_icon);
                 }
