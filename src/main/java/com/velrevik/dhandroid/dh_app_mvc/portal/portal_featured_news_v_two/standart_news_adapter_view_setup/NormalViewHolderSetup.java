@@ -46,6 +46,7 @@ public class NormalViewHolderSetup implements ViewActionListener {
         if (news != null) {
 
             // Hide both placeholders left by the null path or an earlier bind.
+            holder.makeItInvisibleTwo.clearAnimation();
             holder.makeItInvisibleTwo.setVisibility(View.GONE);
             holder.visibleImageViewHolder.setVisibility(View.GONE);
             try {
