@@ -200,6 +200,8 @@ class GundemAdapter(var list: List<News>,
         }
         if (data.title != null) {
             holder.txtMainPageCommonTitle!!.text = data.title
+        } else {
+            holder.txtMainPageCommonTitle!!.text = ""
         }
         holder.pnlMainPageCommonShowMore!!.setOnClickListener { v: View? ->
             Toast.makeText(
