@@ -523,7 +523,7 @@ public class NewsDetailsActivity extends BaseMVCActivity {
                 isFormNotification = !isFromActivity;
             }
 
-            if (getIntent().getExtras().containsKey("fromDownloads")) {
+            if (getIntent().getExtras().containsKey("fromDownloads") && chosenNews != null) {
                 File mp4 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + File.separator + chosenNews.getTitle().replaceAll("[^(A-Za-z0-9)]+", "") + ".mp4");
                 String videoUrl = "file://" + mp4.getAbsolutePath();
 
@@ -1219,8 +1219,9 @@ public class NewsDetailsActivity extends BaseMVCActivity {
      * getNextNews: count, 0, then direction flag (1 right, 0 left). First up to 3 right neighbours
      * are appended, then chosenNews is inserted at index 0, then left neighbours are each inserted
      * at 0. Example: right [r1, r2], left [l1, l2] gives [l2, l1, chosenNews, r1, r2]. The
-     * callback runs only after the second request succeeds. A failed, null or error response at
-     * either step never calls it, so the pager is left without an adapter.
+     * callback runs once the second request has answered, or after the first one fails, which
+     * leaves chosenNews alone. A failed, null or error response at the second step keeps the list
+     * built so far.
      */
     private void getNextNewsArrayUpdate(final int newsId, isPagerCallCompleted isPagerCallCompleted) {
         int leftIstekCount = leftCount;
@@ -1238,8 +1239,10 @@ public class NewsDetailsActivity extends BaseMVCActivity {
                 if (response.isSuccessful()) {
 
                     NewsResult result = response.body();
-                    if (result == null || result.getHasError())
+                    if (result == null || result.getHasError()) {
+                        showChosenNewsOnly(isPagerCallCompleted);
                         return;
+                    }
 
                     if (result.getData().size() > 0) {
                         List<News> newsResults = result.getData();
@@ -1271,8 +1274,10 @@ public class NewsDetailsActivity extends BaseMVCActivity {
                                 if (response.isSuccessful()) {
 
                                     NewsResult result = response.body();
-                                    if (result == null || result.getHasError())
+                                    if (result == null || result.getHasError()) {
+                                        isPagerCallCompleted.isPagerCallCompleted();
                                         return;
+                                    }
 
                                     if (result.getData().size() > 0) {
                                         List<News> newsResults = result.getData();
@@ -1301,11 +1306,14 @@ public class NewsDetailsActivity extends BaseMVCActivity {
                                         isPagerCallCompleted.isPagerCallCompleted();
                                     }
 
+                                } else {
+                                    isPagerCallCompleted.isPagerCallCompleted();
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<NewsResult> call, Throwable t) {
+                                isPagerCallCompleted.isPagerCallCompleted();
                             }
                         }));
                     } else if (result.getData().size() == 0) {
@@ -1320,8 +1328,10 @@ public class NewsDetailsActivity extends BaseMVCActivity {
                                 if (response.isSuccessful()) {
 
                                     NewsResult result = response.body();
-                                    if (result == null || result.getHasError())
+                                    if (result == null || result.getHasError()) {
+                                        isPagerCallCompleted.isPagerCallCompleted();
                                         return;
+                                    }
 
                                     if (result.getData().size() > 0) {
                                         List<News> newsResults = result.getData();
@@ -1350,23 +1360,34 @@ public class NewsDetailsActivity extends BaseMVCActivity {
                                         isPagerCallCompleted.isPagerCallCompleted();
                                     }
 
+                                } else {
+                                    isPagerCallCompleted.isPagerCallCompleted();
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<NewsResult> call, Throwable t) {
+                                isPagerCallCompleted.isPagerCallCompleted();
                             }
                         }));
 
                     }
+                } else {
+                    showChosenNewsOnly(isPagerCallCompleted);
                 }
             }
 
             @Override
             public void onFailure(Call<NewsResult> call, Throwable t) {
-
+                showChosenNewsOnly(isPagerCallCompleted);
             }
         }));
+    }
+
+    private void showChosenNewsOnly(isPagerCallCompleted isPagerCallCompleted) {
+        newsList.add(0, chosenNews);
+        newsIdList.add(0, chosenNews.getId());
+        isPagerCallCompleted.isPagerCallCompleted();
     }
 
     /**
