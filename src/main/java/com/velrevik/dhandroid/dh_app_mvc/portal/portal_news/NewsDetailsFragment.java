@@ -223,7 +223,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
     private int lastPageIndex = 0;
     private int lastPosition = 0;
     private int chosenMessageIndex = 0;
-    private int p_messageRowNumber = 0;
+    private int p_messageRowNumber = -1;
     private int choosenPageIndex = 0;
     private int lastPageSize = 0;
     private int orderDesc = 1;
@@ -409,6 +409,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
                 closePager();
                 if (givenIndex == 1 && startingPageIndex == 0) {
                     messagesListView.setSelectionAfterHeaderView();
+                    mActivity.hideLoading2();
                 } else {
                     //Means Page is already loaded
                     if ((givenIndex - 1) >= startingPageIndex &&
@@ -714,8 +715,9 @@ public class NewsDetailsFragment extends BaseMVCFragment {
         });
         mSwipyRefreshLayout = rootView.findViewById(R.id.news_details_messages_swipyrefreshlayout);
         mSwipyRefreshLayout.setDistanceToTriggerSync(30);
-        mSwipyRefreshLayout.setColorSchemeColors(R.color.sea_buckthorn,
-                R.color.sea_buckthorn, R.color.sea_buckthorn, R.color.sea_buckthorn);
+        int seaBuckthorn = resources.getColor(R.color.sea_buckthorn);
+        mSwipyRefreshLayout.setColorSchemeColors(seaBuckthorn,
+                seaBuckthorn, seaBuckthorn, seaBuckthorn);
         // Pages are zero-based, so pageIndex equal to totalPage - 1 means the last page is already
         // loaded and there is nothing newer. Otherwise the last page is requested. Every path that
         // makes no request stops the spinner itself.
@@ -2047,6 +2049,8 @@ public class NewsDetailsFragment extends BaseMVCFragment {
                                 }
                             }
 
+                            service.shutdown();
+
                             handleTopicDetailsResponse(result, index, count, showReplies);
 
                             if (result.getHasError()) {
@@ -2191,7 +2195,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
             // When the count equals p_messageRowNumber + 1 in descending order, the list is only
             // revealed at the top and nothing from this page is merged. isForwardFinished makes
             // this happen at most once.
-            if (topic.getMessageCount() == p_messageRowNumber + 1 && orderDesc != 0 && !isForwardFinished) {
+            if (p_messageRowNumber >= 0 && topic.getMessageCount() == p_messageRowNumber + 1 && orderDesc != 0 && !isForwardFinished) {
                 messagesListView.setVisibility(View.VISIBLE);
                 loadingView.setVisibility(View.GONE);
                 loadingProgressView.setVisibility(View.GONE);
@@ -2692,6 +2696,11 @@ public class NewsDetailsFragment extends BaseMVCFragment {
                                         loadingProgressView.setVisibility(View.GONE);
                                         mActivity.hideLoading2();
                                     }), 150);
+                                } else {
+                                    messagesListView.setVisibility(View.VISIBLE);
+                                    loadingView.setVisibility(View.GONE);
+                                    loadingProgressView.setVisibility(View.GONE);
+                                    mActivity.hideLoading2();
                                 }
                             }
                             break;
@@ -2935,8 +2944,8 @@ public class NewsDetailsFragment extends BaseMVCFragment {
         if (simplifiedTopicDetailsList != null && simplifiedTopicDetailsList.size() > entryPosition && simplifiedTopicDetailsList.get(entryPosition) != null) {
             Member member = null;
             String entryId = null;
-            // A value of -1 marks that no entry or reply was found, so no vote is sent.
-            int reputationVote = -1;
+            // Integer.MIN_VALUE marks that no entry or reply was found, so no vote is sent.
+            int reputationVote = Integer.MIN_VALUE;
             if (isEntry) {
                 SimplifiedTopicObject entryTopic = simplifiedTopicDetailsList.get(entryPosition);
                 member = entryTopic.getMember();
@@ -2960,7 +2969,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
                 }
             }
 
-            if (member != null && !TextUtils.isEmpty(entryId) && reputationVote > -1) {
+            if (member != null && !TextUtils.isEmpty(entryId) && reputationVote != Integer.MIN_VALUE) {
                 // Members can't vote on their own messages, so an error toast is shown instead.
                 if (!String.valueOf(member.getId()).equals(sharedPreference.getStringValue("member_id"))) {
                     mActivity.getEntryReputationVoteResponse(entryId, reputationVote, new ReputationVoteHandler(entryPosition, isEntry, type, replyPosition));
@@ -3272,6 +3281,8 @@ public class NewsDetailsFragment extends BaseMVCFragment {
                                         if (showOnly) {
                                             addRepliesToEntry(position, entryReplyObjectList);
                                         }
+                                    } else {
+                                        mActivity.runOnUiThread(() -> topicsAdapter.notifyDataSetChanged());
                                     }
                                 } else {
                                     if (data != null) {
@@ -3863,6 +3874,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
                         if (pnlNewsBodyContainer != null) {
 
                             pnlNewsBodyContainer.addView(Utils.setNewsBody(mActivity, contentList));
+                            getPhotosAndAlsoLookNewsBody(pnlNewsBodyContainer);
 
                             // The progress view is hidden only after the body has been added, and
                             // only when the layout contains it.
@@ -3999,14 +4011,15 @@ public class NewsDetailsFragment extends BaseMVCFragment {
 
                     Awards awards = (Awards) data.getAwards().get(i);
                     ImageView awardImageView = new ImageView(getActivity());
+                    LinearLayout.LayoutParams awardParams = new LinearLayout.LayoutParams(layoutParamsLayout);
                     if (awards.getHeight() != null && awards.getHeight() > 0 && awards.getWidth() != null && awards.getWidth() > 0) {
                         // Award images are drawn at 1.5 times the size sent by the server. For
                         // example, 40 x 20 becomes 60 x 30. When either dimension is missing or
                         // not positive, the params keep WRAP_CONTENT.
-                        layoutParamsLayout.width = (int) (awards.getWidth() * 1.5);
-                        layoutParamsLayout.height = (int) (awards.getHeight() * 1.5);
+                        awardParams.width = (int) (awards.getWidth() * 1.5);
+                        awardParams.height = (int) (awards.getHeight() * 1.5);
                     }
-                    awardImageView.setLayoutParams(layoutParamsLayout);
+                    awardImageView.setLayoutParams(awardParams);
 
                     if (getActivity() != null && !getActivity().isFinishing())
                         GlideApp.with(getActivity()).load(awards.getValue())
@@ -4308,9 +4321,11 @@ public class NewsDetailsFragment extends BaseMVCFragment {
             }
         }
 
-        for (GalleryImage galleryImage : displayingNews.getImages()) {
-            listAverageColors.add(galleryImage.getColorAvarage());
-            listGalleryImages.add(galleryImage);
+        if (displayingNews.getImages() != null) {
+            for (GalleryImage galleryImage : displayingNews.getImages()) {
+                listAverageColors.add(galleryImage.getColorAvarage());
+                listGalleryImages.add(galleryImage);
+            }
         }
     }
 
