@@ -64,6 +64,7 @@ public class NewsEntryDetailsAdapter extends BaseAdapter {
         TextView txtTotalLike, txtReply, txtTotalLikeFirstMessage, txtBringFrontFirstMessage, txtBestMessagesInterval, text_edited_at;
 
         TextView txtBestMessagesLoadMore;
+        CharSequence txtBestMessagesLoadMoreDefault;
         /**
          * provides the container of total like for normal message
          */
@@ -307,6 +308,8 @@ public class NewsEntryDetailsAdapter extends BaseAdapter {
             holder.imgPlaceholder = vi.findViewById(R.id.img_placeholder);
             holder.txtBestMessagesInterval = vi.findViewById(R.id.txt_item_news_topic_details_best_messages_interval);
             holder.txtBestMessagesLoadMore = vi.findViewById(R.id.txt_news_best_messages_more_text);
+            if (holder.txtBestMessagesLoadMore != null)
+                holder.txtBestMessagesLoadMoreDefault = holder.txtBestMessagesLoadMore.getText();
             holder.pnl_item_topic_details_no_more_to_show = vi.findViewById(R.id.pnl_item_topic_details_no_more_to_show);
             holder.pnl_topic_owner = vi.findViewById(R.id.pnl_topic_owner);
             holder.best_message_header_inner_text_1 = vi.findViewById(R.id.best_message_header_inner_text_1);
@@ -420,9 +423,9 @@ public class NewsEntryDetailsAdapter extends BaseAdapter {
             }
 
             if (_quotedMember != null) {
-                // If no quoted first entry was attached, getChildAt(0) returns null and the next
-                // call throws; the empty catch then skips the rest of the quote setup for this
-                // row.
+                // If no quoted first entry was attached, getChildAt(0) returns null and its
+                // background is not set; any exception is dropped by the empty catch, which then
+                // skips the rest of the quote setup for this row.
                 try {
 
                     holder.pnlFirstQuoteOwnerContainer.removeAllViews();
@@ -437,13 +440,16 @@ public class NewsEntryDetailsAdapter extends BaseAdapter {
                     holder.pnlFirstQuoteOwnerContainer.setVisibility(View.VISIBLE);
 
                     holder.pnlFirstQuoteContainer = holder.pnlFirstQuoteOwnerContainer.getChildAt(0);
-                    holder.pnlFirstQuoteContainer.setBackgroundColor(Color.parseColor(DHColors.color_pnlContainer[themeIndex]));
+                    if (holder.pnlFirstQuoteContainer != null)
+                        holder.pnlFirstQuoteContainer.setBackgroundColor(Color.parseColor(DHColors.color_pnlContainer[themeIndex]));
                     holder.pnlFirstQuoteOwnerContainer.setBackgroundColor(Color.parseColor(DHColors.color_pnlContainer[themeIndex]));
 
                     // The quoted entry can be fetched by tapping only while the quoted entries
                     // body has not been built yet.
                     if (topic.getQuotedEntriesBody() == null)
                         holder.pnlFirstQuoteOwnerContainer.setOnClickListener(new GetChosenQuotedEntryClickListener(position));
+                    else
+                        holder.pnlFirstQuoteOwnerContainer.setOnClickListener(null);
 
                     holder.pnlQuotedMessagesContainer.removeAllViews();
                     if (topic.getQuotedEntriesBody() != null) {
@@ -488,6 +494,8 @@ public class NewsEntryDetailsAdapter extends BaseAdapter {
                             context.startActivity(storeIntent);
                         }
                 );
+            } else {
+                holder.pnlAdSettingsContainer.setVisibility(View.GONE);
             }
 
             holder.pnlMessageBody.setBackgroundColor(Color.parseColor(DHColors.color_pnlContainer[themeIndex]));
@@ -626,6 +634,8 @@ public class NewsEntryDetailsAdapter extends BaseAdapter {
                 // be loaded.
                 if (topic.getBestMessageCanLoadMore() != null && topic.getBestMessageCanLoadMore()) {
                     holder.pnlBestMessageLoadMore.setClickable(true);
+                    holder.imgBestMessageRight.setVisibility(View.VISIBLE);
+                    holder.txtBestMessagesLoadMore.setText(holder.txtBestMessagesLoadMoreDefault);
                     holder.pnlBestMessageLoadMore.setOnClickListener(
                             view -> {
                                 newsDetailsFragment.getBestMessages(false, bestMessagesInterval);
