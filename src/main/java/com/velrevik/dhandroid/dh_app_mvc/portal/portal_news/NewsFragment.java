@@ -233,7 +233,7 @@ public class NewsFragment extends BaseMVCFragment implements NewsAddedSocketConn
                             break;
 
                         case 1:
-                            sharedPreference.setIntValue("newestNewsPagingChoice", 3);
+                            sharedPreference.setIntValue("newestNewsPagingChoice", 0);
                             break;
 
                         case 13:
@@ -242,6 +242,7 @@ public class NewsFragment extends BaseMVCFragment implements NewsAddedSocketConn
                     }
 
                     pagingChoice = 0;
+                    configureSwitchImage();
                 }
                 else {
                     switch (mode) {
