@@ -150,6 +150,8 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 holder.itemView.setOnClickListener(v -> {
                     newsClickListener.onNewsClick(clickedNews);
                 });
+            } else if (news == null) {
+                holder.itemView.setOnClickListener(null);
             }
 
         }
@@ -321,7 +323,7 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                     // Builds a tiny bitmap of the average color and scales it up to w×h. Example:
                     // w=700, h=400 gives a 7×4 bitmap scaled to 700×400.
-                    Bitmap bmp2 = Bitmap.createBitmap(Math.round((float) w / 100), Math.round((float) h / 100), Bitmap.Config.ARGB_8888);
+                    Bitmap bmp2 = Bitmap.createBitmap(Math.max(1, Math.round((float) w / 100)), Math.max(1, Math.round((float) h / 100)), Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bmp2);
                     canvas.drawColor(colorAverage);
                     BitmapDrawable d = new BitmapDrawable(contextActivity.getResources(), bmp2);
