@@ -59,7 +59,7 @@ public class RelatedCategoriesAdapter extends RecyclerView.Adapter {
         final CategoriesViewHolder hld = (CategoriesViewHolder) holder;
 
         // The row is bound only when the list, the item and its id, name and notification flag are
-        // all present. Otherwise nothing is set on the holder.
+        // all present. Otherwise the holder's text, icon and listeners are cleared.
         if (relatedCategories != null && relatedCategories.size() > 0 && relatedCategories.size() > position && relatedCategories.get(position) != null && relatedCategories.get(position).getId() != null && relatedCategories.get(position).getName() != null && relatedCategories.get(position).getNotificationEnable() != null) {
             hld.txtCategory.setText(relatedCategories.get(position).getName());
 
@@ -85,6 +85,11 @@ public class RelatedCategoriesAdapter extends RecyclerView.Adapter {
                 hld.imgCategory.setImageResource(relatedCategories.get(position).getNotificationEnable() == 1 ? R.drawable.turn_notifications_off : R.drawable.turn_notifications_on);
                 setCategoryNotificationForNews(relatedCategories.get(position).getId(), position);
             });
+        } else {
+            hld.txtCategory.setText("");
+            hld.imgCategory.setImageDrawable(null);
+            hld.txtCategory.setOnClickListener(null);
+            hld.imgCategory.setOnClickListener(null);
         }
     }
 
@@ -109,7 +114,7 @@ public class RelatedCategoriesAdapter extends RecyclerView.Adapter {
                     } else {
                         // Only the first data element is read. Its flag replaces the local value,
                         // so the server decides the final state.
-                        if (result.getData() != null && result.getData().get(0) != null && ((NotificationData) result.getData().get(0)).getNotificationEnable() != null) {
+                        if (result.getData() != null && !result.getData().isEmpty() && result.getData().get(0) != null && ((NotificationData) result.getData().get(0)).getNotificationEnable() != null) {
                             // The write targets a position captured at bind time. Any exception
                             // from it is printed and dropped.
                             try {
