@@ -79,6 +79,11 @@ public class RelatedNewsAdapter extends RecyclerView.Adapter {
                 String imageUrl = news.getImage().getValue();
                 if (imageUrl != null) {
                     setImage(newsViewHolder.imgNewsImage, imageUrl, news.getImage().getBase64());
+                } else {
+                    if (Utils.isValidContextForGlide(context)) {
+                        GlideApp.with(context).clear(newsViewHolder.imgNewsImage);
+                    }
+                    newsViewHolder.imgNewsImage.setImageDrawable(null);
                 }
 
                 int color = StringUtils.getColor(news.getTextColor(), Color.BLACK);
