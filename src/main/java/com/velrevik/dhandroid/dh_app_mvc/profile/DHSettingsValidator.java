@@ -9,7 +9,7 @@ public class DHSettingsValidator {
      * Adding a key there needs an entry here. A null key throws.
      */
     public static boolean isValid(String key){
-        Timber.tag("setting").i("change valid key = key");
+        Timber.tag("setting").i("change valid key = " + key);
         return key.equals("hideContentImages") ||
                 key.equals("hideAvatarImages") ||
                 key.equals("showConstantTopics") ||
