@@ -1183,17 +1183,17 @@ public class EditProfileActivity extends BaseMVCActivity {
             @Override
             public void onResponse(Call<CommonSetResult> call, Response<CommonSetResult> response) {
                 progressBar.setVisibility(View.GONE);
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null && !response.body().getHasError()) {
                     imgAvatar.setVisibility(View.GONE);
                 } else {
-                    showCustomSuccessToastMessage(getString(R.string.txt_system_error));
+                    showCustomErrorToastMessage(getString(R.string.txt_system_error));
                 }
             }
 
             @Override
             public void onFailure(Call<CommonSetResult> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
-                showCustomSuccessToastMessage(getString(R.string.txt_system_error));
+                showCustomErrorToastMessage(getString(R.string.txt_system_error));
             }
         }));
     }
@@ -1275,12 +1275,19 @@ public class EditProfileActivity extends BaseMVCActivity {
                                 e.printStackTrace();
                                 showCustomErrorToastMessage("Avatarınız yüklenirken bir hata oluştu.");
                             }
+                        } else {
+                            progressBar.setVisibility(View.GONE);
+                            showCustomErrorToastMessage("Avatarınız yüklenirken bir hata oluştu.");
                         }
+                    } else {
+                        progressBar.setVisibility(View.GONE);
+                        showCustomErrorToastMessage("Avatarınız yüklenirken bir hata oluştu.");
                     }
                 }
 
                 @Override
                 public void onFailure(Call<AvatarUploadResponse> call, Throwable t) {
+                    progressBar.setVisibility(View.GONE);
                     showCustomErrorToastMessage("Sunucuyla bağlantı kurulamadı.");
                 }
             }));
@@ -1301,7 +1308,7 @@ public class EditProfileActivity extends BaseMVCActivity {
         try {
             // The name comparison does not trim, unlike the fields below it.
             if (!commonInfoList.get(0).getValue().equals(edtEditNameSurname.getText().toString())) {
-                editableUserInfoList.add(createEditableUserInfo("NameSurname ", edtEditNameSurname.getText().toString()));
+                editableUserInfoList.add(createEditableUserInfo("NameSurname", edtEditNameSurname.getText().toString()));
             }
 
             if (!genderCode.equals(chosenGenderCode)) {

@@ -258,7 +258,7 @@ public class ProfileScreensTest {
       StartScreen.waitFor(20, () -> edit.textSendOrSave.getVisibility() == View.VISIBLE);
       edit.textSendOrSave.performClick();
       StartScreen.waitFor(300, () -> server.last("Member/UpdateProfile") != null);
-      assertEquals("Demo Üye Yeni", server.last("Member/UpdateProfile").queryParam("NameSurname "));
+      assertEquals("Demo Üye Yeni", server.last("Member/UpdateProfile").queryParam("NameSurname"));
     } finally {
       server.stop();
     }
