@@ -20,6 +20,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.TreeSet;
 
 /**
  * Edits a list of free-text preferences, one field per entry plus an empty field for a new one.
@@ -136,16 +137,19 @@ public class EditSystemPreferencesActivity extends BaseMVCActivity {
         WebServiceRequestAsync updateSystemPreferencesRequest = new WebServiceRequestAsync(this, preferenceUpdateResponseListener);
         preferencesQueryString = "";
 
-        // HashMap key order is not insertion order, so the joined values need not follow on-screen
-        // order.
-        for (Integer editTextId : editTextIdsMap.keySet()) {
-            // A comma goes in only after non-empty text. Fields "x", "", "y" give "x,,y", but "",
-            // "x" give "x".
+        // Field ids grow in on-screen order, so iterating them sorted keeps the joined values in
+        // on-screen order.
+        for (Integer editTextId : new TreeSet<>(editTextIdsMap.keySet())) {
+            // Empty fields are skipped, and a comma goes in only between non-empty values.
+            EditText editText = pnlContainer.findViewById(editTextId);
+            String value = editText.getText().toString().trim();
+            if (TextUtils.isEmpty(value))
+                continue;
+
             if(!TextUtils.isEmpty(preferencesQueryString))
                 preferencesQueryString += ",";
 
-            EditText editText = pnlContainer.findViewById(editTextId);
-            preferencesQueryString += editText.getText().toString().trim();
+            preferencesQueryString += value;
         }
 
         Bundle params = new Bundle();
@@ -177,7 +181,8 @@ public class EditSystemPreferencesActivity extends BaseMVCActivity {
                 if (!editTextIdsMap.containsKey(editText.getId())) {
                     // These calls still read the watched field; the local declared below shadows
                     // it only from there on.
-                    lastId = editText.getId();
+                    int watchedId = editText.getId();
+                    lastId = Math.max(lastId + 1, watchedId);
 
                     View view = getLayoutInflater().inflate(R.layout.item_edit_preference_layout, null);
                     EditText editText = view.findViewById(R.id.edt_item_edit_preference);
@@ -189,7 +194,7 @@ public class EditSystemPreferencesActivity extends BaseMVCActivity {
                     infoTextChangedListener(editText);
                     // Registers the field being typed in, not the new empty one, which waits for
                     // its own first keystroke.
-                    editTextIdsMap.put(lastId, lastId);
+                    editTextIdsMap.put(watchedId, watchedId);
                 }
             }
 
