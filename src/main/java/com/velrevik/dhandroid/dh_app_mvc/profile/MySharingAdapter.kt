@@ -276,7 +276,7 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 } else {
                     txtTopicTitle.setVisibility(View.GONE)
                     txtLastUpdate.setVisibility(View.VISIBLE)
-                    txtLastUpdate.setText(userHistory!!.createDateFormatWell)
+                    txtLastUpdate.setText(userHistory?.createDateFormatWell)
                 }
                 // The icon and title are only written when thread is nonempty. Otherwise the views
                 // keep their previous content.
@@ -522,7 +522,7 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             stream = null
         }
         Log.d("path", "" + path)
-        return BitmapFactory.decodeStream(stream, null, null)
+        return stream.use { BitmapFactory.decodeStream(it, null, null) }
     }
 
 
