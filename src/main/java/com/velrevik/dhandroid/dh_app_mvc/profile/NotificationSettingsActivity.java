@@ -362,22 +362,23 @@ public class NotificationSettingsActivity extends BaseMVCActivity {
                             } else layoutSubscribedChannels.setVisibility(View.GONE);
                             // Switch listeners are already attached at this point, so these calls
                             // go through a switch that is listening for changes.
-                            switchVideos.setChecked(data.getVideoNotificationEnabled().getValue() != 0);
-                            switchEveningNotifications.setChecked(data.getEveningNewsLetterEnabled().getValue() != 0);
-                            isCurious = data.getPriorityPreference().getValue() != 0;
+                            switchVideos.setChecked(sharedPreference.getIntValue("subscribeVideoNotification") != 0);
+                            switchEveningNotifications.setChecked(sharedPreference.getIntValue("subscribeEveningNews") != 0);
+                            int priority = sharedPreference.getIntValue("subscribePriorityPreference");
+                            isCurious = priority != 0;
                             // Only non-zero values are remembered, so turning "never" off cannot
                             // restore 0.
-                            if (data.getPriorityPreference().getValue() != 0)
-                                sharedPreference.setIntValue("subscribePriorityPreferenceLast", data.getPriorityPreference().getValue());
+                            if (priority != 0)
+                                sharedPreference.setIntValue("subscribePriorityPreferenceLast", priority);
                             switchNotCurious.setChecked(!isCurious);
                             if (isCurious) {
                                 findViewById(R.id.pnl_notification_settings_transparent).setVisibility(View.GONE);
                                 // Values outside 1–6 leave the panel backgrounds unchanged.
-                                if (data.getPriorityPreference().getValue() == 1 || data.getPriorityPreference().getValue() == 4)
+                                if (priority == 1 || priority == 4)
                                     notCurious();
-                                else if (data.getPriorityPreference().getValue() == 2 || data.getPriorityPreference().getValue() == 5)
+                                else if (priority == 2 || priority == 5)
                                     curious();
-                                else if (data.getPriorityPreference().getValue() == 3 || data.getPriorityPreference().getValue() == 6)
+                                else if (priority == 3 || priority == 6)
                                     veryCurious();
                             } else findViewById(R.id.pnl_notification_settings_transparent).setVisibility(View.VISIBLE);
                             // The navigation scroll is repeated after every successful change as
