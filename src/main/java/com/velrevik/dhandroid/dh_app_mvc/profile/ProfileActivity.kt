@@ -511,7 +511,7 @@ class ProfileActivity : BaseMVCActivity() {
                         // to toggle.
                         1 -> profileActivity.blockMember(Integer.valueOf(profileActivity.memberId), isBlocked, profileActivity.blockedMemberHandler)
                         2 -> if (hasFriend == 1) {
-                            if (hasFriend == 2) {
+                            if (hasFriend == 1) {
                                 profileActivity.deleteOrAddFriend("prod/andv2/Member/unfollow/")
                             }
                         } else if (hasFriend == 2) {
