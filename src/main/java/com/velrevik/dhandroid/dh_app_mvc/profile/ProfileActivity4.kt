@@ -400,14 +400,14 @@ class ProfileActivity4<T>(
                                         activity.pnlSignsAndPreferencesContainer.addView(sImg)
                                     }
                                 } else {
-                                    // The container is hidden only when no signature section
-                                    // exists. System preferences below are still added to the same
-                                    // container.
+                                    // The container is hidden when no signature section exists.
+                                    // System preferences below show it again when they add to it.
                                     activity.pnlSignsAndPreferencesContainer.visibility = View.GONE
                                 }
 
                                 val systemPreferences = activity.userProfile.systemPreferences
                                 if (systemPreferences != null && systemPreferences.size > 0) {
+                                    activity.pnlSignsAndPreferencesContainer.visibility = View.VISIBLE
                                     val layoutInflater = activity.layoutInflater
                                     for (i2 in systemPreferences.indices) {
                                         val sImg = layoutInflater.inflate(R.layout.list_preference_of_item, null)
@@ -417,7 +417,7 @@ class ProfileActivity4<T>(
                                         // Loads icons only while the activity can still take a
                                         // Glide request. Glide refuses to start a load for a
                                         // destroyed activity.
-                                        if (Utils.isValidContextForGlide(activity)) {
+                                        if (Utils.isValidContextForGlide(activity) && !systemPreferences[i2].preferences.isNullOrEmpty()) {
                                             (Glide.with(activity) as GlideRequests)
                                                 .load(Utils.getGlideUrlWithHeader(systemPreferences[i2].preferences!![0]!!.icon))
                                                 .into(imgSystemPreference)
@@ -436,9 +436,8 @@ class ProfileActivity4<T>(
                                         // Trims the leading ", " added before every entry; for
                                         // systemInfo values "A" and "B" the builder holds ", A, B"
                                         // and the label shows "A, B". With an empty preferences
-                                        // list the builder stays empty and substring(2) throws, so
-                                        // each system preference needs at least one entry.
-                                        txtSystemPreferenceInfo.text = StringBuilder(sb.substring(2)).toString()
+                                        // list the label is empty.
+                                        txtSystemPreferenceInfo.text = StringBuilder(sb.toString().removePrefix(", ")).toString()
                                         activity.pnlSignsAndPreferencesContainer.addView(sImg)
                                     }
                                 }
