@@ -258,7 +258,7 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
             // whose entry at index 1 has a child. Example: properties [a, b] with b.hasChild =
             // true gives false. A null properties list, or b.hasChild = false, gives true.
             hasInnerProperty = !(mSelectedProperty != null && mSelectedProperty.properties != null &&
-                    mSelectedProperty.properties!![1].hasChild)
+                    mSelectedProperty.properties!!.getOrNull(1)?.hasChild == true)
             val topicListActivity = trendTopicSlidingLayout.topicListActivity
             val handler = ProfileActivity.ProfileOperationsHandler(position, 2, trendTopicSlidingLayout, hasInnerProperty)
             // A null selected property fails here on the non-null assertion. The catch absorbs it
@@ -381,7 +381,7 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
             icon = 2131233703,
             intent = (target as DHIntentProvider).providePortalSectionsIntent(tab.name))
         newContent.setNews()
-        newContent.tabName = FeaturedNews.name
+        newContent.tabName = tab.name
         return newContent
     }
     fun provideVideoNewsModel(): MenuItemModel {
