@@ -236,6 +236,9 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                             activity.hasPropertyValue = 0
                             activity.forumTitle = ""
                             activity.isSecondHandForum = false
+                            activity.allowPoll = false
+                            activity.lastChosenForumId = ""
+                            activity.btnContinue.visibility = View.GONE
 
 
                             when (activity.type) {
