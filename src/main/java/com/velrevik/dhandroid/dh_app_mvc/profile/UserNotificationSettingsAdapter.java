@@ -51,8 +51,9 @@ public class UserNotificationSettingsAdapter extends RecyclerView.Adapter<UserNo
         // Any non-zero value counts as enabled, not just 1.
         boolean settingEnabled = (statu.getValue() != 0);
 
-        // A recycled holder still carries the listener from its previous bind. Setting the state
-        // only when it differs avoids raising a change event for a row that already matches.
+        // A recycled holder still carries the listener from its previous bind, so it is taken off
+        // before the state is set; no change event goes out for the previous row's setting.
+        holder.settingSwitch.setOnCheckedChangeListener(null);
         if (holder.settingSwitch.isChecked() != settingEnabled) {
             holder.settingSwitch.setChecked(settingEnabled);
         }
@@ -64,12 +65,12 @@ public class UserNotificationSettingsAdapter extends RecyclerView.Adapter<UserNo
 
                 context.showLoading2();
 
-                // The new value is the inverse of the stored value, not the switch's isChecked: 1
-                // gives 0, and anything else (0, or e.g. 2) gives 1. The Status itself stays
+                // The new value is the inverse of the stored value, not the switch's isChecked: any
+                // non-zero value (1, or e.g. 2) gives 0, and 0 gives 1. The Status itself stays
                 // unchanged until notifySettingChanged is called.
                 int value;
 
-                if (statu.getValue() == 1) {
+                if (statu.getValue() != 0) {
                     value = 0;
                 } else {
                     value = 1;
