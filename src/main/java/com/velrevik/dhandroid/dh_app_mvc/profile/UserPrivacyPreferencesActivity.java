@@ -80,7 +80,7 @@ public class UserPrivacyPreferencesActivity extends BaseMVCActivity implements D
             case R.id.txtAutoPlay:
                 // The option order is the stored value: PreferenceOptionHandler case 0 saves the
                 // picked position (0, 1 or 2) as videoAutoPlayOnlyWifiChoice.
-                new CustomDialog(this, new String[]{getString(R.string.stringAutoPlaySettingOnlyLocked), getString(R.string.striAutoPlaySettingOnlyWifi), getResources().getString(R.string.strAutoPlaySettingAlways)}, autoPlaySettingsHandler).show();
+                new CustomDialog(this, new String[]{getResources().getString(R.string.strAutoPlaySettingAlways), getString(R.string.striAutoPlaySettingOnlyWifi), getString(R.string.stringAutoPlaySettingOnlyLocked)}, autoPlaySettingsHandler).show();
                 break;
             case R.id.txtVideoDownload:
                 // The int is forwarded unchanged as the type given to
@@ -222,7 +222,7 @@ public class UserPrivacyPreferencesActivity extends BaseMVCActivity implements D
             }
         } else {
 
-            this.sharedPreference.setBooleanValue("R_RETAIN_ACTIVE", !this.sharedPreference.getBooleanValue("R_RETAIN_ACTIVE"));
+            this.sharedPreference.setBooleanValue("R_RETAIN_ACTIVE", !this.sharedPreference.getBooleanValue("R_RETAIN_ACTIVE", true));
         }
     }
 
