@@ -64,6 +64,7 @@ public class UserPrivacyPreferencesAdapter extends RecyclerView.Adapter<UserPriv
                 // Equivalent to value != 0.
                 boolean switchStatus = object.getValue() != 0 != false;
 
+                holder.settingSwitch.setOnCheckedChangeListener(null);
                 holder.settingSwitch.setChecked(switchStatus);
 
             } else {
@@ -114,11 +115,7 @@ public class UserPrivacyPreferencesAdapter extends RecyclerView.Adapter<UserPriv
             //Listeners
 
             holder.settingSwitch.setOnTouchListener((view, event) -> {
-                // Flips the switch on finger-up or cancel. Returning false lets the view's own
-                // touch handling run as well.
-                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
-                    holder.settingSwitch.setChecked(!holder.settingSwitch.isChecked());
-                }
+                // Returning false leaves the flip to the view's own touch handling.
                 return false;
             });
 
