@@ -89,7 +89,7 @@ public class UserSubscriptionsAdapter extends RecyclerView.Adapter<UserSubscript
                             // response, so data must hold at least one entry. subscriptionList
                             // itself is not changed here.
                             if (((NotificationData) notificationResponse.getData().get(0)).getNotificationEnable() == 0) {
-                                holder.name.setTextColor(ContextCompat.getColor(context, R.color.black));
+                                DHColorWorkers.setThemeTextColor(DHColors.color_Title, holder.name,context);
                                 holder.image.setImageResource(R.drawable.turn_notifications_off);
                             } else {
                                 holder.name.setTextColor(ContextCompat.getColor(context, R.color.search_color_));
