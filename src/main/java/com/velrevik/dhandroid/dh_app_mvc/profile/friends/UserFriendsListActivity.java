@@ -470,7 +470,7 @@ public class UserFriendsListActivity extends BaseMVCActivity {
             pnl_search_container.setVisibility(View.GONE);
             segmentedGroupView.setVisibility(View.GONE);
             segmentedGroupView.check(R.id.rbFriends);
-            getUsersFriendsList(0, false, false, FRIENDS_QUERY);
+            getUsersFriendsList(0, false, false, "");
         } else if (mode == 0) {
             pnlFriendRequestListContainer.setVisibility(View.GONE);
             segmentedGroupView.check(R.id.rbFriends);
@@ -486,16 +486,16 @@ public class UserFriendsListActivity extends BaseMVCActivity {
 
                 serviceInterface.getFriendRequestsCount(getParamsWithTokenForService(), requestParams).enqueue(new CustomCallback(new ConversionProgressListener(this,5)));
 
-                getFriendshipRequestsResponse(0, false, false, REQUESTS_QUERY);
-                getUsersFriendsList(0, false, false, FRIENDS_QUERY);
-                getBlockedMembersList(0, false, false, BLOCKED_QUERY);
+                getFriendshipRequestsResponse(0, false, false, "");
+                getUsersFriendsList(0, false, false, "");
+                getBlockedMembersList(0, false, false, "");
             } else {
                 segmentedGroupView.setVisibility(View.GONE);
                 pnlRequestsListContainer.setVisibility(View.GONE);
                 pnlBlockedMembersListContainer.setVisibility(View.GONE);
                 pnlFriendRequestListContainer.setVisibility(View.GONE);
                 pnlFriendsListContainer.setVisibility(View.VISIBLE);
-                getUsersFriendsList(0, false, false, FRIENDS_QUERY);
+                getUsersFriendsList(0, false, false, "");
             }
         }else if (mode == 5) {
             serviceUrl = "prod/andv2/Member/FriendList/";
@@ -504,7 +504,7 @@ public class UserFriendsListActivity extends BaseMVCActivity {
             pnlFriendsListContainer.setVisibility(View.GONE);
             segmentedGroupView.setVisibility(View.GONE);
             pnlFriendRequestListContainer.setVisibility(View.VISIBLE);
-            getFriendRequestResponse(0, false, false, FRIEND_REQUESTS_QUERY);
+            getFriendRequestResponse(0, false, false, "");
         }
         // When opened from a notification, that notification is marked read, but only if both
         // notiId and notiType are present.
@@ -514,7 +514,9 @@ public class UserFriendsListActivity extends BaseMVCActivity {
 
         // This runs in every mode, not only on the member's own profile, because the adapters
         // below need all four RecyclerViews and refresh layouts to be found first.
-        createFriendshipExceptViews();
+        if (friendshipRequestsRecyclerView == null) {
+            createFriendshipExceptViews();
+        }
         requestsAdapter = new PopularForumsAdapter(this, requestListObjects, 0);
         friendshipRequestsRecyclerView.setAdapter(requestsAdapter);
         friendsAdapter = new PopularForumsAdapter(this, friendListObjects, 1);
@@ -655,7 +657,7 @@ public class UserFriendsListActivity extends BaseMVCActivity {
                         // Paging continues only after a full page. For example, 20 rows returned
                         // allows the next scroll to request pageIndex+1, while 13 rows stops
                         // paging.
-                        canLoadMoreRequests = res.getData().size() >= 20;
+                        canLoadMoreRequests = res.getData() != null && res.getData().size() >= 20;
                         // The empty panel is hidden first and shown again only if the list is
                         // still empty, so it tracks the combined list and not just this page.
                         if (pnlEmptyRequests.getVisibility() == View.VISIBLE) {
@@ -669,7 +671,7 @@ public class UserFriendsListActivity extends BaseMVCActivity {
                         });
                     } else {
                         if (!callFriendshipRequests.isCanceled()) {
-                            showCustomErrorToastMessage(res.getMessage());
+                            showCustomErrorToastMessage(res != null ? res.getMessage() : getString(R.string.txt_error));
                         }
                     }
                 } else {
@@ -727,7 +729,7 @@ public class UserFriendsListActivity extends BaseMVCActivity {
                         if (res.getData() != null && res.getData().size() > 0)
                             friendRequestObjects.addAll(res.getData());
 
-                        canLoadMoreFriendRequests = res.getData().size() >= 20;
+                        canLoadMoreFriendRequests = res.getData() != null && res.getData().size() >= 20;
                         if (pnlEmptyRequests.getVisibility() == View.VISIBLE) {
                             changeEmptyStateVisibility(false, 0);
                         }
@@ -739,7 +741,7 @@ public class UserFriendsListActivity extends BaseMVCActivity {
                         });
                     } else {
                         if (!callFriendRequest.isCanceled()) {
-                            showCustomErrorToastMessage(res.getMessage());
+                            showCustomErrorToastMessage(res != null ? res.getMessage() : getString(R.string.txt_error));
                         }
                     }
                 } else {
@@ -796,8 +798,8 @@ public class UserFriendsListActivity extends BaseMVCActivity {
 
                         // In LIST_DHSTUFF mode paging never continues. In other modes a full page
                         // of 20 allows the next page.
-                        canLoadMoreFriends = !serviceUrl.equals(ServiceModel.LIST_DHSTUFF) && res.getData().size() >= 20;
-                        // Here the spinner is stopped only on a successful, error-free response.
+                        canLoadMoreFriends = !serviceUrl.equals(ServiceModel.LIST_DHSTUFF) && res.getData() != null && res.getData().size() >= 20;
+                        // The spinner is stopped here and again after every outcome below.
                         friendsRefreshLayout.setRefreshing(false);
                         if (pnlEmptyFriends.getVisibility() == View.VISIBLE) {
                             changeEmptyStateVisibility(false, 1);
@@ -811,13 +813,14 @@ public class UserFriendsListActivity extends BaseMVCActivity {
                         });
                     } else {
                         if (!from_search)
-                            showCustomErrorToastMessage(res.getMessage());
+                            showCustomErrorToastMessage(res != null ? res.getMessage() : getString(R.string.txt_error));
                     }
                 } else {
                     if (!from_search)
                         showCustomErrorToastMessage(getString(R.string.txt_error));
                 }
                 hideLoading2();
+                friendsRefreshLayout.setRefreshing(false);
             }
 
             @Override
@@ -825,6 +828,7 @@ public class UserFriendsListActivity extends BaseMVCActivity {
                 if (!from_search)
                     showCustomErrorToastMessage(getString(R.string.txt_error));
                 hideLoading2();
+                friendsRefreshLayout.setRefreshing(false);
             }
         }));
     }
@@ -868,16 +872,16 @@ public class UserFriendsListActivity extends BaseMVCActivity {
 
                         // The flag is set after the empty-state update. It follows the same rule
                         // of 20 rows per page.
-                        canLoadMoreBlockedMembers = res.getData().size() >= 20;
+                        canLoadMoreBlockedMembers = res.getData() != null && res.getData().size() >= 20;
                         runOnUiThread(() -> {
                             blockedAdapter.notifyDataSetChanged();
                         });
                     } else {
-                        if (from_search)
-                            showCustomErrorToastMessage(res.getMessage());
+                        if (!from_search)
+                            showCustomErrorToastMessage(res != null ? res.getMessage() : getString(R.string.txt_error));
                     }
                 } else {
-                    if (from_search)
+                    if (!from_search)
                         showCustomErrorToastMessage(getString(R.string.txt_error));
                 }
                 if (blockedMembersRefreshLayout != null && blockedMembersRefreshLayout.isRefreshing()) {
@@ -890,7 +894,7 @@ public class UserFriendsListActivity extends BaseMVCActivity {
                 if (blockedMembersRefreshLayout != null && blockedMembersRefreshLayout.isRefreshing()) {
                     blockedMembersRefreshLayout.setRefreshing(false);
                 }
-                if (from_search)
+                if (!from_search)
                     showCustomErrorToastMessage(getString(R.string.txt_error));
             }
         }));
