@@ -194,7 +194,7 @@ public class NotificationSettingsActivity extends BaseMVCActivity {
         } else if (id == R.id.pnl_not_curious || id == R.id.img_not_curious) {
             // Choosing "not curious" stores priority 7 and resets isNotificationRead to 0. Because
             // of that reset, a later curious or very-curious choice picks the lower value of its
-            // pair (1 or 3).
+            // pair (2 or 3).
             findViewById(R.id.pnl_not_curious_help).setVisibility(View.VISIBLE);
             // 7 is outside the 1–6 range that the response handler maps to panel colours, so after
             // the reply only the backgrounds set below are shown.
@@ -207,12 +207,12 @@ public class NotificationSettingsActivity extends BaseMVCActivity {
             findViewById(R.id.pnl_very_curious).setBackgroundResource(R.drawable.round_cruosity);
         } else if (id == R.id.pnl_curious || id == R.id.img_curious) {
             findViewById(R.id.pnl_not_curious_help).setVisibility(View.VISIBLE);
-            // With isNotificationRead at 0 this stores 1, otherwise 4. The response handler draws
-            // both values with notCurious().
+            // With isNotificationRead at 0 this stores 2, otherwise 5. The response handler draws
+            // both values with curious().
             if (sharedPreference.getIntValue("isNotificationRead") == 0) {
-                sharedPreference.setIntValue("subscribePriorityPreference", 1);
+                sharedPreference.setIntValue("subscribePriorityPreference", 2);
             } else {
-                sharedPreference.setIntValue("subscribePriorityPreference", 4);
+                sharedPreference.setIntValue("subscribePriorityPreference", 5);
             }
             getSubscriberChangeResponse();
 
@@ -681,6 +681,9 @@ public class NotificationSettingsActivity extends BaseMVCActivity {
      * therefore needs notificationsResult to be set before it opens.
      */
     private void showNotificationSoundsDialog() {
+        if (notificationsResult == null) {
+            return;
+        }
         Dialog dialog = new Dialog(NotificationSettingsActivity.this);
         dialog.setContentView(R.layout.dialog_notification_radio_group);
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
@@ -718,7 +721,7 @@ public class NotificationSettingsActivity extends BaseMVCActivity {
             }
             // A different sound opens the sounds screen with the new value as "type" and the
             // button's label as "title". Keeping the current sound just closes the dialog.
-            if (selectedNotificationSound != notificationType) {
+            if (selectedNotificationSound != View.NO_ID && selectedNotificationSound != notificationType) {
                 Intent intent = new Intent(NotificationSettingsActivity.this, NotificationSettingsSoundsActivity.class);
                 intent.putExtra("type", selectedNotificationSound);
                 intent.putExtra("title", ((RadioButton) radioGroup.findViewById(selectedNotificationSound)).getText().toString());
@@ -776,23 +779,26 @@ public class NotificationSettingsActivity extends BaseMVCActivity {
                         }
 
                         // These setChecked calls run with the switch listeners already attached.
-                        switchVideos.setChecked(data.getVideoNotificationEnabled().getValue() != 0);
-                        switchEveningNotifications.setChecked(data.getEveningNewsLetterEnabled().getValue() != 0);
+                        // They read the stored flags, which keep their local value when the reply
+                        // omits a field.
+                        switchVideos.setChecked(sharedPreference.getIntValue("subscribeVideoNotification") != 0);
+                        switchEveningNotifications.setChecked(sharedPreference.getIntValue("subscribeEveningNews") != 0);
 
-                        isCurious = data.getPriorityPreference().getValue() != 0;
+                        int priority = sharedPreference.getIntValue("subscribePriorityPreference");
+                        isCurious = priority != 0;
 
-                        if (data.getPriorityPreference().getValue() != 0) {
-                            sharedPreference.setIntValue("subscribePriorityPreferenceLast", data.getPriorityPreference().getValue());
+                        if (priority != 0) {
+                            sharedPreference.setIntValue("subscribePriorityPreferenceLast", priority);
                         }
                         switchNotCurious.setChecked(!isCurious);
 
                         if (isCurious) {
                             findViewById(R.id.pnl_not_curious_help).setVisibility(View.GONE);
-                            if (data.getPriorityPreference().getValue() == 1 || data.getPriorityPreference().getValue() == 4) {
+                            if (priority == 1 || priority == 4) {
                                 notCurious();
-                            } else if (data.getPriorityPreference().getValue() == 2 || data.getPriorityPreference().getValue() == 5) {
+                            } else if (priority == 2 || priority == 5) {
                                 curious();
-                            } else if (data.getPriorityPreference().getValue() == 3 || data.getPriorityPreference().getValue() == 6) {
+                            } else if (priority == 3 || priority == 6) {
                                 veryCurious();
                             }
                         } else {
@@ -917,13 +923,13 @@ public class NotificationSettingsActivity extends BaseMVCActivity {
 
     // Opens the screen requested through the "navigate" extra once the settings are loaded
     private void focusUpSetup() {
-        // The extra is never removed, so every call while the intent holds it schedules the
-        // navigation again. This function is called after each successful load and after each
-        // successful subscriber update.
+        // The extra is removed once read, so the navigation is scheduled only once. This function
+        // is called after each successful load and after each successful subscriber update.
         if (getIntent().hasExtra("navigate")) {
             showLoading2();
             Bundle extras = getIntent().getExtras();
             String navigate = Objects.requireNonNull(extras).getString("navigate", "");
+            getIntent().removeExtra("navigate");
             // The navigation is posted 250 ms later on the main thread, after the loading
             // indicator has been shown.
             new Handler().postDelayed(() -> Utils.navigateFromAlarm(NotificationSettingsActivity.this, navigate), 250);
