@@ -92,6 +92,9 @@ public class SearchedPmActivity extends BaseMVCActivity {
             String string2 = extras.getString("searchMem");
             this.searchMem = string2;
             getSearchResponse(string2, null, 4, 0, null, this.getSearchedPmsResultHandler);
+        } else {
+            hideLoading2();
+            this.pnlEmptySearchFolder.setVisibility(View.VISIBLE);
         }
         // The list is created after the search call starts, so result handling that reads it has
         // to run after onCreate returns.
