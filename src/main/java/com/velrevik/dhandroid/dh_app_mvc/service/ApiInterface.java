@@ -572,7 +572,7 @@ public interface ApiInterface {
     Call<BaseResponse> updateAd(@QueryMap Map<String, String> options, @Query("messageId") String messageId);
 
     @POST("prod/and/api/changeTabOrders")
-    Call<CommonResult> getChangeTabOrder(@QueryMap Map<String, String> options, @Query("attachId") int memberId, @Query("attachId") int tabId);
+    Call<CommonResult> getChangeTabOrder(@QueryMap Map<String, String> options, @Query("memberId") int memberId, @Query("attachId") int tabId);
 
     @POST("api/auth/device/gsmAvailable")
     Call<AuthCheckResponse> getGSMAvailable(@Query("memberId") String queryParams);
