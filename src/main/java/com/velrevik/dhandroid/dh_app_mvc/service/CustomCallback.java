@@ -44,21 +44,21 @@ public class CustomCallback<T> implements Callback<T> {
             try {
                 FirebaseCrashlytics.getInstance().setCustomKey("onResponse", getPath(response.raw().request().url(), true));
                 FirebaseCrashlytics.getInstance().setCustomKey("Query", getQuery(response.raw().request().url()));
-                FirebaseCrashlytics.getInstance().setCustomKey("CustomOnResponse", call.request().url().toString() + "  HTTP ==>" + response.code());
-                logger.ResponseFailureLogger(call.request().url().toString(), String.valueOf(response.code()), SharedPreference.getInstance(DHApplication.Companion.getInstance()).getStringValue("member_id", "-1"), "!response.isSuccessful()");
+                FirebaseCrashlytics.getInstance().setCustomKey("CustomOnResponse", safeUrl(call.request().url()) + "  HTTP ==>" + response.code());
+                logger.ResponseFailureLogger(safeUrl(call.request().url()), String.valueOf(response.code()), SharedPreference.getInstance(DHApplication.Companion.getInstance()).getStringValue("member_id", "-1"), "!response.isSuccessful()");
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else if (response.body() == null) {
             try {
-                FirebaseCrashlytics.getInstance().setCustomKey("CustomEmptyBody", call.request().url().toString() + "  HTTP ==>" + response.code());
-                logger.ResponseFailureLogger(call.request().url().toString(), String.valueOf(response.code()), SharedPreference.getInstance(DHApplication.Companion.getInstance()).getStringValue("member_id", "-1"), "response.body() == null");
+                FirebaseCrashlytics.getInstance().setCustomKey("CustomEmptyBody", safeUrl(call.request().url()) + "  HTTP ==>" + response.code());
+                logger.ResponseFailureLogger(safeUrl(call.request().url()), String.valueOf(response.code()), SharedPreference.getInstance(DHApplication.Companion.getInstance()).getStringValue("member_id", "-1"), "response.body() == null");
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
             try {
-                FirebaseCrashlytics.getInstance().setCustomKey("CustomSuccess", call.request().url().toString() + "  HTTP ==>" + response.code());
+                FirebaseCrashlytics.getInstance().setCustomKey("CustomSuccess", safeUrl(call.request().url()) + "  HTTP ==>" + response.code());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -81,7 +81,7 @@ public class CustomCallback<T> implements Callback<T> {
         }
         try {
             if (t instanceof SocketTimeoutException) {
-                logger.ResponseFailureLogger(call.request().url().toString(), "onFailure", SharedPreference.getInstance(DHApplication.Companion.getInstance()).getStringValue("member_id", "-1"), "SocketTimeoutException");
+                logger.ResponseFailureLogger(safeUrl(call.request().url()), "onFailure", SharedPreference.getInstance(DHApplication.Companion.getInstance()).getStringValue("member_id", "-1"), "SocketTimeoutException");
             } else {
                 try {
                     String errorLog = t.toString();
@@ -92,7 +92,7 @@ public class CustomCallback<T> implements Callback<T> {
                         errorLog = t.toString().substring(0, 99);
                     }
 
-                    logger.ResponseFailureLogger(call.request().url().toString(), "onFailure", SharedPreference.getInstance(DHApplication.Companion.getInstance()).getStringValue("member_id", "-1"), errorLog);
+                    logger.ResponseFailureLogger(safeUrl(call.request().url()), "onFailure", SharedPreference.getInstance(DHApplication.Companion.getInstance()).getStringValue("member_id", "-1"), errorLog);
                 } catch (Exception ex) {
                     Log.e("URLLength", "URLLength calculate error.");
                 }
@@ -102,7 +102,7 @@ public class CustomCallback<T> implements Callback<T> {
         }
 
         try {
-            FirebaseCrashlytics.getInstance().setCustomKey("CustomOnFailure", call.request().url().toString());
+            FirebaseCrashlytics.getInstance().setCustomKey("CustomOnFailure", safeUrl(call.request().url()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -116,6 +116,16 @@ public class CustomCallback<T> implements Callback<T> {
         callback.onFailure(call, t);
     }
 
+
+    private String safeUrl(HttpUrl url) {
+        HttpUrl.Builder builder = url.newBuilder();
+        for (String name : url.queryParameterNames()) {
+            if (name.contains("token")) {
+                builder.removeAllQueryParameters(name);
+            }
+        }
+        return builder.build().toString();
+    }
 
     private String getPath(HttpUrl url, boolean replaceNumeric) {
         StringBuilder path;
