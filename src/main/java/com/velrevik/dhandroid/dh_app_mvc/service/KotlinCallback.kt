@@ -92,7 +92,7 @@ class KotlinCallback<T> (val listener:Callback<T>) : retrofit2.Callback<T> {
      */
     private fun getQuery(url:HttpUrl):String{
         val queries = StringBuilder()
-        val size = url.queryParameterNames.size
+        val size = url.querySize
         for(i in 0..size-1){
             // Any parameter whose name contains "token" is left out of the report.
             if(!url.queryParameterName(i).contains("token")) {
