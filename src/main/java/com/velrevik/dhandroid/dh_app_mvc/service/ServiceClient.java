@@ -65,12 +65,13 @@ public abstract class ServiceClient {
 
     public static String connectService(HttpUriRequest httpUriRequest) {
         String convertStreamToString;
+        HttpClient defaultHttpClient = null;
         try {
             BasicHttpParams basicHttpParams = new BasicHttpParams();
             // Connecting may take up to 5 s and each socket read may wait up to 60 s.
             HttpConnectionParams.setConnectionTimeout(basicHttpParams, 5000);
             HttpConnectionParams.setSoTimeout(basicHttpParams, 60000);
-            HttpClient defaultHttpClient = new DefaultHttpClient(basicHttpParams);
+            defaultHttpClient = new DefaultHttpClient(basicHttpParams);
             defaultHttpClient.getParams().setParameter("http.useragent", System.getProperty("http.agent"));
             HttpResponse execute = FirebasePerfHttpClient.execute(defaultHttpClient, httpUriRequest);
             // Returns null for a null response, a missing entity or any exception, so callers
@@ -89,6 +90,10 @@ public abstract class ServiceClient {
             return convertStreamToString;
         } catch (Exception e) {
             return null;
+        } finally {
+            if (defaultHttpClient != null) {
+                defaultHttpClient.getConnectionManager().shutdown();
+            }
         }
     }
 
