@@ -150,8 +150,8 @@ public class FriendListObject implements Parcelable {
     // do not forget to write to Parcel in the same order than the constructor
     @Override
     public void writeToParcel(Parcel dest, int spec) {
-        // Id and the three Boolean fields are unboxed here. Each must be non-null, or this throws
-        // NullPointerException.
+        // Id is unboxed here. It must be non-null, or this throws NullPointerException. A null
+        // Boolean field is written as false.
         dest.writeInt(Id);
         dest.writeString(LoginName);
         dest.writeString(Avatar);
@@ -160,9 +160,9 @@ public class FriendListObject implements Parcelable {
         dest.writeString(RankImage);
         // Each Boolean goes out as a single byte, 1 or 0. The reader treats any non-zero byte as
         // true.
-        dest.writeByte((byte) ((IsDisabled) ? 1 : 0));
-        dest.writeByte((byte) ((AcceptPM) ? 1 : 0));
-        dest.writeByte((byte) ((ShowLoading) ? 1 : 0));
+        dest.writeByte((byte) (Boolean.TRUE.equals(IsDisabled) ? 1 : 0));
+        dest.writeByte((byte) (Boolean.TRUE.equals(AcceptPM) ? 1 : 0));
+        dest.writeByte((byte) (Boolean.TRUE.equals(ShowLoading) ? 1 : 0));
 
     }
 
