@@ -205,8 +205,10 @@ public class UserProfile {
     public String getAvatar() {
         // Rewrites the stored field, not just the returned copy. Each run of whitespace becomes
         // one %20, so "my  pic.png" turns into "my%20pic.png". Repeat calls change nothing
-        // further, because %20 holds no whitespace. Requires Avatar to be non-null.
-        this.Avatar = Avatar.replaceAll("\\s+", "%20");
+        // further, because %20 holds no whitespace. A null Avatar is returned as null.
+        if (Avatar != null) {
+            this.Avatar = Avatar.replaceAll("\\s+", "%20");
+        }
         return Avatar;
     }
 
@@ -279,16 +281,16 @@ public class UserProfile {
     }
 
     /**
-     * Returns "" when FirstName is null. Otherwise it joins FirstName and LastName with a single
-     * space.
+     * Returns "" when FirstName is null, and FirstName alone when LastName is null. Otherwise it
+     * joins FirstName and LastName with a single space.
      */
     public String getFullName() {
 
         if (FirstName == null) {
             return "";
         }
-        if (FirstName + " " + LastName == null) {
-            return "";
+        if (LastName == null) {
+            return FirstName;
         }
         return FirstName + " " + LastName;
     }
