@@ -50,7 +50,9 @@ public class Data implements Serializable
         // Each run of whitespace becomes one "%20". For example, "my photo.png" gives
         // "my%20photo.png" and "a \t b" gives "a%20b". The result is written back to the field, so
         // later reads and toString() see the encoded form.
-        Avatar = Avatar.replaceAll("\\s+","%20");
+        if (Avatar != null) {
+            Avatar = Avatar.replaceAll("\\s+","%20");
+        }
 
         return Avatar;
     }
