@@ -84,6 +84,9 @@ public class OpengraphMedia {
             return;
         }
         String iframeUrl = video.getIframe().getUrl();
+        if (iframeUrl == null) {
+            return;
+        }
         Intent intent = new Intent().setClassName(activity, "com.velrevik.dhandroid.dh_app_mvc.topic.YoutubePlayerActivityV2");
         intent.putExtra("videoId", iframeUrl.substring(iframeUrl.indexOf("embed/") + "embed/".length()));
         activity.startActivity(intent);
