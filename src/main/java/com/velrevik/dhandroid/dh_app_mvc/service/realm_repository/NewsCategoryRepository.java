@@ -52,8 +52,8 @@ public class NewsCategoryRepository extends RepositoryBase<RealmNewsCategory> {
     public void delete(RealmNewsCategory item) {
         if (realm != null)
             realm.executeTransaction(realm -> {
-                // Removes every row with this id, whatever its newsId.
-                RealmResults<RealmNewsCategory> items = realm.where(RealmNewsCategory.class).equalTo("id", item.getId()).findAll();
+                // Removes the row with this id and newsId.
+                RealmResults<RealmNewsCategory> items = realm.where(RealmNewsCategory.class).equalTo("id", item.getId()).equalTo("newsId", item.getNewsId()).findAll();
                 items.deleteAllFromRealm();
             });
     }
