@@ -32,7 +32,7 @@ public final class NewsRepository extends RepositoryBase<RealmNews> {
     public void delete(){
         Realm realmIns = getRealmInstance();
         if (realmIns != null)
-            realmIns.executeTransaction(r -> r.where(RealmNewsCategory.class).findAll().deleteAllFromRealm());
+            realmIns.executeTransaction(r -> r.where(RealmNews.class).findAll().deleteAllFromRealm());
     }
 
 
