@@ -37,7 +37,9 @@ public abstract class RepositoryBase<T> implements Repository<T> {
             }
         } else {
             try {
+                Realm previous = realm;
                 realm = Realm.getDefaultInstance();
+                previous.close();
             } catch (Exception e) {
 
             }
