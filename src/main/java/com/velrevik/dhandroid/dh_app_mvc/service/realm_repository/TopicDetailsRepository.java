@@ -1,9 +1,11 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.realm_repository;
 
+import android.os.Looper;
 import android.util.Log;
 
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmTopic;
 
+import io.realm.Realm;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
@@ -49,9 +51,11 @@ public class TopicDetailsRepository extends RepositoryBase<RealmTopic> {
         try {
             if (realm == null || realm.isClosed())
                 return;
-            // Asynchronous: the method returns before the page is stored. Exceptions thrown inside
-            // the transaction run on another thread and are not caught by the surrounding try.
-            realm.executeTransactionAsync(realm -> {
+            // On a Looper thread it is asynchronous: the method returns before the page is stored,
+            // and exceptions thrown inside the transaction run on another thread and are not
+            // caught by the surrounding try. Async transactions need a Looper, so on a thread
+            // without one (a download worker) the page is stored at once.
+            Realm.Transaction save = realm -> {
                 RealmTopic realmTopic = realm.where(RealmTopic.class).equalTo("topicId", topicId).and().equalTo("pageIndex", pageIndex).findFirst();
                 if (realmTopic != null) {
                     realmTopic.setJson(json);
@@ -59,13 +63,20 @@ public class TopicDetailsRepository extends RepositoryBase<RealmTopic> {
                     if (isDownloaded)
                         realmTopic.setDownloaded(true);
                 } else {
-                    realm.insert(new RealmTopic(topicId, pageIndex, json));
+                    RealmTopic newTopic = new RealmTopic(topicId, pageIndex, json);
+                    if (isDownloaded)
+                        newTopic.setDownloaded(true);
+                    realm.insert(newTopic);
                 }
                 Log.d("reaml topic model", "insertOrUpdate");
-            });
+            };
+            if (Looper.myLooper() != null)
+                realm.executeTransactionAsync(save);
+            else
+                realm.executeTransaction(save);
 
         } catch (Exception e) {
-
+            Log.e("reaml topic model", "insertOrUpdate failed", e);
         }
     }
 
