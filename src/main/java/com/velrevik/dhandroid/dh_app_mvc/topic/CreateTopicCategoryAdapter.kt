@@ -217,6 +217,8 @@ class CreateTopicCategoryAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     txtForumName.text = (SubForumObjectList[position] as SubForumObject).title
                     if ((SubForumObjectList[position] as SubForumObject).description != null) {
                         holders.txtForumDescription.text = (SubForumObjectList[position] as SubForumObject).description
+                    } else {
+                        holders.txtForumDescription.text = ""
                     }
                     val resId = StringUtils.getResId((SubForumObjectList[position] as SubForumObject).id, context)
                     if (resId != 0) {
@@ -272,13 +274,13 @@ class CreateTopicCategoryAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 val sSearchListItem = SubForumObjectList[position]
                 val searchedMember = sSearchListItem as SearchedMember
                 try {
-                    // With no highlighted login the name is cleared to null. The plain login is
-                    // used only if formatting throws.
+                    // With no highlighted login the plain login is shown. The plain login is
+                    // also used if formatting throws.
                     var formattedString: Spanned? = null
                     if (searchedMember.loginHighlighted != null) {
                         formattedString = TextUtils.searchHighlightedTextFormat(searchedMember.loginHighlighted!!)
                     }
-                    textView.text = formattedString
+                    textView.text = formattedString ?: searchedMember.login
                 } catch (e: Exception) {
                     textView.text = searchedMember.login
                 }
