@@ -1462,8 +1462,8 @@ class CreateTopicMessageActivity :
 
     /**
      * Stores the retain flags and the current bundle, previous page, title, message and draft id.
-     * previousPageClass!! throws when it is null. The catch then logs, and the save is skipped
-     * even though the RETAIN_* preferences were already written.
+     * A null previousPageClass is stored as an empty string. If anything else throws, the catch
+     * logs and the save is skipped even though the RETAIN_* preferences were already written.
      */
     public override fun onPause() {
         super.onPause()
@@ -1479,7 +1479,7 @@ class CreateTopicMessageActivity :
             SharedPreference.getInstance(this).setStringValue("RETAIN_TIME", formattedDate )
             lastCreateMessageInfoRepository.saveCreateMessageInfo(
                 bundle.bundleToJson(),
-                previousPageClass!!,
+                previousPageClass ?: "",
                 previousPageBundle.bundleToJson(),
                 editTitle.text.toString(),
                 editMessage.text.toString(),
@@ -2544,14 +2544,19 @@ class CreateTopicMessageActivity :
 
     /**
      * Handles one chosen image: decodes it from its original path, shrinks it with
-     * getResized8MPBitmap and uploads the saved copy. The !! throws when saving returns null.
+     * getResized8MPBitmap and uploads the saved copy. If saving returns null, an error toast is
+     * shown and nothing is uploaded.
      */
     private inner class ImageChosenRunnable(private val images: List<*>, private val i: Int) : Runnable {
 
         override fun run() {
             val original = MediaStore.Images.Media.getBitmap(contentResolver, Uri.parse((images[i] as ChosenImage).originalPath))
             val resized = getResized8MPBitmap(original)
-            val filePath = BitmapUtils().saveBitmapTpSdCard(resized)!!.path
+            val filePath = BitmapUtils().saveBitmapTpSdCard(resized)?.path
+            if (filePath == null) {
+                showCustomErrorToastMessage("Fotoğraf Eklenemedi.")
+                return
+            }
             getImageUploadResponse(null, filePath)
         }
     }
