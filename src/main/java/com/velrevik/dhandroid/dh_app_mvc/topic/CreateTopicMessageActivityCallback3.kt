@@ -431,7 +431,12 @@ class CreateTopicMessageActivityCallback3(
                             } else {
                                 activity.checkLastPageAndFinish()
                             }
+                        } else {
+                            activity.checkLastPageAndFinish()
                         }
+                    }
+                    else -> {
+                        activity.checkLastPageAndFinish()
                     }
                 }
             }
