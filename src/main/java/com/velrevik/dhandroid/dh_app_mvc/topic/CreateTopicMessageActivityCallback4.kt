@@ -29,6 +29,10 @@ class CreateTopicMessageActivityCallback4(
     override fun onResponse(call: Call<Any>, response: Response<Any>) {
         when (classId) {
             0 -> {
+                if (!response.raw().isSuccessful) {
+                    activity.checkLastPageAndFinish()
+                    return
+                }
                 activity.oldDraftId = 0
                 activity.draftMessage = ""
                 val data = Intent()
@@ -122,6 +126,9 @@ class CreateTopicMessageActivityCallback4(
                             activity.showCustomErrorToastMessage(body.message)
                         }
                     }
+                    else -> {
+                        activity.showCustomErrorToastMessage("Konu a\u00e7\u0131lamad\u0131.")
+                    }
                 }
                 activity.hideLoading2()
             }
@@ -173,6 +180,7 @@ class CreateTopicMessageActivityCallback4(
             }
 
             3 -> {
+                activity.showCustomErrorToastMessage("Konu a\u00e7\u0131lamad\u0131.")
                 activity.hideLoading2()
             }
 
