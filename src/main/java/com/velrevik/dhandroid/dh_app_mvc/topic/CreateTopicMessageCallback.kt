@@ -40,6 +40,7 @@ class CreateTopicMessageCallback(
 
             CLASS_ID_PUBLISH_INSTANT_AD -> {
                 activity.showCustomErrorToastMessage(activity.getString(R.string.network_problem))
+                activity.hideLoading2()
             }
 
             CLASS_ID_TEXT -> {
@@ -110,11 +111,10 @@ class CreateTopicMessageCallback(
                                 activity.mentionedMembers = ArrayList<Member>()
                             }
                             if (activity.mentionedMembers != null && activity.mentionedMembers!!.isNotEmpty()) {
-                                val mention = Member()
-                                // Both Member model types are accepted. The loop writes into one
-                                // shared Member, so it ends with the id and loginName of the last
-                                // matching item, and only that one object is added.
+                                // Both Member model types are accepted. Each item gets its own
+                                // Member, and an item whose fields cannot be read is skipped.
                                 for (item in activity.mentionedMembers!!) {
+                                    val mention = Member()
                                     try {
                                         if (item is Member) {
                                             mention.id = item.id
@@ -124,9 +124,10 @@ class CreateTopicMessageCallback(
                                             mention.loginName = item.loginName
                                         }
                                     } catch (e: Exception) {
+                                        continue
                                     }
+                                    activity.completionView.addObject(mention)
                                 }
-                                activity.completionView.addObject(mention)
                                 activity.addedMentions.clear()
                             }
                         }
@@ -180,7 +181,7 @@ class CreateTopicMessageCallback(
                         }
                         activity.setResult(RESULT_OK, intent)
                         if (activity.requestType != 81) {
-                            result.data!!.getSelfMessageId()
+                            result.data?.getSelfMessageId()
                         }
                         activity.editMessage.setText("")
                         activity.setResult(RESULT_OK, intent)
