@@ -163,7 +163,7 @@ class CreateTopicMessageHandler(val activity: CreateTopicMessageActivity, looper
                 var sentText: String?
                 if (!TextUtils.isEmpty(webPageSummary.title)) {
                     val linkWithTitle = "[link=" + webPageSummary.value + "]" + webPageSummary.title + "[/link]"
-                    sentText = if (linkWithTitle.startsWith("[link=http") || (linkWithTitle.startsWith("[link=https://"))) {
+                    sentText = if (linkWithTitle.startsWith("[link=http://") || (linkWithTitle.startsWith("[link=https://"))) {
                         "[link=" + webPageSummary.value + "]" + webPageSummary.title + "[/link]"
                     } else {
                         "[link=https://" + webPageSummary.value + "]" + webPageSummary.title + "[/link]"
