@@ -20,7 +20,7 @@ class ForumUpTreeCallback(
 
     override fun onResponse(call: Call<CommonResult>, response: Response<CommonResult>) {
         val result = response.body()
-        if (!response.isSuccessful || result == null || result.hasError == true) {
+        if (!response.isSuccessful || result == null || result.hasError == true || result.data == null) {
             activity.showCustomErrorToastMessage(activity.getString(R.string.network_problem))
             return
         }
