@@ -288,16 +288,16 @@ public class GalleryActivity extends BaseMVCActivity implements ViewPager.OnPage
                 } else {
                     getTopicImagesRight(0);
                 }
-                // A stored choice of 0 or 1 both show the message-date label here.
+                // A stored choice of 0 shows the message-date label and 1 the add-date label.
                 int orderChoice = sharedPreference.getIntValue("topicGalleryOrderChoice");
                 switch (orderChoice) {
                     case 0:
-                    case 1:
                         galerysettingsChoiceText.setText(resources.getString(R.string.order_by_message_date));
                         break;
                     case 2:
                         galerysettingsChoiceText.setText(resources.getString(R.string.order_by_like));
                         break;
+                    case 1:
                     case 3:
                         galerysettingsChoiceText.setText(resources.getString(R.string.order_by_date));
                         break;
@@ -658,7 +658,7 @@ public class GalleryActivity extends BaseMVCActivity implements ViewPager.OnPage
             // After jumping to the last page, a short final page (3 items or fewer) also pulls in
             // the page before it, so the user has more than a few images to swipe through.
             // fromlast makes addLeft keep the pager on the last item after that prepend.
-            if (imageUrlsList.size() <= 3 && pageIndex <= 3) {
+            if (imageUrlsList.size() <= 3 && pageIndex > 0) {
                 pageIndex--;
                 fromlast = true;
                 getTopicImagesLeft(pageIndex);
@@ -740,9 +740,8 @@ public class GalleryActivity extends BaseMVCActivity implements ViewPager.OnPage
                         int _pageIndex = result.getIndex() / pageSize;
                         // Converts the absolute index from the info response into a page and an
                         // offset inside it. Index 45 gives page 2 and offset 5; index 40 gives
-                        // offset 0, and since 40 % 20 is 0 the page drops from 2 to 1; any index
-                        // below 20 gives page 0.
-                        pageIndex = _pageIndex < 1 ? 0 : result.getIndex() % pageSize == 0 ? _pageIndex - 1 : _pageIndex;
+                        // page 2 and offset 0; any index below 20 gives page 0.
+                        pageIndex = _pageIndex < 1 ? 0 : _pageIndex;
                         clearList();
                         getTopicImagesRight(pageIndex);
                     } else {
@@ -828,8 +827,8 @@ public class GalleryActivity extends BaseMVCActivity implements ViewPager.OnPage
                                 circleBackground.setColor(Color.parseColor(topicGalleryResponseDataList.get(currentPosition).getMember().getAvatarColor()));
                                 imgOwner.setImageDrawable(circleBackground);
                                 txtOwnerPP.setText(String.valueOf(summary.get(currentPosition).charAt(0)));
-                                textImageLike.setText(String.valueOf(topicGalleryResponseDataList.get(0).getProperties().getTotalVote()));
-                                if (topicGalleryResponseDataList.get(0).getProperties().isLiked()) {
+                                textImageLike.setText(String.valueOf(topicGalleryResponseDataList.get(currentPosition).getProperties().getTotalVote()));
+                                if (topicGalleryResponseDataList.get(currentPosition).getProperties().isLiked()) {
                                     layoutImageLike.setBackgroundResource(R.drawable.layout_rounded_corners_acoount);
                                     imageImageLike.setImageResource(R.drawable.entry_like_active);
                                 } else {
@@ -880,8 +879,8 @@ public class GalleryActivity extends BaseMVCActivity implements ViewPager.OnPage
                                     circleBackground.setColor(Color.parseColor(topicGalleryResponseDataList.get(currentPosition).getMember().getAvatarColor()));
                                     imgOwner.setImageDrawable(circleBackground);
                                     txtOwnerPP.setText(String.valueOf(summary.get(currentPosition).charAt(0)));
-                                    textImageLike.setText(String.valueOf(topicGalleryResponseDataList.get(0).getProperties().getTotalVote()));
-                                    if (topicGalleryResponseDataList.get(0).getProperties().isLiked()) {
+                                    textImageLike.setText(String.valueOf(topicGalleryResponseDataList.get(currentPosition).getProperties().getTotalVote()));
+                                    if (topicGalleryResponseDataList.get(currentPosition).getProperties().isLiked()) {
                                         layoutImageLike.setBackgroundResource(R.drawable.layout_rounded_corners_acoount);
                                         imageImageLike.setImageResource(R.drawable.entry_like_active);
                                     } else {
@@ -975,11 +974,12 @@ public class GalleryActivity extends BaseMVCActivity implements ViewPager.OnPage
                             try {
                                 saveBitmap(getApplicationContext(), resource, Bitmap.CompressFormat.PNG,
                                         "image/png", "ExampleApp_" + new Date().getTime());
+                                showCustomSuccessToastMessage("Fotoğraf kaydedildi.");
 
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                showCustomErrorToastMessage(getString(R.string.txt_system_error));
                             }
-                            showCustomSuccessToastMessage("Fotoğraf kaydedildi.");
                         }
                     });
         }
@@ -1208,7 +1208,7 @@ public class GalleryActivity extends BaseMVCActivity implements ViewPager.OnPage
 
         // Reached on the last loaded item: loads the page after the highest one already fetched,
         // unless this image is the last of totalCount or no higher page exists.
-        if (fromTopic && (currentPosition + 1) > imageUrlsList.size() - 1 && (currentPosition + 1) != totalCount && (pageIndex + 1) <= maxIndex()) {
+        if (fromTopic && !myIndex.isEmpty() && (currentPosition + 1) > imageUrlsList.size() - 1 && (myIndex.get(myIndex.size() - 1) + 1) <= maxIndex()) {
             pageIndex = myIndex.get(myIndex.size() - 1) + 1;
             getTopicImagesRight(pageIndex);
         }
