@@ -193,6 +193,7 @@ public class GalleryAdapter extends PagerAdapter {
                             GlideApp.with(GalleryAdapter.this.context)
                                     .load(Utils.getGlideUrlWithHeader(alternativeUri))
                                     .apply(requestOptions)
+                                    .listener(this)
                                     .into(img);
                             Log.d("Tekrar deneniyor:", "DS: " + retried);
                         }
