@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.topic
 
+import android.util.Log
 import android.view.View
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.customui.DefaultPlayerUiController
@@ -31,7 +32,7 @@ class PipPlayerListener(private val ref: YoutubePIPDialog, private val videoId:S
           ref.imgStartStopPipVideo.tag = "OK"
           ref.logPipEvents("pip_video_success")
       } catch (exception:Exception){
-
+          Log.e("PipPlayerListener", "Failed to set up the player or load the video", exception)
       }
 
     }
