@@ -718,8 +718,8 @@ public class TopicDetailsAdapter extends BaseAdapter {
                 if (holder.pnlFirstQuoteContainer != null) {
                     animateImageColor(holder.pnlFirstQuoteContainer,colorStartNumber,colorEndNumber,0);
                 }
-                if (holder.pnlFirstQuoteContainer != null) {
-                    animateImageColor(holder.pnlFirstQuoteContainer,colorStartNumber,colorEndNumber,0);
+                if (holder.mentionedBodyContainer != null) {
+                    animateImageColor(holder.mentionedBodyContainer,colorStartNumber,colorEndNumber,0);
                 }
                 if (holder.pnlQuoteContainer != null) {
                     animateImageColor(holder.pnlQuoteContainer,colorStartNumber,colorEndNumber,0);
