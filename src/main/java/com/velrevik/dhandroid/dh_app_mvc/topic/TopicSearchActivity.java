@@ -34,6 +34,8 @@ import java.util.List;
 
 public class TopicSearchActivity extends BaseMVCActivity {
     public boolean canLoadMoreEntry = true;
+    private boolean isLoadingNextPage = false;
+    private int nextPageIndex = 0;
     public RecyclerView topicSearchRecyclerView;
     public TopicSearchAdapter topicSearchAdapter;
     public ArrayList simplifiedTopicSearchObjectList;
@@ -138,6 +140,7 @@ public class TopicSearchActivity extends BaseMVCActivity {
                     Gson gson = new Gson();
                     TopicSearchResults res = gson.fromJson(gson.toJson(msg.obj), TopicSearchResults.class);
                     if (!res.getHasError()) {
+                        nextPageIndex = pageIndex + 1;
                         // A refresh or page 0 discards the old list and binds a new adapter. Later
                         // pages append to the existing list instead.
                         if (refresh || pageIndex == 0) {
@@ -237,6 +240,7 @@ public class TopicSearchActivity extends BaseMVCActivity {
                         }
                     }
                 }
+                isLoadingNextPage = false;
                 hideLoading2();
             }
         });
@@ -300,15 +304,15 @@ public class TopicSearchActivity extends BaseMVCActivity {
                     int totalItemCount = layoutManager.getItemCount();
                     int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
-                    if (canLoadMoreEntry) {
+                    if (canLoadMoreEntry && !isLoadingNextPage) {
                         // Fires once the last item is on screen. A negative first position means
                         // no item is laid out yet, so no load is started.
                         if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount
                                 && firstVisibleItemPosition >= 0) {
-                            // Page index is derived from the loaded item count with a page size of
-                            // 20. For example, 40 items loaded requests page 2. This must stay in
-                            // step with the threshold of 20 in the response handler.
-                            getTopicSearchResponse(totalItemCount / 20, phrase, phraseMem, false);
+                            // Page index follows the last page loaded successfully. For example,
+                            // after page 1 has loaded, page 2 is requested.
+                            isLoadingNextPage = true;
+                            getTopicSearchResponse(nextPageIndex, phrase, phraseMem, false);
                         }
                     }
                 }
