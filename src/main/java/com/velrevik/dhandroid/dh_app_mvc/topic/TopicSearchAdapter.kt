@@ -149,7 +149,7 @@ class TopicSearchAdapter(private val classId: Int) : RecyclerView.Adapter<Recycl
                                         // the default locale.
                                         if (tvDefaultText.lowercase(Locale.getDefault()).contains(searchText.lowercase(Locale.getDefault()))) {
 
-                                            val text = SpannableString(tvDefaultText)
+                                            val text = SpannableString(tv.text)
                                             val backgroundSpan = BackgroundColorSpan(-0x100)
                                             // Only the first occurrence in each TextView gets the
                                             // span. For example, "Hello World" searched for "wor"
@@ -207,7 +207,7 @@ class TopicSearchAdapter(private val classId: Int) : RecyclerView.Adapter<Recycl
                             }
 
                             override fun onResourceCleared(placeholder: Drawable?) {
-
+                                suggestionHolder.suggestedItemImage.setImageDrawable(placeholder)
                             }
                         })
                 }
@@ -237,6 +237,7 @@ class TopicSearchAdapter(private val classId: Int) : RecyclerView.Adapter<Recycl
                     val suggestedAddTabLayoutBackgroundColor = if (tag.textColor!!.contains("fff")) 0.10f else 0.20f
                     suggestionHolder.cardViewSuggestedAddTabBackground.alpha = suggestedAddTabLayoutBackgroundColor
                 } else {
+                    suggestionHolder.cardViewSuggestedAddTabBackground.alpha = 1f
                     suggestionHolder.cardViewSuggestedAddTabBackground.setCardBackgroundColor(if (themeIndex != 0) Color.parseColor(DHColors.color_cardViewSuggestedAddTabBackground[themeIndex]) else tagTextColor)
                 }
 
