@@ -936,7 +936,7 @@ class TopicSearchAdapterClickListener(
         pauseButton?.GONE()
         holder.playButton?.VISIBLE()
         holder.imageView?.VISIBLE()
-        holder.spinKitView?.visibility = 0
+        holder.spinKitView?.GONE()
         holder.videoViewContainer?.removeAllViews()
         try {
             holder.videoView?.stopPlayback()
