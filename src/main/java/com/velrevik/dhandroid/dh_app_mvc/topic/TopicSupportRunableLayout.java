@@ -308,9 +308,7 @@ public final class TopicSupportRunableLayout implements Runnable {
                             WebView[] webViews = new WebView[1];
                             Runnable createRunnable = new DHzzbn(this, webViews, value, 4);
                             synchronized (createRunnable) {
-                                if (webViews[0] != null) {
-                                    this.context.runOnUiThread(createRunnable);
-                                }
+                                this.context.runOnUiThread(createRunnable);
                                 try {
                                     createRunnable.wait();
                                 } catch (Exception e) {
@@ -662,7 +660,7 @@ public final class TopicSupportRunableLayout implements Runnable {
                         }
                         break;
                     }
-                    // Div text joins the pending text only when some text is already pending.
+                    // Div text joins the pending text, or starts it when none is pending.
                     // lastScope then takes its scope, so its alignment applies on flush.
                     if (scope.contains("div")) {
                         if (!TextUtils.isEmpty(this.contentText)) {
@@ -708,6 +706,13 @@ public final class TopicSupportRunableLayout implements Runnable {
                             }
                             try {
                                 this.contentText = this.contentText + addStyles(scope, (String) value);
+                            } catch (Exception e9) {
+                                e9.printStackTrace();
+                            }
+                            this.lastScope = scope;
+                        } else {
+                            try {
+                                this.contentText = addStyles(scope, (String) value);
                             } catch (Exception e9) {
                                 e9.printStackTrace();
                             }
