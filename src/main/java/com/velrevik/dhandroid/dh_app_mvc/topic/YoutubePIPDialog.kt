@@ -209,6 +209,7 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
             override fun setNewVideoSource(videoId: String, type: String) {
                 val newTypeCodename =  if(type == "youtube") 1 else  2
 
+                if(isCekmece) return
                 this@YoutubePIPDialog.type = newTypeCodename
                 // The cache tracks the new id and releases the previous pipVideoId before
                 // pipVideoId is overwritten.
@@ -219,7 +220,7 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
                 }
                 DHApplication.getInstance()!!.pipVideoId = videoId
 
-                // In drawer mode (isCekmece) no branch runs, yet type and pipVideoId have already
+                // In drawer mode (isCekmece) the call returned above, before type and pipVideoId
                 // changed.
                 if(!isCekmece && initializedYouTubePlayerReady!=null && type == "youtube") {
 
@@ -373,9 +374,9 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
         ref: YoutubePIPDialog?, mp: MediaPlayer, mode: Int
     ) {
         try{
-            // Seek target is videoSecond as text parsed to Int. Parse or state failures are
+            // Seek target is videoSecond converted to milliseconds. State failures are
             // printed, and start() still runs.
-            mp.seekTo(java.lang.Integer.parseInt(ref?.videoSecond?.toString() ?: 0F.toString()))
+            mp.seekTo(((ref?.videoSecond ?: 0F) * 1000).toInt())
         }catch (exception: IllegalStateException){
             exception.printStackTrace()
         } catch (exception: NumberFormatException){
@@ -398,12 +399,12 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
     ) {
 
         Log.d("DH PIP DIALOGset çekmece", "xx")
-        ref.logPipEvents("drawer_mode_activated")
         val cekmeceImg = ref.popupView.findViewById<ImageView>(R.id.cekmece)
         val tag = cekmeceImg.tag
 
         if(tag == "acik" && ref.isCekmece == false){
             cekmeceImg.tag = "kapali"
+            ref.logPipEvents("drawer_mode_activated")
             Log.d("DH PIP DIALOGset çekmece", "there is some tags")
             ref.isCekmece = true
             cekmeceImg.setImageResource(R.drawable.ic_pip_cekmece_close)
@@ -418,11 +419,9 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
                 ref.isCekmece = false
                 ref.popupView.findViewById<View>(R.id.linLayoutCardMedia).setBackgroundColor(Color.TRANSPARENT)
                 cekmeceImg.setImageResource(R.drawable.ic_pip_cekmece)
-                val dpTmp = ref.popupWindow.width * -1
-                val dpFinal = (ref.density * 35).toInt()
-                // Same off-screen offset, now based on the popup's own width. A size of -1 keeps
+                // Moves the window back to the left edge, fully on screen. A size of -1 keeps
                 // the current width and height.
-                ref.popupWindow.update(dpTmp + dpFinal, densityInt, -1, -1, true)
+                ref.popupWindow.update(0, densityInt, -1, -1, true)
             }
             val dpTmp = anchorView.measuredWidth * -1
             val dpFinal = (ref.density * 35).toInt()
@@ -457,7 +456,7 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
             dx = (windowWidth - anchorView.width )
         }
 
-        if( ( y + ( anchorView.height ) ) < windowHeight && y>0 ){
+        if( ( y + ( anchorView.height ) ) < windowHeight && y>=0 ){
             dy = y.toInt()
         } else if(y<0) {
             dy = 0
@@ -520,7 +519,7 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
                         Log.i("YoutubePlayer -> ", "Error")
                     }
                     ref.imgStartStopPipVideo.setImageDrawable(context.resources.getDrawable(R.drawable.ic_pip_video_resume))
-                    ref.logPipEvents("pip_video_resumed_by_user")
+                    ref.logPipEvents("pip_video_stopped_by_user")
                     ref.imgStartStopPipVideo.tag = "NO"
                 } else if(ref.initializedYouTubePlayerReady!=null && ref.imgStartStopPipVideo.tag !=null && ref.imgStartStopPipVideo.tag == "NO") {
                     try{
@@ -530,7 +529,7 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
                     }
                     ref.imgStartStopPipVideo.setImageDrawable(context.resources.getDrawable(R.drawable.ic_pip_video_pause))
                     ref.imgStartStopPipVideo.tag = "OK"
-                    ref.logPipEvents("pip_video_stopped_by_user")
+                    ref.logPipEvents("pip_video_resumed_by_user")
                 }
             } else if(ref.type == 2){
                 if(ref.normalPlayerView!=null && ref.imgStartStopPipVideo.tag !=null && ref.imgStartStopPipVideo.tag == "OK") {
@@ -538,7 +537,7 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
                         exx.printStackTrace()
                     }
                     ref.imgStartStopPipVideo.setImageDrawable(context.resources.getDrawable(R.drawable.ic_pip_video_resume))
-                    ref.logPipEvents("pip_video_resumed_by_user")
+                    ref.logPipEvents("pip_video_stopped_by_user")
                     ref.imgStartStopPipVideo.tag = "NO"
                 } else if(ref.normalPlayerView!=null && ref.imgStartStopPipVideo.tag !=null && ref.imgStartStopPipVideo.tag == "NO") {
                     try { ref.normalPlayerView!!.start() } catch (exx:Exception){
@@ -546,7 +545,7 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
                     }
                     ref.imgStartStopPipVideo.setImageDrawable(context.resources.getDrawable(R.drawable.ic_pip_video_pause))
                     ref.imgStartStopPipVideo.tag = "OK"
-                    ref.logPipEvents("pip_video_stopped_by_user")
+                    ref.logPipEvents("pip_video_resumed_by_user")
                 }
             }
 
