@@ -39,6 +39,9 @@ class YoutubePlayerActivityV2 : AppCompatActivity(), ScreenViewLoggerInterface {
      */
     private var videoId = "null"
 
+    /** Set once the player view has been initialized; later intents only load a new video. */
+    private var playerInitialized = false
+
     /**
      * Enabled from the start, so back always comes here. In fullscreen it returns to the inline
      * player instead of closing the activity.
@@ -134,6 +137,12 @@ class YoutubePlayerActivityV2 : AppCompatActivity(), ScreenViewLoggerInterface {
 
         // Without an id, the player is never initialized and the screen stays empty.
         if (videoId != "null") {
+            if (playerInitialized) {
+                youTubePlayer?.loadVideo(videoId, startSecond)
+                return
+            }
+            playerInitialized = true
+
             val viewYoutubePlayer = binding?.viewYoutubePlayer
             val fullScreenViewContainer = binding?.fullScreenViewContainer
 
