@@ -82,6 +82,7 @@ public class TabViewPagerAdapter extends StateRemovalAdapter {
     public void setSingleFragment() {
         fragments.clear();
         tabTitles.clear();
+        Ids.clear();
         this.notifyDataSetChanged();
     }
 
