@@ -375,7 +375,9 @@ public class TopicDetailsFragmentAdapter extends BaseAdapter {
 
                 holder.pnlFirstQuoteOwnerContainer.setVisibility(View.VISIBLE);
                 holder.pnlFirstQuoteContainer = holder.pnlFirstQuoteOwnerContainer.getChildAt(0);
-                holder.pnlFirstQuoteContainer.setBackgroundColor(Color.parseColor(DHColors.color_pnlContainer[colorMode]));
+                if (holder.pnlFirstQuoteContainer != null) {
+                    holder.pnlFirstQuoteContainer.setBackgroundColor(Color.parseColor(DHColors.color_pnlContainer[colorMode]));
+                }
                 holder.pnlFirstQuoteOwnerContainer.setBackgroundColor(Color.parseColor(DHColors.color_pnlContainer[colorMode]));
                 if (object.getQuotedEntriesBody() == null) {
                     // Tapping the first quote is wired only while no quoted body is loaded. Once
@@ -424,6 +426,8 @@ public class TopicDetailsFragmentAdapter extends BaseAdapter {
                 intent.putExtra("store_owner_id", String.valueOf(object.getMember().getId()));
                 context.startActivity(intent);
             });
+        } else {
+            holder.pnlAdSettingsContainer.setVisibility(View.GONE);
         }
         holder.pnlBestMessagesContainer.getBackground().setColorFilter(Color.parseColor(DHColors.color_header_container[colorMode]), PorterDuff.Mode.SRC_ATOP);
         holder.pnl_news_best_messages_show_more.getBackground().setColorFilter(Color.parseColor(DHColors.color_container[colorMode]), PorterDuff.Mode.SRC_ATOP);
@@ -484,14 +488,14 @@ public class TopicDetailsFragmentAdapter extends BaseAdapter {
         if (object.getReplyCount() > 0) {
             if (object.getEntryReplies() != null) {
                 holder.pnlEntryRepliesBody.removeAllViews();
-                if (object.getEntryBody() != null) {
+                if (object.getEntryReplies() != null) {
                     // The replies view belongs to the data object and can still be attached to the
                     // row that showed it before, so it is detached first.
                     if (((ViewGroup) object.getEntryReplies().getParent()) != null) {
                         ((ViewGroup) object.getEntryReplies().getParent()).removeView(object.getEntryReplies());
                     }
                     holder.pnlEntryRepliesBody.addView(object.getEntryReplies());
-                    holder.pnlEntryRepliesBody.setOnClickListener(new ChangeReputationVoteClickListener(position));
+                    holder.pnlEntryRepliesBody.setOnClickListener(null);
                     holder.pnlEntryRepliesContainer.setVisibility(View.VISIBLE);
                 }
             } else {
