@@ -80,11 +80,9 @@ public class TopicDetailsRecyclerAdapter extends RecyclerView.Adapter<TopicDetai
 
 
         if (!isLocked) {
-            if (!isLocked) {
-                replyVisibility = View.VISIBLE;
-            } else {
-                replyVisibility = View.GONE;
-            }
+            replyVisibility = View.VISIBLE;
+        } else {
+            replyVisibility = View.GONE;
         }
         this.topicId = topicId;
     }
@@ -200,7 +198,8 @@ public class TopicDetailsRecyclerAdapter extends RecyclerView.Adapter<TopicDetai
                 // The first child is the quote view just added. It is kept on the holder so the
                 // highlight animation below can recolor it.
                 holder.pnlFirstQuoteContainer = holder.pnlFirstQuoteOwnerContainer.getChildAt(0);
-                holder.pnlFirstQuoteContainer.setBackgroundColor(Color.parseColor(DHColors.color_pnlContainer[colorMode]));
+                if (holder.pnlFirstQuoteContainer != null)
+                    holder.pnlFirstQuoteContainer.setBackgroundColor(Color.parseColor(DHColors.color_pnlContainer[colorMode]));
                 holder.pnlFirstQuoteOwnerContainer.setBackgroundColor(Color.parseColor(DHColors.color_pnlContainer[colorMode]));
 
                 // The tap-to-load listener is only attached while the quoted entries have not been
@@ -262,6 +261,8 @@ public class TopicDetailsRecyclerAdapter extends RecyclerView.Adapter<TopicDetai
                 intent.putExtra("store_owner_id", String.valueOf(topic.getMember().getId()));
                 context.startActivity(intent);
             });
+        } else {
+            holder.pnlAdSettingsContainer.setVisibility(View.GONE);
         }
 
 
@@ -336,7 +337,7 @@ public class TopicDetailsRecyclerAdapter extends RecyclerView.Adapter<TopicDetai
             if (topic.getEntryReplies() != null) {
                 holder.pnlEntryRepliesBody.removeAllViews();
 
-                if (topic.getEntryBody() != null) {
+                if (topic.getEntryReplies() != null) {
 
                     ViewGroup parent = (ViewGroup) topic.getEntryReplies().getParent();
 
@@ -344,7 +345,7 @@ public class TopicDetailsRecyclerAdapter extends RecyclerView.Adapter<TopicDetai
                         parent.removeView(topic.getEntryReplies());
                     }
                     holder.pnlEntryRepliesBody.addView(topic.getEntryReplies());
-                    holder.pnlEntryRepliesBody.setOnClickListener(new ChangeReputationVoteClickListener(position));
+                    holder.pnlEntryRepliesBody.setOnClickListener(null);
                     holder.pnlEntryRepliesContainer.setVisibility(View.VISIBLE);
                 }
             } else {
