@@ -146,6 +146,7 @@ public class SubForumsAndTopicsFragmentForTabs extends BaseMVCFragment {
             mActivity.runOnUiThread(() -> adapter.notifyDataSetChanged());
             mActivity.showLoading2();
             pageIndex = 0;
+            ids = "";
             getTrendTopics(null,0);
         });
 
@@ -178,7 +179,7 @@ public class SubForumsAndTopicsFragmentForTabs extends BaseMVCFragment {
             @Override
             public void onLoadMore(int page) {
                 if(!swipeContainer.isRefreshing())
-                    getTrendTopics(null,page);
+                    getTrendTopics(TextUtils.isEmpty(ids) ? null : ids,page);
             }
         });
 
@@ -197,6 +198,7 @@ public class SubForumsAndTopicsFragmentForTabs extends BaseMVCFragment {
             mActivity.runOnUiThread(() -> adapter.notifyDataSetChanged());
             mActivity.showLoading2();
             pageIndex = 0;
+            ids = "";
             getTrendTopics(null,0);
         });
 
@@ -253,7 +255,9 @@ public class SubForumsAndTopicsFragmentForTabs extends BaseMVCFragment {
                     }
                 }
             }
-            filterItemList = new ArrayList<>();
+            filterItemList.clear();
+            topicList.clear();
+            adapter.notifyDataSetChanged();
             if (ConnectionDetector.isConnectingToInternet(mActivity)) {
                 mSlidingLayer.closeLayer(true);
                 getTrendTopics(ids,0);
@@ -554,8 +558,8 @@ public class SubForumsAndTopicsFragmentForTabs extends BaseMVCFragment {
         }));
     }
     /**
-     * Single choice is used when the second sub-property (index 1) has children. A non-null sub
-     * list therefore needs at least two entries. The dialog cannot be dismissed by back or outside
+     * Single choice is used when the second sub-property (index 1) has children. A sub list with
+     * fewer than two entries keeps multiple choice. The dialog cannot be dismissed by back or outside
      * touch, so only its own actions close it.
      */
     public void showProfileOperationsDialog(int mainPropertyIndex, Property chosenMainProperty) {
@@ -563,7 +567,7 @@ public class SubForumsAndTopicsFragmentForTabs extends BaseMVCFragment {
 
         boolean allowMultiple = true;
 
-        if (subProperties != null) {
+        if (subProperties != null && subProperties.size() > 1) {
             if (chosenMainProperty.getProperties().get(1).getHasChild()) {
                 allowMultiple = false;
             }
@@ -1031,7 +1035,7 @@ public class SubForumsAndTopicsFragmentForTabs extends BaseMVCFragment {
          */
         @Override
         public void handleMessage(Message msg) {
-            filterItemList.remove(position);
+            topicList.remove(filterItemList.remove(position).getObject());
             mActivity.runOnUiThread(() ->adapter.notifyDataSetChanged());
 
             mActivity.changeTopicVisibility(String.valueOf(topicId),changeTopicVisibilityHandler);
