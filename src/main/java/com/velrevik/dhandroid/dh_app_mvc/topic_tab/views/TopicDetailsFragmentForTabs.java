@@ -342,8 +342,7 @@ public class TopicDetailsFragmentForTabs extends BaseMVCFragment implements View
 
                 final EditText edtMemberSearch = (EditText) headerView.findViewById(R.id.edt_topic_details_header_member_search);
 
-                // The member field gets this listener only once a search action reaches this
-                // method.
+                // The member field also gets this listener during setup.
                 edtMemberSearch.setOnEditorActionListener(topicDetailsSearchEditorActionListener);
 
                 switch (v.getId()) {
@@ -668,6 +667,7 @@ public class TopicDetailsFragmentForTabs extends BaseMVCFragment implements View
         // The listener field's current value is attached here. Assigning
         // topicDetailsSearchEditorActionListener after this line does not reach the EditText.
         edtPhraseSearch.setOnEditorActionListener(topicDetailsSearchEditorActionListener);
+        ((EditText) headerView.findViewById(R.id.edt_topic_details_header_member_search)).setOnEditorActionListener(topicDetailsSearchEditorActionListener);
 
         txtPagerPageNumber = view.findViewById(R.id.txt_pager_page_number);
 
@@ -1103,7 +1103,7 @@ public class TopicDetailsFragmentForTabs extends BaseMVCFragment implements View
                         // is false. Later slices are then never applied.
                         if (isRunning(context) && imNotGone) {
                             int workCount = objectReference.getWorkCount()[0];
-                            TopicDetailsRecyclerAdapter topicsAdapter = objectReference.getTopicsAdapter();
+                            TopicDetailsRecyclerAdapter topicsAdapter = TopicDetailsFragmentForTabs.this.topicsAdapter;
                             // This holds the chunk bounds passed in the first message, not the raw
                             // line indexes.
                             ArrayList<Integer> mBreakLines = objectReference.getBreakLinePoints();
@@ -1162,6 +1162,12 @@ public class TopicDetailsFragmentForTabs extends BaseMVCFragment implements View
     public void onResume() {
         super.onResume();
         DHColorWorkers.setThemeBackgroundColor(DHColors.color_rootLayout, rootLayout, mActivity);
+    }
+
+    @Override
+    public void onDestroyView() {
+        pagerHandler.removeCallbacks(pagerRunnable);
+        super.onDestroyView();
     }
 
     /**
@@ -1258,6 +1264,7 @@ public class TopicDetailsFragmentForTabs extends BaseMVCFragment implements View
                 }
 
                 // The pager runnable starts only when online.
+                pagerHandler.removeCallbacks(pagerRunnable);
                 pagerHandler.post(pagerRunnable);
 
                 // The notification is marked read only when both its type and its id are present.
@@ -1310,6 +1317,7 @@ public class TopicDetailsFragmentForTabs extends BaseMVCFragment implements View
                     pnlTest.setVisibility(View.VISIBLE);
                 }
 
+                pagerHandler.removeCallbacks(pagerRunnable);
                 pagerHandler.post(pagerRunnable);
 
                 if (!TextUtils.isEmpty(topicDetailsBundle.getString("notiType"))
@@ -2329,7 +2337,7 @@ public class TopicDetailsFragmentForTabs extends BaseMVCFragment implements View
                                             SimpleMessages.get(i).setContentList(new ArrayList<>());
 
                                             simplifiedTopicDetailsList.add(Utils.setEntryBody(mActivity, SimpleMessages.get(i), topicOwnerId, -1));
-                                            noFreezeViewCreation(SimpleMessages.get(i), simplifiedTopicDetailsList.get(i), topicsAdapter, topicOwnerId, allContentLists);
+                                            noFreezeViewCreation(SimpleMessages.get(i), simplifiedTopicDetailsList.get(simplifiedTopicDetailsList.size() - 1), topicsAdapter, topicOwnerId, allContentLists);
 
                                         } else {
                                             simplifiedTopicDetailsList.add(Utils.setEntryBody(mActivity, SimpleMessages.get(i), topicOwnerId, -1));
@@ -3219,7 +3227,7 @@ public class TopicDetailsFragmentForTabs extends BaseMVCFragment implements View
                 }
             }
         }
-        forumsAdded = !forumsAdded;
+        forumsAdded = currentSubForum != null;
     }
 
     /**
