@@ -62,6 +62,7 @@ public class UserCreateTopicHistory extends BaseMVCActivity {
         }
         if (TextUtils.isEmpty(viewedId)) {
             finish(); // Boşsa Aktiviteyi kapat
+            return;
         }
 
         // Set the adapter's list, context and inflater before setAdapter, because the ListView can
