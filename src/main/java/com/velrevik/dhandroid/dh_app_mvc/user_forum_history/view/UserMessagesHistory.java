@@ -63,6 +63,7 @@ public class UserMessagesHistory extends BaseMVCActivity {
         }
         if (TextUtils.isEmpty(viewedId)) {
             finish();
+            return;
         }
         // Wire the adapter's fields before setAdapter so the first row request finds them set.
         adapter = new ProductsAdapter(2);
