@@ -25,9 +25,9 @@ class BitmapUtils {
             // A random UUID gives each saved image its own file name.
             val f = File(wallpaperDirectory, "img" + UUID.randomUUID() + ".png")
             val shareUri = Uri.fromFile(f)
-            val fo = FileOutputStream(f)
-            fo.write(bytes.toByteArray())
-            fo.close()
+            FileOutputStream(f).use { fo ->
+                fo.write(bytes.toByteArray())
+            }
             return shareUri
         } catch (e: Exception) {
             e.printStackTrace()
