@@ -37,9 +37,8 @@ public final class CustomLinkMovementMethod extends LinkMovementMethod {
         int action = event.getAction();
         Timber.tag("TextView onTouchEvent");
         Timber.i(event.toString());
-        // ACTION_CANCEL is handled like ACTION_UP, so a cancelled gesture that barely moved can
-        // also open a link.
-        if(action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+        // Only ACTION_UP can open a link; a cancelled gesture never does.
+        if(action == MotionEvent.ACTION_UP) {
             int x = (int) event.getX();
             int y = (int) event.getY();
 
