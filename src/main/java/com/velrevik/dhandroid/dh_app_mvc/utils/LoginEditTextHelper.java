@@ -54,6 +54,7 @@ public final class LoginEditTextHelper {
                     editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     break;
                 case android.view.MotionEvent.ACTION_UP:
+                case android.view.MotionEvent.ACTION_CANCEL:
                     v.setPressed(false);
                     editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     break;
@@ -143,6 +144,7 @@ public final class LoginEditTextHelper {
         imgIcon.setImageResource(0);
         imgIcon.setVisibility(View.GONE);
         txtPopup.setVisibility(View.GONE);
+        isValid = false;
     }
 
     /**
@@ -157,7 +159,7 @@ public final class LoginEditTextHelper {
     public final void setPassword(boolean is) {
         isPassword = is;
         editText.setTransformationMethod(new PasswordTransformationMethod());
-        editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         imageShowPassword.setVisibility(View.VISIBLE);
         // 83dp of right padding keeps text clear of the show-password button; at density 2.0 this
         // gives 20px on three sides and 166px on the right.
