@@ -70,16 +70,15 @@ public class MiniMessagesAdapter extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        // Each position is its own view type, so ListView only hands back as convertView a row
-        // that was built for that same position, and the inflate-once setup below runs once per
-        // position.
-        return position;
+        // Rows are not recycled, so ListView never hands back a convertView and every row runs
+        // the setup below on a freshly inflated view.
+        return IGNORE_ITEM_VIEW_TYPE;
     }
 
     @Override
     public int getViewTypeCount() {
-        // Matches the one-type-per-position scheme above; an empty list yields zero types.
-        return getCount();
+        // A single type, so the count stays valid when the list grows or is empty.
+        return 1;
     }
 
     @Override
@@ -208,12 +207,12 @@ public class MiniMessagesAdapter extends BaseAdapter {
                 }
             }
         } else {
-            //We're checking the last type (3 and 4 are member change messages)
-            if (lastType == 3 || lastType == 4) {
+            //We're checking the next item's type (3 and 4 are member change messages)
+            if (i + 1 < messageDetailsObjectList.size() && (messageDetailsObjectList.get(i + 1).getType() == 3 || messageDetailsObjectList.get(i + 1).getType() == 4)) {
                 //Here means there are more than 1 change happened in a row event.For example 4 people added the mini message continously.
             } else {
-                // Only a change message not preceded (by lastType) by another change message
-                // builds the text. It walks backwards from i through consecutive type 3/4 items,
+                // Only a change message not followed by another change message builds the text.
+                // It walks backwards from i through consecutive type 3/4 items,
                 // stopping at the first other type or after index 0, so lines come out in reverse
                 // list order. For example, with types 3 at positions 5, 6 and 7 and a type 1 at 4,
                 // rendering 7 yields the lines for 7, 6 and 5.
