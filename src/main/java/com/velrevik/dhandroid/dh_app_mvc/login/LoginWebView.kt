@@ -173,7 +173,7 @@ class LoginWebView @JvmOverloads constructor(
 
                                 if (!result.credential.data.isEmpty) {
                                     val bundle = SmartLockInfoModel().toBundle(
-                                        (result.credential.data.getString("androidx.credentials.BUNDLE_KEY_PASSWORD_CREDENTIAL")
+                                        (result.credential.data.getString("androidx.credentials.BUNDLE_KEY_PASSWORD")
                                             ?: ""),
                                         (result.credential.data.getString("androidx.credentials.BUNDLE_KEY_ID")
                                             ?: ""))
@@ -285,7 +285,7 @@ class LoginWebView @JvmOverloads constructor(
                         intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         activity.startActivity(intent2)
                         return true
-                    } else if (host.equals("https://forum.velrevik.com/")) {
+                    } else if (host.equals("forum.velrevik.com")) {
                         if (mWebViewPop != null) {
                             mWebViewPop!!.visibility = View.GONE
                             (parent as FrameLayout).removeView(mWebViewPop)
