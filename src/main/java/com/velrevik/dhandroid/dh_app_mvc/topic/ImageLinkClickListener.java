@@ -84,7 +84,7 @@ public final class ImageLinkClickListener implements View.OnClickListener {
         if (link.contains("showProfile.asp")) {
             Intent myIntent = new Intent(context, ProfileNavigationActivity.class);
             String myId = context.sharedPreference.getStringValue("member_id");
-            myIntent.putExtra("memId", link.substring(link.lastIndexOf("=")));
+            myIntent.putExtra("memId", link.substring(link.lastIndexOf("=") + 1));
             // The profile is only opened when the viewer id is known
             if (!TextUtils.isEmpty(myId)) {
                 myIntent.putExtra("viewerId", myId);
