@@ -41,9 +41,8 @@ class FeaturedNewsHelper {
                 item.`is` = true
                 item.threadId = "" + galleryNewsList[position]!!.threadId
                 item.id = "" + galleryNewsList[position]!!.id
-                // The title comes from the first image, so images must hold at least one entry
-                // here.
-                item.title = galleryNewsList[position]!!.images[0].title
+                // The title comes from the first image; a gallery with no images has none.
+                item.title = galleryNewsList[position]!!.images.firstOrNull()?.title
                 // The id must parse as an Int, or toInt throws.
                 item.topicId = galleryNewsList[position]!!.id!!.toInt()
                 item.fromGallery = true
