@@ -22,6 +22,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.portal_featured_news_v_two.a
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.Device
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.DeviceModel
 import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
@@ -72,6 +73,7 @@ class AdviceView : LinearLayout, AdviceViewListener {
             // An empty collection hides the whole view. A null deviceModel skips all of this and
             // leaves the view as it was.
             if(helper.isEmpty.not()){
+                 VISIBLE()
                  // Show the devices of the first category by default
                  helper.getAdviceCategories()?.let {
                      // If the first category has null devices, the adapter keeps its previous
