@@ -27,6 +27,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.portal_featured_news_v_two.a
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.portal_featured_news_v_two.advice.model.AdviceCategoryModel
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.advices.Device
 import com.velrevik.dhandroid.shared.utils.GONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
@@ -291,6 +292,7 @@ class SystemAdvicesView : FrameLayout, AdviceViewListener {
             val targetFormat = SimpleDateFormat("dd MMMM yyyy", Locale("tr"))
             date?.let {
                 val formattedDate = targetFormat.format(date)
+                binding?.txtLastUpdateDate?.VISIBLE()
                 binding?.txtLastUpdateDate?.text =
                     HtmlCompat.fromHtml(
                         if (DHApplication.getInstance()?.colorMode == 0)
