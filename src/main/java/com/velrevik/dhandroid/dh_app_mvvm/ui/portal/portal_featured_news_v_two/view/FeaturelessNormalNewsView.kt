@@ -116,9 +116,8 @@ class FeaturelessNormalNewsView(context: Context, attributeSet: AttributeSet) : 
         this.isBsc = isBsc
         popularNewsList.clear()
         popularNewsList.addAll(newData)
-        // With fewer news items than slots, no slot is written. For example, 3 items for 5 slots
-        // leaves all five unchanged. The items are still kept in popularNewsList for later
-        // fillNullPopular calls.
+        // With fewer news items than slots, the first slots take them and the rest become empty
+        // slots. For example, 3 items for 5 slots fill slots 0..2.
         if (popularNewsDummy.size <= popularNewsList.size){
             if (popularNewsDummy.isEmpty()){
                 // This needs at least four news items. Otherwise, popularNewsList[x] throws
@@ -130,6 +129,10 @@ class FeaturelessNormalNewsView(context: Context, attributeSet: AttributeSet) : 
                 for (i in 0 until popularNewsDummy.size) {
                     popularNewsDummy[i] = popularNewsList[i]
                 }
+            }
+        } else if (popularNewsList.isNotEmpty()) {
+            for (i in 0 until popularNewsDummy.size) {
+                popularNewsDummy[i] = checkAndReturnNews(popularNewsList, i)
             }
         }
         popularNewsAdapter.hasFirstView = hasFirstView
