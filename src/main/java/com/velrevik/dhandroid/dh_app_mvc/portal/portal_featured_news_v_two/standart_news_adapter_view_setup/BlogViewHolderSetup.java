@@ -34,6 +34,8 @@ public class BlogViewHolderSetup implements ViewActionListener {
         if (news != null) {
             // Holders are reused, so both branches set the placeholder visibility explicitly.
             // Otherwise a placeholder left over from an earlier binding could cover real content.
+            blogViewHolder.makeItInvisibleOne.clearAnimation();
+            blogViewHolder.makeItInvisibleTwo.clearAnimation();
             blogViewHolder.makeItInvisibleOne.setVisibility(View.GONE);
             blogViewHolder.makeItInvisibleTwo.setVisibility(View.GONE);
             blogViewHolder.visibleImageViewHolder.setVisibility(View.GONE);
@@ -136,6 +138,8 @@ public class BlogViewHolderSetup implements ViewActionListener {
                 blogViewHolder.txtNewsTitle.setText(news.getTitle());
                 blogViewHolder.txtNewsTitle.setTypeface(FontUtils.getInstance().getUbuntuBold());
                 blogViewHolder.txtNewsTitle.setPaintFlags(blogViewHolder.txtNewsTitle.getPaintFlags() | Paint.SUBPIXEL_TEXT_FLAG);
+            } else {
+                blogViewHolder.txtNewsTitle.setText("");
             }
 
             // This overrides the VISIBLE set earlier, so imgSeenIconTop always ends up hidden.
