@@ -40,6 +40,8 @@ public class GalleryBlogViewHolderSetup implements ViewActionListener {
         alphaAnimation.setRepeatMode(Animation.REVERSE);
 
         if (news != null) {
+            blogViewHolder.makeItInvisibleOne.clearAnimation();
+            blogViewHolder.makeItInvisibleTwo.clearAnimation();
             blogViewHolder.makeItInvisibleOne.setVisibility(View.GONE);
             blogViewHolder.makeItInvisibleTwo.setVisibility(View.GONE);
 
@@ -135,9 +137,11 @@ public class GalleryBlogViewHolderSetup implements ViewActionListener {
                                 blogViewHolder.imgCommentCount.setImageResource(DHColors.drawable_imgCommentCount[colorMode]);
                                 blogViewHolder.imgTrendIcon.setImageResource(R.drawable.ic_gundem_pasive);
                             } else {
-                                // For light text only the seen and comment icons are reset;
-                                // backgrounds and the trend icon keep whatever an earlier binding
-                                // set.
+                                // For light text the seen and comment icons and their
+                                // backgrounds are reset; the trend icon keeps whatever an earlier
+                                // binding set.
+                                blogViewHolder.imgSeenIcon.setBackgroundResource(0);
+                                blogViewHolder.imgCommentCount.setBackgroundResource(0);
                                 blogViewHolder.imgSeenIcon.setImageResource(R.drawable.seen_icon);
                                 blogViewHolder.imgCommentCount.setImageResource(R.drawable.comment_icon);
                             }
@@ -223,6 +227,8 @@ public class GalleryBlogViewHolderSetup implements ViewActionListener {
                 blogViewHolder.txtGalleryTitle.setText(news.getTitle());
                 blogViewHolder.txtGalleryTitle.setTypeface(FontUtils.getInstance().getUbuntuBold());
                 blogViewHolder.txtGalleryTitle.setPaintFlags(blogViewHolder.txtGalleryTitle.getPaintFlags() | Paint.SUBPIXEL_TEXT_FLAG);
+            } else {
+                blogViewHolder.txtGalleryTitle.setText("");
             }
 
             // Unlike the single-image layout, a missing date leaves the previous text in place.
