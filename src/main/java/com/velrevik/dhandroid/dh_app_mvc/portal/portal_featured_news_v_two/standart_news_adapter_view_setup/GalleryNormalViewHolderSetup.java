@@ -32,6 +32,7 @@ public class GalleryNormalViewHolderSetup implements ViewActionListener {
     }
     private void setupViews(GalleryNormalViewHolder galleryNormalViewHolder, BaseMVCActivity context, News news, int mode, int position, int size){
         if (news != null) {
+            galleryNormalViewHolder.makeItInvisibleTwo.clearAnimation();
             galleryNormalViewHolder.makeItInvisibleTwo.setVisibility(View.GONE);
             // At most four images are used: index 0 goes to the large image and indexes 1 to 3 to
             // the small slots. A null list gives no iterations. A shorter list clears the later
@@ -111,6 +112,8 @@ public class GalleryNormalViewHolderSetup implements ViewActionListener {
                             galleryNormalViewHolder.imgCommentCount.setImageResource(DHColors.drawable_imgCommentCount[mode]);
                             galleryNormalViewHolder.imgTrendIcon.setImageResource(R.drawable.ic_gundem_pasive);
                         } else {
+                            galleryNormalViewHolder.imgSeenIcon.setBackgroundResource(0);
+                            galleryNormalViewHolder.imgCommentCount.setBackgroundResource(0);
                             galleryNormalViewHolder.imgSeenIcon.setImageResource(R.drawable.seen_icon);
                             galleryNormalViewHolder.imgCommentCount.setImageResource(R.drawable.comment_icon);
                         }
@@ -166,6 +169,8 @@ public class GalleryNormalViewHolderSetup implements ViewActionListener {
                 galleryNormalViewHolder.txtGalleryTitle.setText(news.getTitle());
                 galleryNormalViewHolder.txtGalleryTitle.setTypeface(FontUtils.getInstance().getUbuntuBold());
                 galleryNormalViewHolder.txtGalleryTitle.setPaintFlags(galleryNormalViewHolder.txtGalleryTitle.getPaintFlags() | Paint.SUBPIXEL_TEXT_FLAG);
+            } else {
+                galleryNormalViewHolder.txtGalleryTitle.setText("");
             }
             // Gundem items show reputation and other items show the read count. If the needed
             // value is null, the label shows "0", even when the other value is present.
