@@ -45,6 +45,7 @@ public class HorizontalViewHolderSetup implements ViewActionListener {
             }
 
             try{
+                holder.makeItInvisibleOne.clearAnimation();
                 holder.makeItInvisibleOne.setVisibility(View.GONE);
             }
             catch (Exception e ){e.printStackTrace();}
