@@ -50,14 +50,16 @@ public class MasonryViewHolderSetup implements ViewActionListener {
                 e.printStackTrace();
             }
 
-            // Nothing in imgNewsImage is changed when the image or its value is null. The average
-            // color must be a string Color.parseColor accepts, otherwise it throws.
+            // imgNewsImage is cleared when the image or its value is null. The average color must
+            // be a string Color.parseColor accepts, otherwise it throws.
             if (news.getImage() != null && news.getImage().getValue() != null) {
                 NewsRecyclerAdapter.setImage(holder.imgNewsImage, news.getImage().getValue(),
                         news.getImage().getBase64(), context,
                         news.getImage().getHeight(), news.getImage().getWidth(),
                         (news.getColorAvarage() != null) ? Color.parseColor(news.getColorAvarage()) : Color.GRAY,
                         NewsRecyclerAdapter.MASONARY);
+            } else {
+                holder.imgNewsImage.setImageDrawable(null);
             }
 
             // colorMode indexes the DHColors tables, so it must be within their bounds. Mode 0
@@ -74,6 +76,8 @@ public class MasonryViewHolderSetup implements ViewActionListener {
             if (news.getTitle() != null) {
                 holder.txtNewsTitle.setText(news.getTitle());
                 holder.txtNewsTitle.setTypeface(FontUtils.getInstance().getUbuntuMedium());
+            } else {
+                holder.txtNewsTitle.setText("");
             }
 
             // The video badge needs a positive id and a duration. Both views are hidden otherwise,
