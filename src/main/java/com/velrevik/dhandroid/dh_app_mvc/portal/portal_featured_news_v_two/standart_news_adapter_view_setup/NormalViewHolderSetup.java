@@ -63,6 +63,8 @@ public class NormalViewHolderSetup implements ViewActionListener {
                         , news.getImage().getWidth(),
                         (news.getColorAvarage() != null) ? Color.parseColor(news.getColorAvarage()) : Color.GRAY,
                         NewsRecyclerAdapter.NORMAL);
+            } else {
+                holder.imgNewsImage.setImageDrawable(null);
             }
 
             // Text colors and icons are only changed when a text color is present. colorMode must
@@ -141,6 +143,8 @@ public class NormalViewHolderSetup implements ViewActionListener {
                 holder.txtNewsTitle.setTypeface(FontUtils.getInstance().getUbuntuBold());
                 holder.txtNewsTitle.setPaintFlags(holder.txtNewsTitle.getPaintFlags() | Paint.SUBPIXEL_TEXT_FLAG);
 
+            } else {
+                holder.txtNewsTitle.setText("");
             }
 
             // This field shows a counter, not a date. Reads of 1000 or more become whole thousands
