@@ -52,4 +52,32 @@ public class NewsDetailsActivityTest {
       server.stop();
     }
   }
+
+  /**
+   * A news opened from the list and saved before shows from Realm while its neighbours are asked
+   * for; the stand-in's NextPrevNews answer (the newer screens' form) can't be read into this
+   * screen's list, so that request fails, and the saved news still reaches the pager.
+   */
+  @Test
+  public void aSavedNewsShowsWhenItsNeighboursFail() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      new com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.NewsRepository().getRealmInstance()
+          .executeTransaction(r -> r.insertOrUpdate(new com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNews(
+              7001, "{\"Id\":7001,\"Title\":\"Yeni nesil ekran kartları tanıtıldı\",\"ThreadId\":6001,\"GalleryId\":0,\"VideoId\":0}")));
+      NewsDetailsBundleItem item = new NewsDetailsBundleItem();
+      item.setId("7001");
+      item.setThreadId("6001");
+      Intent open = new Intent(ApplicationProvider.getApplicationContext(), NewsDetailsActivity.class)
+          .putExtra("bundleItem", item);
+      NewsDetailsActivity screen = Robolectric.buildActivity(NewsDetailsActivity.class, open).setup().get();
+      StartScreen.waitFor(200, () -> server.last("NextPrevNews/7001") != null && !screen.newsList.isEmpty());
+      assertEquals("Yeni nesil ekran kartları tanıtıldı", screen.newsList.get(0).getTitle());
+      assertNotNull(((androidx.viewpager.widget.ViewPager) screen.findViewById(
+          com.velrevik.dhandroid.R.id.portal_news_details_viewpager)).getAdapter());
+    } finally {
+      server.stop();
+    }
+  }
 }
