@@ -128,6 +128,38 @@ public class PortalDownloadsAndAdviceTest {
     }
   }
 
+  /** A type chosen in the filter dialog (row 1: news only) stays applied when the list is pulled to refresh. */
+  @Test
+  public void downloadsKeepTheirFilterOnARefresh() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      new NewsRepository().getRealmInstance().executeTransaction(r -> {
+        RealmNews news = new RealmNews(9311, "{\"Id\":9311,\"Title\":\"İndirilen haber\",\"GalleryId\":0,\"VideoId\":0}");
+        RealmNews video = new RealmNews(9312, "{\"Id\":9312,\"Title\":\"İndirilen video\",\"GalleryId\":0,\"VideoId\":5}");
+        news.setDownloaded(true);
+        video.setDownloaded(true);
+        r.insertOrUpdate(news);
+        r.insertOrUpdate(video);
+      });
+      DownloadsFragment page = host(new DownloadsFragment());
+      StartScreen.waitFor(300, () -> page.downloadsRecyclerView.getAdapter().getItemCount() == 2);
+      page.getView().findViewById(R.id.pnl_downloaded_filter).performClick();
+      ((com.velrevik.dhandroid.dh_app_mvc.dialog.CustomDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+          .layoutContentView.getChildAt(1).performClick();
+      StartScreen.waitFor(300, () -> page.downloadsRecyclerView.getAdapter().getItemCount() == 1);
+
+      Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+      listener.setAccessible(true);
+      ((SwipeRefreshLayout.OnRefreshListener) listener.get(page.getView().findViewById(R.id.downloaded_news_swipe_container))).onRefresh();
+      org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+      StartScreen.waitFor(300, () -> StartScreen.texts(page.downloadsRecyclerView).contains("İndirilen haber"));
+      assertEquals(1, page.downloadsRecyclerView.getAdapter().getItemCount());
+      assertFalse(StartScreen.texts(page.downloadsRecyclerView).contains("İndirilen video"));
+    } finally {
+      server.stop();
+    }
+  }
+
   @Test
   public void systemAdviceListsTheAdvicesAndRefreshAsksAgain() throws Exception {
     StubServer server = StubServer.start();
