@@ -48,9 +48,9 @@ class MemberSuggestionAdapter(val list: ArrayList<SearchedMember>, val listener:
 
         //Member name
         try {
-            // A null highlighted login sets a null text. The plain login is used only when
-            // highlight formatting throws.
-            holder.textView.text = item.loginHighlighted?.let { TextUtils.searchHighlightedTextFormat(it) }
+            // A null highlighted login shows the plain login, as does a highlight formatting
+            // that throws.
+            holder.textView.text = item.loginHighlighted?.let { TextUtils.searchHighlightedTextFormat(it) } ?: item.login
         } catch (e: Exception) {
             holder.textView.text = item.login
         }
