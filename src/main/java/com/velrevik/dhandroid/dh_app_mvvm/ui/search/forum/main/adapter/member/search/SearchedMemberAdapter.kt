@@ -91,12 +91,12 @@ class SearchedMemberAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val member = list[position]
 
-        // If highlight formatting throws, the plain login is shown.
+        // With no highlighted login, or if highlight formatting throws, the plain login is shown.
         try {
             val loginHighlighted = member.loginHighlighted
             holder.textView.text = if (loginHighlighted != null) {
                 TextUtils.searchHighlightedTextFormat(loginHighlighted)
-            } else null
+            } else member.login
         } catch (e: Exception) {
             holder.textView.text = member.login
         }
