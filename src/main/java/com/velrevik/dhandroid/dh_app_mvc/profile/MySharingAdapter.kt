@@ -437,11 +437,11 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val textRank = viewHolder.textRank
                 val imgStars = viewHolder.imgStars
                 val searchedMember = mySharingsList[position] as SearchedMember
-                // If highlight formatting throws, the plain login is shown instead. A null
-                // loginHighlighted clears the name and does not fall back.
+                // If highlight formatting throws, or loginHighlighted is null, the plain login is
+                // shown instead.
                 try {
                     val loginHighlighted = searchedMember.loginHighlighted
-                    textName.setText(if (loginHighlighted == null) null else TextUtils.searchHighlightedTextFormat(loginHighlighted))
+                    textName.setText(if (loginHighlighted == null) searchedMember.login else TextUtils.searchHighlightedTextFormat(loginHighlighted))
                 } catch (e: Exception) {
                     textName.text = searchedMember.login
                 }
