@@ -410,7 +410,8 @@ class CreateTopicMessageActivityCallback3(
                                     for (o in activity.mentionedMembers!!) {
                                         // Two Member model types are accepted and copied into this
                                         // package's Member by id and loginName. Any other element
-                                        // still adds a Member with default fields.
+                                        // still adds a Member with default fields; one whose fields
+                                        // cannot be read is skipped.
                                         val member = Member()
                                         try {
                                             if (o is Member) {
@@ -421,6 +422,7 @@ class CreateTopicMessageActivityCallback3(
                                                 member.loginName = o.loginName
                                             }
                                         } catch (ignored: Exception) {
+                                            continue
                                         }
                                         activity.completionView.addObject(member)
                                     }
