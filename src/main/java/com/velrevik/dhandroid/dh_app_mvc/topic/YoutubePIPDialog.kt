@@ -157,7 +157,7 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
                 private var mDefaultPlayerUiController: DefaultPlayerUiController? = null
 
                 // Stores the player for later pause, play and video swaps, and starts at
-                // videoSecond, which is 0 on first show. Failures are swallowed, so
+                // videoSecond, which is 0 on first show. Failures are logged, and
                 // initializedYouTubePlayerReady stays null if setup throws before it is set.
                 override fun onReady(youTubePlayer: YouTubePlayer) {
                     try {
@@ -175,7 +175,9 @@ class YoutubePIPDialog(val activity: AppCompatActivity, val videoId : String, va
                         // handler read and write it.
                         imgStartStopPipVideo.tag = "OK"
                         logPipEvents("pip_video_success")
-                    } catch (exception:Exception){ } }
+                    } catch (exception:Exception){
+                        Log.e("YoutubePIPDialog", "Failed to set up the player or load the video", exception)
+                    } }
 
                 override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
                     // Keeps the button icon and tag in step with state changes that did not come
