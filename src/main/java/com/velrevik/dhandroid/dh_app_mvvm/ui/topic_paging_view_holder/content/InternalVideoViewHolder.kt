@@ -356,7 +356,7 @@ class InternalVideoViewHolder(val binding: PagingInternalVideoBinding) : BaseVie
         pauseButton?.GONE()
         playButton?.VISIBLE()
         imageView?.VISIBLE()
-        spinKitView?.visibility = View.VISIBLE
+        spinKitView?.GONE()
         videoViewContainer?.removeAllViews()
         try {
             videoView?.stopPlayback()
