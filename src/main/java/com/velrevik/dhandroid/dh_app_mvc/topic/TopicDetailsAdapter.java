@@ -358,7 +358,8 @@ public class TopicDetailsAdapter extends BaseAdapter {
                     // The first child is the quoted first entry added just above. Any exception in
                     // this block is discarded and ends the quote setup for this row.
                     holder.pnlFirstQuoteContainer = (View) holder.pnlFirstQuoteOwnerContainer.getChildAt(0);
-                    holder.pnlFirstQuoteContainer.setBackgroundColor(Color.parseColor(DHColors.color_pnlContainer[mode]));
+                    if (holder.pnlFirstQuoteContainer != null)
+                        holder.pnlFirstQuoteContainer.setBackgroundColor(Color.parseColor(DHColors.color_pnlContainer[mode]));
                     holder.pnlFirstQuoteOwnerContainer.setBackgroundColor(Color.parseColor(DHColors.color_pnlContainer[mode]));
 
                     // The click that loads the chosen quote is attached only while the quoted
@@ -412,6 +413,8 @@ public class TopicDetailsAdapter extends BaseAdapter {
                             context.startActivity(intent);
                         }
                 );
+            } else {
+                holder.pnlAdSettingsContainer.setVisibility(View.GONE);
             }
 
             holder.pnlBestMessagesContainer.getBackground().setColorFilter(Color.parseColor(DHColors.color_header_container[mode]), PorterDuff.Mode.SRC_ATOP);
@@ -474,12 +477,12 @@ public class TopicDetailsAdapter extends BaseAdapter {
                 if (topic.getEntryReplies() != null) {
                     holder.pnlEntryRepliesBody.removeAllViews();
 
-                    if (topic.getEntryBody() != null) {
+                    if (topic.getEntryReplies() != null) {
                         if (topic.getEntryReplies().getParent() != null)
                             ((ViewGroup) topic.getEntryReplies().getParent()).removeView(topic.getEntryReplies());
 
                         holder.pnlEntryRepliesBody.addView(topic.getEntryReplies());
-                        holder.pnlEntryRepliesBody.setOnClickListener(new ChangeReputationVoteClickListener(position));
+                        holder.pnlEntryRepliesBody.setOnClickListener(null);
                         holder.pnlEntryRepliesContainer.setVisibility(View.VISIBLE);
                     }
 
