@@ -581,8 +581,8 @@ public class TopicDetailsRecyclerAdapter extends RecyclerView.Adapter<TopicDetai
             if (holder.pnlFirstQuoteContainer != null)
                 animateImageColor(holder.pnlFirstQuoteContainer, colorFrom, colorTo, 0);
 
-            if (holder.pnlFirstQuoteContainer != null)
-                animateImageColor(holder.pnlFirstQuoteContainer, colorFrom, colorTo, 0);
+            if (holder.mentionedBodyContainer != null)
+                animateImageColor(holder.mentionedBodyContainer, colorFrom, colorTo, 0);
 
             if (holder.pnlQuoteContainer != null)
                 animateImageColor(holder.pnlQuoteContainer, colorFrom, colorTo, 0);
