@@ -535,7 +535,7 @@ public class NewsEntryDetailsAdapter extends BaseAdapter {
                 if (topic.getEntryReplies() != null) {
                     holder.pnlEntryRepliesBody.removeAllViews();
 
-                    if (topic.getEntryBody() != null) {
+                    if (topic.getEntryReplies() != null) {
                         ViewGroup _parent = (ViewGroup) topic.getEntryReplies().getParent();
                         if (_parent != null) {
                             _parent.removeView(topic.getEntryReplies());
@@ -703,8 +703,8 @@ public class NewsEntryDetailsAdapter extends BaseAdapter {
                 animateImageColor(holder.text_edited_at, initialValue, finalValue, 0);
                 if (holder.pnlFirstQuoteContainer != null)
                     animateImageColor(holder.pnlFirstQuoteContainer, initialValue, finalValue, 0);
-                if (holder.pnlFirstQuoteContainer != null)
-                    animateImageColor(holder.pnlFirstQuoteContainer, initialValue, finalValue, 0);
+                if (holder.mentionedBodyContainer != null)
+                    animateImageColor(holder.mentionedBodyContainer, initialValue, finalValue, 0);
                 if (holder.pnlQuoteContainer != null)
                     animateImageColor(holder.pnlQuoteContainer, initialValue, finalValue, 0);
 
