@@ -761,6 +761,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
         edtPhraseSearch = headerView.findViewById(R.id.edt_topic_details_header_phrase_search);
         layoutGallery = headerView.findViewById(R.id.lyt_topic_gallery);
         edtPhraseSearch.setOnEditorActionListener(topicDetailsSearchEditorActionListener);
+        ((EditText) headerView.findViewById(R.id.edt_topic_details_header_member_search)).setOnEditorActionListener(topicDetailsSearchEditorActionListener);
 
         txtPagerPageNumber = findViewById(R.id.txt_pager_page_number);
 
@@ -1430,6 +1431,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
 
                     // post only queues the runnable. The pager update therefore runs after this
                     // method returns, on the handler's thread.
+                    pagerHandler.removeCallbacks(pagerRunnable);
                     pagerHandler.post(pagerRunnable);
 
                     addForumTree(topicSetResult.getData().getForum().getId(), false);
@@ -1931,6 +1933,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
                     } else {
                         getTopicFirstMessage();
                     }
+                    pagerHandler.removeCallbacks(pagerRunnable);
                     pagerHandler.post(pagerRunnable);
                     String notiType = topicDetailsBundle.getString("notiType");
                     String notiId = topicDetailsBundle.getString("notiId");
@@ -1964,6 +1967,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
                     } else {
                         getTopicFirstMessage();
                     }
+                    pagerHandler.removeCallbacks(pagerRunnable);
                     pagerHandler.post(pagerRunnable);
                     String notiType = topicDetailsBundle.getString("notiType");
                     String notiId = topicDetailsBundle.getString("notiId");
