@@ -60,4 +60,32 @@ public class GalleryActivityTest {
       server.stop();
     }
   }
+
+  /** The last-image button of a one-page gallery reloads that page alone and shows its last image once. */
+  @Test
+  public void goingToTheEndOfAOnePageGalleryLoadsItOnce() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GalleryActivity.class)
+          .putExtra("fromTopic", true)
+          .putExtra("topicId", 5001)
+          .putExtra("imageCount", 2)
+          .putStringArrayListExtra("imageUrls", new ArrayList<>());
+      GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, intent).setup().get();
+      ViewPager pager = gallery.findViewById(R.id.images_pager);
+      StartScreen.waitFor(400, () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+
+      gallery.findViewById(R.id.lyt_image_preview_go_end).performClick();
+      StartScreen.waitFor(100, () -> pager.getAdapter().getCount() == 2 && pager.getCurrentItem() == 1);
+      StartScreen.idle();
+      for (StubServer.Request asked : server.requests("/prod/andv2/photo/getswipephotosbythreadid")) {
+        assertEquals("0", asked.queryParam("pageIndex"));
+      }
+      assertEquals(2, pager.getAdapter().getCount());
+      assertEquals(1, pager.getCurrentItem());
+    } finally {
+      server.stop();
+    }
+  }
 }
