@@ -69,4 +69,21 @@ public class UserForumHistoryTest {
       server.stop();
     }
   }
+
+  /** Opened with no member id (none is stored before a sign-in), the messages screen closes and asks for nothing. */
+  @Test
+  public void messagesWithoutAMemberIdCloseTheScreen() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      Robolectric.buildActivity(SplashActivity.class).setup();
+      UserMessagesHistory activity = Robolectric.buildActivity(UserMessagesHistory.class,
+          new DHIntentProvider().provideCommentsIntent(null)).setup().get();
+      assertTrue(activity.isFinishing());
+      StartScreen.idle();
+      assertEquals(null, server.last("profile/LastMessages"));
+    } finally {
+      server.stop();
+    }
+  }
 }
