@@ -122,6 +122,29 @@ public class MembershipScreensTest {
     }
   }
 
+  /** A sign-up password typed to six letters and cut back to five is no longer valid: continuing shows its error. */
+  @Test
+  public void signUpRefusesAPasswordCutBelowSixLetters() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      SignUpActivity screen = Robolectric.buildActivity(SignUpActivity.class, intent(SignUpActivity.class)).setup().get();
+      fill(firstEditText(screen.findViewById(R.id.layout_dhsignup_username)), "yeni_uye");
+      EditText password = firstEditText(screen.findViewById(R.id.layout_dhsignup_userpass));
+      password.setText("sifre1");
+      password.setText("sifre");
+      fill(firstEditText(screen.findViewById(R.id.layout_dhsignup_email)), "yeni.uye@example.com");
+      StartScreen.waitFor(400, () -> ticked(screen, R.id.layout_dhsignup_username) && ticked(screen, R.id.layout_dhsignup_email));
+
+      screen.findViewById(R.id.card_continue).performClick();
+      StartScreen.idle();
+      assertEquals(null, server.last("/api/auth/member/"));
+      assertTrue(screen.findViewById(R.id.layout_dhsignup_userpass).findViewById(R.id.txt_popup).isShown());
+    } finally {
+      server.stop();
+    }
+  }
+
   @Test
   public void socialSignUpChecksTheFormAndRegisters() throws Exception {
     StubServer server = StubServer.start();
