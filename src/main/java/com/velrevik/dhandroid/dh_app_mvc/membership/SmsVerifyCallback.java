@@ -6,6 +6,7 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.login.LoginWebActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.AuthCheckResponse;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -39,7 +40,7 @@ public class SmsVerifyCallback implements Callback<AuthCheckResponse> {
                             new TypeToken<AuthCheckResponse>() {
                             }.getType());
                 }
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 // an unreadable error body is handled as a missing response
             }
         }
