@@ -30,6 +30,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.auth.Member;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.LoginEditTextHelper;
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.regex.Matcher;
@@ -274,7 +275,7 @@ public class SignUpActivity extends BaseMVCActivity {
                         if (errorBody != null) {
                             responseParsed = gson.fromJson(errorBody, AuthCheckResponse.class);
                         }
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                     }
                 }
                 if (responseParsed != null) {
@@ -341,7 +342,7 @@ public class SignUpActivity extends BaseMVCActivity {
                         if (response.errorBody() != null) {
                             responseParsed = gson.fromJson(response.errorBody().string(), AuthResponse.class);
                         }
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                     }
                 }
                 if (responseParsed != null) {
@@ -455,7 +456,7 @@ public class SignUpActivity extends BaseMVCActivity {
                         if (!TextUtils.isEmpty(errorBody)) {
                             responseParsed = gson.fromJson(errorBody, AuthCheckResponse.class);
                         }
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
                     }
                 }
@@ -537,7 +538,7 @@ public class SignUpActivity extends BaseMVCActivity {
                             if (!TextUtils.isEmpty(errorBody)) {
                                 responseParsed = gson.fromJson(errorBody, AuthCheckResponse.class);
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                         }
                     }
@@ -585,7 +586,7 @@ public class SignUpActivity extends BaseMVCActivity {
                         if (!TextUtils.isEmpty(errorBody)) {
                             responseParsed = gson.fromJson(errorBody, AuthCheckResponse.class);
                         }
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
                     }
                 }
