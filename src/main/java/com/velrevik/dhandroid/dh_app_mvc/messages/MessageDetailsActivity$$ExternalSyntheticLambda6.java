@@ -29,8 +29,7 @@ public final class MessageDetailsActivity$$ExternalSyntheticLambda6 implements R
             case 0: {
                 MessageDetailsActivity activity = this.f$0;
                 MainObject mainObject = this.f$1;
-                // threadId must be non-null here; only the default case checks it.
-                if (activity.threadId.equals(String.valueOf(mainObject.getPmId()))) {
+                if (String.valueOf(mainObject.getPmId()).equals(activity.threadId)) {
                     new Handler().postDelayed(new MessageDetailsActivity$$ExternalSyntheticLambda9(activity, 0), 1500L);
                     break;
                 }
@@ -39,7 +38,7 @@ public final class MessageDetailsActivity$$ExternalSyntheticLambda6 implements R
             case 1: {
                 MessageDetailsActivity activity = this.f$0;
                 MainObject mainObject = this.f$1;
-                if (activity.threadId.equals(String.valueOf(mainObject.getPmId()))) {
+                if (String.valueOf(mainObject.getPmId()).equals(activity.threadId)) {
                     new Handler().postDelayed(new MessageDetailsActivity$$ExternalSyntheticLambda9(activity, 1), 1500L);
                     break;
                 }
