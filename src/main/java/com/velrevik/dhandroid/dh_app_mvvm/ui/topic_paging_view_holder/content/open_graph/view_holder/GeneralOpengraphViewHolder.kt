@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.open_graph.view_holder
 
+import android.net.Uri
 import android.widget.TextView
 
 import com.velrevik.dhandroid.shared.utils.VISIBLE
@@ -303,7 +304,7 @@ class GeneralOpengraphViewHolder(
             }
 
             // A null PriceData or url is interpolated as the text "null".
-            val url = "https://forum.site.example/price-graph/icon?url=${data?.url}"
+            val url = "https://forum.site.example/price-graph/icon?url=${Uri.encode(data?.url)}"
 
             var requestBuilder = Glide.with(it)
                 .load(url)
