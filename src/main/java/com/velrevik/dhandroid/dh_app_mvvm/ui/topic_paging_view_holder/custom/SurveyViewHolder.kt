@@ -1031,7 +1031,7 @@ class SurveyViewHolder : BaseViewHolder, TopicSurveyListener, TopicHotDealsLinks
                     Glide.with(it).clear(observer)
                 }
 
-                var builder = Glide.with(imgPriceGraph).load("https://forum.site.example/price-graph/icon?url=${data?.url}")
+                var builder = Glide.with(imgPriceGraph).load("https://forum.site.example/price-graph/icon?url=${Uri.encode(data?.url)}")
                 // Any non-zero colour mode inverts the graph bitmap; a zero or missing mode loads
                 // it unchanged.
                 if ((DHApplication.Companion.getInstance()?.colorMode).getOrZero() != 0) {
