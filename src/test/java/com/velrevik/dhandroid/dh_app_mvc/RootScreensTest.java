@@ -43,7 +43,7 @@ public class RootScreensTest {
     SharedPreference.getInstance(context).setStringValue("hashed_key", "k1");
     Intent open = NotificationIntentProvider.get(0, 10, 77, 1, false, "Paylaşım", context);
     WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
-    assertEquals("http://forum.portal.example/getShare_ajax.asp?fromMobile=yes&t=77"
+    assertEquals("https://forum.portal.example/getShare_ajax.asp?fromMobile=yes&t=77"
         + "&iosmem=1001&iossecureID=k1&v=105&device=android", shadowOf(screen.webView).getLastLoadedUrl());
   }
 

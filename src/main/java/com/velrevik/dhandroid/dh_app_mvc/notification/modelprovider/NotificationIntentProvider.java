@@ -124,7 +124,7 @@ public class NotificationIntentProvider {
             case 10:
                 // The id is appended to the query without encoding. It is an int, so it
                 // contributes only digits and an optional minus sign.
-                String collectionUrl = "http://forum.portal.example/getShare_ajax.asp?fromMobile=yes&t=" + String.valueOf(id);
+                String collectionUrl = "https://forum.portal.example/getShare_ajax.asp?fromMobile=yes&t=" + String.valueOf(id);
                 intent = new Intent(context, WebViewActivity.class);
                 intent.putExtra("collectionUrl", collectionUrl);
                 intent.putExtra("addUserInfo", true);
