@@ -285,7 +285,7 @@ fun get(notiType: Int, notiId: Int, recordId: Int, from_notification: Boolean, d
         10//Mesaj Paylaşıldı...
         -> {
 
-            val url = "http://forum.example/getShare_ajax.asp?fromMobile=yes&t=$notiId"
+            val url = "https://forum.example/getShare_ajax.asp?fromMobile=yes&t=$notiId"
 
             notiIntent = Intent(context, WebViewActivity::class.java)
             notiIntent.putExtra("collectionUrl", url)
