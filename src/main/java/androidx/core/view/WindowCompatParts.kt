@@ -1240,7 +1240,7 @@ abstract class DHWindowCompatParts {
                 }
                 10 -> {
                     val shareUrl =
-                        `Modifier$_CC`.m("http://board.example/getShare_ajax.asp?fromMobile=yes&t=", id.toString())
+                        `Modifier$_CC`.m("https://board.example/getShare_ajax.asp?fromMobile=yes&t=", id.toString())
                     intent = Intent(context, WebViewActivity::class.java)
                     intent.putExtra("collectionUrl", shareUrl)
                     intent.putExtra("addUserInfo", true)
