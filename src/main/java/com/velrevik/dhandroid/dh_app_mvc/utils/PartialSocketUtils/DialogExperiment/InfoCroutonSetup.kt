@@ -285,6 +285,7 @@ class InfoCroutonSetup {
                 if(event.action == MotionEvent.ACTION_MOVE) {
                     mPosX = (event.rawX + dx).toInt()
                     mPosY = (event.rawY + dy).toInt()
+                    dhMessageDialog!!.update(mPosX, mPosY, -1, -1)
                     // Fade out once the crouton is dragged past half the screen width
                     if(Math.abs(mPosX)/screenWidth.toFloat() > 0.5f)
                         // For example, with screenWidth 1080 and mPosX 810 the ratio is 0.75, so
