@@ -136,10 +136,16 @@ class ForumsAdapterClickListener(
                                 val result = response.body()
                                 if (response.isSuccessful && result != null && !result.hasError) {
                                     val listView = adapter1.listener as ListView
-                                    if (adapter1.parentModels.size > position) {
+                                    // The list may have changed before the answer came, so the forum
+                                    // is looked up, and its row with it, not the row tapped.
+                                    val index = adapter1.parentModels.indexOf(forumObject1)
+                                    val row = if (index < 0) null else listView.getChildAt(index - listView.firstVisiblePosition)
+                                    if (row != null) {
                                         @Suppress("UNCHECKED_CAST")
                                         FavoritesFilterForumAdapter.ListViewAnimationHelper(adapter1, listView, adapter1.parentModels as List<ForumObject>)
-                                            .animateRemoval(listView, view)
+                                            .animateRemoval(listView, row)
+                                    } else if (index >= 0) {
+                                        adapter1.parentModels.removeAt(index)
                                     }
                                     adapter1.notifyDataSetChanged()
                                 }
