@@ -50,7 +50,7 @@ class DHSharingConfig : Callback<Any?>,
   AsynctaskSwipeLayout.AsynctaskExpandListener {
   /**
    * The meaning of each field depends on classId. For example, extraBufferCapacity is a blend mode
-   * for the Paint role and a list bound for role 5.
+   * for the Paint role and the tapped row's position for role 5.
    */
   @JvmField
   val classId: Int
@@ -234,9 +234,11 @@ class DHSharingConfig : Callback<Any?>,
         if (response.isSuccessful) {
           val result = response.body() as CommonSetResult?
           if (result != null && !result.hasError) {
-            // The copy is only added when parentModels has more than extraBufferCapacity entries.
-            // The list is refreshed either way, and nothing happens on an unsuccessful response.
-            if (parentModels.size > extraBufferCapacity) {
+            // The copy is only added while the suggestion is still listed (the list may have
+            // changed before the answer came). The list is refreshed either way, and nothing
+            // happens on an unsuccessful response.
+            val index = parentModels.indexOf(upstream)
+            if (index >= 0) {
               // The suggestion's fields go over to the favourite that replaces it.
               val forum = FavoriteForum()
               forum.title = upstream.title
@@ -252,10 +254,16 @@ class DHSharingConfig : Callback<Any?>,
                 forum.repMode = upstream.repMode
                 forum.textColor = upstream.textColor
               }
-              // The old row is animated out first, then the FavoriteForum copy is put at index 0.
-              @Suppress("UNCHECKED_CAST")
-              FavoritesFilterForumAdapter.ListViewAnimationHelper(context, listener, parentModels as List<ForumObject>)
-                .animateRemoval(listener, onBufferOverflow as View)
+              // The old row (the one now showing the suggestion) is animated out first, then the
+              // FavoriteForum copy is put at index 0.
+              val row = listener.getChildAt(index - listener.firstVisiblePosition)
+              if (row != null) {
+                @Suppress("UNCHECKED_CAST")
+                FavoritesFilterForumAdapter.ListViewAnimationHelper(context, listener, parentModels as List<ForumObject>)
+                  .animateRemoval(listener, row)
+              } else {
+                parentModels.removeAt(index)
+              }
               parentModels.add(0, forum)
             }
             context.notifyDataSetChanged()
