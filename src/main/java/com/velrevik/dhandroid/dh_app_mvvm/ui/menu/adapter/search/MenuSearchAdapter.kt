@@ -75,7 +75,7 @@ class MenuSearchAdapter(val classId: Int): BaseAdapter() {
         return when(classId){
             0 -> position.toLong()
             1 -> position.toLong()
-            2 -> position.toLong()
+            2 -> (parentModels[position] as ForumObject).id.toLong()
             else -> position.toLong()
         }
     }
