@@ -5,6 +5,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.text.TextUtils
@@ -115,7 +116,8 @@ class GalleryClickListener(private val target
                         try {
                             val clipboard: ClipboardManager = context
                                 .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                            clipboard.setPrimaryClip(
+                            // Only a debuggable build puts the session token on the clipboard.
+                            if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) clipboard.setPrimaryClip(
                                 ClipData.newPlainText(
                                     "TOKEN",
                                     SharedPreference.getInstance(context).getStringValue("token")
