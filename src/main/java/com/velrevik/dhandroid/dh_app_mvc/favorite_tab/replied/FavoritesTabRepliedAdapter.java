@@ -127,14 +127,11 @@ public class FavoritesTabRepliedAdapter extends BaseAdapter {
             // stay within their length.
             int theme = ((DHApplication) context.getApplicationContext()).getColorMode();
 
-            // With a null read flag, the background is not set and the row keeps whatever the
-            // recycled view had.
-            if (topicObject.getIsRead() != null) {
-                if (topicObject.getIsRead()) {
-                    holder.mainContainer.setBackgroundResource(DHColors.drawable_mainContainer_read[theme]);
-                } else {
-                    holder.mainContainer.setBackgroundResource(DHColors.drawable_mainContainer_unread[theme]);
-                }
+            // A null read flag draws the row as read.
+            if (topicObject.getIsRead() == null || topicObject.getIsRead()) {
+                holder.mainContainer.setBackgroundResource(DHColors.drawable_mainContainer_read[theme]);
+            } else {
+                holder.mainContainer.setBackgroundResource(DHColors.drawable_mainContainer_unread[theme]);
             }
 
             holder.txtTopicTitle.setText(topicObject.getTitle().trim());
