@@ -140,14 +140,12 @@ public class FavoritesTabTopicsAdapter extends BaseAdapter {
             // bounds.
             colorMode = ((DHApplication) context.getApplicationContext()).getColorMode();
 
-            // If isRead is null, the background stays as the recycled row last had it.
-            if (topicObject.getIsRead() != null) {
-                if (topicObject.getIsRead()) {
-                    viewHolder.mainContainer.setBackgroundResource(DHColors.drawable_mainContainer_read[colorMode]);
+            // A null isRead draws the row as read.
+            if (topicObject.getIsRead() == null || topicObject.getIsRead()) {
+                viewHolder.mainContainer.setBackgroundResource(DHColors.drawable_mainContainer_read[colorMode]);
 
-                } else {
-                    viewHolder.mainContainer.setBackgroundResource(DHColors.drawable_mainContainer_unread[colorMode]);
-                }
+            } else {
+                viewHolder.mainContainer.setBackgroundResource(DHColors.drawable_mainContainer_unread[colorMode]);
             }
 
             // The title must be non-null because trim is called on it directly.
