@@ -73,7 +73,7 @@ public final class RepliedTopicsFragment$FavouriteHandler extends Handler {
                     return;
                 }
             default:
-                if (this.owner.repliedTopicsList != null && this.owner.repliedTopicsList.size() > 0) {
+                if (this.owner.repliedTopicsList != null && this.owner.repliedTopicsList.size() > this.position) {
                     // The id is read before remove, because removing shifts later positions down
                     // by one.
                     final String topicId2 = String.valueOf(((TopicObject) this.owner.repliedTopicsList.get(this.position)).getId());
