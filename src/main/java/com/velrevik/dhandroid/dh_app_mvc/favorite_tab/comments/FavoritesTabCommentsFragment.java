@@ -28,6 +28,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -278,21 +279,26 @@ public class FavoritesTabCommentsFragment extends BaseMVCFragment implements Fav
 
     private class FavouriteHandler extends Handler {
         private int position;
+        private final Integer entryId;
 
         FavouriteHandler(int position) {
             this.position = position;
+            this.entryId = favouriteEntryObjectsList.get(position).getId();
         }
 
         @Override
         public void handleMessage(Message msg) {
-            // msg.obj must carry a Boolean. The row is removed only when it is false, and only if
-            // the position still fits the list, which may have shrunk meanwhile.
+            // msg.obj must carry a Boolean. The row is removed only when it is false, and is looked
+            // up by its entry id, as the list may have changed meanwhile.
             if (!(boolean) msg.obj) {
-                if (position < favouriteEntryObjectsList.size()) {
-                    favouriteEntryObjectsList.remove(position);
-                    mActivity.runOnUiThread(() -> {
-                        favouriteEntriesAdapter.notifyDataSetChanged();
-                    });
+                for (int i = 0; i < favouriteEntryObjectsList.size(); i++) {
+                    if (Objects.equals(favouriteEntryObjectsList.get(i).getId(), entryId)) {
+                        favouriteEntryObjectsList.remove(i);
+                        mActivity.runOnUiThread(() -> {
+                            favouriteEntriesAdapter.notifyDataSetChanged();
+                        });
+                        break;
+                    }
                 }
             }
         }
