@@ -300,11 +300,13 @@ class FavoritesTabTopicFragment : BaseMVCFragment(), FavoritesLongPressOnClickLi
         private val fragmentContext: FavoritesTabTopicFragment
         private val kind: Int
         val position: Int
+        private var topicId: Int? = null
 
         constructor(context: FavoritesTabTopicFragment, position: Int) : super(Looper.getMainLooper()) {
             fragmentContext = context
             kind = 0
             this.position = position
+            topicId = context.favouriteTopicsList[position].id
         }
 
         /**
@@ -317,21 +319,22 @@ class FavoritesTabTopicFragment : BaseMVCFragment(), FavoritesLongPressOnClickLi
         }
 
         /**
-         * position can be out of date by the time a message arrives. Every branch checks it
-         * against the current list size and silently does nothing if it is out of range.
+         * position can be out of date by the time a message arrives. Kind 0 looks its topic up by
+         * id; the other branches check position against the current list size and silently do
+         * nothing if it is out of range.
          */
         override fun handleMessage(message: Message) {
             val listFragment = fragmentContext
             when (kind) {
                 0 -> {
                     // obj must be a Boolean; a null or any other type throws here. true means
-                    // nothing changes. false removes the row at position and schedules a redraw.
+                    // nothing changes. false removes the topic's row and schedules a redraw.
                     val succ = message.obj as Boolean
                     if (succ) return
                     if (listFragment.favouriteTopicsList != null) {
-                        val t = listFragment.favouriteTopicsList.size
-                        if (t > position) {
-                            listFragment.favouriteTopicsList.removeAt(position)
+                        val index = listFragment.favouriteTopicsList.indexOfFirst { it.id == topicId }
+                        if (index >= 0) {
+                            listFragment.favouriteTopicsList.removeAt(index)
                             listFragment.mActivity.runOnUiThread { listFragment.notifyData() }
                         }
                     }
