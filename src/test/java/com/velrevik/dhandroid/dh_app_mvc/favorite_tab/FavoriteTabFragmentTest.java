@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
  * it from the favourites (Message/SetFavorite), the forum tab lists
  * Forum/MyFavoriteForumList and a forum removed from its row's dialog reaches
  * Forum/MyFavoriteForumEdit and leaves the list; the from-favourite-forums, comments and replied
- * tabs show their answers' first rows.
+ * tabs show their answers' first rows. A topic removed from the favourites leaves the shown list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteTabFragmentTest {
@@ -96,6 +96,29 @@ public class FavoriteTabFragmentTest {
       ListView replied = child(tabs, FavoritesTabRepliedFragment.class).getView().findViewById(R.id.user_topics_listview);
       StartScreen.waitFor(400, () -> server.last("ListFollowUp") != null && replied.getAdapter() != null
           && rows(replied).contains("Android 15 güncellemesi sonrası pil ömrü"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void aTopicRemovedFromTheFavouritesLeavesTheShownList() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+      MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+      FavoriteTabFragment tabs = new FavoriteTabFragment();
+      main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
+      FavoritesTabTopicFragment topics = child(tabs, FavoritesTabTopicFragment.class);
+      StartScreen.waitFor(400, () -> topics.getUserTopicsListview().getAdapter() != null && topics.getFavouriteTopicsList().size() == 3);
+      ListView topicList = topics.getUserTopicsListview();
+      int shown = topicList.getCount();
+
+      // The stand-in counts unread favourites (Unread 2); the list is told of the removal all the same.
+      topicList.getAdapter().getView(0, null, topicList).findViewById(R.id.pnlTopicContainer).performLongClick();
+      ShadowDialog.getLatestDialog().findViewById(R.id.txt_favorilerimden_kaldir).performClick();
+      StartScreen.waitFor(400, () -> topicList.getCount() == shown - 1);
     } finally {
       server.stop();
     }
