@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.realm_repository;
 
+import android.os.Looper;
+
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.News;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNews;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNewsCategory;
@@ -40,17 +42,22 @@ public final class NewsRepository extends RepositoryBase<RealmNews> {
         Realm realm = this.realm;
         if (realm != null && !realm.isClosed()){
             try {
-                // Runs asynchronously, so the write may not be visible when this method returns.
-                // Exceptions thrown while starting it are dropped.
+                // Runs asynchronously on a Looper thread, so the write may not be visible when this
+                // method returns; async transactions need a Looper, so on a thread without one (a
+                // download worker) it is stored at once. Exceptions thrown while starting it are dropped.
                 // Stores the text as the page (userId) of the topic newsId, as the topic repository does.
-                realm.executeTransactionAsync(r -> {
+                Realm.Transaction save = r -> {
                     RealmTopic realmTopic = r.where(RealmTopic.class).equalTo("topicId", newsId).and().equalTo("pageIndex", userId).findFirst();
                     if (realmTopic != null) {
                         realmTopic.setJson(title);
                     } else {
                         r.insert(new RealmTopic(newsId, userId, title));
                     }
-                });
+                };
+                if (Looper.myLooper() != null)
+                    realm.executeTransactionAsync(save);
+                else
+                    realm.executeTransaction(save);
             } catch (Exception ignored) {
             }
         }
