@@ -462,8 +462,8 @@ class TrendTopicSlidingLayout {
         try {
             if (property != null && property.properties != null) {
                 // Only the second sub-property decides between multiple choice (leaf) and single
-                // choice. A list with fewer than two entries throws here.
-                if (property.properties!![1].hasChild) isLeafProperty = false
+                // choice. A list with fewer than two entries keeps multiple choice.
+                if (property.properties!!.getOrNull(1)?.hasChild == true) isLeafProperty = false
             }
             // A null property or any exception in this block is only printed, so no dialog opens
             // for that tap.
