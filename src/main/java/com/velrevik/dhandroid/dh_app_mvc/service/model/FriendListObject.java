@@ -46,10 +46,11 @@ public class FriendListObject implements Parcelable {
 
     /**
      * Rewrites the stored value, turning each whitespace run into "%20" ("a b" becomes "a%20b").
-     * Avatar must be non-null here or this throws.
+     * A null Avatar is returned as null.
      */
     public String getAvatar() {
-        Avatar = Avatar.replaceAll("\\s+", "%20");
+        if (Avatar != null)
+            Avatar = Avatar.replaceAll("\\s+", "%20");
         return Avatar;
     }
 
