@@ -51,10 +51,11 @@ public class Friend {
     /**
      * Each call rewrites the stored value, replacing every whitespace run with one "%20". For
      * example "my pic.png" becomes "my%20pic.png" and "a  b" becomes "a%20b". Repeated calls give
-     * the same result. Avatar must be non-null here, or replaceAll throws NullPointerException.
+     * the same result. A null Avatar is returned as null.
      */
     public String getAvatar() {
-        Avatar = Avatar.replaceAll("\\s+", "%20");
+        if (Avatar != null)
+            Avatar = Avatar.replaceAll("\\s+", "%20");
         return Avatar;
     }
 
