@@ -61,6 +61,11 @@ abstract class NetworkHandler {
             } else query.toString())
         }
 
+        /** The URL without its token parameters, as getQuery leaves them out. */
+        private fun safeUrl(httpUrl: HttpUrl): String = httpUrl.newBuilder().apply {
+            httpUrl.queryParameterNames.filter { it.contains("token") }.forEach { removeAllQueryParameters(it) }
+        }.build().toString()
+
         /**
          * Each Crashlytics or logger step catches its own exception, so one failing step does not
          * stop the rest.
@@ -89,7 +94,7 @@ abstract class NetworkHandler {
                         // memberId receives the stored member id, or "-1" if none is saved.
                         logger.ResponseFailureLogger(
                             httpCode = "onFailure",
-                            endPointName = url.toString(),
+                            endPointName = safeUrl(url),
                             memberId = SharedPreference.getInstance(DHApplication.getInstance())
                                 .getStringValue("member_id", "-1")!!,
                             errorReason = "SocketTimeoutException"
@@ -106,7 +111,7 @@ abstract class NetworkHandler {
                     }
                     logger.ResponseFailureLogger(
                         httpCode = "onFailure",
-                        endPointName = url.toString(),
+                        endPointName = safeUrl(url),
                         memberId = SharedPreference.getInstance(DHApplication.getInstance()).getStringValue("member_id", "-1")!!,
                         errorReason = errorData
                     )
@@ -114,7 +119,7 @@ abstract class NetworkHandler {
                 }
             }
             try {
-                FirebaseCrashlytics.getInstance().setCustomKey("CustomOnFailure", url.toString())
+                FirebaseCrashlytics.getInstance().setCustomKey("CustomOnFailure", safeUrl(url))
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
@@ -154,11 +159,11 @@ abstract class NetworkHandler {
                     FirebaseCrashlytics.getInstance().setCustomKey("Query", getQuery(response.request.url))
                     FirebaseCrashlytics.getInstance().setCustomKey(
                         "CustomOnResponse",
-                        "${response.request.url}  HTTP ==>$httpCode"
+                        "${safeUrl(response.request.url)}  HTTP ==>$httpCode"
                     )
                     logger.ResponseFailureLogger(
                         httpCode = httpCode,
-                        endPointName = response.request.url.toString(),
+                        endPointName = safeUrl(response.request.url),
                         memberId = SharedPreference.getInstance(DHApplication.getInstance()).getStringValue("member_id", "-1")!!,
                         errorReason = "!response.isSuccessful()"
                     )
@@ -168,11 +173,11 @@ abstract class NetworkHandler {
                 response.body == null -> try {
                     FirebaseCrashlytics.getInstance().setCustomKey(
                         "CustomEmptyBody",
-                        "${response.request.url}  HTTP ==>$httpCode"
+                        "${safeUrl(response.request.url)}  HTTP ==>$httpCode"
                     )
                     logger.ResponseFailureLogger(
                         httpCode = httpCode,
-                        endPointName = response.request.url.toString(),
+                        endPointName = safeUrl(response.request.url),
                         memberId = SharedPreference.getInstance(DHApplication.getInstance()).getStringValue("member_id", "-1")!!,
                         errorReason = "response.body() == null"
                     )
@@ -182,7 +187,7 @@ abstract class NetworkHandler {
                 else -> try {
                     FirebaseCrashlytics.getInstance().setCustomKey(
                         "CustomSuccess",
-                        "${response.request.url}  HTTP ==>$httpCode"
+                        "${safeUrl(response.request.url)}  HTTP ==>$httpCode"
                     )
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
