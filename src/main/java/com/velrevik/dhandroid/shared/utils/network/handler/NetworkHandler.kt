@@ -45,7 +45,7 @@ abstract class NetworkHandler {
             val query = StringBuilder()
             // Parameters whose name contains "token" are left out; each other one adds "|name:
             // value", e.g. "|page: 2|q: ssd".
-            repeat(httpUrl.queryParameterNames.size) { position ->
+            repeat(httpUrl.querySize) { position ->
                 if (!httpUrl.queryParameterName(position).contains("token")) {
                     query.append(
                         "|${httpUrl.queryParameterName(position)}: ${
