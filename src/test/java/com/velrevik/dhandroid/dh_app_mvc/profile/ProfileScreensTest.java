@@ -95,6 +95,27 @@ public class ProfileScreensTest {
   }
 
   @Test
+  public void theOperationsMenuEndsAFollow() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      signIn();
+      ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class,
+          open(ProfileActivity.class).putExtra("memId", "1002")).setup().get();
+      TextView name = profile.findViewById(R.id.txtUserName);
+      StartScreen.waitFor(300, () -> "teknosever".equals(name.getText().toString()));
+      profile.pnlAddFriend.performClick();
+      StartScreen.waitFor(300, () -> profile.getHasFriend() == 1);
+
+      profile.findViewById(R.id.pnlMessageClick).performClick();
+      ShadowDialog.getLatestDialog().findViewById(R.id.pnl_cancel_friendship).performClick();
+      StartScreen.waitFor(300, () -> server.last("Member/unfollow") != null);
+      assertEquals("1002", server.last("Member/unfollow").queryParam("contactId"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
   public void theBlockButtonBlocksAndUnblocksTheMember() throws Exception {
     StubServer server = StubServer.start();
     try {
