@@ -229,6 +229,26 @@ public class ProfileScreensTest {
   }
 
   @Test
+  public void theAutoPlayChoiceIsStoredAsPicked() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      signIn();
+      UserPrivacyPreferencesActivity privacy = Robolectric.buildActivity(UserPrivacyPreferencesActivity.class,
+          open(UserPrivacyPreferencesActivity.class)).setup().get();
+      TextView autoPlay = privacy.findViewById(R.id.txtAutoPlay);
+      privacy.applicationSettings(autoPlay);
+      ViewGroup rows = ((com.velrevik.dhandroid.dh_app_mvc.dialog.CustomDialog) ShadowDialog.getLatestDialog()).layoutContentView;
+      for (int i = 0; i < rows.getChildCount(); i++) {
+        if (StartScreen.texts(rows.getChildAt(i)).contains("Kapalı")) rows.getChildAt(i).performClick();
+      }
+      StartScreen.waitFor(10, () -> autoPlay.getText().toString().startsWith("Hiçbir zaman"));
+      assertEquals(2, (int) privacy.sharedPreference.getIntValue("videoAutoPlayOnlyWifiChoice"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
   public void theNotificationSettingsSendTheAllNotificationsSwitch() throws Exception {
     StubServer server = StubServer.start();
     try {
