@@ -286,6 +286,24 @@ public class ProfileScreensTest {
   }
 
   @Test
+  public void theNotificationSettingsScreenSendsTheMiddleCuriosityLevel() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      signIn();
+      com.velrevik.dhandroid.dh_app_mvc.profile.notification_settings.NotificationSettingsActivity settings =
+          Robolectric.buildActivity(com.velrevik.dhandroid.dh_app_mvc.profile.notification_settings.NotificationSettingsActivity.class,
+              open(com.velrevik.dhandroid.dh_app_mvc.profile.notification_settings.NotificationSettingsActivity.class)).setup().get();
+      StartScreen.waitFor(300, () -> server.last("api/Subscriber") != null);
+
+      settings.findViewById(R.id.pnl_curious).performClick();
+      StartScreen.waitFor(300, () -> server.last("api/SubscriberData") != null);
+      assertEquals("2", server.last("api/SubscriberData").queryParam("PriorityPreference"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
   public void theProfileEditSavesAChangedName() throws Exception {
     StubServer server = StubServer.start();
     try {
