@@ -1,7 +1,5 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.realm_repository;
 
-import android.os.Looper;
-
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.News;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNews;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmNewsCategory;
@@ -42,9 +40,7 @@ public final class NewsRepository extends RepositoryBase<RealmNews> {
         Realm realm = this.realm;
         if (realm != null && !realm.isClosed()){
             try {
-                // Runs asynchronously on a Looper thread, so the write may not be visible when this
-                // method returns; async transactions need a Looper, so on a thread without one (a
-                // download worker) it is stored at once. Exceptions thrown while starting it are dropped.
+                // Exceptions thrown while starting it are dropped.
                 // Stores the text as the page (userId) of the topic newsId, as the topic repository does.
                 Realm.Transaction save = r -> {
                     RealmTopic realmTopic = r.where(RealmTopic.class).equalTo("topicId", newsId).and().equalTo("pageIndex", userId).findFirst();
@@ -54,10 +50,7 @@ public final class NewsRepository extends RepositoryBase<RealmNews> {
                         r.insert(new RealmTopic(newsId, userId, title));
                     }
                 };
-                if (Looper.myLooper() != null)
-                    realm.executeTransactionAsync(save);
-                else
-                    realm.executeTransaction(save);
+                executeTransactionAsyncOrNow(save);
             } catch (Exception ignored) {
             }
         }

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.realm_repository;
 
+import android.os.Looper;
+
 import com.velrevik.dhandroid.DHApplication;
 
 import io.realm.Realm;
@@ -45,6 +47,18 @@ public abstract class RepositoryBase<T> implements Repository<T> {
             }
         }
         return realm;
+    }
+
+    /**
+     * On a Looper thread the transaction runs asynchronously, so the write may not be visible when
+     * this returns. Async transactions need a Looper, so on a thread without one (a download
+     * worker) it runs at once.
+     */
+    protected void executeTransactionAsyncOrNow(Realm.Transaction transaction) {
+        if (Looper.myLooper() != null)
+            realm.executeTransactionAsync(transaction);
+        else
+            realm.executeTransaction(transaction);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.realm_repository;
 
-import android.os.Looper;
 import android.util.Log;
 
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmTopic;
@@ -51,10 +50,8 @@ public class TopicDetailsRepository extends RepositoryBase<RealmTopic> {
         try {
             if (realm == null || realm.isClosed())
                 return;
-            // On a Looper thread it is asynchronous: the method returns before the page is stored,
-            // and exceptions thrown inside the transaction run on another thread and are not
-            // caught by the surrounding try. Async transactions need a Looper, so on a thread
-            // without one (a download worker) the page is stored at once.
+            // On a Looper thread, exceptions thrown inside the transaction run on another thread
+            // and are not caught by the surrounding try.
             Realm.Transaction save = realm -> {
                 RealmTopic realmTopic = realm.where(RealmTopic.class).equalTo("topicId", topicId).and().equalTo("pageIndex", pageIndex).findFirst();
                 if (realmTopic != null) {
@@ -70,10 +67,7 @@ public class TopicDetailsRepository extends RepositoryBase<RealmTopic> {
                 }
                 Log.d("reaml topic model", "insertOrUpdate");
             };
-            if (Looper.myLooper() != null)
-                realm.executeTransactionAsync(save);
-            else
-                realm.executeTransaction(save);
+            executeTransactionAsyncOrNow(save);
 
         } catch (Exception e) {
             Log.e("reaml topic model", "insertOrUpdate failed", e);
