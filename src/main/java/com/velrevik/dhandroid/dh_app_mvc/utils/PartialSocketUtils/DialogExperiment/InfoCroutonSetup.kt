@@ -274,6 +274,11 @@ class InfoCroutonSetup {
                 } catch (e:Exception){
                     e.printStackTrace()
                 }
+                if (event.action == MotionEvent.ACTION_DOWN) {
+                    // Measure the drag from the grab point of this touch.
+                    dx = -event.rawX
+                    dy = -event.rawY
+                }
                 if (event.action == MotionEvent.ACTION_UP) {
                     // On release the popup is stretched to fill the window at 0,0 and made fully
                     // opaque again, undoing any drag fade.
