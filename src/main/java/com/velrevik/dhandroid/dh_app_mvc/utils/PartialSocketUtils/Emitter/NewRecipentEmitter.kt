@@ -18,11 +18,11 @@ class NewRecipentEmitter : Emitter.Listener {
     override fun call(vararg args: Any) {
         val gson = Gson()
         Log.e("sended obj", Arrays.toString(args))
-        // Arrays.toString renders one JSON argument as "[payload]". Dropping every bracket leaves
+        // Arrays.toString renders one JSON argument as "[payload]". The first argument's own text is
         // the text that Gson parses. Any parse failure yields null and skips all dispatch.
         val obj = try {
-            // Strip the brackets Arrays.toString adds around the payload
-            gson.fromJson(Arrays.toString(args).replace("[", "").replace("]", ""), object : TypeToken<MainObject>() {}.type) as MainObject
+            // Parse the payload text of the first argument, without the brackets Arrays.toString adds
+            gson.fromJson(args[0].toString(), object : TypeToken<MainObject>() {}.type) as MainObject
         } catch (e: Exception) {
             e.printStackTrace()
             null
