@@ -18,11 +18,11 @@ class SendEmitter : Emitter.Listener {
     override fun call(vararg args: Any) {
         val gson = Gson()
         Log.e("sended obj", Arrays.toString(args))
-        // With no args, "[]" is stripped to an empty string, which Gson returns as null, so
+        // With no args, an empty string is parsed, which Gson returns as null, so
         // nothing is dispatched.
         val obj = try {
             gson.fromJson<MainObject>(
-                Arrays.toString(args).replace("[", "").replace("]", ""),
+                if (args.isEmpty()) "" else args[0].toString(),
                 object : TypeToken<MainObject>() {}.type)
         } catch (e: Exception) {
             e.printStackTrace()
