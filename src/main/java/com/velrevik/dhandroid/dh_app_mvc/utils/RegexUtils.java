@@ -148,15 +148,21 @@ public class RegexUtils {
     }
 
     /**
-     * The URL must have a query, and every pair must contain "=" so the substring bounds are
-     * valid. A repeated key keeps its last value; insertion order is kept.
+     * A URL without a query gives an empty map, and pairs without "=" are skipped. A repeated
+     * key keeps its last value; insertion order is kept.
      */
     public Map<String, String> splitQuery(URL url) {
         Map<String, String> query_pairs = new LinkedHashMap<String, String>();
         String query = url.getQuery();
+        if (query == null) {
+            return query_pairs;
+        }
         String[] pairs = query.split("&");
         for (String pair : pairs) {
             int idx = pair.indexOf("=");
+            if (idx < 0) {
+                continue;
+            }
             try {
                 query_pairs.put(URLDecoder.decode(pair.substring(0, idx), "UTF-8"), URLDecoder.decode(pair.substring(idx + 1), "UTF-8"));
             } catch (UnsupportedEncodingException e) {
