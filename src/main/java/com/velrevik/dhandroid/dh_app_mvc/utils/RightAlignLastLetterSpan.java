@@ -86,8 +86,8 @@ public class RightAlignLastLetterSpan extends ReplacementSpan {
         }
 
         applyStyle(paint);
-        // The baseline is half the view height, not the line's own baseline.
-        canvas.drawText(this.text, firstLineBounds.right - textWidth, tv.getHeight() / 2, paint);
+        // The baseline is the last line's own baseline.
+        canvas.drawText(this.text, firstLineBounds.right - textWidth, tv.getLayout().getLineBaseline(lineCount - 1), paint);
 
     }
 
