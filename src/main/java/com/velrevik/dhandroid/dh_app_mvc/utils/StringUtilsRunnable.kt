@@ -232,16 +232,14 @@ class StringUtilsRunnable(private val first: Any?, private val second: Any?, pri
                 first.let {
                     (it as FavoriteForumFilterActivity).run {
                         val adapterFilter = adapter as ForumFilterAdapter
-                        var index = 0
+                        var index = -1
                         adapterFilter.list.let { items ->
                             for (item in items!!) {
                                 if (item.isSuggestion == false) {
                                     index = items.indexOf(item)
                                 }
                             }
-                            if (index!=0){
-                                index++
-                            }
+                            index++
                             items.add(index, second as FavoriteForum)
                             adapterFilter.notifyItemRangeInserted(index, 1)
                             adapterFilter.notifyItemRangeChanged(index, items.size)
