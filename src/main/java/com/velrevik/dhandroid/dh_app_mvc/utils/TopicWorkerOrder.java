@@ -55,14 +55,18 @@ public class TopicWorkerOrder {
 
         TopicWorkerOrder.getInstance().setActivity(activity);
 
-        TopicWorkerOrder.getInstance().setTopicHardWorker(Executors.newSingleThreadExecutor());
+        if (TopicWorkerOrder.getInstance().getTopicHardWorker() != null) {
+            TopicWorkerOrder.getInstance().getTopicHardWorker().shutdown();
+        }
+        final ExecutorService worker = Executors.newSingleThreadExecutor();
+        TopicWorkerOrder.getInstance().setTopicHardWorker(worker);
 
         GenericLifecycleObserver observer = new GenericLifecycleObserver() {
             @Override
             public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
                 switch (event) {
                     case ON_DESTROY:
-                        if (TopicWorkerOrder.getInstance().getTopicHardWorker() != null) {
+                        if (TopicWorkerOrder.getInstance().getTopicHardWorker() == worker) {
                             // shutdown() lets queued tasks finish but refuses new ones; clearing
                             // the field makes startHardWork return false.
                             TopicWorkerOrder.getInstance().getTopicHardWorker().shutdown();
