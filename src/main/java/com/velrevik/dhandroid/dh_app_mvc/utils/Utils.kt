@@ -2014,7 +2014,7 @@ class Utils {
 
             path = "$path$resId.webp"
 
-            var drawable: Drawable? = Drawable.createFromStream(assets.open(path), null)
+            var drawable: Drawable? = assets.open(path).use { Drawable.createFromStream(it, null) }
 
             val specGifscaleX = 1.5
             val specGifscaleY = 1.5
@@ -3054,6 +3054,8 @@ class Utils {
                         LayoutLayultiplated.addView(mainLayout)
 
                         bodyText = ""
+                    } else if (mainLayout.childCount > 0) {
+                        LayoutLayultiplated.addView(mainLayout)
                     }
                 }
             }
@@ -3405,7 +3407,7 @@ class Utils {
                                 .thumbnail(.6f)
                                 .into(userImage)
                         }else{
-                            (Glide.with(activity) as GlideRequests).asGif()
+                            (Glide.with(activity) as GlideRequests)
                                 .load(getGlideUrlWithHeader(member.avatar))
                                 .apply(RequestOptions.circleCropTransform().error(R.drawable.default_avatar))
                                 .thumbnail(.6f)
@@ -3661,6 +3663,8 @@ class Utils {
                     layoutStyledQuote.addView(textViewEntryBody)
                     layoutEntryBody.addView(layoutStyledQuote)
                     largeTextBody = ""
+                } else if (layoutStyledQuote.childCount > 0) {
+                    layoutEntryBody.addView(layoutStyledQuote)
                 }
             }
 
@@ -4139,9 +4143,9 @@ class Utils {
                 tvMentionedEntryBottomMemberFirstText.text = "@ " + (topic.getMentionedMembers()[0] as Member).getLoginName() + " "
 
                 StringUtils.setAvatar(
-                    headerView.findViewById(R.id.lblAvatar),
-                    headerView.findViewById(R.id.llHeader),
-                    headerView.findViewById(R.id.dpHeader),
+                    bottomBetweenEntriesMentionView.findViewById(R.id.lblAvatar),
+                    bottomBetweenEntriesMentionView.findViewById(R.id.llHeader),
+                    bottomBetweenEntriesMentionView.findViewById(R.id.dpHeader),
                     context, (topic.getMentionedMembers()[0] as Member).getAvatarColor(),
                     (topic.getMentionedMembers()[0] as Member).getLoginName(), (topic.getMentionedMembers()[0] as Member).getAvatar())
 
@@ -4207,7 +4211,7 @@ class Utils {
             )
 
             // These hold the table being built and are only replaced when the next table's first "tr"
-            // arrives. They are not cleared after assembly.
+            // arrives. Only the caption is cleared after assembly.
             var tableLayout: TableLayout? = null
             var isContainTdOrTr: View? = null
             var tableRow: TableRow? = null
@@ -4279,6 +4283,7 @@ class Utils {
 
                     // The next "tr" starts a new table.
                     isFirstTr = 1
+                    captionTextView = null
                 }
                 // Items whose scope contains "/blockquote" are skipped entirely, but previousType is
                 // still updated for them at the end of the loop.
@@ -4576,7 +4581,6 @@ class Utils {
                                             }
                                             ll_body.addView(view)
                                         } else {
-                                            links.add(contentImage.value)
 
                                             val image = createImageViewForTopicMessageBodyV2(
                                                 mActivity,
@@ -4971,7 +4975,7 @@ class Utils {
                                             "height: 0; overflow: hidden; }" +
                                             " .video-container iframe, .video-container object, .video-container embed" +
                                             " { position: absolute; top: 0; left: 0; width: 100%; height: 100%; } " +
-                                            "</style> <div class=\"video-container\"> " + contentList.value + " </div>"
+                                            "</style> <div class=\"video-container\"> " + frameObject.value + " </div>"
                                 } else {
                                     stringHtml = frameObject.value
                                 }
