@@ -155,9 +155,9 @@ class Utils19 : SimpleTarget<Drawable> {
                 resource as Drawable
                 val resizedImageView = iv
                 try {
-                    // Exceptions and OutOfMemoryError from resizing are swallowed, and a null
-                    // result is skipped. The view then keeps its previous image, while the loading
-                    // views below are still hidden.
+                    // Exceptions and OutOfMemoryError from resizing are logged and passed to the
+                    // failed-load path. A null result is skipped; the view then keeps its previous
+                    // image, while the loading views below are still hidden.
                     val drawable: BitmapDrawable? = Utils
                         .ResizeImage(
                             resource,
@@ -166,7 +166,13 @@ class Utils19 : SimpleTarget<Drawable> {
                         )
                     if (drawable != null) resizedImageView.setImageDrawable(drawable)
                 } catch (e: Exception) {
+                    Log.e("Picasso Topic", "resize failed", e)
+                    onLoadFailed(null)
+                    return
                 } catch (e: OutOfMemoryError) {
+                    Log.e("Picasso Topic", "resize failed", e)
+                    onLoadFailed(null)
+                    return
                 }
                 Log.d("Picasso Topic", "onResourceReady")
                 resizedImageView.isEnabled = true
