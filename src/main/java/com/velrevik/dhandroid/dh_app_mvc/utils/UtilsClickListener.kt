@@ -1401,7 +1401,7 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                         if (stream == null) {
                             false
                         } else {
-                            stream.use { it.copyTo(FileOutputStream(cutOutputFile)) }
+                            stream.use { input -> FileOutputStream(cutOutputFile).use { input.copyTo(it) } }
                             true
                         }
                     } catch (e: Exception) {
@@ -1458,11 +1458,15 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                             bufferSize = 1048576
                         }
                         val retriever = MediaMetadataRetriever()
-                        retriever.setDataSource(fileDescriptor)
                         // MediaMuxer accepts setOrientationHint only before start(), so rotation
                         // is read here ahead of muxer.start(). Without it, rotated recordings come
                         // out sideways.
-                        val rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
+                        val rotation = try {
+                            retriever.setDataSource(fileDescriptor)
+                            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
+                        } finally {
+                            retriever.release()
+                        }
                         if (rotation != null) {
                             val degrees = Integer.parseInt(rotation)
                             if (degrees >= 0) {
@@ -1511,6 +1515,8 @@ class UtilsTripleClickListener(private val first: Any?, private val second: Any?
                             muxer.release()
                         } catch (e: Exception) {
                         }
+                        extractor.release()
+                        descriptor.close()
                     }
                 }
 
