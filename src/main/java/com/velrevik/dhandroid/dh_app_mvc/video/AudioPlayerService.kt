@@ -124,12 +124,8 @@ class AudioPlayerService : Service() {
                 var appContext: Context? = null
                 if (context != null) appContext = context.applicationContext
                 if (appContext != null) {
-                    // On Android 13+ with notifications turned off, appContext is cleared, so
-                    // nothing is released or stopped at all.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        if (!NotificationManagerCompat.from(appContext).areNotificationsEnabled()) appContext =
-                            null
-                    }
+                    // The player is released and the service stopped whether or not app
+                    // notifications are turned on.
                     if (appContext != null) {
                         if (player != null) {
                             player!!.release()
