@@ -140,7 +140,7 @@ public class ProtalVideoDialog extends PopupWindow {
     ((ViewGroup)v.getParent()).removeView(v);
     holder.removeAllViews();
     holder.addView(v);
-    showAtLocation(v, Gravity.NO_GRAVITY, (int) ov.getX(), (int)ov.getY());
+    showAtLocation(baseActivity.getWindow().getDecorView(), Gravity.NO_GRAVITY, (int) ov.getX(), (int)ov.getY());
 
   }
 
