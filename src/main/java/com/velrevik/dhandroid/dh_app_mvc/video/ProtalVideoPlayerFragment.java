@@ -216,10 +216,10 @@ public class ProtalVideoPlayerFragment extends BaseMVCFragment {
         @Override
         public void run() {
             try {
-                // Secondary progress moves in whole-percent steps of max/100. With max 207 (a 3:27
-                // video) each percent counts 2, so 50% buffered gives 100.
+                // Secondary progress is max times the buffered percentage over 100. With max 207
+                // (a 3:27 video), 50% buffered gives 103.
                 seekBarVideo.setSecondaryProgress(
-                        (seekBarVideo.getMax() / 100) * utils.getPlayer().getBufferedPercentage());
+                        seekBarVideo.getMax() * utils.getPlayer().getBufferedPercentage() / 100);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -281,6 +281,9 @@ public class ProtalVideoPlayerFragment extends BaseMVCFragment {
     public Bitmap notificationUtilsBitmap;
 
     private CastPlayer castPlayer;
+
+    private int pipBaseHeight = 0;
+    private int pipBaseWidth = 0;
 
     public ProtalVideoPlayerFragment() {
         // Required empty public constructor
@@ -663,7 +666,8 @@ public class ProtalVideoPlayerFragment extends BaseMVCFragment {
     }
 
     /**
-     * Each call creates a new CastPlayer in castPlayer. All errors are swallowed, so casting stays
+     * The first call creates castPlayer; later calls reuse it until stopVideo releases it. All
+     * errors are swallowed, so casting stays
      * optional. The cast tooltip shows once, 1 s after setup, and is dismissed after 2.5 s.
      */
     public void castSetup() {
@@ -673,7 +677,9 @@ public class ProtalVideoPlayerFragment extends BaseMVCFragment {
 
                     CastButtonFactory.setUpMediaRouteButton(mActivity, mMediaRouteButton);
 
-                    castPlayer = new CastPlayer(mActivity.mCastContext);
+                    if (castPlayer == null) {
+                        castPlayer = new CastPlayer(mActivity.mCastContext);
+                    }
 
 
                     if (mActivity.mCastContext.getCastState() != CastState.NO_DEVICES_AVAILABLE) {
@@ -1128,6 +1134,7 @@ public class ProtalVideoPlayerFragment extends BaseMVCFragment {
             } else {
                 // Cleared before setVideoSource so that it shows and fades out the thumbnail.
                 // fromIdle is read for the source choice and cleared only at the end.
+                boolean wasFirstTime = isFirstTime;
                 isFirstTime = false;
                 if (fromIdle) {
                     setVideoSource(oldPhase, isPodCast);
@@ -1141,7 +1148,7 @@ public class ProtalVideoPlayerFragment extends BaseMVCFragment {
                 }
                 imagePlay.setImageResource(R.drawable.pause_icon);
                 seekBarVideo.postDelayed(onEverySecond, 1000);
-                if (isFirstTime && !fromIdle) {
+                if (wasFirstTime && !fromIdle) {
                     List<RealmVideoLastSecond> list = new VideoLastSecondRepository().read(videoId);
                     ArrayList<RealmVideoLastSecond> localList = new ArrayList<>(list);
                     if (localList.size() > 0 && localList.get(0) != null) {
@@ -1164,7 +1171,7 @@ public class ProtalVideoPlayerFragment extends BaseMVCFragment {
     private void setDuration(int seconds) {
         int _l = seconds / 60;
         String _duration;
-        if (_l > 60) {
+        if (_l >= 60) {
             _duration = ((_l / 60) + ":" + ((_l % 60) >= 10 ? "" : "0") + (_l % 60)) + ":" + ((seconds % 60) >= 10 ? (seconds % 60) : ("0" + (seconds % 60)));
         } else {
             if (_l >= 1) {
@@ -1213,6 +1220,7 @@ public class ProtalVideoPlayerFragment extends BaseMVCFragment {
         }
         try {
             castPlayer.release();
+            castPlayer = null;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1396,10 +1404,14 @@ public class ProtalVideoPlayerFragment extends BaseMVCFragment {
 
         if (getParentFragment() != null && getParentFragment() instanceof NewsDetailsFragment) {
             makeAllGone();
-            // Tablets scale the panel's current size by 1.5, so 200 px becomes 300 px.
+            // Tablets scale the panel's original size by 1.5, so 200 px becomes 300 px.
             if (mActivity.getResources().getBoolean(R.bool.isTablet)) {
-                ((NewsDetailsFragment) getParentFragment()).draggable_video_panel.getLayoutParams().height = (int) (((NewsDetailsFragment) getParentFragment()).draggable_video_panel.getLayoutParams().height * 1.5f);
-                ((NewsDetailsFragment) getParentFragment()).draggable_video_panel.getLayoutParams().width = (int) (((NewsDetailsFragment) getParentFragment()).draggable_video_panel.getLayoutParams().width * 1.5f);
+                if (pipBaseHeight == 0 && pipBaseWidth == 0) {
+                    pipBaseHeight = ((NewsDetailsFragment) getParentFragment()).draggable_video_panel.getLayoutParams().height;
+                    pipBaseWidth = ((NewsDetailsFragment) getParentFragment()).draggable_video_panel.getLayoutParams().width;
+                }
+                ((NewsDetailsFragment) getParentFragment()).draggable_video_panel.getLayoutParams().height = (int) (pipBaseHeight * 1.5f);
+                ((NewsDetailsFragment) getParentFragment()).draggable_video_panel.getLayoutParams().width = (int) (pipBaseWidth * 1.5f);
             }
             ((NewsDetailsFragment) getParentFragment()).draggable_video_panel.setVisibility(View.VISIBLE);
             ((NewsDetailsFragment) getParentFragment()).handlerVisibility.postDelayed(((NewsDetailsFragment) getParentFragment()).runnableVisiblity, 1500);
