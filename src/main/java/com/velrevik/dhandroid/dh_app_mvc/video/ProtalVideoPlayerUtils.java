@@ -62,6 +62,8 @@ public class ProtalVideoPlayerUtils {
 
     private int averageColor;
 
+    private Player.Listener playerListener;
+
     public PlayerView getPlayerView() {
         return playerView;
     }
@@ -194,9 +196,12 @@ public class ProtalVideoPlayerUtils {
 
         player.setPlayWhenReady(play);
 
-        // Every call registers another listener, and earlier ones stay attached to the same
+        // Each call replaces the listener that the previous call registered on the same
         // player.
-        player.addListener(new Player.Listener() {
+        if (playerListener != null) {
+            player.removeListener(playerListener);
+        }
+        playerListener = new Player.Listener() {
 
             @Override
             public void onPlaybackStateChanged(int state) {
@@ -277,7 +282,8 @@ public class ProtalVideoPlayerUtils {
 
             }
 
-        });
+        };
+        player.addListener(playerListener);
     }
 
     /**
