@@ -151,6 +151,7 @@ public class CirclePageIndicator extends View implements PageIndicator {
 
         public SavedState(Parcel in) {
             super(in);
+            currentPage = in.readInt();
         }
 
         @Override
@@ -158,5 +159,17 @@ public class CirclePageIndicator extends View implements PageIndicator {
             super.writeToParcel(dest, flags);
             dest.writeInt(currentPage);
         }
+
+        public static final Parcelable.Creator<SavedState> CREATOR = new Parcelable.Creator<SavedState>() {
+            @Override
+            public SavedState createFromParcel(Parcel in) {
+                return new SavedState(in);
+            }
+
+            @Override
+            public SavedState[] newArray(int size) {
+                return new SavedState[size];
+            }
+        };
     }
 }
