@@ -79,7 +79,7 @@ public class FadeTriangleView {
     }
 
     // The label fades from 500 to 750 ms. When it ends, all four views are made INVISIBLE; without
-    // that they would snap back to full alpha after their animations finish.
+    // that the label would snap back to full alpha after its animation finishes.
     Animation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
     alphaAnimation.setInterpolator(new AccelerateInterpolator());
     alphaAnimation.setStartOffset(500);
@@ -111,6 +111,7 @@ public class FadeTriangleView {
       a.setInterpolator(new AccelerateInterpolator());
       a.setStartOffset(220 * x);
       a.setDuration(250);
+      a.setFillAfter(true);
 
       viewArray[x].startAnimation(a);
     }
