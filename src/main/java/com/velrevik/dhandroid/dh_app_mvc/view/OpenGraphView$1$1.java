@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.view;
 
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
@@ -19,6 +20,8 @@ public final class OpenGraphView$1$1 extends WebViewClient {
     public final OpengraphMedia val$opengraphMedia;
     public final ImageView val$playIcon;
     public final SpinKitView val$loadingView;
+    private ViewTreeObserver layoutObserver;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     public OpenGraphView$1$1(FrameLayout frameLayout, ImageView imageView, WebView webView, OpengraphMedia opengraphMedia, ImageView imageView2, SpinKitView spinKitView) {
         this.val$videoWebViewContainer = frameLayout;
@@ -55,8 +58,13 @@ public final class OpenGraphView$1$1 extends WebViewClient {
         } else {
             this.val$opengraph_main_iframe_webview.loadUrl("javascript:function videobaslat() {document.getElementsByTagName('video')[0].play()} videobaslat(); ");
         }
-        // Another listener is added on every finished page.
-        this.val$opengraph_main_iframe_webview.getViewTreeObserver().addOnGlobalLayoutListener(new OpenGraphView$1$1$$ExternalSyntheticLambda0(this.val$videoWebViewContainer, this.val$opengraph_main_iframe_webview, this.val$opengraph_main_iframe_thumbnail, this.val$playIcon, this.val$loadingView));
+        // The listener from an earlier finished page is replaced, so only one is registered.
+        if (this.layoutObserver != null && this.layoutObserver.isAlive()) {
+            this.layoutObserver.removeOnGlobalLayoutListener(this.layoutListener);
+        }
+        this.layoutListener = new OpenGraphView$1$1$$ExternalSyntheticLambda0(this.val$videoWebViewContainer, this.val$opengraph_main_iframe_webview, this.val$opengraph_main_iframe_thumbnail, this.val$playIcon, this.val$loadingView);
+        this.layoutObserver = this.val$opengraph_main_iframe_webview.getViewTreeObserver();
+        this.layoutObserver.addOnGlobalLayoutListener(this.layoutListener);
         this.val$loadingView.setVisibility(8);
     }
 }
