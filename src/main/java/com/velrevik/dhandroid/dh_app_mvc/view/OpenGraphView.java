@@ -132,7 +132,9 @@ public abstract class OpenGraphView {
                         if (media.getVideo() != null) {
 
                             Timber.tag("oynatılacak video");
-                            Timber.e(media.getVideo().getIframe().getUrl());
+                            if (media.getVideo().getIframe() != null) {
+                                Timber.e(media.getVideo().getIframe().getUrl());
+                            }
 
                             String previewUrl;
 
@@ -288,6 +290,7 @@ public abstract class OpenGraphView {
 
                 // Tıklamayı üstteki CardView'e iletir
                 cardView.setOnClickListener(v -> {
+                    LinkClickHelper.openChromeCustomTab(url, mActivity);
                     try {
                         ViewParent parent = v.getParentForAccessibility();
                         if (parent instanceof CardView) {
