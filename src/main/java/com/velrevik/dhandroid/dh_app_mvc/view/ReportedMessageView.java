@@ -97,6 +97,7 @@ public class ReportedMessageView {
         setUpMessageBodyView(simplifiedTopicObject, reportedMessageBody, seeReportedMessageOnContainer);
 
         seeReportedMessageOnContainer.setOnClickListener(new View.OnClickListener() {
+            private boolean isExtanded = false;
 
             @Override
             public void onClick(View view) {
@@ -206,6 +207,7 @@ public class ReportedMessageView {
         reportedMessageBody.addView(layout1);
 
         seeReportedMessageOnContainer.setOnClickListener(new View.OnClickListener() {
+            private boolean isExtanded = false;
 
             @Override
             public void onClick(View view) {
@@ -351,7 +353,8 @@ public class ReportedMessageView {
      * height.
      */
     private static void expand(final View v, final View turn) {
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = v.getMeasuredHeight();
 
         v.getLayoutParams().height = 1;
