@@ -57,7 +57,7 @@ public final class SignatureView extends LinearLayout {
             Object value = contentList.getValue();
             String scope = contentList.getScope();
             if (!scope.contains("/blockquote")) {
-                if (type.equals("list") || type.equals("link") || type.equals("line") || type.equals("text") || type.equals("smile") || type.equals("twitter") || type.equals("instagram")) {
+                if (type.equals("list") || type.equals("link") || type.equals("line") || type.equals("text") || type.equals("smile")) {
                     // inline parts are collected as HTML and shown together in one text view
                     if (!strArr[0].equals("")) {
                         strArr[0] = strArr[0] + " ";
@@ -150,6 +150,12 @@ public final class SignatureView extends LinearLayout {
                                 webView2.setPadding(baseMVCActivity.getResources().getDimensionPixelOffset(R.dimen._10sdp), 0, baseMVCActivity.getResources().getDimensionPixelOffset(R.dimen._10sdp), 0);
                                 this.pnlSignatures.addView(webView2);
                             }
+                            break;
+                        case "twitter":
+                            this.pnlSignatures.addView(Utils.twitterTypeWithEmbed(baseMVCActivity, (String) value));
+                            break;
+                        case "instagram":
+                            this.pnlSignatures.addView(Utils.instagramTypeWithEmbed(baseMVCActivity, (String) value));
                             break;
                         case "img-link":
                         case "imgLink":
