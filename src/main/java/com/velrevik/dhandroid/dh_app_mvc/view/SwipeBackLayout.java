@@ -26,6 +26,9 @@ public class SwipeBackLayout extends FrameLayout {
     private View scrollChild;
     private boolean enablePullToBack = true;
     private boolean enableFlingBack = true;
+    private float downX;
+    private float downY;
+    private float dragDelta;
 
     public SwipeBackLayout(Context context) {
         this(context, null);
@@ -57,14 +60,20 @@ public class SwipeBackLayout extends FrameLayout {
     }
 
     private boolean childCanScroll() {
-        if (scrollChild == null) return false;
+        if (scrollChild == null || dragDelta == 0) return false;
+        int direction = dragDelta > 0 ? -1 : 1;
         return vertical()
-                ? scrollChild.canScrollVertically(-1) || scrollChild.canScrollVertically(1)
-                : scrollChild.canScrollHorizontally(-1) || scrollChild.canScrollHorizontally(1);
+                ? scrollChild.canScrollVertically(direction)
+                : scrollChild.canScrollHorizontally(direction);
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = ev.getX();
+            downY = ev.getY();
+        }
+        dragDelta = vertical() ? ev.getY() - downY : ev.getX() - downX;
         if (!enablePullToBack || getChildCount() == 0 || childCanScroll()) return false;
         return dragHelper.shouldInterceptTouchEvent(ev);
     }
