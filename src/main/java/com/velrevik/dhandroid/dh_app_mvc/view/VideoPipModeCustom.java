@@ -441,7 +441,7 @@ public class VideoPipModeCustom {
         else
             newWifthInside = screen_widht - vx.getWidth();
 
-        if ((current_Y + vx.getHeight()) < screen_height && current_Y > 0.0f)
+        if ((current_Y + vx.getHeight()) < screen_height && current_Y >= 0.0f)
             newHeightInside = current_Y;
         else if (current_Y < 0.0f)
             newHeightInside = 0.0f;
