@@ -118,9 +118,9 @@ public class WarningContentView {
 
         linearLayout.setLayoutParams(layoutParams);
 
-        // The shown text is the reason, not the subject, wrapped in quotes, bold and coloured by
-        // the current colour mode. getSubject only decides whether this block is added.
-        String text = "<font color='" + DHColors.color_textCategory_background[DHApplication.Companion.getInstance().getColorMode()] + "'><b>" + "\"" + Utils.addUnderlineStyleToText(support.getReason()) + "\"" + "</b></font>";
+        // The shown text is the subject, wrapped in quotes, bold and coloured by
+        // the current colour mode.
+        String text = "<font color='" + DHColors.color_textCategory_background[DHApplication.Companion.getInstance().getColorMode()] + "'><b>" + "\"" + Utils.addUnderlineStyleToText(support.getSubject()) + "\"" + "</b></font>";
         TextView textView = Utils.createTextViewForMessageBody(activity);
         textView.setPadding(0, (int) (metrics.density * 10), 0, (int) (metrics.density * 10));
         Spanned spanned = Html.fromHtml(text, new Utils.CustomImageGetter(activity), null);
