@@ -87,29 +87,37 @@ public final class NormalInlineVideo {
 
     //NORMAL VIDEO STARTER
     public void letsStartVideo() {
-        // Starts at 200, so a missing URL or a failed request falls through to the playback
-        // branch.
-        int responsecoveredcode = 200;
-        if (internalVideo != null && internalVideo.getVideo() != null && internalVideo.getVideo().getUrl() != null) {
-            try {
-                // Permits all operations on the calling thread so the blocking request below can
-                // run there. The policy stays in force for that thread afterwards.
-                StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-                StrictMode.setThreadPolicy(policy);
+        new Thread(() -> {
+            // Starts at 200, so a missing URL or a failed request falls through to the playback
+            // branch.
+            int responsecoveredcode = 200;
+            if (internalVideo != null && internalVideo.getVideo() != null && internalVideo.getVideo().getUrl() != null) {
                 HttpClient client = new DefaultHttpClient();
-                HttpGet request = new HttpGet(internalVideo.getVideo().getUrl());
-                // The request runs synchronously. Only the status line is read; the body is not
-                // consumed.
-                HttpResponse response = client
-                        .execute(request);
-                responsecoveredcode = response
-                        .getStatusLine().getStatusCode();
-            } catch (IOException e) {
-                // An IOException leaves the code at 200.
-                e.printStackTrace();
+                try {
+                    // Permits all operations on this worker thread so the blocking request below
+                    // can run there. The policy ends with the thread.
+                    StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+                    StrictMode.setThreadPolicy(policy);
+                    HttpGet request = new HttpGet(internalVideo.getVideo().getUrl());
+                    // The request runs on a worker thread. Only the status line is read; the body
+                    // is not consumed.
+                    HttpResponse response = client
+                            .execute(request);
+                    responsecoveredcode = response
+                            .getStatusLine().getStatusCode();
+                } catch (IOException e) {
+                    // An IOException leaves the code at 200.
+                    e.printStackTrace();
+                } finally {
+                    client.getConnectionManager().shutdown();
+                }
             }
-        }
+            final int code = responsecoveredcode;
+            baseActivity.runOnUiThread(() -> showForResponseCode(code));
+        }).start();
+    }
 
+    private void showForResponseCode(int responsecoveredcode) {
         // 201: video is still being rendered, show loading
         if (responsecoveredcode == 201) {
             viewForVideoviewSpinkitLoading.setVisibility(View.VISIBLE);
