@@ -61,26 +61,26 @@ public final class PlayerClickListener implements View.OnClickListener {
             default: {
                 // open the video in full screen
                 Context baseActivity = video.baseActivity;
-                // The outer catch handles IllegalStateException from prepare or isPlaying. The
-                // inner catches handle IOException.
+                // The outer catch handles IllegalStateException from isPlaying. The inner catches
+                // handle IOException and IllegalStateException from prepare.
                 try {
                     try {
                         player.prepare();
-                    } catch (IOException e) {
+                    } catch (IOException | IllegalStateException e) {
                         e.printStackTrace();
                     }
                     if (player.isPlaying()) {
                         try {
                             player.prepare();
-                            if (player.isPlaying()) {
-                                try {
-                                    player.pause();
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                }
-                            }
-                        } catch (IOException e) {
+                        } catch (IOException | IllegalStateException e) {
                             e.printStackTrace();
+                        }
+                        if (player.isPlaying()) {
+                            try {
+                                player.pause();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
                 } catch (IllegalStateException e) {
