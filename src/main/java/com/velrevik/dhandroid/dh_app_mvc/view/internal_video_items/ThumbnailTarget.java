@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$5$$ExternalSyntheticLambda0;
 
 /**
@@ -14,7 +15,7 @@ public final class ThumbnailTarget extends SimpleTarget {
 
     private final NormalInlineVideo owner;
     @Override
-    public final void onResourceReady(Object resource) {
+    public final void onResourceReady(Object resource, Transition transition) {
         Drawable drawable = (Drawable) resource;
         owner.thumbNail.setImageDrawable(drawable);
         // internalVideo itself is not null-checked. Without a URL no listener is set, and any
