@@ -6,8 +6,8 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 
 /**
- * Scroll events go to a no-op listener attached in the constructor; listeners set later are only
- * stored in the field.
+ * Scroll events go to a no-op listener attached in the constructor; listeners set later are
+ * stored in the field and attached in its place.
  */
 public class CustomListView extends ListView {
     public AbsListView.OnScrollListener onScrollListener;
@@ -16,7 +16,7 @@ public class CustomListView extends ListView {
     public CustomListView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // Attached through super because the override below only stores its argument; both
+        // Attached through super so the field stays unset until a caller sets a listener; both
         // callbacks do nothing.
         super.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
@@ -45,10 +45,11 @@ public class CustomListView extends ListView {
 
     }
 
-    // Only stores the listener; the internal listener set in the constructor stays attached.
+    // Stores the listener and attaches it in place of the internal listener set in the constructor.
     @Override
     public void setOnScrollListener(OnScrollListener onScrollListener) {
         this.onScrollListener = onScrollListener;
+        super.setOnScrollListener(onScrollListener);
     }
 
     public interface ExtraScrollListener {
