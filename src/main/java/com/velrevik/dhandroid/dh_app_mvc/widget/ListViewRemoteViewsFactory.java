@@ -67,7 +67,7 @@ public final class ListViewRemoteViewsFactory implements RemoteViewsService.Remo
   public ArrayList urlList;
 
   @Override
-  public final int getCount() {
+  public final synchronized int getCount() {
     // The row count follows titleList alone. getViewAt checks the other lists itself before
     // indexing them.
     return titleList == null ? 0 : titleList.size();
@@ -144,6 +144,15 @@ public final class ListViewRemoteViewsFactory implements RemoteViewsService.Remo
   @SuppressLint("RemoteViewLayout")
   @Override
   public final RemoteViews getViewAt(int position) {
+    // The lists are read once under the lock that the setters fill them under, so a row sees one
+    // whole fetch; the image wait below runs outside the lock.
+    ArrayList titleList, replyList, idList, urlList;
+    synchronized (this) {
+      titleList = this.titleList;
+      replyList = this.replyList;
+      idList = this.idList;
+      urlList = this.urlList;
+    }
     SharedPreferences prefs = this.mContext.getSharedPreferences("widgetPref", 0);
     // "-1" marks a widget that is not configured. A non-numeric stored value makes parseInt throw.
     int widgetType = Integer.parseInt(prefs.getString("widgetType_" + this.appWidgetId, "-1"));
@@ -166,15 +175,15 @@ public final class ListViewRemoteViewsFactory implements RemoteViewsService.Remo
     try {
       // Text is set before the checks below, so rejected rows still show a caption. The catch
       // covers null lists.
-      view.setTextViewText(R.id.textView, this.titleList.size() > position ? (CharSequence) this.titleList.get(position) : "");
-      view.setTextViewText(R.id.textView2, this.replyList.size() > position ? (CharSequence) this.replyList.get(position) : "");
+      view.setTextViewText(R.id.textView, titleList.size() > position ? (CharSequence) titleList.get(position) : "");
+      view.setTextViewText(R.id.textView2, replyList.size() > position ? (CharSequence) replyList.get(position) : "");
     } catch (Exception e) {
       view.setTextViewText(R.id.textView, "");
     }
 
     // Rows missing an id, title or reply are returned without a click intent.
-    if (this.titleList == null || this.replyList == null || this.idList == null
-        || this.titleList.size() <= position || this.replyList.size() <= position || this.idList.size() <= position) {
+    if (titleList == null || replyList == null || idList == null
+        || titleList.size() <= position || replyList.size() <= position || idList.size() <= position) {
 
       return view;
     }
@@ -183,8 +192,8 @@ public final class ListViewRemoteViewsFactory implements RemoteViewsService.Remo
     String title = null;
 
     try {
-      reply = (String) this.replyList.get(position);
-      title = (String) this.titleList.get(position);
+      reply = (String) replyList.get(position);
+      title = (String) titleList.get(position);
     } catch (Exception ignored) {
     }
 
@@ -197,9 +206,9 @@ public final class ListViewRemoteViewsFactory implements RemoteViewsService.Remo
     // Types 0-2 are news rows with an image. Higher types are topic rows without one.
     if (widgetType < 3) {
       try {
-        if (this.urlList.size() > position && !TextUtils.isEmpty((CharSequence) this.urlList.get(position))) {
+        if (urlList.size() > position && !TextUtils.isEmpty((CharSequence) urlList.get(position))) {
           view.setViewVisibility(R.id.image, View.VISIBLE);
-          String urL = (String) this.urlList.get(position);
+          String urL = (String) urlList.get(position);
           // Glide is asked for a 150x150 px bitmap.
           int imageSize = 150;
 
@@ -222,13 +231,13 @@ public final class ListViewRemoteViewsFactory implements RemoteViewsService.Remo
       try {
         view.setTextViewText(R.id.textView2, reply);
         // The id travels as a String extra. forwardMessageId is fixed at -1 for news rows.
-        fillInIntent.putExtra("newsId", String.valueOf(this.idList.get(position)));
+        fillInIntent.putExtra("newsId", String.valueOf(idList.get(position)));
         fillInIntent.putExtra("forwardMessageId", -1);
       } catch (Exception ignored) {
       }
     } else {
       try {
-        fillInIntent.putExtra("messageId", String.valueOf(this.idList.get(position)));
+        fillInIntent.putExtra("messageId", String.valueOf(idList.get(position)));
         // Types 3-5 wrap the count in a label. Type 6 keeps the bare count set earlier in this
         // method.
         if (widgetType == 3) {
@@ -260,7 +269,7 @@ public final class ListViewRemoteViewsFactory implements RemoteViewsService.Remo
 
   @Override
   public final boolean hasStableIds() {
-    return true;
+    return false;
   }
 
   // called only once when the factory is created
@@ -385,7 +394,7 @@ public final class ListViewRemoteViewsFactory implements RemoteViewsService.Remo
                 FeaturedTopicsResponse ab = (FeaturedTopicsResponse) response.body();
                 Objects.requireNonNull(ab);
                 // A missing hasError flag is treated as an error.
-                if (ab.getHasError() == null || ab.getHasError()) {
+                if (ab.getHasError() == null || ab.getHasError() || ab.getData() == null) {
 
                   return;
                 }
@@ -465,14 +474,14 @@ public final class ListViewRemoteViewsFactory implements RemoteViewsService.Remo
   public final void onDestroy() { // called when the last instance of the factory is removed
     // Clears whichever lists are current, so a late callback after this point rebuilds them from
     // scratch.
-    this.titleList.clear();
-    this.replyList.clear();
-    this.idList.clear();
-    this.urlList.clear();
+    if (this.titleList != null) this.titleList.clear();
+    if (this.replyList != null) this.replyList.clear();
+    if (this.idList != null) this.idList.clear();
+    if (this.urlList != null) this.urlList.clear();
   }
 
   @SuppressLint("NotifyDataSetChanged")
-  private void setNewsList(@NonNull NewsResult newsResult) {
+  private synchronized void setNewsList(@NonNull NewsResult newsResult) {
     // A null data list leaves the current rows and the flag untouched.
     if (newsResult.getData() != null) {
       this.idList = new ArrayList<>();
@@ -497,7 +506,7 @@ public final class ListViewRemoteViewsFactory implements RemoteViewsService.Remo
 
   }
 
-  private void setTopicList(@NonNull ArrayList<TopicObject> result) {
+  private synchronized void setTopicList(@NonNull ArrayList<TopicObject> result) {
     SharedPreferences prefs = this.mContext.getSharedPreferences("widgetPref", 0);
     int widgetType = Integer.parseInt(prefs.getString("widgetType_" + this.appWidgetId, "-1"));
 
