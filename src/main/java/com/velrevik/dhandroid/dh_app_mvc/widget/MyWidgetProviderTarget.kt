@@ -188,12 +188,12 @@ class MyWidgetProviderTarget<T : Any>(private val function1: Any, private val ki
                     }
 
                 } catch (e: IOException) {
-                    // The record created above is deleted before rethrowing, so no empty entry is
-                    // left behind. The exception then propagates out of onResourceReady.
+                    // The record created above is deleted, so no empty entry is left behind. The
+                    // exception is logged and does not propagate out of onResourceReady.
                     if (imageUrl != null) {
                         resolver.delete(imageUrl, null, null)
                     }
-                    throw e
+                    e.printStackTrace()
 
                 } finally {
                     // Runs on both success and failure.
@@ -247,6 +247,7 @@ class MyWidgetProviderTarget<T : Any>(private val function1: Any, private val ki
 
     private fun onLoadClearedSource6(placeholder: Drawable?) {
         val holder = function1 as BaseImageViewHolder
+        holder.imageView.setImageDrawable(null)
         holder.imageView.GONE()
         holder.imgPlaceHolder.VISIBLE()
         holder.imgRetry.INVISIBLE()
