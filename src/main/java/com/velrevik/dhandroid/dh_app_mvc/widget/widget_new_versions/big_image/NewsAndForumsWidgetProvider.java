@@ -114,8 +114,8 @@ public class NewsAndForumsWidgetProvider extends AppWidgetProvider {
 
         WidgetUpdateCallback callback = new WidgetUpdateCallback(this, widgetType, appWidgetId, xxx);
 
-        // Every request starts at offset 0 and asks for 15 stories, which matches the pager
-        // wrapping at index 14.
+        // Every request starts at offset 0 and asks for 15 stories; the pager wraps at the last
+        // story received.
         Integer baslangic = 0;
         ApiInterface api = DecodeUtilsKt.getApiClient().create(ApiInterface.class);
         // POPULAR NEWS
@@ -292,8 +292,9 @@ public class NewsAndForumsWidgetProvider extends AppWidgetProvider {
                         // Reads the same "appWidgetId" extra the pager intent stores under
                         // EXTRA_APPWIDGET_ID.
                         int currentIndex = prefs.getInt("currentPage_" + intent.getIntExtra("appWidgetId", 0), 0);
-                        // Wraps over 15 pages: from 14 next goes to 0; from 3 it goes to 4.
-                        currentIndex = currentIndex == 14 ? 0 : currentIndex + 1;
+                        // Wraps over the stories held: from the last one next goes to 0; from 3 it goes to 4.
+                        int pageCount = Math.max(idList.size(), 1);
+                        currentIndex = currentIndex + 1 >= pageCount ? 0 : currentIndex + 1;
                         prefs.edit().putInt("currentPage_" + intent.getIntExtra("appWidgetId", 0), currentIndex).apply();
                         int mAppWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0);
                         Timber.d(String.valueOf(mAppWidgetId));
@@ -303,8 +304,9 @@ public class NewsAndForumsWidgetProvider extends AppWidgetProvider {
                     }
                     case "show_previous_news": {
                         int currentIndex = prefs.getInt("currentPage_" + intent.getIntExtra("appWidgetId", 0), 0);
-                        // Wraps backwards: from 0 previous goes to 14.
-                        currentIndex = currentIndex == 0 ? 14 : currentIndex - 1;
+                        // Wraps backwards: from 0 previous goes to the last story held.
+                        int pageCount = Math.max(idList.size(), 1);
+                        currentIndex = currentIndex <= 0 || currentIndex >= pageCount ? pageCount - 1 : currentIndex - 1;
                         prefs.edit().putInt("currentPage_" + intent.getIntExtra("appWidgetId", 0), currentIndex).apply();
                         int mAppWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0);
                         isPageRequest = true;
