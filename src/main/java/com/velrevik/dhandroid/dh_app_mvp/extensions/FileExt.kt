@@ -18,8 +18,8 @@ fun File.saveBitmap(bitmap: Bitmap) {
     bitmap.compress(Bitmap.CompressFormat.PNG, 0 /*ignored for PNG*/, bos)
     val bitmapData = bos.toByteArray()
     // The whole PNG is buffered in memory before being written.
-    val fos = FileOutputStream(this)
-    fos.write(bitmapData)
-    fos.flush()
-    fos.close()
+    FileOutputStream(this).use { fos ->
+        fos.write(bitmapData)
+        fos.flush()
+    }
 }
