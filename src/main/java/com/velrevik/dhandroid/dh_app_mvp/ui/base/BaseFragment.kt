@@ -78,7 +78,7 @@ abstract class BaseFragment<V : BaseContract.View, P : BaseContract.Presenter<V>
         presenter?.onDestroyed()
     }
 
-    override fun handleLongPress(): Boolean? = view?.parent.let { (it as ViewGroup).performLongClick() }
+    override fun handleLongPress(): Boolean? = view?.parent?.let { (it as ViewGroup).performLongClick() }
 
     /**
      * Returns false when no presenter exists.
