@@ -112,7 +112,7 @@ class PPopularForumsAdapter(private val context: Activity, private val popularFo
         }
 
         try {
-            // A color longer than 3 characters tints the panel, while null or 1 to 3 characters
+            // A color longer than 3 characters tints the panel, while null or up to 3 characters
             // resets the theme color. This keeps a recycled holder from keeping the previous
             // forum's tint.
             if (forumObject.avarageColor != null) {
@@ -128,7 +128,11 @@ class PPopularForumsAdapter(private val context: Activity, private val popularFo
                             DHColors.color_pnlContainer,
                             holder.pnlMainForumsContainer, context
                         )
-                }
+                } else
+                    DHColorWorkers.setThemeBackgroundColor(
+                        DHColors.color_pnlContainer,
+                        holder.pnlMainForumsContainer, context
+                    )
             } else
                 DHColorWorkers.setThemeBackgroundColor(
                     DHColors.color_pnlContainer,
@@ -142,7 +146,9 @@ class PPopularForumsAdapter(private val context: Activity, private val popularFo
             }
 
         } catch (e: Exception) {
-
+            holder.itemView.setOnClickListener {
+                itemClicked(forumObject)
+            }
         }
     }
 
