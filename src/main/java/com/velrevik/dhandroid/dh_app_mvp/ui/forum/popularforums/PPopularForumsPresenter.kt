@@ -52,8 +52,8 @@ class PPopularForumsPresenter @Inject constructor(
 
 
         var serviceUrl: String
-        serviceUrl = if (prefManager.getString(
-                "member_id", "") != null)
+        serviceUrl = if (!prefManager.getString(
+                "member_id", "").isNullOrEmpty())
             "https://service.forum.example/prod/and/Topics/Tt/?memberId=" + prefManager.getString("member_id", "") +
                     "&hash=" + prefManager.getString("hashed_key", "")
         else
@@ -98,10 +98,8 @@ class PPopularForumsPresenter @Inject constructor(
                     }
                 }
                 .subscribe({ result: PopularForumsResult ->
-                    if (result.data.isNotEmpty()) {
-                        view?.let { view ->
-                            view.onItemsFetched(result.data)
-                        }
+                    view?.let { view ->
+                        view.onItemsFetched(result.data)
                     }
                 }) { error: Throwable ->
                     view?.let { view ->
