@@ -150,7 +150,7 @@ class TrendTopicsActivity : Hilt_TrendTopicsActivity<TrendTopicsContract.View,Tr
             )
             // This is read back in onTrendTopicsReady, which overwrites the page counter so the
             // next scroll request continues after the pages loaded here.
-            olderNumber = (result?.data?.pageNumber ?: 0)
+            olderNumber = (result?.data?.pageNumber ?: 1) + 1
         } else {
             // A page number of -1 means the response gave no usable position, so only the first 20
             // topics are loaded.
