@@ -148,7 +148,7 @@ class TrendTopicsAdapter(private var activity: Activity, private var itemList: L
         }
         holder.clickLinearLayout?.setOnLongClickListener {
             listener.onTrendTopicLongClick(item, position)
-            false
+            true
         }
 
 
