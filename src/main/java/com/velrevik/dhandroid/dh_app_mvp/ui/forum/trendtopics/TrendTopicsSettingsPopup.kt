@@ -131,7 +131,7 @@ class TrendTopicsSettingsPopup : DhSwitchView.OnCheckedChangeListener {
         val offset_y = 23 * density.roundToInt()
         // A transparent 1x1 bitmap is set as the popup background.
         popup!!.setBackgroundDrawable(BitmapDrawable(activity!!.resources, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
-        popup!!.showAtLocation(popupLayout, Gravity.NO_GRAVITY, anchorPoint.x + offset_x, anchorPoint.y + offset_y)
+        popup!!.showAtLocation(v, Gravity.NO_GRAVITY, anchorPoint.x + offset_x, anchorPoint.y + offset_y)
     }
 
     fun showOrHide(v: View) {
