@@ -29,6 +29,7 @@ class TrendTopicFilterChoiceAdapter(var context: Activity,
 
 	private var layoutInflater: LayoutInflater = LayoutInflater.from(context)
 	private var subPropertyListFiltered = ArrayList<Property>()
+	private var cachedFilter: Filter? = null
 
 	//// ADAPTER CONSTRUCTOR
 	init {
@@ -122,7 +123,7 @@ class TrendTopicFilterChoiceAdapter(var context: Activity,
 
 	//// FILTER FOR PROPERTY SEARCH
 	override fun getFilter(): Filter {
-		return object : Filter() {
+		return cachedFilter ?: object : Filter() {
 			/**
 			 * Android runs this on a worker thread and publishResults on the UI thread, so only
 			 * publishResults replaces subPropertyListFiltered.
@@ -166,7 +167,7 @@ class TrendTopicFilterChoiceAdapter(var context: Activity,
 					notifyDataSetChanged()
 				}
 			}
-		}
+		}.also { cachedFilter = it }
 	}
 
 	interface SubPropertyClickListener {
