@@ -92,6 +92,12 @@ class PersonalNotesPresenter @Inject constructor(
 
                     override fun onError(e: Throwable) {
                         print("Error PersonalNotes: ${e.message}")
+                        val notes = this@PersonalNotesPresenter.notesList
+                        if (notes.isNotEmpty() && notes[notes.size - 1].showLoading) {
+                            notes[notes.size - 1].showLoading = false
+                            view?.onItemsFetched(notes)
+                        }
+                        view?.showServiceErrorMessage(e.message.orEmpty())
                         view?.changeNotesEmptyStateVisibility(this@PersonalNotesPresenter.notesList.isEmpty() && this@PersonalNotesPresenter.notesList.size == 0)
                     }
                 })
@@ -111,8 +117,11 @@ class PersonalNotesPresenter @Inject constructor(
                         if(!t.hasError){
                             // The view is told first, so both sides use the same pre-removal
                             // index.
-                            view?.onItemDeleted(position)
-                            notesList.removeAt(position)
+                            val index = notesList.indexOfFirst { it.recID == note.recID }
+                            if (index >= 0) {
+                                view?.onItemDeleted(index)
+                                notesList.removeAt(index)
+                            }
                             view?.changeNotesEmptyStateVisibility(notesList.isEmpty() && notesList.size == 0)
                         }
                         else{
@@ -121,6 +130,7 @@ class PersonalNotesPresenter @Inject constructor(
                     }
 
                     override fun onError(e: Throwable) {
+                        view?.showServiceErrorMessage(e.message.orEmpty())
                     }
                 })
         )
