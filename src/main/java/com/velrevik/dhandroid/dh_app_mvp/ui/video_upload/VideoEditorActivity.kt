@@ -187,13 +187,15 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
 
     private fun deleteCompressedFiles() {
         // Only below R are copies written to the app's Documents/CompressedVideos folder; on R and
-        // above generateTempVideoFile puts them in MediaStore, so nothing here applies.
+        // above generateTempVideoFile puts them in MediaStore, so the copy is cleared through the presenter.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             val videoDocumentsDir =
                 File(applicationContext.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS),"CompressedVideos")
             if (videoDocumentsDir.exists()){
                 videoDocumentsDir.deleteRecursively()
             }
+        } else {
+            videoEditorPresenter.clearFileFromMemory(tempCompressedVideoFile, applicationContext)
         }
     }
 
@@ -291,8 +293,8 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
     override fun onFinishedTrimming(url: Uri) {
         hideProgress()
         val checkVideo = File(url?.path!!)
+        val retriever = MediaMetadataRetriever()
         try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(this, Uri.fromFile(checkVideo))
             var time =
                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
@@ -314,6 +316,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
                 checkVideoSizeWithDialogs(checkVideo)
             }
         } catch (e: Exception) {
+            retriever.release()
             SimpleWarnDialog("Uyarı", "Video uzunluğu hesaplanamadı lütfen tekrar deneyiniz.", this, object : SimpleWarnDialogNavigator{
                 override fun onDoneClick() {
                     /*Not Implemented*/
@@ -562,14 +565,14 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
             if (requestCode == videoEditorPresenter.galleryCommonCode) {
                 var playablePath: String? = null
                 originalSelectedVideo = data.data
-                val primeFile =
-                    if (originalSelectedVideo != null) getMediaPath(applicationContext, originalSelectedVideo!!)
-                    else null
-                tempCompressedVideoFile = generateTempVideoFile(primeFile)
-                if (originalSelectedVideo == null || tempCompressedVideoFile == null) {
-                    finish()
-                }
                 GlobalScope.launch {
+                    val primeFile =
+                        if (originalSelectedVideo != null) getMediaPath(applicationContext, originalSelectedVideo!!)
+                        else null
+                    tempCompressedVideoFile = generateTempVideoFile(primeFile)
+                    if (originalSelectedVideo == null || tempCompressedVideoFile == null) {
+                        runOnUiThread { finish() }
+                    }
                     playablePath = originalSelectedVideo?.let { getMediaPath(applicationContext, it) }
                     playablePath?.let { playableVideoPath = it }
                     setupVideoPlayer(true)
@@ -598,7 +601,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
             // A playback error on the compressed copy falls back to the original file, and the
             // handler returns true to mark the error as handled.
             videoView.setOnErrorListener { _, _, _ ->
-                setupVideoPlayer(true)
+                if (!isOriginal) setupVideoPlayer(true)
                 return@setOnErrorListener true
             }
             // Order matters: setupMediaPlayer sets targetFileForTrimDuration, which
@@ -614,6 +617,8 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
                 setupTrimAndSendVideo()
                 setupResetState()
                 setupTrimVideoButton()
+                handler.removeCallbacksAndMessages(null)
+                replayVideoView()
             }
         }
     }
@@ -849,12 +854,12 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
     }
 
     /**
-     * Deletes the compressed copy, the trim target and the cover file, then the below-R compressed
-     * folder.
+     * Deletes the compressed copy, the trim target when it is that copy, and the cover file, then
+     * the below-R compressed folder.
      */
     fun clearFilesFromCache() {
         videoEditorPresenter.clearFileFromMemory(tempCompressedVideoFile, applicationContext)
-        videoEditorPresenter.clearFileFromMemory(targetFileForTrim, applicationContext)
+        if (targetFileForTrim == tempCompressedVideoFile) videoEditorPresenter.clearFileFromMemory(targetFileForTrim, applicationContext)
         videoEditorPresenter.clearFileFromMemory(coverPhoto, applicationContext)
         deleteCompressedFiles()
     }
@@ -873,10 +878,10 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
             val bos = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.PNG, 0, bos)
             val bitmapData = bos.toByteArray()
-            val fos = FileOutputStream(file)
-            fos.write(bitmapData)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                fos.write(bitmapData)
+                fos.flush()
+            }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -898,6 +903,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
                 contentResolver.openOutputStream(fileUri!!)
                     .use { output -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, output) }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    contentResolver.update(fileUri, ContentValues().apply { put(MediaStore.MediaColumns.IS_PENDING, 0) }, null, null)
                     val finalPath = videoEditorPresenter.getMediaPath(applicationContext, fileUri)
                     file = if (finalPath != null) {
                         File(finalPath)
@@ -1089,6 +1095,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
      * Releases the player kept from the prepared callback.
      */
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         mediaPlayer?.release()
         super.onDestroy()
     }
