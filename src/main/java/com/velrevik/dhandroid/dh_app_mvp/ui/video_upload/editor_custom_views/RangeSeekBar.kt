@@ -151,8 +151,12 @@ class RangeSeekBar<T : Number> @JvmOverloads constructor(
                 val maxDistance = Math.abs(event.x - normalizedToScreen(normalizedMax))
                 pressedThumb = when {
                     minDistance > thumbWidth * 2 && maxDistance > thumbWidth * 2 -> 0
-                    minDistance <= maxDistance -> 1
-                    else -> 2
+                    minDistance < maxDistance -> 1
+                    minDistance > maxDistance -> 2
+                    event.x > normalizedToScreen(normalizedMax) -> 2
+                    event.x < normalizedToScreen(normalizedMin) -> 1
+                    normalizedMax < 1.0 -> 2
+                    else -> 1
                 }
                 if (pressedThumb == 0) return false
                 parent?.requestDisallowInterceptTouchEvent(true)
