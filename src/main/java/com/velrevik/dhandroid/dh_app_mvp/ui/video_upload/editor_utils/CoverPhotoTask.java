@@ -60,9 +60,6 @@ public class CoverPhotoTask extends AsyncTask<Void, Void, ArrayList<Bitmap>> {
             return retrieveVideoFrameFromVideo(url);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
-            if (bitmapLoaded != null) {
-                bitmapLoaded.onConversionEnd();
-            }
         }
         return null;
     }
@@ -89,15 +86,15 @@ public class CoverPhotoTask extends AsyncTask<Void, Void, ArrayList<Bitmap>> {
             // Times are in microseconds, and the step is one eighth of max, not of max minus min.
             // For example, min 2000 and max 8000 give a step of 1,000,000 and frames at 2 s
             // through 7 s, six in all.
-            int partition = (max * 1000) / 8;
-            for (int i = (min * 1000); i < (max * 1000); i += partition) {
+            long partition = (max * 1000L) / 8;
+            for (long i = (min * 1000L); i < (max * 1000L); i += partition) {
                 // OPTION_CLOSEST_SYNC picks the nearest key frame, so a frame may come from
                 // slightly before or after i.
                 bitmap = mediaMetadataRetriever.getFrameAtTime(i, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                 frames.add(bitmap);
                 if (bitmapLoaded != null) {
                     // Progress is reported in whole seconds of the requested frame time.
-                    bitmapLoaded.onConversionProgress(i / 1000000);
+                    bitmapLoaded.onConversionProgress((int) (i / 1000000));
                 }
             }
 
