@@ -102,9 +102,11 @@ object TrimVideoUtils {
     // Audio and video samples from the nearest sync sample before startMs up to endMs.
     private fun remux(context: Context, uri: Uri, outputFile: File, startMs: Long, endMs: Long) {
         val extractor = MediaExtractor()
+        try {
         context.contentResolver.openFileDescriptor(uri, "r")!!.use { descriptor ->
             extractor.setDataSource(descriptor.fileDescriptor)
             val muxer = MediaMuxer(outputFile.absolutePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+            try {
             val tracks = HashMap<Int, Int>()
             for (index in 0 until extractor.trackCount) {
                 val format = extractor.getTrackFormat(index)
@@ -128,7 +130,11 @@ object TrimVideoUtils {
                 extractor.advance()
             }
             muxer.stop()
+            } finally {
             muxer.release()
+            }
+        }
+        } finally {
             extractor.release()
         }
     }
