@@ -62,8 +62,10 @@ class ForumTreeBuilder(
                     for (realmForum in forumSiblingList) {
                         squadSiblingSubForumList.add(SubForumObject(realmForum)) // add all squads level to forum list under
                     }
-                    forumSubTreeList.add(SubForumObject(activeForumParent[0]))
-                    forumSubTreeList[0].childForums = squadSiblingSubForumList
+                    if (!activeForumParent.isEmpty()) {
+                        forumSubTreeList.add(SubForumObject(activeForumParent[0]))
+                        forumSubTreeList[0].childForums = squadSiblingSubForumList
+                    }
                 } else if (currentSubForum!!.level == 3) {
                     // For a level-3 lOrder "001004007", "001" finds the level-1 ancestor, "001004"
                     // finds the level-2 ancestor, and siblings are the level-3 rows that begin
@@ -106,17 +108,21 @@ class ForumTreeBuilder(
                     val secondSubForumSiblingsList = ArrayList<SubForumObject>()
                     val fourthSubForumSiblingsList = ArrayList<SubForumObject>()
 
-                    secondSubForumSiblingsList.add(SubForumObject(secondSubForum[0]))
-                    thirdSubForumSiblingsList.add(SubForumObject(thirdSubForum[0]))
-                    for (fourthSubForum in fourthSubForumSiblings) {
-                        fourthSubForumSiblingsList.add(SubForumObject(fourthSubForum))
-                    }
-                    secondSubForumSiblingsList[0].childForums = thirdSubForumSiblingsList
-                    thirdSubForumSiblingsList[0].childForums = fourthSubForumSiblingsList
+                    if (secondSubForum.isEmpty() || thirdSubForum.isEmpty()) { // ancestor forum not found, show current forum alone
+                        forumSubTreeList.add(currentSubForum!!)
+                    } else {
+                        secondSubForumSiblingsList.add(SubForumObject(secondSubForum[0]))
+                        thirdSubForumSiblingsList.add(SubForumObject(thirdSubForum[0]))
+                        for (fourthSubForum in fourthSubForumSiblings) {
+                            fourthSubForumSiblingsList.add(SubForumObject(fourthSubForum))
+                        }
+                        secondSubForumSiblingsList[0].childForums = thirdSubForumSiblingsList
+                        thirdSubForumSiblingsList[0].childForums = fourthSubForumSiblingsList
 
-                    if (firstSubForum != null && !firstSubForum.isEmpty()) {
-                        forumSubTreeList.add(SubForumObject(firstSubForum[0]))
-                        forumSubTreeList[0].childForums = secondSubForumSiblingsList
+                        if (firstSubForum != null && !firstSubForum.isEmpty()) {
+                            forumSubTreeList.add(SubForumObject(firstSubForum[0]))
+                            forumSubTreeList[0].childForums = secondSubForumSiblingsList
+                        }
                     }
                 } else if (currentSubForum!!.level == 5) {
                     // Prefixes of 3, 6, 9 and 12 characters give the ancestors of a level-5 forum.
@@ -135,19 +141,23 @@ class ForumTreeBuilder(
                     val fourthSubForumSiblingsList = ArrayList<SubForumObject>()
                     val fifthSubForumSiblingsList = ArrayList<SubForumObject>()
 
-                    secondSubForumSiblingsList.add(SubForumObject(secondSubForum[0]))
-                    thirdSubForumSiblingsList.add(SubForumObject(thirdSubForum[0]))
-                    fourthSubForumSiblingsList.add(SubForumObject(fourthSubForum[0]))
-                    for (fifthSubForum in fifthSubForumSiblings) {
-                        fifthSubForumSiblingsList.add(SubForumObject(fifthSubForum))
-                    }
-                    secondSubForumSiblingsList[0].childForums = thirdSubForumSiblingsList
-                    thirdSubForumSiblingsList[0].childForums = fourthSubForumSiblingsList
-                    fourthSubForumSiblingsList[0].childForums = fifthSubForumSiblingsList
+                    if (secondSubForum.isEmpty() || thirdSubForum.isEmpty() || fourthSubForum.isEmpty()) { // ancestor forum not found, show current forum alone
+                        forumSubTreeList.add(currentSubForum!!)
+                    } else {
+                        secondSubForumSiblingsList.add(SubForumObject(secondSubForum[0]))
+                        thirdSubForumSiblingsList.add(SubForumObject(thirdSubForum[0]))
+                        fourthSubForumSiblingsList.add(SubForumObject(fourthSubForum[0]))
+                        for (fifthSubForum in fifthSubForumSiblings) {
+                            fifthSubForumSiblingsList.add(SubForumObject(fifthSubForum))
+                        }
+                        secondSubForumSiblingsList[0].childForums = thirdSubForumSiblingsList
+                        thirdSubForumSiblingsList[0].childForums = fourthSubForumSiblingsList
+                        fourthSubForumSiblingsList[0].childForums = fifthSubForumSiblingsList
 
-                    if (firstSubForum != null && !firstSubForum.isEmpty()) {
-                        forumSubTreeList.add(SubForumObject(firstSubForum[0]))
-                        forumSubTreeList[0].childForums = secondSubForumSiblingsList
+                        if (firstSubForum != null && !firstSubForum.isEmpty()) {
+                            forumSubTreeList.add(SubForumObject(firstSubForum[0]))
+                            forumSubTreeList[0].childForums = secondSubForumSiblingsList
+                        }
                     }
                 } else {
                     // Levels outside 2–5, including 1, use the first stored forum as the reference
@@ -172,8 +182,6 @@ class ForumTreeBuilder(
                     currentSubForum!!.hasChild = true
                     currentSubForum!!.childForums = currentForumChildren
                 }
-                addForumToTree(forumSubTreeList, currentSubForum!!) // add tree
-
                 // Adding sub forum to tree
                 if (activeForumParent != null && !activeForumParent.isEmpty() && activeForumParent[0] != null) {
                     val subForumObject = SubForumObject(activeForumParent[0])
@@ -192,6 +200,7 @@ class ForumTreeBuilder(
                     // No reference row could be found, which the admin-facing message reports.
                     root.showCustomErrorMessage(root.getString(R.string.forums_not_found_admin))
                 }
+                addForumToTree(forumSubTreeList, currentSubForum!!) // add tree
             } else {
                 // The forum is not in the local Realm, or the query threw, so the tree is fetched
                 // from the server instead. Success does nothing here, and an error is shown only
@@ -351,7 +360,7 @@ class ForumTreeBuilder(
         }
         // If the first forum has children, add them under it
         val childForums = forumTreeList.getOrNull(0)?.childForums
-        if (forumTreeList.size > 0 && childForums != null && childForums.size > 0) {
+        if (forumTreeList.size > 0 && childForums != null && childForums.size > 0 && forumTreeList[0].id != currentForum.id) {
             addForumToTree(childForums, currentForum)
         }
     }
