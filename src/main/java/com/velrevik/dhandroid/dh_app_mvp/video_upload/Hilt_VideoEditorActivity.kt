@@ -104,9 +104,10 @@ abstract class Hilt_VideoEditorActivity : BaseMVCActivity(), BaseContract.View {
                 // The listener lives on the application singleton. runOnUiThread makes sure
                 // renderPlayerWithSize touches views on the main thread, whatever thread invokes
                 // it.
+                val weakView = WeakReference(mView)
                 DHApplication.instance?.videoRenderListener = object : VideoRenderListener {
                     override fun onVideoRenderSuccess(videoId: Int) {
-                        mView.runOnUiThread { mView.renderPlayerWithSize() }
+                        weakView.get()?.let { activity -> activity.runOnUiThread { activity.renderPlayerWithSize() } }
                     }
                 }
 
