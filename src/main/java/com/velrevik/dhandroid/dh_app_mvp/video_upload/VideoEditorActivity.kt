@@ -320,8 +320,6 @@ class VideoEditorActivity : Hilt_VideoEditorActivity(), VideoEditorContract.View
                 this@VideoEditorActivity.tvRight.text =
                     EditorStringUtils.getTime(this@VideoEditorActivity.maxDurationForTrim)
             }
-            this@VideoEditorActivity.tvLeft.text = "00:00:00"
-
             this@VideoEditorActivity.minDurationForTrim = minValue
 
             this@VideoEditorActivity.maxDurationForTrim = maxValue
