@@ -42,10 +42,6 @@ public final class CoverPhotoTask extends AsyncTask {
             return result;
         } catch (Throwable e) {
             e.printStackTrace();
-            AudioPlayerService$2 bitmapLoaded = this.bitmapLoaded;
-            if (bitmapLoaded != null) {
-                bitmapLoaded.onConversionEnd();
-            }
             return null;
         }
     }
@@ -102,9 +98,9 @@ public final class CoverPhotoTask extends AsyncTask {
                 // videoPath is a filesystem path, wrapped as a file URI.
                 mediaMetadataRetriever.setDataSource(context, Uri.fromFile(new File(videoPath)));
                 // Frame times are in microseconds; min and max are scaled by 1000
-                int min = this.min * 1000;
+                long min = this.min * 1000L;
                 while (true) {
-                    int end = max * 1000;
+                    long end = max * 1000L;
                     if (min >= end) {
                         break;
                     }
@@ -114,7 +110,7 @@ public final class CoverPhotoTask extends AsyncTask {
                     AudioPlayerService$2 bitmapLoaded = this.bitmapLoaded;
                     if (bitmapLoaded != null) {
                         // Progress is in whole seconds, truncated by integer division.
-                        bitmapLoaded.onConversionProgress(min / 1000000);
+                        bitmapLoaded.onConversionProgress((int) (min / 1000000));
                     }
                     // Step is max/8 whatever min is: max 8000 with min 0 gives 8 frames at 0–7 s;
                     // with min 4000 gives 4.
