@@ -368,13 +368,16 @@ abstract class BaseMVVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppC
             baseBinding.drawerLayout.addDrawerListener(drawerListener)
             // The side menu is attached only when the toolbar shows the menu button.
             if (baseBinding.imageMenuToolbar.visibility == View.VISIBLE) {
-                menu = fragment
+                val restored = supportFragmentManager.findFragmentByTag("side_menu_tag")
+                menu = restored ?: fragment
                 // The tag check stops a second side menu from being added when the fragment
                 // manager has restored the earlier one.
-                if (supportFragmentManager.findFragmentByTag("side_menu_tag") == null)
+                if (restored == null)
                     supportFragmentManager.beginTransaction()
                         .add(R.id.fragmentContainerView, fragment, "side_menu_tag")
                         .commit()
+                else if (restored is MenuFragmentV2 && fragment is MenuFragmentV2)
+                    restored.closer = fragment.closer
             }
         }
     }
