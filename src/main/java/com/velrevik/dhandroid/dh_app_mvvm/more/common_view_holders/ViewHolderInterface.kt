@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -302,7 +303,10 @@ abstract class ViewHolderInterface(
     }
 
     fun customAppOpen(uri: Uri) {
-        this.activity?.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        try {
+            this.activity?.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (ex: ActivityNotFoundException) {
+        }
     }
 
     open fun openMessageInBrowser(messageId: String? = null) {
