@@ -37,6 +37,7 @@ class AdStatusViewHolder(binding: TopicAdStatusBinding) : BaseViewHolder<AdStatu
             // rebind.
             adStatus.storeMessageStatus = 97
             setTopicAdStatus(adStatus) }
+        else binding.root.setOnClickListener(null)
     }
 
     private fun setTopicAdStatus(adStatus: AdStatus?) {
