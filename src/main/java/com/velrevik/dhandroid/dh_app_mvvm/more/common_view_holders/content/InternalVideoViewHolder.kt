@@ -229,6 +229,7 @@ class InternalVideoViewHolder(val binding: PagingInternalVideoBinding) : BaseVie
        try {
             // The status request blocks, so it runs on IO. Every view change it triggers is
             // switched back to Main.
+            val boundItem = item
             viewHolderInterface.coroutineScope?.launch(Dispatchers.IO) {
                 item?.video?.video?.url?.let { url ->
                     try {
@@ -238,11 +239,18 @@ class InternalVideoViewHolder(val binding: PagingInternalVideoBinding) : BaseVie
                         StrictMode.setThreadPolicy(policy)
                         val get = HttpGet(url)
                         val client = DefaultHttpClient()
-                        val response = FirebasePerfHttpClient.execute(client, get)
-                        // Only status 200 wires real playback. Any other status makes a tap on
-                        // play show an error state and disable the controls.
-                        val responseCode = response.statusLine.statusCode
+                        val responseCode = try {
+                            val response = FirebasePerfHttpClient.execute(client, get)
+                            // Only status 200 wires real playback. Any other status makes a tap on
+                            // play show an error state and disable the controls.
+                            response.statusLine.statusCode
+                        } catch (e: IOException) {
+                            -1
+                        } finally {
+                            client.connectionManager.shutdown()
+                        }
                         withContext(Dispatchers.Main) {
+                            if (item !== boundItem) return@withContext
                             if (responseCode != 200) {
                                 playButton?.setOnClickListener{
                                     pauseButton?.GONE()
@@ -450,8 +458,7 @@ class InternalVideoViewHolder(val binding: PagingInternalVideoBinding) : BaseVie
                     } catch (e: IOException) {
                     }
                     // Leaving the coroutine here means the block below runs only when the video
-                    // URL is null. It also ends after a caught IOException, and then no play
-                    // listener is set.
+                    // URL is null. A network error on the request is handled as a non-200 status.
                     return@launch
                 }
                 // Without a video URL, the spinner and thumbnail stay visible and the play button
