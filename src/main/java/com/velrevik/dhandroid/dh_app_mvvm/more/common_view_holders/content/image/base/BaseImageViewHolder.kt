@@ -124,10 +124,10 @@ abstract class BaseImageViewHolder(binding: ViewDataBinding) : BaseViewHolder<Im
             val imageValue = item?.image?.thumbnail
             isGif = imageValue?.contains(".gif") == true || imageValue?.contains(".mp4") == true
 
-            // Width and height change only when the model has them; otherwise they keep the values
-            // from the previous bind.
-            item?.image?.thumbnailWidth?.let { imgWidth = it.safelyToDouble() }
-            item?.image?.thumbnailHeight?.let { imgHeight = it.safelyToDouble() }
+            // Width and height come from the model; when it lacks them they are reset to 0.0
+            // rather than kept from the previous bind.
+            imgWidth = item?.image?.thumbnailWidth?.safelyToDouble() ?: 0.0
+            imgHeight = item?.image?.thumbnailHeight?.safelyToDouble() ?: 0.0
 
             // Both types load through the GIF path: isGif is true for either, and the URL is
             // rewritten from .mp4 to .gif.
@@ -137,8 +137,8 @@ abstract class BaseImageViewHolder(binding: ViewDataBinding) : BaseViewHolder<Im
             val imageValue = item?.image?.value
             isGif = imageValue?.contains(".gif") == true || imageValue?.contains(".mp4") == true
 
-            item?.image?.width?.let { imgWidth = it.safelyToDouble() }
-            item?.image?.height?.let { imgHeight = it.safelyToDouble() }
+            imgWidth = item?.image?.width?.safelyToDouble() ?: 0.0
+            imgHeight = item?.image?.height?.safelyToDouble() ?: 0.0
 
             strImageUrl = item?.image?.value?.replace("http://", "https://")?.replace(".mp4", ".gif")
 
@@ -156,9 +156,10 @@ abstract class BaseImageViewHolder(binding: ViewDataBinding) : BaseViewHolder<Im
     private fun configPlaceHolder() {
 
         imgPlaceHolder.resize(imgWidth, imgHeight)
+        imgPlaceHolder.setImageDrawable(null)
 
         // No decode runs when there is no coroutine scope. Decode errors are swallowed, leaving
-        // the placeholder view unchanged.
+        // the placeholder view empty.
         currentJob = viewHolderInterface.coroutineScope?.launch {
 
             val base64 = item?.image?.base64
