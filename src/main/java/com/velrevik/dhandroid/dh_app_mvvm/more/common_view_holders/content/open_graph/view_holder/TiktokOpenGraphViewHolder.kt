@@ -72,13 +72,14 @@ class TiktokOpenGraphViewHolder(
         }
 
         // If we did not had any previous data fetch it from Tiktok api
+        val link = item?.value.toString()
         OpenGraphMedia(
             info = OpenGraphMedia.OpengraphMediaInfo(url = item?.value.toString()),
             user = OpenGraphMedia.OpengraphMediaUser(),
             image = OpenGraphMedia.OpengraphMediaImage()
         ).also { openGraphMedia ->
             viewHolderInterface.getTiktokMediaResponse(item?.value.toString(), { tiktokApiResponse ->
-                binding.opengraphMainImage.VISIBLE()
+                if (item?.value.toString() == link) binding.opengraphMainImage.VISIBLE()
                 // These fields fill a placeholder media that already holds the direct link.
                 openGraphMedia.info?.description = tiktokApiResponse.title.toString()
                 openGraphMedia.user?.username = tiktokApiResponse.authorName.toString()
@@ -86,12 +87,14 @@ class TiktokOpenGraphViewHolder(
 
                 // Saving response
                 viewHolderInterface.tiktokApiResponseMap?.let { tiktokMap ->
-                    tiktokMap[item?.value.toString()] = openGraphMedia
+                    tiktokMap[link] = openGraphMedia
                 }
                 // The response is cached before it is shown, so rebinding the same link skips the
                 // request.
-                media = openGraphMedia
-                configUI()
+                if (item?.value.toString() == link) {
+                    media = openGraphMedia
+                    configUI()
+                }
             }, {
                 // If Tiktok api fails then use last available open graph data
                 configUI()
