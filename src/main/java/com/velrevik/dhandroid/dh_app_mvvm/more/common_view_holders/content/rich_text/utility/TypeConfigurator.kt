@@ -113,10 +113,9 @@ object TypeConfigurator {
     private fun setNonAnimatedSmiley(smileyName: String, levelListDrawable: LevelListDrawable) {
 
         try {
-            val d = Drawable.createFromStream(
-                DHApplication.instance?.assets?.open("emoticons/${getSmileyIndex(smileyName)}.webp"),
-                null
-            )?.getResizedDrawable()
+            val d = DHApplication.instance?.assets?.open("emoticons/${getSmileyIndex(smileyName)}.webp")?.use {
+                Drawable.createFromStream(it, null)
+            }?.getResizedDrawable()
 
             val scale: Float? = DHApplication.instance?.resources?.displayMetrics?.density
             levelListDrawable.addLevel(0, 0, d)
