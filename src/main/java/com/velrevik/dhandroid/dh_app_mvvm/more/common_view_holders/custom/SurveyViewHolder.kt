@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom
 
+import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
@@ -17,6 +18,19 @@ class SurveyViewHolder(val binding: TopicSurveyBinding) : BaseViewHolder<Survey>
      */
     private val observer = Observer<Survey> { survey ->
         binding.topicSurveyView.setTopicSurveyData(survey)
+    }
+
+    init {
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                val owner = viewHolderInterface.activity as? LifecycleOwner
+                owner?.let { viewHolderInterface.topicSurveyData?.observe(it, observer) }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                viewHolderInterface.topicSurveyData?.removeObserver(observer)
+            }
+        })
     }
 
     override fun onBind(pos: Int) {
