@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.custom.hot_deals_notifications
 
+import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.velrevik.dhandroid.databinding.PagingHotDealsNotificationsBinding
@@ -41,6 +42,18 @@ class HotDealsNotificationsViewHolder constructor(
                 item?.notificationType = newNotificationType
             }
         }
+    }
+
+    init {
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                observeLiveData()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                viewHolderInterface.notificationTypeLiveData?.removeObserver(observer)
+            }
+        })
     }
 
     // Views
