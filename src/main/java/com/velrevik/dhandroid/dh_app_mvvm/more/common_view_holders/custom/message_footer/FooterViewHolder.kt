@@ -362,6 +362,11 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) :
 
         // A size of 0 is what configReplies reads as collapsed on the next bind.
         item?.expandedEntrySize = 0
+        // A container cached in the other order is dropped, so reopening refetches in the default order.
+        if ((item?.order ?: 0) != 0) {
+            item?.repliedMsgContainerView = null
+            containerView = null
+        }
         item?.order = 0
     }
 
