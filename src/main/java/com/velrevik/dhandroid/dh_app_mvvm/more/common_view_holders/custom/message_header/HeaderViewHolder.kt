@@ -28,6 +28,7 @@ import com.velrevik.dhandroid.shared.utils.setThemeStrokeColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.shared.utils.setThemeTintColor
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -37,6 +38,7 @@ class HeaderViewHolder( val binding: PagingMessageHeaderBinding) :
 
     private var currentTarget: Target<*>? = null
     private var isViewShowing = false
+    private var liveDateJob: Job? = null
 
     override fun onBind(pos: Int) {
         binding.member = item?.messages?.member
@@ -45,6 +47,8 @@ class HeaderViewHolder( val binding: PagingMessageHeaderBinding) :
 
         // Set on every bind so a recycled holder's live date loop can run again after
         // clearResources turned it off.
+        liveDateJob?.cancel()
+        liveDateJob = null
         isViewShowing = true
 
         // Resets any expanded date left over from the previous item in a recycled holder.
@@ -95,7 +99,7 @@ class HeaderViewHolder( val binding: PagingMessageHeaderBinding) :
         // age tracks wall time without re-reading the model. For example, 30 000 ms becomes 35 000
         // ms after the first 5 s tick.
         var longTimeDifference = item?.messages?.elapsedMilliSeconds?.toLong()
-        viewHolderInterface.coroutineScope?.launch(Dispatchers.IO) {
+        liveDateJob = viewHolderInterface.coroutineScope?.launch(Dispatchers.IO) {
             // Checked before the first wait so a holder already cleared never starts a loop.
             if (!isViewShowing) return@launch
             delay(
@@ -103,8 +107,8 @@ class HeaderViewHolder( val binding: PagingMessageHeaderBinding) :
                         date.isDateWellFormedLessThenMinute()
                     } == true) 5000L else 60000L
             )
-            // The loop ends only when isViewShowing is false, which clearResources sets. A holder
-            // that is never cleared keeps ticking.
+            // The loop ends when isViewShowing is false, which clearResources sets, or when the
+            // next bind cancels it. A holder that is never cleared or rebound keeps ticking.
             while (true) {
                 if (longTimeDifference != null) {
                     // The amount added matches the delay just waited, so elapsed time and ticks
