@@ -131,10 +131,15 @@ class NewMessagesControllingViewHolder(val binding: PagingNewMessagesControlling
     override fun bindChangedItem(changeType: Payload) {
 
         //This list will hold changes if view holder is not ready to show them.
-        if (!item?.waitingChanges.isNullOrEmpty()){
-            // Pending changes are dropped here, not replayed; only the given payload reaches the
-            // adapter.
-            item?.waitingChanges?.clear()
+        val waitingChanges = item?.waitingChanges
+        if (waitingChanges != null && waitingChanges.any { it === changeType }){
+            // Queued changes up to and including the given one are applied in order and dropped.
+            // Each queued change also comes here as its own payload, so none is applied twice.
+            while (waitingChanges.isNotEmpty()) {
+                val change = waitingChanges.removeAt(0)
+                notifyAdapter(change)
+                if (change === changeType) return
+            }
         }
 
         notifyAdapter(changeType)
