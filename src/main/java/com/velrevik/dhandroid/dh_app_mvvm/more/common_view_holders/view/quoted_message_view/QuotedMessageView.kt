@@ -126,6 +126,9 @@ class QuotedMessageView(val mContext: Context) : FrameLayout(mContext), QuotedMe
         // row's space.
         if ((message.replyMessageId ?: 0) > 0 && !message.replyMember?.loginName.isNullOrEmpty()) {
             binding.txtQuotedMemberName.text = message.replyMember?.loginName
+            binding.imgQuotedIcon.VISIBLE()
+            binding.txtQuotedMemberName.VISIBLE()
+            binding.pnlQuotedMemberAvatar.VISIBLE()
         } else {
             binding.imgQuotedIcon.INVISIBLE()
             binding.txtQuotedMemberName.INVISIBLE()
