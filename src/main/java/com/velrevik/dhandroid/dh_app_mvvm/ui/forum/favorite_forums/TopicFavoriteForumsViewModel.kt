@@ -73,7 +73,7 @@ class TopicFavoriteForumsViewModel @Inject constructor(
             repository.changeTopicVisibility(threadId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe({ }, { })
+                .subscribe({ }, { listener?.onError(it.message ?: "Bir hata oluştu") })
         )
     }
 
