@@ -62,7 +62,10 @@ class FeaturedTopicViewModel @Inject constructor(
             repository.changeTopicVisibility(threadId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe({ }, { })
+                .subscribe({ }, { e ->
+                    triggerShowError(e.provideNetworkMessage() ?: "İnternet bağlantınızı kontrol edin.")
+                    Timber.e(e.toString())
+                })
         )
     }
 
