@@ -49,6 +49,7 @@ class FavoriteForumFilterViewModel @Inject constructor(
                                 context.getString(R.string.error_occoured)
                         } else {
                             if (result.list.size > 0) {
+                                context.binding.msgContainer.visibility = View.GONE
                                 // Kept as a separate copy because the activity's search replaces
                                 // adapter.list with filtered rows and needs the full set to filter
                                 // again.
@@ -60,6 +61,8 @@ class FavoriteForumFilterViewModel @Inject constructor(
                                 }
                             } else {
                                 context.apply {
+                                    adapter.list.clear()
+                                    adapter.notifyDataSetChanged()
                                     binding.msgContainer.visibility = View.VISIBLE
                                     binding.favChoiceCongratsImg.setImageResource(R.drawable.ic_congrats)
                                     binding.favChoiceCongratsTxt.visibility = View.VISIBLE
@@ -76,8 +79,8 @@ class FavoriteForumFilterViewModel @Inject constructor(
     }
 
     /**
-     * On success the row at position is removed in both branches, and position -1 removes nothing;
-     * isDelete only decides whether a toast follows.
+     * On success the forum's row, found in the current list, and its searchList entry are removed in
+     * both branches; position -1 removes nothing. isDelete only decides whether a toast follows.
      */
     fun setFavStatus(forum : ForumObject,position:Int,isDelete : Boolean){
         disposable.add(repository.remoteDataSource.forumService.getForumFavoriteStatus(repository.getParamsWithToken(),forum.id.toInt())
@@ -96,12 +99,14 @@ class FavoriteForumFilterViewModel @Inject constructor(
                             activity?.let {
                                 it.adapter.apply {
                                     val list = this.list
-                                    if (position != -1){
-                                        list.removeAt(position)
-                                        notifyItemRemoved(position)
+                                    val index = if (position != -1) list.indexOf(forum) else -1
+                                    if (index != -1){
+                                        list.removeAt(index)
+                                        searchList.remove(forum)
+                                        notifyItemRemoved(index)
                                         // Rebinds the rows after the removed one so their
                                         // positions are current.
-                                        notifyItemRangeChanged(position,list.size)
+                                        notifyItemRangeChanged(index,list.size)
                                     }
                                 }
                             }
@@ -123,10 +128,12 @@ class FavoriteForumFilterViewModel @Inject constructor(
                             activity?.let {
                                 it.adapter.apply {
                                     val list = this.list
-                                    if (position != -1){
-                                        list.removeAt(position)
-                                        notifyItemRemoved(position)
-                                        notifyItemRangeChanged(position,list.size)
+                                    val index = if (position != -1) list.indexOf(forum) else -1
+                                    if (index != -1){
+                                        list.removeAt(index)
+                                        searchList.remove(forum)
+                                        notifyItemRemoved(index)
+                                        notifyItemRangeChanged(index,list.size)
                                     }
                                 }
                                 // Created on the main thread here, since results are observed
