@@ -77,9 +77,10 @@ class FavoriteForumManagementActivity : Hilt_FavoriteForumManagementActivity<Act
                         }
                     }
 
-                    // A failed load shows no message and does not reveal the save panel.
+                    // A failed load shows an error message and does not reveal the save panel.
                     override fun onError(e: Throwable) {
-
+                        val message = mViewModel.provideNetworkMessage("Favori forumlarınız yüklenirken bir hata meydana geldi.", e)
+                        mViewModel.listener?.showCustomErrorMessage(message)
                     }
                 })
         )
