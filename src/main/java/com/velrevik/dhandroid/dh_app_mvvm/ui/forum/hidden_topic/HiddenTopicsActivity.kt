@@ -110,9 +110,10 @@ class HiddenTopicsActivity : Hilt_HiddenTopicsActivity<ActivityHiddenTopicsBindi
                             mViewModel.getHiddenTopics(0, true)
                         }
 
-                        // Only the spinner stops; the current list stays as it was.
+                        // The spinner stops and a message is shown; the current list stays as it was.
                         override fun onError(e: Throwable) {
                             (binding as ActivityHiddenTopicsBinding).refreshLayout.isRefreshing = false
+                            showCustomErrorMessage(mViewModel.provideNetworkMessage("Gizlenen konular temizlenemedi.", e))
                         }
                     })
             )
