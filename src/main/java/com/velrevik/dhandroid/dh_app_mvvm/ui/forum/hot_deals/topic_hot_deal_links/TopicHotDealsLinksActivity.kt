@@ -135,8 +135,8 @@ class TopicHotDealsLinksActivity : Hilt_TopicHotDealsLinksActivity<ActivityTopic
 				it.refresh
 			}.filter {
 				// The spinner and placeholder are cleared only once a refresh settles into
-				// NotLoading.
-				it.refresh is LoadState.NotLoading
+				// NotLoading or Error.
+				it.refresh is LoadState.NotLoading || it.refresh is LoadState.Error
 			}.collect {
 				binding.swipyRefreshLayout.setRefreshing(false)
 				binding.setPlaceHolderIsVisible(false)
