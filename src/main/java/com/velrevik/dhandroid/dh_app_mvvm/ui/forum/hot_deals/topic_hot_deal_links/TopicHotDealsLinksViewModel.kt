@@ -86,8 +86,9 @@ class TopicHotDealsLinksViewModel @Inject constructor(repository: DataRepository
                                 }
                             }
                         )
+                    } else {
+                        onError.invoke(IllegalStateException())
                     }
-                    onError.invoke(null)
                 }
             }))
     }
