@@ -28,6 +28,13 @@ import coil3.decode.getDp2px
  */
 class TopicHotDealsLinksViewHolder(val binding: TopicHotDealsLinksBinding) : BaseViewHolder<OgContents>(binding), TopicHotDealsLinksListener {
 
+    private var imageTarget: CustomTarget<Drawable>? = null
+
+    private fun clearImageRequest(imageView: ImageView) {
+        imageTarget?.let { GlideApp.with(imageView.context).clear(it) }
+        imageTarget = null
+    }
+
     override fun onLinkClicked() {
         // A null item or null url makes the click do nothing.
         item?.url?.let { openAppBrowser(it) }
@@ -78,6 +85,7 @@ class TopicHotDealsLinksViewHolder(val binding: TopicHotDealsLinksBinding) : Bas
     }
 
     private fun setupOpenGraphMainImage(imageView: ImageView) {
+        clearImageRequest(imageView)
         val opengraphUrl = item?.imageUrl
         // A null or empty image url shows the placeholder view and hides the image entirely.
         if (!opengraphUrl.isNullOrEmpty()) {
@@ -119,7 +127,7 @@ class TopicHotDealsLinksViewHolder(val binding: TopicHotDealsLinksBinding) : Bas
                     imageView.GONE()
                     placeHolder?.VISIBLE()
                     val options = RequestOptions().format(decodeFormat)
-                    GlideApp.with(it)
+                    imageTarget = GlideApp.with(it)
                         .load(Utils.getGlideUrlWithHeader(url))
                         .placeholder(null)
                         .apply(options)
@@ -148,7 +156,9 @@ class TopicHotDealsLinksViewHolder(val binding: TopicHotDealsLinksBinding) : Bas
                                 onFailed?.invoke()
                             }
 
-                            override fun onLoadCleared(placeholder: Drawable?) {}
+                            override fun onLoadCleared(placeholder: Drawable?) {
+                                imageView.setImageDrawable(null)
+                            }
                         })
                 }
             } else {
