@@ -600,7 +600,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
         binding.lockableNestedScrollView.setScrollingEnabled(true)
         topicsByFavoriteForumsModule?.setLoadingViewInvisible()
         allForumsModule?.setLoadingViewInvisible()
-        whoIsWhereForumsModule?.setLoadingViewVisible()
+        whoIsWhereForumsModule?.setLoadingViewInvisible()
         newestForumsModuleDelegate.value?.setLoadingViewInvisible()
         statisticsModuleDelegate.value?.setLoadingViewInvisible()
         editorsChooseExternalLinkModule?.setLoadingViewInvisible()
@@ -614,7 +614,7 @@ class ForumMainPageFragment : Hilt_ForumMainPageFragment<FragmentForumMainPageBi
         popularForumsModuleDelegate.value?.setLoadingViewInvisible()
         popularTopicsModule?.setLoadingViewInvisible()
         gundemTopicsModule?.setLoadingViewInvisible()
-        lastVideosModule?.setLoadingViewVisible()
+        lastVideosModule?.setLoadingViewInvisible()
         binding.loadingPage.visibility = View.GONE
     }
 
