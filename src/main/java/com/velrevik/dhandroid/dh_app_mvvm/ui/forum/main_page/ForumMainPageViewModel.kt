@@ -152,7 +152,10 @@ class ForumMainPageViewModel @Inject constructor(
             repository.changeTopicVisibility(topicId.toString())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe({ }, { })
+                .subscribe({ }, { e ->
+                    Timber.e(e)
+                    triggerShowError(e.provideNetworkMessage())
+                })
         )
     }
 
