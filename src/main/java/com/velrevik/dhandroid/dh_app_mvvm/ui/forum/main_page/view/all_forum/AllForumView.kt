@@ -176,12 +176,12 @@ class AllForumView(context: FragmentContextWrapper, forums: AllForums) : ModuleB
 
             // Only the first page is capped at dataPerPage; any later call shows the whole list.
             // With dataPerPage 5 and 12 forums, the first call shows 5 and the next shows all 12.
-            var endPosition = initialPosition + dataPerPage
+            var endPosition = minOf(initialPosition + dataPerPage, contentList.size)
             if (initialPosition > 0) {
                 endPosition = contentList.size
             }
             // Expanded means every forum is listed. This is also true on the first page when the
-            // list holds exactly dataPerPage items.
+            // list holds at most dataPerPage items.
             isExpanded = endPosition == contentList.size
 
             if (contentList.size > 0) {
