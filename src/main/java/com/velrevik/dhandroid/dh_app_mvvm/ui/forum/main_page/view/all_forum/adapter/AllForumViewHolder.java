@@ -34,6 +34,8 @@ public final class AllForumViewHolder extends BaseRecyclerAdapter.BaseViewHolder
         if (item.getTopicCountThisWeek() != null && item.getMessageCountThisWeek() != null) {
             binding.textForumInfo.setText(binding.textForumInfo.getContext().getString(
                     R.string.forum_counts, item.getTopicCountThisWeek(), item.getMessageCountThisWeek()));
+        } else {
+            binding.textForumInfo.setText("");
         }
         int resId = item.getId() == null ? 0
                 : StringUtils.INSTANCE.getResId(item.getId(), binding.imgForumIcon.getContext());
