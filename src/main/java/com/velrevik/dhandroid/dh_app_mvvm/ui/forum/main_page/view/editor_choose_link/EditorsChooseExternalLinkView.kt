@@ -115,10 +115,10 @@ class EditorsChooseExternalLinkView(
             // The flags on the last item are set only when there is more than one page.
             if (contentList.size > dataPerPage) {
                 (list[list.size - 1] as EditorsChoiceExternalLinksObject).apply {
-                    showMore = (initialPosition + dataPerPage) <= list.size
+                    showMore = (initialPosition + dataPerPage) < contentList.size
                 }
                 (list[list.size - 1] as EditorsChoiceExternalLinksObject).apply {
-                    noMore = initialPosition + dataPerPage > list.size
+                    noMore = initialPosition + dataPerPage >= contentList.size
                 }
             }
             // This advances after the list is built, so the next call adds the following page.
