@@ -127,8 +127,8 @@ class ExternalLinkView(context: FragmentContextWrapper, moduleData: MainPageModu
                 // Only reached when the list exceeds one page, so tmpList is non-empty as long as
                 // dataPerPage is positive.
                 tmpList.last<PopularExternalLinksObject>().also {
-                    it.showMore = pos + dataPerPage <= tmpList.size
-                    it.noMore = pos + dataPerPage > tmpList.size
+                    it.showMore = endPos < contentList.size
+                    it.noMore = endPos >= contentList.size
                 }
             }
             // set new initial position
