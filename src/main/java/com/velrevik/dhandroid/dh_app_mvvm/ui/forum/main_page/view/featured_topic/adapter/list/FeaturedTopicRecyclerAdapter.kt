@@ -90,9 +90,9 @@ class FeaturedTopicRecyclerAdapter(
                     }
                 }
 
-                topic.reputationCount?.let {
-                    textVote.text = TextUtils.getWellCountFormat(it)
-                }
+                textVote.text = topic.reputationCount?.let {
+                    TextUtils.getWellCountFormat(it)
+                } ?: ""
 
                 when (moduleViewType) {
 
@@ -162,8 +162,8 @@ class FeaturedTopicRecyclerAdapter(
 
                 cellContentContainer.setOnLongClickListener {
                     listener?.onItemLongClicked(topic, moduleType)
-                    // Returning false leaves the long press unconsumed.
-                    false
+                    // Returning true consumes the long press.
+                    true
                 }
 
                 pnlVote.setOnClickListener {
@@ -182,11 +182,11 @@ class FeaturedTopicRecyclerAdapter(
                                     (moduleData.moduleContent as TopicModel?)?.topics?.get(it)?.apply {
                                         // Toggles the vote in the cached content from the values
                                         // before the tap, e.g. 12 votes with myReputation 0 become
-                                        // 13 and 1. newCount!! throws if reputationCount is null.
+                                        // 13 and 1. A null reputationCount stays null.
                                         reputationCount = if (topic.myReputation == 0) {
-                                            newCount!! + 1
+                                            newCount?.plus(1)
                                         } else {
-                                            newCount!! - 1
+                                            newCount?.minus(1)
                                         }
                                         myReputation = if (newMyReputation == 0) 1 else 0
                                     }
