@@ -105,11 +105,11 @@ class ForumView(context: FragmentContextWrapper, moduleData: ModuleData) : Modul
                 }
             }
             // Lists that fit on one page get neither flag, so no footer is shown. Otherwise the
-            // last row gets showMore while another full page still fits, else noMore; in the
+            // last row gets showMore while items remain unshown, else noMore; in the
             // 12-item example the third call sets noMore.
             if (contentList.size > dataPerPage) {
-                partialList.last().showMore = initialPosition + dataPerPage <= partialList.size
-                partialList[partialList.size - 1].noMore = initialPosition + dataPerPage > partialList.size
+                partialList.last().showMore = partialList.size < contentList.size
+                partialList[partialList.size - 1].noMore = partialList.size >= contentList.size
             }
             // Advances even when every item is already shown.
             initialPosition += dataPerPage
