@@ -52,7 +52,7 @@ public final /* synthetic */ class LastVideosViewHolder$$ExternalSyntheticLambda
                     FirebaseAnalytics firebaseAnalytics = AnalyticsKt.getAnalytics();
                     // The event is logged before navigation, so it is recorded even if starting
                     // the activity fails.
-                    firebaseAnalytics.logEvent(bundle, "last_videos_click");
+                    firebaseAnalytics.logEvent("last_videos_click", bundle);
                     // The context is the one captured by the listener, not the clicked view's
                     // context.
                     Context context = listener.$context;
