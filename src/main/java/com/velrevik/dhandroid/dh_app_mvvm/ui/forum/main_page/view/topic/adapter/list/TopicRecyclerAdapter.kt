@@ -79,6 +79,7 @@ class TopicRecyclerAdapter(
             binding.cardViewImgTopic.visibility = View.GONE
         }
 
+        binding.textReplyCount.text = ""
         topicObj.replyCount?.let { replyCount ->
             val count = replyCount.toInt()
             // A count of 0 shows "Yanıt yok". Larger counts go through getWellCountFormat with "
@@ -111,12 +112,13 @@ class TopicRecyclerAdapter(
             8 -> {
                 imgStatus.visibility = View.VISIBLE
                 imgStatus.setImageResource(2131232720)
-                imgStatus.setColorFilter(android.R.color.transparent)
+                imgStatus.setColorFilter(android.graphics.Color.TRANSPARENT)
             }
 
             else -> imgStatus.visibility = View.GONE
         }
 
+        binding.textDate.text = ""
         topicObj.dateWellFormed?.let {
             binding.textDate.text = TextUtils.getTimeAbbreviation(it)
         }
@@ -223,6 +225,8 @@ class TopicRecyclerAdapter(
         private val _binding: ViewDataBinding
     ) : BaseRecyclerAdapter.BaseViewHolder(_binding) {
 
+        private var baseHeight: Int? = null
+
         // The other module adapters also pass which of them asks; the holder tells them apart by
         // the adapter's type.
         constructor(adapter: BaseRecyclerAdapter, binding: ViewDataBinding, count: Int) : this(adapter, binding)
@@ -237,10 +241,11 @@ class TopicRecyclerAdapter(
                     val binding = _binding as ForumMainPageSwipeablePlaceHolderBinding
                     binding.colors = ThemeColors
                     val layoutParams = binding.root.layoutParams
-                    val height = layoutParams.height * (adapter.items.size % 4)
+                    val base = baseHeight ?: layoutParams.height.also { baseHeight = it }
+                    val height = base * (adapter.items.size % 4)
                     // A result equal to the base height means a remainder of 1, so the placeholder
                     // is stretched to three cells.
-                    layoutParams.height = if (height == layoutParams.height) height * 3 else height
+                    layoutParams.height = if (height == base) height * 3 else height
                     binding.root.layoutParams = layoutParams
                     binding.pnlSwipeableShowMore.setOnClickListener {
                         adapter.listener?.onLimitHit()
