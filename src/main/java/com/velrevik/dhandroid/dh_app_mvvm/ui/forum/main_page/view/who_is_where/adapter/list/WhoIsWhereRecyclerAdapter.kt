@@ -97,6 +97,7 @@ class WhoIsWhereRecyclerAdapter(val items: ArrayList<Any>, moduleType: EModuleTy
 
                             imgMore.setThemeTintColor(ThemeColors.color_curiosity)
                             textMore.setThemeTextColor(ThemeColors.color_curiosity)
+                            textMore.text = "Daha Fazla Göster"
                             return@showMore
                         }
 
