@@ -74,7 +74,7 @@ class PopularGundemTopicsViewModel @Inject constructor(
             repository.changeTopicVisibility(threadId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe({ }, { })
+                .subscribe({ }, { listener?.onError(provideNetworkMessage(t = it)) })
         )
     }
 }
