@@ -44,7 +44,9 @@ constructor(repository: DataRepository) : BaseViewModel(repository) {
     // before updating the screen.
     fun fetchPopularHotDeals() {
         viewModelScope.launch {
-            getPopularHotDeals(filterCategory, { data ->
+            val category = filterCategory
+            getPopularHotDeals(category, { data ->
+                if (category != filterCategory) return@getPopularHotDeals
                 listener?.hideLoading()
                 listener?.updateSelectedCard(filterCategory)
                 listener?.setDataUpdate(data)
@@ -61,7 +63,7 @@ constructor(repository: DataRepository) : BaseViewModel(repository) {
             repository.changeTopicVisibility(threadId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe({ }, { })
+                .subscribe({ }, { listener?.onError(provideNetworkMessage(t = it)) })
         )
     }
 
