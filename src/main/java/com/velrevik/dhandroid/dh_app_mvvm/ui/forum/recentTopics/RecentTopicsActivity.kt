@@ -105,13 +105,19 @@ class RecentTopicsActivity :
             adapter.notifyItemRangeChanged(position, list.size)
         }
         val threadId = data.getId().toString()
-        // Success and failure are both ignored, so the row stays removed locally even if the
-        // request fails.
+        // Success is ignored; on failure the removed row is put back in the list.
         mViewModel.disposable.add(
             mViewModel.repository.changeTopicVisibility(threadId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe({ }, { })
+                .subscribe({ }, {
+                    if (position != -1) {
+                        val index = position.coerceAtMost(list.size)
+                        list.add(index, data)
+                        adapter.notifyItemInserted(index)
+                        adapter.notifyItemRangeChanged(index, list.size)
+                    }
+                })
         )
     }
 
