@@ -115,13 +115,14 @@ class ReferencesActivity :
                 showCustomSuccessMessage(it)
             })
 
-            // Each true value adds another empty-state view to the frame; false only hides the
+            // Each true value replaces the empty-state view in the frame; false only hides the
             // frame.
             isEmptyView.observe(this@ReferencesActivity, Observer {
                 if (it) {
                     binding.frameLayoutEmptyView.visibility = View.VISIBLE
                     val emptyView =
                         Utils.createEmptyStateView(22, this@ReferencesActivity)
+                    binding.frameLayoutEmptyView.removeAllViews()
                     binding.frameLayoutEmptyView.addView(emptyView)
                 } else {
                     binding.frameLayoutEmptyView.visibility = View.GONE
