@@ -39,6 +39,8 @@ class StoreActivity: Hilt_StoreActivity<ActivityStoreBinding, StoreActivityViewM
     // never assigned, so reading it throws UninitializedPropertyAccessException
     private lateinit var storeEmptyView: View
 
+    private val productRows = mutableListOf<View>()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -167,6 +169,8 @@ class StoreActivity: Hilt_StoreActivity<ActivityStoreBinding, StoreActivityViewM
             productModelResult?.let {
                 runOnUiThread {
                     val inflater: LayoutInflater = layoutInflater
+                    productRows.forEach { row -> (row.parent as? ViewGroup)?.removeView(row) }
+                    productRows.clear()
                     // At most three products are shown. For example, 5 products give rows for
                     // indexes 0, 1 and 2.
                     val itemSize: Int = if (it.size < 3) it.size else 3
@@ -238,6 +242,7 @@ class StoreActivity: Hilt_StoreActivity<ActivityStoreBinding, StoreActivityViewM
                         // the row's info panel, so the row itself is appended.
                         linearLayout = findViewById(R.id.linearLayoutProductsContainer)
                         linearLayout.addView(item)
+                        productRows.add(item)
 
                     }
 
