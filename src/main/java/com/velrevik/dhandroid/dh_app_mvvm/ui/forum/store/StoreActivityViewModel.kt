@@ -63,11 +63,10 @@ class StoreActivityViewModel @Inject constructor(repository: DataRepository) : B
                                 repository.prefManager.save(profile.jWT, "jwt_token")
                                 Log.e("JWT", "JWT Token changed!!")
                             }
-                            // The name row goes first, then the server summary rows. The summary
-                            // must be non-null, or the !! throws.
+                            // The name row goes first, then the server summary rows, if any.
                             val tempList = ArrayList<Summary>()
                             tempList.add(Summary("Ad Soyad", "${profile.firstName} ${profile.lastName}"))
-                            tempList.addAll(profile.summary!!)
+                            profile.summary?.let { tempList.addAll(it) }
                             profileSummary.value = tempList
                             // Statistics are published only when non-empty, so an empty or null
                             // list keeps the previous value.
