@@ -35,6 +35,7 @@ class ComplainDetailsActivityV2 : Hilt_ComplainDetailsActivityV2<ActivityComplai
 
         if (reportId == null || reportId!!.isEmpty()) {
             finish()
+            return
         }
 
         // Both are set before the first fetch, which reads the id and reports through the
