@@ -50,7 +50,10 @@ class SupportListViewModel@Inject constructor(repository: DataRepository) : Base
                     }
 
                     override fun onError(e: Throwable) {
-                        listener?.binding?.supportSwipeContainer?.isRefreshing = false
+                        listener?.apply {
+                            binding.supportSwipeContainer.isRefreshing = false
+                            binding.pnlEmptySupport.visibility = if (adapter.list.isEmpty()) View.VISIBLE else View.GONE
+                        }
                     }
                 })
         )
