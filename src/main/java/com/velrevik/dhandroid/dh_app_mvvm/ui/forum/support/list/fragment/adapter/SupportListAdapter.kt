@@ -46,7 +46,9 @@ class SupportListAdapter(questionList: ArrayList<Any>) :
         // empty.
         if(!TextUtils.isEmpty(model.subject)){
             holder.binding.txtForumSupportSubject.text = "\"${model.subject}\" hakkında."
+            holder.binding.txtForumSupportDate.text = ""
         } else {
+            holder.binding.txtForumSupportSubject.text = ""
             holder.binding.txtForumSupportDate.text = model.dateWellFormed
         }
         // A null status leaves both the icon and the label text untouched.
