@@ -49,7 +49,7 @@ class NewSupportViewModelLambda(private val viewModel: NewSupportViewModel, priv
             else -> {
                 val error = `object` as Throwable
                 viewModel.listener?.let { listener ->
-                    val errMsg = error.message!!
+                    val errMsg = error.message ?: error.toString()
                     listener.textSendOrSave.text = "Gönder"
                     listener.textSendOrSave.isEnabled = true
                     listener.showCustomErrorMessage(errMsg)
