@@ -26,7 +26,7 @@ fun ContainerColumn(modifier: Modifier, content: @Composable ColumnScope.() -> U
     // background, and the last 10dp padding sits inside the coloured area.
     Column(
         modifier =
-            Modifier
+            modifier
                 .padding(top = 2.dp) // Marginleri ayarlamak için padding kullanıyoruz
                 .fillMaxWidth(1f) // MatchParent benzeri olarak ayarlıyoruz
                 .shadow(
