@@ -74,7 +74,9 @@ class TopicActivityLambda16(
                     (activity.binding as ActivityTopicBinding).setPlaceHolderIsVisible(model.dataState.value is InitializingStarted)
                     activity.textSubtitle.VISIBLE()
                     // Guests get no draft lookup and no draft observer.
-                    if (activity.mViewModel.isGuest.not()) {
+                    if (activity.mViewModel.isGuest.not() &&
+                        activity.mViewModel.draftUseCase.topicDraftMessageData.hasObservers().not()
+                    ) {
                         val mViewModel = activity.mViewModel
                         mViewModel.viewModelScope.launch { DeleteDraftCoroutine(mViewModel, activity.id).getDraftTopicMessage() }
                         val onDraftMessage = TopicActivityLambda7(activity, 9)
