@@ -187,7 +187,7 @@ class TopicActivityListener(
             // Padding comes before clip and clickable, so the 15dp margin is neither rounded nor
             // clickable. Clipping before clickable keeps the ripple inside the rounded corners.
             NewsImageComp(
-                Modifier
+                modifier
                     .padding(start = 15.dp, top = 15.dp, end = 15.dp)
                     .fillMaxWidth(1f)
                     .aspectRatio(1.635071f)
