@@ -35,5 +35,7 @@ class TopicMultiMessagesObserver(
     }
 
     override fun onError(e: Throwable) {
+        super.onError(e)
+        activity.mViewModel.triggerShowError(activity.mViewModel.provideNetworkMessage(t = e))
     }
 }
