@@ -204,8 +204,8 @@ class TopicNotificationTypeObserver(
                                 val adapterList = mAdapter.list
                                 val size = adapterList.size
                                 val skeletonIndex: Int = adapterList.size - 1
-                                // In this branch an empty page changes nothing: the list, the old
-                                // last item's footer flags and the adapter all stay as they were.
+                                // In this branch an empty page adds nothing: only the old last
+                                // item's footer flags are updated from loadMore and rebound.
                                 // In branches 1, 3 and 4 the old last item's flags are still
                                 // cleared.
                                 if (it.isNotEmpty()) {
@@ -225,6 +225,10 @@ class TopicNotificationTypeObserver(
                                         }
                                     }
                                     mAdapter.notifyItemRangeInserted(size, it.size)
+                                } else if (skeletonIndex != -1) {
+                                    (adapterList[skeletonIndex] as ContentNotificationObject).showLoading = isLoadingRequired
+                                    (adapterList[skeletonIndex] as ContentNotificationObject).bottomReached = !isLoadingRequired
+                                    mAdapter.notifyItemChanged(skeletonIndex)
                                 }
                             }
                         }
