@@ -406,7 +406,7 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
     }
 
     /**
-     * Unlike onSuccess, ids 6 and 7 do nothing here, so a failed draft request gives no feedback.
+     * For ids 6 and 7 a failed draft request is reported to the listener, when one is attached.
      */
     override fun onError(t: Throwable) {
         when (classId) {
@@ -449,8 +449,18 @@ class TopicViewModelAskReferenceObserver(val target: Any, val classId: Int) :
                     vModel.provideNetworkMessage("Üye listesi alınamadı. Sunucu Hatası.", t)
             }
             6 -> {
+                val vModel = target as DraftsAnswerViewModel
+
+                if (vModel.listener != null) {
+                    vModel.listener!!.showCustomErrorMessage("İşlem Başarısız. Sunucu Hatası.")
+                }
             }
             7 -> {
+                val vModel = target as DraftsTopicsViewModel
+
+                if (vModel.listener != null) {
+                    vModel.listener!!.showCustomErrorMessage("İşlem Başarısız. Sunucu Hatası.")
+                }
             }
             8 -> {
                 val vModel = target as UserFriendsFollowRequestViewModel
