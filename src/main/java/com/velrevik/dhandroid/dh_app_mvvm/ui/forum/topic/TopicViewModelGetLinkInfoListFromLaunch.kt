@@ -88,9 +88,11 @@ internal class TopicViewModelGetLinkInfoListFromLaunch(val classId: Int, val vie
                             getCheckedData()
                         }
                         if (response != null && !response.hasError) {
-                            // With no selfMessageId the result is not updated and stays Loading.
+                            // With no selfMessageId the result is set to an error.
                             response.createNewMessage?.selfMessageId?.let {
                                 result.value = Resource.Success(UpdateAgendaNewsRequest(threadId = it, newsId = requestTag.toString()))
+                            } ?: run {
+                                result.value = Resource.Error<Any>()
                             }
                         } else {
                             result.value = Resource.Error<Any>()
