@@ -104,8 +104,8 @@ class InnerMessageAdapter(
         val vh = holder as BaseViewHolder
 
         if (payloads.isNotEmpty()) {
-            // Only the first payload is used; one that is not a Payload is dropped.
-            (payloads[0] as? Payload)?.let { vh.bindChangedItem(it) }
+            // Every payload is applied in order; one that is not a Payload is dropped.
+            payloads.forEach { p -> (p as? Payload)?.let { vh.bindChangedItem(it) } }
         } else {
             onBindViewHolder(vh, position)
         }
