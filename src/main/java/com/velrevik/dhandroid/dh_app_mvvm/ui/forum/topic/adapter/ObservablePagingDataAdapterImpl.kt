@@ -52,11 +52,11 @@ abstract class ObservablePagingDataAdapterImpl : PagingDataAdapter<BasePagingIte
     }
 
     /**
-     * Runs on the IO dispatcher, but listener callbacks are switched to Main; listeners fire only
+     * Runs on the Main dispatcher, as do the listener callbacks; listeners fire only
      * when visibility or current item differs from the last stored value.
      */
     override val checkItemChange: () -> Unit = {
-        coroutineScope?.launch(Dispatchers.IO) {
+        coroutineScope?.launch(Dispatchers.Main) {
             // update socket new messages controlling element state
             if (lastSocketNewMsgVisibilityState != isNewMessagesControllingViewVisible()) {
                 withContext(Dispatchers.Main) {
