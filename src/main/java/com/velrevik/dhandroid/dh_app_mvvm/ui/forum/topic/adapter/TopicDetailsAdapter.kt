@@ -315,9 +315,9 @@ class TopicDetailsAdapter(
         payloads: MutableList<Any?>
     ) {
         val vh = holder as BaseViewHolder
-        // Only the first payload is used; one that is not a Payload is dropped.
+        // Each payload is applied in order; one that is not a Payload is dropped.
         if (payloads.isNotEmpty())
-            (payloads[0] as? Payload)?.let { vh.bindChangedItem(it) }
+            payloads.forEach { p -> (p as? Payload)?.let { vh.bindChangedItem(it) } }
         else
             onBindViewHolder(vh, position)
     }
@@ -364,7 +364,7 @@ class TopicDetailsAdapter(
         val asked = result.first.map { it.toString() }
         awaitItem { it?.messageId?.toString() in asked }
         val prices = (result.second as? List<*>).orEmpty().filterIsInstance<PriceData>()
-        snapshot().items.forEachIndexed { position, model ->
+        snapshot().forEachIndexed { position, model ->
             if (model is ContentList && model.messageId?.toString() in asked) {
                 val key = linkKey((model.value as? OpenGraphMedia)?.info?.url) ?: return@forEachIndexed
                 val price = prices.firstOrNull { linkKey(it.url) == key }
@@ -380,7 +380,7 @@ class TopicDetailsAdapter(
         val asked = result.first.map { it.toString() }
         awaitItem { it?.messageId?.toString() in asked }
         val details = (result.second as? List<*>).orEmpty().filterIsInstance<LinkDetailItem>()
-        snapshot().items.forEachIndexed { position, model ->
+        snapshot().forEachIndexed { position, model ->
             if (model is ContentList && model.messageId?.toString() in asked) {
                 val key = linkKey((model.value as? OpenGraphMedia)?.info?.url) ?: return@forEachIndexed
                 val detail = details.firstOrNull { linkKey(it.linkContent) == key } ?: return@forEachIndexed
