@@ -147,12 +147,11 @@ class PagingDataHelper {
     }
 
     /**
-     * Filters stack on the previous result, so an item dropped once returns only when
-     * emitAfterFilter supplies fresh data.
+     * Filters the stored unfiltered data each time, so an item dropped earlier returns once its
+     * filter no longer applies.
      */
     private fun filterData(){
-        mPagingData = mPagingData?.filter { contains(it) }
-        topicPagingLiveData.value = mPagingData
+        topicPagingLiveData.value = mPagingData?.filter { contains(it) }
     }
 
     /**
