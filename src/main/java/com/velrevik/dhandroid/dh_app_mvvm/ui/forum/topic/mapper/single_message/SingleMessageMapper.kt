@@ -92,6 +92,7 @@ object SingleMessageMapper {
                 var currentSpoilerModel = ""
                 var spoilerModelIndex = 0
                 var currentScope = ""
+                var currentSpoilerId = ""
                 it.contentList?.forEach { item ->
                     val scope = item.scope.toString()
                     // A null scope becomes the string "null" through toString, so the scope checks
@@ -181,7 +182,7 @@ object SingleMessageMapper {
                             } else {
                                 // Inside a continuing spoiler run, a new SpoilerModel starts only
                                 // when the base id changes. In that case the id carries no suffix.
-                                currentSpoilerModel != id
+                                (currentSpoilerModel != id).also { isNew -> if (!isNew) id = currentSpoilerId }
                             }
                             if (addSpoilerModel) {
                                 // A new spoiler header is about to be added, so rich text of the
@@ -214,6 +215,7 @@ object SingleMessageMapper {
                             // This stores the id without any suffix, recomputed from the scope, so
                             // suffixes never stack up into something like X(1)(2).
                             currentSpoilerModel = item.scope.getSpoilerId(it.id.toString())
+                            currentSpoilerId = id
                         }
                         item.isRichText().not() &&
                                 scope.isSpoiler()
@@ -257,7 +259,7 @@ object SingleMessageMapper {
                                 }
                                 true
                             } else {
-                                currentSpoilerModel != id
+                                (currentSpoilerModel != id).also { isNew -> if (!isNew) id = currentSpoilerId }
                             }
                             if (addSpoilerModel) {
                                 val model = SpoilerModel().apply {
@@ -318,6 +320,7 @@ object SingleMessageMapper {
                                 }
                             }
                             currentSpoilerModel = item.scope.getSpoilerId(it.id.toString())
+                            currentSpoilerId = id
                         }
                         item.isRichText().not() &&
                                 scope.isSpoiler().not()
