@@ -169,6 +169,7 @@ fun getTopicDataBundle(
                     var previousContentScope = ""
                     var previousSpoilerId = ""
                     var sameSpoilerIdLength = 0
+                    var currentSpoilerId = ""
 
                     messagesItem.contentList?.forEach { messageContentList ->
                         val scope = messageContentList.scope.toString()
@@ -307,7 +308,11 @@ fun getTopicDataBundle(
                                     newSpoilerId = newSpoilerId + "($sameSpoilerIdLength)"
                                 }
                                 true
-                            } else previousSpoilerId != newSpoilerId
+                            } else if (previousSpoilerId != newSpoilerId) true else {
+                                newSpoilerId = currentSpoilerId
+                                false
+                            }
+                            currentSpoilerId = newSpoilerId
 
                             if (isNewSpoiler) {
                                 if (spoilerList.isNotEmpty()) {
@@ -363,7 +368,11 @@ fun getTopicDataBundle(
                                     newSpoilerId = newSpoilerId + "($sameSpoilerIdLength)"
                                 }
                                 true
-                            } else previousSpoilerId != newSpoilerId
+                            } else if (previousSpoilerId != newSpoilerId) true else {
+                                newSpoilerId = currentSpoilerId
+                                false
+                            }
+                            currentSpoilerId = newSpoilerId
                             // Unlike the text branch, nothing is buffered here. The header is
                             // added, then the media row itself.
                             if (isNewSpoiler) {
