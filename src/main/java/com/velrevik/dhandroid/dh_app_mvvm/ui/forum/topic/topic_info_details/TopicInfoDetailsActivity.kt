@@ -309,7 +309,7 @@ class TopicInfoDetailsActivity: BaseMVVMActivity<ActivityTopicInfoBinding, Topic
             }
         }
 
-        // Failures are swallowed, so the screen keeps its layout defaults and shows no error.
+        // On failure the screen keeps its layout defaults and shows the error message.
         val topicInfo = mViewModel.repository.remoteDataSource.forumService.getTopicInfo(mViewModel.repository.getParamsWithTokenForService(), threadId.toString())
         mViewModel.disposable.add(topicInfo.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribeWith(object : DisposableSingleObserver<TopicInfoObject>() {
@@ -318,6 +318,7 @@ class TopicInfoDetailsActivity: BaseMVVMActivity<ActivityTopicInfoBinding, Topic
                 }
 
                 override fun onError(e: Throwable) {
+                    showSnackBarErrorMessage(e.message ?: "")
                 }
             }))
 
