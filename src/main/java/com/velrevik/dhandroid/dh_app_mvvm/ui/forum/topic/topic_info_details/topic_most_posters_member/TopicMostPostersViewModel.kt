@@ -96,9 +96,10 @@ class TopicMostPostersViewModel @Inject constructor(repository: DataRepository) 
     }
 
     /**
-     * Has no result callback; the caller's row is not changed by this call.
+     * Has no result callback; the caller's row is not changed by this call. [followStatus] is the
+     * row's status before the withdrawal (1 request sent, 2 followed) and picks the message.
      */
-    fun deleteFriend(memberId: String) {
+    fun deleteFriend(memberId: String, followStatus: Int? = null) {
         disposable.add(
             repository.unfollowFriend(memberId)
                 .subscribeOn(Schedulers.io())
@@ -108,7 +109,7 @@ class TopicMostPostersViewModel @Inject constructor(repository: DataRepository) 
                         if (!t.hasError) {
                             if (t.result?.resultStatus == true) {
                                 if (t.result?.followStatus == 0) {
-                                    when (t.result?.followStatus) {
+                                    when (followStatus) {
                                         1 -> triggerShowWarning("Takip isteği geri alındı.")
                                         2 -> triggerShowWarning("Takip geri alındı.")
                                     }
