@@ -46,9 +46,9 @@ class TopicEmailDialog(
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // 0 builds the e-mail dialog, and every other value builds the forum visibility dialog.
-        when (classId) {
-            0 -> {
+        // 1 builds the forum visibility dialog, and every other value builds the e-mail dialog.
+        when {
+            classId != 1 -> {
                 onCreateEmail(savedInstanceState)
 
             }
