@@ -84,8 +84,8 @@ class TopicSummaryFragment :
 
     /** Shows whether the messages run newest first. */
     fun setOrderDesc(orderDesc: Int) {
-        if (!::binding.isInitialized) return
-        binding.imageUpDownOk.rotation = if (orderDesc == 1) 180f else 0f
+        val currentBinding = try { binding } catch (e: UninitializedPropertyAccessException) { return }
+        currentBinding.imageUpDownOk.rotation = if (orderDesc == 1) 180f else 0f
     }
 
     fun onClickForumTreeOpen() {
