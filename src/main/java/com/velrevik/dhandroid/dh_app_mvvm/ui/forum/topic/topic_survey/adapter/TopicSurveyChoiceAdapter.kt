@@ -25,8 +25,8 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 class TopicSurveyChoiceAdapter(val list: ArrayList<Choice>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
   /**
-   * Click listeners fill this list. Each click adds the choice if it is absent and removes it if
-   * present.
+   * Click listeners fill this list. In MULTIPLE mode a click adds or removes the choice; in SINGLE
+   * mode a click replaces the list with that choice.
    */
   val currentChoicesList = ArrayList<Choice>()
 
@@ -80,10 +80,8 @@ class TopicSurveyChoiceAdapter(val list: ArrayList<Choice>): RecyclerView.Adapte
             lastCheckedPosition = position
 
             notifyDataSetChanged()
-            if (!currentChoicesList.contains(item))
-              currentChoicesList.add(item)
-            else
-              currentChoicesList.remove(item)
+            currentChoicesList.clear()
+            currentChoicesList.add(item)
           }
         }
       }
