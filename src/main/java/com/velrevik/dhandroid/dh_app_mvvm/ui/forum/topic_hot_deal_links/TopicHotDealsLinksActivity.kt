@@ -174,7 +174,7 @@ class TopicHotDealsLinksActivity : BaseMVVMActivity<ActivityTopicHotDealsLinksBi
                                 val index = items.indexOf(og)
 
                                 // notify adapter to update the price info of the view
-                                if (index > 0) {
+                                if (index >= 0) {
                                     topicHotDealsLinksAdapter.notifyItemChanged(
                                         index,
                                         Payload.PriceInfoFetched(newState)
@@ -222,7 +222,7 @@ class TopicHotDealsLinksActivity : BaseMVVMActivity<ActivityTopicHotDealsLinksBi
                                     val index = items.indexOf(og)
 
                                     // notify adapter to update the link info of the view
-                                    if (index > 0) {
+                                    if (index >= 0) {
                                         topicHotDealsLinksAdapter.notifyItemChanged(
                                             index,
                                             Payload.LinkInfoFetched(matchedLinkDetailItem)
