@@ -31,12 +31,14 @@ class TopicHotDealsLinksHelperViewHolderInterface(val currentActivity: TopicHotD
   override fun changeNotificationType(type: Int) {
     val viewModel = currentActivity.mViewModel
     val repository = viewModel.repository
-    // Result and error are both ignored. The observer is added to the view model's
+    // The result is ignored and an error is shown. The observer is added to the view model's
     // CompositeDisposable so disposing that also drops this request.
     val observer = object : DisposableSingleObserver<Any>() {
       override fun onSuccess(t: Any) {}
 
-      override fun onError(e: Throwable) {}
+      override fun onError(e: Throwable) {
+        viewModel.triggerShowError(e.message)
+      }
     }
     repository.remoteDataSource.forumService.changeTopicNotificationType(
         repository.getParamsWithTokenForService(),
