@@ -24,6 +24,7 @@ import io.realm.internal.android.AndroidCapabilities
 import io.reactivex.Single
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -53,13 +54,15 @@ class TopicHotDealsLinksViewModel @Inject constructor(repository: DataRepository
      * response has no gallery.
      */
     internal var galleryImageCount: Int? = 0
+    private var linkListJob: Job? = null
 
     /**
      * Pages the topic's link rows from page 0 into topicPagingData; the activity calls it on start
      * and on each pull to refresh.
      */
     fun getLinkList(threadId: Int?) {
-        viewModelScope.launch {
+        linkListJob?.cancel()
+        linkListJob = viewModelScope.launch {
             Pager(PagingConfig(pageSize = 20, prefetchDistance = 50, enablePlaceholders = false)) {
                 TopicHotDealsLinksPagingSource(threadId, this@TopicHotDealsLinksViewModel)
             }.flow.cachedIn(viewModelScope).collectLatest { pagingDataHelper.emit(it) }
@@ -120,7 +123,7 @@ class TopicHotDealsLinksViewModel @Inject constructor(repository: DataRepository
                 model as PriceListResult
                 priceListFlow.emit(Pair(messageIdList, model.data))
             } else {
-                model?.message
+                throw IllegalStateException(model?.message)
             }
         } catch (throwable: Throwable) {
             // Cancellation, for example when viewModelScope is cleared, must propagate rather than
@@ -145,7 +148,7 @@ class TopicHotDealsLinksViewModel @Inject constructor(repository: DataRepository
                 model as LinkDetailsResult
                 linkInfoListFlow.emit(Pair(messageIdList, model.data))
             } else {
-                model?.message
+                throw IllegalStateException(model?.message)
             }
         } catch (throwable: Throwable) {
             if (throwable is CancellationException) throw throwable
