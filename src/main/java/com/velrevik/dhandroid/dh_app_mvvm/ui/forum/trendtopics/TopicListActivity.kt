@@ -83,6 +83,12 @@ class TopicListActivity : Hilt_TopicListActivity<ActivityTrendTopicsBinding, Tre
             return mRealm
         }
 
+    override fun onDestroy() {
+        mRealm?.close()
+        mRealm = null
+        super.onDestroy()
+    }
+
     /**
      * Fetches the forum list, stores it in Realm for ForumTreeBuilder and reports the outcome; a
      * response with hasError counts as an error.
@@ -379,7 +385,7 @@ class TopicListActivity : Hilt_TopicListActivity<ActivityTrendTopicsBinding, Tre
                 } else {
                     topicIntent.putExtra("type", 0)
                 }
-                topicIntent.putExtra("fastTitle", "Etiket Seçiniz")
+                topicIntent.putExtra("fastTitle", fastSubject)
                 startActivityForResult(topicIntent, 0)
             } else {
                 val intent =
