@@ -61,8 +61,8 @@ public final class TrendTopicsSettingsPopup implements DhSwitchView.OnCheckedCha
         }
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
-        int scale = Math.round(density);
-        popup.showAtLocation(popupLayout, Gravity.NO_GRAVITY, location[0] - 235 * scale, location[1] + 23 * scale);
+        float scale = density;
+        popup.showAtLocation(popupLayout, Gravity.NO_GRAVITY, location[0] - Math.round(235 * scale), location[1] + Math.round(23 * scale));
         backgroundAlpha(0.7f);
     }
 
