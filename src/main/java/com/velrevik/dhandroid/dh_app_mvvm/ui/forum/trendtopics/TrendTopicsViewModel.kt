@@ -206,10 +206,10 @@ class TrendTopicsViewModel @Inject constructor(repository: DataRepository) : Bas
                             }
 
                             // İlk sayfa yükleme işlemi
+                            if (pageIndex == 0) listener.pageIndex = 0
                             if (listener.pageIndex == 0) {
-                                // The first-page branch depends on listener.pageIndex, not on the
-                                // pageIndex argument. The argument only decides whether
-                                // doOnSubscribe shows the refresh indicator.
+                                // A request for page 0 resets listener.pageIndex first, so the
+                                // first-page branch also runs for a refresh.
                                 if (listener.filtered == 1) {
                                     listener.textTitle.text = "Bu Forumdaki Konularınız"  // Başlık güncelleniyor
                                 } else {
