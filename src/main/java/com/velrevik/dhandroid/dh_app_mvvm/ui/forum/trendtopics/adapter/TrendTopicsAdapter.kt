@@ -13,6 +13,7 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Adapter
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -59,8 +60,7 @@ class TrendTopicsAdapter: BaseAdapter {
     val activity: AppCompatActivity
     val trendTopicsList: List<*>
     /**
-     * -1 means no row to flash. In mode 1 it holds the type of the last bound message instead, and
-     * the next getView call reads it.
+     * -1 means no row to flash. In mode 1 it holds the type of the last bound message instead.
      */
     var highLightIndex : Int
     var listener: Any
@@ -95,22 +95,22 @@ class TrendTopicsAdapter: BaseAdapter {
 
     override fun getItemId(position: Int) = position.toLong()
     /**
-     * Mode 1 gives every position its own view type, so a recycled view only comes back to the
-     * same position. Its holder's theming and body views then still match that message.
+     * Mode 1 keeps its rows out of recycling, so getView inflates a fresh view for each one. Its
+     * holder's theming and body views then always match that message.
      */
     override fun getItemViewType(position: Int): Int {
-        if (adapterType == 1) return position
+        if (adapterType == 1) return Adapter.IGNORE_ITEM_VIEW_TYPE
         return super.getItemViewType(position)
     }
 
     /**
-     * Must stay above every value getItemViewType returns. In mode 1 that holds while positions
-     * stay below the list size read here.
+     * Must stay above every value getItemViewType returns. Mode 1 rows use the ignored type, so
+     * one type is enough.
      */
     override fun getViewTypeCount(): Int {
         val list = trendTopicsList
         if (adapterType != 1)  return super.getViewTypeCount()
-        return list.size
+        return super.getViewTypeCount()
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
@@ -350,9 +350,9 @@ class TrendTopicsAdapter: BaseAdapter {
                     }
                 }
                 else->{
-                    // Skipped when the previously bound row was itself an info message (type 3 or
-                    // 4).
-                    if(highLightIndex != 3 && highLightIndex != 4) {
+                    // Skipped when the next item is itself an info message (type 3 or 4), so only
+                    // the last row of a run shows the lines.
+                    if(!(position + 1 < list.size && ((list[position + 1] as SimplifiedPrivateMessageObject).type.toInt()==3 || (list[position + 1] as SimplifiedPrivateMessageObject).type.toInt()==4))) {
                         var string = ""
                         var k = position
                         var spanBuilder = SpannableStringBuilder(string)
@@ -408,7 +408,7 @@ class TrendTopicsAdapter: BaseAdapter {
                 }
             }
 
-            // Stored after every bind; the next getView call reads it at the type 3/4 check above.
+            // Stored after every bind.
             highLightIndex = type
 
             // Side visibility comes from the message itself and overrides what the branches above
