@@ -56,6 +56,7 @@ class GalleryViewModel @Inject constructor(repository: DataRepository) : BaseVie
         if (!myIndex.contains(currentPageIndex)) {
             // Sort order chosen by the user for topic galleries
             val orderChoice = repository.getLocalInt(0, "topicGalleryOrderChoice")
+            val requestedPageIndex = currentPageIndex
             // The request runs on the io scheduler and the callbacks run on the main thread.
             // Setting LiveData.value from the callbacks depends on that.
             disposable.add(repository.remoteDataSource.forumService.getTopicGallery(
@@ -72,7 +73,7 @@ class GalleryViewModel @Inject constructor(repository: DataRepository) : BaseVie
                         // The page is marked as loaded on every successful response, including one
                         // with hasError or an empty result, so the guard in getTopicGallery never
                         // requests that page index again.
-                        myIndex.add(currentPageIndex)
+                        myIndex.add(requestedPageIndex)
                         if (t.hasError.not()) {
                             t.data?.let { result ->
                                 when (positionEnum) {
