@@ -68,10 +68,10 @@ public final class TryAgain implements RequestListener<Drawable> {
 
                 try {
                     Activity context = this.context;
-                    // No reload once the activity is finishing. The retry gets a new listener, so
-                    // its own failure comes back here.
+                    // No reload once the activity is finishing. The retry reuses this listener, so
+                    // its own failure comes back here with the count kept.
                     if (!context.isFinishing()) {
-                        ((GlideRequests) Glide.with(context.getApplicationContext())).load(Utils.getGlideUrlWithHeader(this.uri)).apply(this.requestOptions).listener((new TryAgain(this.uri, this.alternativeUri, this.requestOptions, this.img, this.context))).into(this.img);
+                        ((GlideRequests) Glide.with(context.getApplicationContext())).load(Utils.getGlideUrlWithHeader(this.uri)).apply(this.requestOptions).listener(this).into(this.img);
                         Timber.tag("Tekrar deneniyor:").d(String.valueOf(this.retried));
                     }
                 } catch (Exception err) {
