@@ -37,12 +37,12 @@ public final class GalleryImageTouchListener implements View.OnTouchListener {
         handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 3500);
 
-        ConnectionPool forest = Timber.Forest;
+        Timber.Forest forest = Timber.Forest;
         forest.tag("GalleryImageViewHolder");
         event.getAction();
-        ConnectionPool.d(new Object[0]);
+        forest.d("onTouch action=" + event.getAction(), new Object[0]);
         forest.tag("GalleryImageViewHolder");
-        ConnectionPool.d(new Object[0]);
+        forest.d("onTouch handled", new Object[0]);
         // Returning false leaves the event unconsumed, so the view's own touch handling still
         // runs.
         return false;
