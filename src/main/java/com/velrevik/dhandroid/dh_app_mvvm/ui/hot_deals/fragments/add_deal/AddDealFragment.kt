@@ -99,6 +99,8 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
      */
     val addLinkMarkBody = AddLinkMarksRequestBody()
 
+    private var mMarksSeeded = false
+
     override val layoutResId: Int get() = R.layout.fragment_add_deal
 
     override val snackBarBottomMargin: Int
@@ -254,10 +256,13 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
                     )
                     this.mSharingData = it.copy()
 
-                    // The marks start from the shared item's saved state; a missing value counts
-                    // as false.
-                    this@AddDealFragment.addLinkMarkBody.favorite = this.mSharingData?.favorite == true
-                    this@AddDealFragment.addLinkMarkBody.confirm = this.mSharingData?.confirm == true
+                    // The marks start once from the shared item's saved state; a missing value
+                    // counts as false.
+                    if (!this@AddDealFragment.mMarksSeeded) {
+                        this@AddDealFragment.addLinkMarkBody.favorite = this.mSharingData?.favorite == true
+                        this@AddDealFragment.addLinkMarkBody.confirm = this.mSharingData?.confirm == true
+                        this@AddDealFragment.mMarksSeeded = true
+                    }
 
 
                     binding.apply {
@@ -271,9 +276,9 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
                             it.urlText?.shortenUrl(),
                             it.clickCount
                         )
-                        pnlLinkItem.configureConfirm(it.confirm == true)
+                        pnlLinkItem.configureConfirm(this@AddDealFragment.addLinkMarkBody.confirm)
                         currentTarget = pnlLinkItem.configureImage(it.imageUrl)
-                        pnlLinkItem.configureFavorite(it.favorite == true)
+                        pnlLinkItem.configureFavorite(this@AddDealFragment.addLinkMarkBody.favorite)
 
                         toggleExpandView(true)
 
@@ -374,6 +379,8 @@ class AddDealFragment : Hilt_AddDealFragment<FragmentAddDealBinding, AddDealView
                                 pnlLinkItem.configureLink(
                                     datum?.openGraph?.info?.url?.shortenUrl()
                                 )
+                                this@AddDealFragment.addLinkMarkBody.favorite = false
+                                this@AddDealFragment.addLinkMarkBody.confirm = false
                                 pnlLinkItem.configureConfirm(false)
                                 currentTarget = pnlLinkItem.configureImage(datum?.openGraph?.image?.url)
                                 pnlLinkItem.configureFavorite(false)
