@@ -142,13 +142,13 @@ suspend fun HotDealsMainViewModel.followFriend(
                 )
             )
         } else {
-            model?.message
+            triggerShowError(model?.message)
         }
     }catch (e: Throwable) {
         if (e is CancellationException) {
             throw e
         }
-        provideNetworkMessage(t = e)
+        triggerShowError(provideNetworkMessage(t = e))
 
         Timber.e(e.toString())
     }
