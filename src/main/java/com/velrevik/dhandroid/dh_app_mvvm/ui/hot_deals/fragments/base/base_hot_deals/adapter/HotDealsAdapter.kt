@@ -404,17 +404,20 @@ class HotDealsAdapter(private val mainListener: UserMessagesCallback?) : PagingD
      * state.
      */
     fun postChanges(position: Int, payload: Payload){
-        // Scroll to an item that isn't laid out yet, otherwise refresh it with the payload
+        // Refresh an item that is laid out with the payload, otherwise skip it
         val r: () -> Unit = {
-            if (layoutManager?.findViewByPosition(position) == null){
-                customScroller.targetPosition = position
-                layoutManager?.startSmoothScroll(customScroller)
-            }else{
+            if (layoutManager?.findViewByPosition(position) != null){
                 notifyItemChanged(position,payload)
             }
         }
-        runnableList.add(Runnable(r))
-        rvHotDeals.post(Runnable(r))
+        val runnable = object : Runnable {
+            override fun run() {
+                runnableList.remove(this)
+                r()
+            }
+        }
+        runnableList.add(runnable)
+        rvHotDeals.post(runnable)
     }
 
     override fun onBindViewHolder(
@@ -424,9 +427,9 @@ class HotDealsAdapter(private val mainListener: UserMessagesCallback?) : PagingD
     ) {
         holder as BaseHotDealsViewHolder
         if (payloads.isNotEmpty()) {
-            // Only the first payload is passed on. Every payload must be a Payload, or this cast
+            // Every payload is passed on in order. Every payload must be a Payload, or this cast
             // throws.
-            holder.bindChangedItem(payloads.first() as Payload)
+            payloads.forEach { holder.bindChangedItem(it as Payload) }
         } else {
             // Fallback to a full bind.
             onBindViewHolder(holder, position)
