@@ -119,6 +119,12 @@ class HotDealsLoadStateFooterAdapter(
         this.recyclerView = recyclerView
     }
 
+    override fun displayLoadStateAsItem(loadState: LoadState): Boolean {
+        // A completed load breaks the error pair even when the footer is not attached again.
+        if(loadState is LoadState.NotLoading) lastState = loadState
+        return super.displayLoadStateAsItem(loadState)
+    }
+
     sealed class Type{
 
         data class Link(val listType : Int) : Type()
