@@ -89,7 +89,7 @@ class HotDealsVisibilityTracker(
             val first = layoutManager.findFirstVisibleItemPosition()
             // With positions 3..7 visible and 5 extra, last is 12. The subList end is exclusive,
             // so positions 3..11 are checked.
-            val last = layoutManager.findLastVisibleItemPosition() + howMuchNextAfterLast
+            val last = minOf(layoutManager.findLastVisibleItemPosition() + howMuchNextAfterLast, items.size)
 
             when {
                 first == -1 -> {
@@ -98,12 +98,13 @@ class HotDealsVisibilityTracker(
                 last < 0 -> {
                     return@block
                 }
-                // A window that runs past the end of the list reports nothing on this call.
-                last > items.size -> {
+                // last is clamped to the list size above, so a window past the end is cut at the end;
+                // one that starts past the end of the copied items has nothing to check.
+                first > last -> {
                     return@block
                 }
-                // With 20 items, checks stop once 15 have been reported.
-                hotDealsVisibilityTracker.triggeredItems.size >= items.size - howMuchNextAfterLast -> {
+                // With 20 items, checks stop once all 20 have been reported.
+                hotDealsVisibilityTracker.triggeredItems.size >= items.size -> {
                     return@block
                 }
                 else -> {
