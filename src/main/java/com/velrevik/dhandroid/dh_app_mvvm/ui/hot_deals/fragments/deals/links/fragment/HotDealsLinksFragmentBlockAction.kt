@@ -33,7 +33,7 @@ class HotDealsLinksFragmentBlockAction(private val hostFragment: HotDealsLinksFr
                         hostFragment.onRefresh()
                     }
                     else {
-                        val responseModelMessage = responseModel?.message
+                        viewModel.triggerShowError(responseModel?.message)
                     }
                 } catch (e: Throwable) {
                     // Cancellation is rethrown so viewModelScope cancellation still stops the
