@@ -35,14 +35,15 @@ class HotDealsNewsFragment : Hilt_HotDealsNewsFragment<HotDealsNewsMultiplePlace
      * cachedIn keeps loaded pages in the view model's scope rather than the view's. Pages hold 20
      * items, and placeholders are off, so unloaded rows are not counted.
      */
-    override val flow: Flow<PagingData<Any>>
-        get() = (Pager(
+    override val flow: Flow<PagingData<Any>> by lazy {
+        (Pager(
             config = PagingConfig(
                 pageSize = 20,
                 enablePlaceholders = false
             ),
             pagingSourceFactory = { HotDealsNewsDataSource(mViewModel.hotDealsUseCase) }
         ).flow as Flow<PagingData<Any>>).cachedIn(mViewModel.viewModelScope)
+    }
 
     override fun getTabSubscribedInfo() {
         // No tab subscription info for News tab.
