@@ -190,11 +190,10 @@ class MembersAdapter(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>
     ) {
-        // Only the first payload is applied, and any others queued for the same change are
-        // ignored. An empty payload list falls through to super, which runs the full two-argument
-        // bind below.
+        // Every queued payload is applied in order. An empty payload list falls through to super,
+        // which runs the full two-argument bind below.
         if (payloads.isNotEmpty()) {
-            payloads.first().let {
+            payloads.forEach {
                 when (it) {
                     is HotDealsAdapter.Payload.MemberFollowStateChanged -> {
                         when (holder) {
