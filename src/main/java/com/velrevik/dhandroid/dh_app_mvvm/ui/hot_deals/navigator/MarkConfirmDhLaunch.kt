@@ -54,11 +54,10 @@ internal class MarkConfirmDhLaunch(
                     onComplete()
                 }
                 else -> {
-                    // The request sends markConfirm, while the emitted action and the undo use
-                    // mark.
+                    // The request, the emitted action and the undo all use mark.
                     val response = model.repository.remoteDataSource.forumService.getMarkFavorite(
                         model.repository.getParamsWithTokenForService(),
-                        markConfirm
+                        mark
                     )
                     response?.getCheckedData()
                     if (response == null || response.hasError) {
