@@ -80,7 +80,7 @@ class HotDealsViewPagerAdapter : FragmentStateAdapter {
     fun checkScrollPosition(fragmentType: FragmentType): Boolean {
         // Yields true when no hosting fragment is at that position, its binding is null, or no
         // page is cached for the current item.
-        return (fragList.getOrNull(fragmentType.position) as? BaseHostingFragment)?.let { frag ->
+        return ((if (classId == 0) fragList else itemIds).getOrNull(fragmentType.position) as? BaseHostingFragment)?.let { frag ->
             if (frag.binding != null) {
                 return@let (frag.viewPagerAdapter?.fragmentsCache?.get(frag.binding.viewPager.currentItem) as BaseHotDealsFragment<*, *>?)?.let {
                     currentFrag ->
