@@ -498,12 +498,12 @@ abstract class HotDealsLinkViewHolder(val binding: HotDealsLinkBinding) :
                                                 price != it -> when {
                                                     // With a followed price of 200 and a current price
                                                     // of 150, (200 - 150) / 200 * 100 = 25 gives "%25
-                                                    // düşmüştür.". A rise divides by the current price
-                                                    // instead: 150 followed and 200 now is also 25, "%25
+                                                    // düşmüştür.". A rise also divides by the followed
+                                                    // price: 150 followed and 200 now gives "%33,33
                                                     // artmıştır.". The decimal point becomes a comma for
                                                     // Turkish number formatting.
                                                     price < it -> "%${((it - price) / it * 100).roundTo(2).toString().replace(".", ",")} düşmüştür."
-                                                    else -> "%${((price - it) / price * 100).roundTo(2).toString().replace(".", ",")} artmıştır."
+                                                    else -> "%${((price - it) / it * 100).roundTo(2).toString().replace(".", ",")} artmıştır."
                                                 }
                                                 else -> "değişmemiştir."
                                             }
