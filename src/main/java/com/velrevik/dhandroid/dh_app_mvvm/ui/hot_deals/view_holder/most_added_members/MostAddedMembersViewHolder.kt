@@ -46,9 +46,9 @@ class MostAddedMembersViewHolder(val binding: HotDealsMostAddedMembersBinding) :
                     removeOnItemTouchListener(it)
                     addOnItemTouchListener(it)
                 }
-                // The adapter is attached only while firstLoad is true, and setFirstLoad is called
-                // right after.
-                if ((item as? MostAddedMembers)?.firstLoad == true) {
+                // The adapter is attached while firstLoad is true or the list has none yet, and
+                // setFirstLoad is called right after.
+                if ((item as? MostAddedMembers)?.firstLoad == true || adapter == null) {
                     adapter = this@MostAddedMembersViewHolder.adapter
                     (item as? MostAddedMembers)?.setFirstLoad()
                 }
