@@ -94,7 +94,7 @@ abstract class BaseNewsViewHolder(binding: ViewDataBinding):BaseHotDealsViewHold
 
         // The 0.0 defaults skip sizing, so only holders that give a size constrain the request.
         if (width > 0 && height > 0) {
-            builder.override(width.toInt(), width.toInt())
+            builder.override(width.toInt(), height.toInt())
         }
 
         // Kept so the next bind can clear this load.
