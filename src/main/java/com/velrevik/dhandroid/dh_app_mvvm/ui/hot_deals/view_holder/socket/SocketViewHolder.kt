@@ -128,11 +128,10 @@ class SocketViewHolder(
                     }
                 }
                 if (uniqueItems.isNotEmpty()) {
-                    // dealList already holds the new unique deals here, so they are counted on top
-                    // of the rows already shown. For example, 8 in dealList plus 5 rows gives 13,
-                    // which is within the cap of 20. Above the cap, the list is refreshed instead
-                    // of inserted into.
-                    val totalSize = ((item as SocketModel?)?.dealList?.size).getOrZero() + innerAdapter.items.size
+                    // The new unique deals are counted on top of the rows already shown. For
+                    // example, 5 new deals plus 8 rows gives 13, which is within the cap of 20.
+                    // Above the cap, the list is refreshed instead of inserted into.
+                    val totalSize = uniqueItems.size + innerAdapter.items.size
                     if (totalSize <= MAX_SOCKET_LIST_SIZE) {
                         innerAdapter.run {
                             var myDealAdded = false
