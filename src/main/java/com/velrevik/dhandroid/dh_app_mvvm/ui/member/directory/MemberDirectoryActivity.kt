@@ -68,6 +68,7 @@ class MemberDirectoryActivity : Hilt_MemberDirectoryActivity<ActivityMemberDirec
             // Paging state is reset before reloading from offset 0, so the next load-more counts
             // from the fresh list.
             scrollListener.resetState()
+            mViewModel.loadMore = false
             mViewModel.fetchMembers(0, true)
         }
 
@@ -138,6 +139,7 @@ class MemberDirectoryActivity : Hilt_MemberDirectoryActivity<ActivityMemberDirec
     /** A new filter reloads the list from its start, so paging counts from the fresh list. */
     fun onMemberFilterChanged() {
         scrollListener.resetState()
+        mViewModel.loadMore = false
     }
 
 }
