@@ -45,7 +45,7 @@ class MemberDirectoryProfileOperations(
                         repository.remoteDataSource.forumService
                             .blockMember(repository.getParamsWithTokenForService(), memberId, memberName.orEmpty(), unMemberBlock)
                             .applySchedulers()
-                            .subscribe({ if (!it.hasError) activity.onMemberBlockedAccount(memberId) }, {})
+                            .subscribe({ if (!it.hasError) activity.onMemberBlockedAccount(memberId) }, { showRequestError(it) })
                     )
                 }
             }).showSafely()
@@ -54,7 +54,7 @@ class MemberDirectoryProfileOperations(
                 repository.remoteDataSource.forumService
                     .removeBlockMember(repository.getParamsWithTokenForService(), memberId, true)
                     .applySchedulers()
-                    .subscribe({ if (!it.hasError) activity.onMemberUnblockedAccount(memberId) }, {})
+                    .subscribe({ if (!it.hasError) activity.onMemberUnblockedAccount(memberId) }, { showRequestError(it) })
             )
         }
     }
@@ -64,4 +64,9 @@ class MemberDirectoryProfileOperations(
     }
 
     override fun onCancelClick() {}
+
+    /** Shown as the screen shows its other errors, through the view model's processError. */
+    private fun showRequestError(error: Throwable) {
+        activity.mViewModel.run { processError.value = provideNetworkMessage(t = error) }
+    }
 }
