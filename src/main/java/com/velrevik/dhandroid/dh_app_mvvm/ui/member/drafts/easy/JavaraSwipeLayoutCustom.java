@@ -82,7 +82,8 @@ public class JavaraSwipeLayoutCustom extends FrameLayout {
     public final void onLayout(boolean changed, int l, int t, int r, int b) {
         int count = getChildCount();
         for (int i = 0; i < count; i++) {
-            View child = getChildAt(i);
+            // Each moved child leaves this layout, so the next one to move is always at index 1.
+            View child = getChildAt(Math.min(i, 1));
 
             // Each later child replaces the content container's views, so only the last XML child
             // stays visible.
