@@ -11,6 +11,7 @@ import io.reactivex.observers.DisposableSingleObserver
  */
 class DeleteDraftObserver(private val viewModel: DraftsSpecialMessageViewModel, private val position: Int, private val item :  Item) : DisposableSingleObserver<TestModel>() {
     override fun onError(e: Throwable) {
+        viewModel.listener?.showErrorMessage(e)
     }
 
     override fun onSuccess(response: TestModel) {
