@@ -13,11 +13,10 @@ import java.util.Arrays
 class TypingEmitter : Emitter.Listener {
     override fun call(vararg args: Any) {
         val gson = Gson()
-        // An empty args array gives "[]", which is stripped to "" and parsed to null, so no
-        // listener fires.
+        // An empty args array gives "", which is parsed to null, so no listener fires.
         val obj = try {
             gson.fromJson<MainObject>(
-                Arrays.toString(args).replace("[", "").replace("]", ""),object : TypeToken<MainObject>() {}.type)
+                if (args.isEmpty()) "" else args[0].toString(),object : TypeToken<MainObject>() {}.type)
         } catch (e: Exception) {
             e.printStackTrace()
             null
