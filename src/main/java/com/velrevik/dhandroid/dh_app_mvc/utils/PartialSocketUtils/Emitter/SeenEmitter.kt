@@ -15,10 +15,10 @@ class SeenEmitter : Emitter.Listener {
     override fun call(vararg args: Any) {
         val gson = Gson()
         Log.e("seen obj", Arrays.toString(args))
-        // This uses the same bracket-stripping parse as the other emitters. Malformed input is
-        // logged and becomes null.
+        // This parses the first argument's own text, as the other emitters do. Malformed or
+        // missing input is logged and becomes null.
         val obj = try {
-            gson.fromJson(Arrays.toString(args).replace("[", "").replace("]", ""), object : TypeToken<MainObject>() {}.type) as MainObject
+            gson.fromJson(args[0].toString(), object : TypeToken<MainObject>() {}.type) as MainObject
         } catch (e: Exception) {
             e.printStackTrace()
             null
