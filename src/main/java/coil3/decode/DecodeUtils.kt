@@ -906,7 +906,7 @@ fun String.setNonAnimatedSmiley(drawable: LevelListDrawable) {
             // placeholder.
             ins = assetManager.open("emoticons/$ind.webp")
         }
-        val smiley = Drawable.createFromStream(ins, null)?.let { getResizedDrawable(it) }
+        val smiley = ins.use { Drawable.createFromStream(it, null) }?.let { getResizedDrawable(it) }
         val density = DHApplication.instance?.resources?.displayMetrics?.density
         drawable.addLevel(0, 0, smiley)
         if (density != null) {
