@@ -58,4 +58,20 @@ public class AudioPlayerServiceTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertNull(shadowOf(manager).getNotification(1001));
   }
+
+  @Test
+  public void stopsWithNotificationsOff() throws Exception {
+    StartScreen.installProviders();
+    Context app = DHApplication.Companion.getInstance();
+    SimpleExoPlayer player = new SimpleExoPlayer.Builder(app).build();
+    player.setMediaItem(MediaItem.fromUri("https://video.portal.example/7001.mp4"));
+    player.prepare();
+    AudioPlayerService.startService(app, "Yeni nesil ekran kartları tanıtıldı", player, null);
+    NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    shadowOf(manager).setNotificationsEnabled(false);
+
+    AudioPlayerService.stopService(app);
+    assertNotNull(shadowOf((android.app.Application) app).getNextStoppedService());
+    assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+  }
 }
