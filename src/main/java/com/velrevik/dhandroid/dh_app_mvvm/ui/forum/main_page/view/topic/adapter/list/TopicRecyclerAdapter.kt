@@ -140,6 +140,7 @@ class TopicRecyclerAdapter(
                 binding.pnlExpanableShowMore.visibility = View.VISIBLE
                 binding.imgMore.setThemeTintColor(ThemeColors.color_curiosity)
                 binding.textMore.setThemeTextColor(ThemeColors.color_curiosity)
+                binding.textMore.text = "Daha Fazla Göster"
             } else if (topicObj.noMore == true) {
                 binding.pnlExpanableShowMore.visibility = View.VISIBLE
                 binding.imgMore.setThemeTintColor(ThemeColors.color_sub)
