@@ -256,8 +256,9 @@ class TopicRecyclerAdapter(
                     val binding = _binding as ForumMainPageSwipeablePlaceHolderBinding
                     binding.colors = ThemeColors
                     val layoutParams = binding.root.layoutParams
-                    val height = layoutParams.height * (adapter.items.size % 4)
-                    layoutParams.height = if (height == layoutParams.height) height * 3 else height
+                    val base = baseHeight ?: layoutParams.height.also { baseHeight = it }
+                    val height = base * (adapter.items.size % 4)
+                    layoutParams.height = if (height == base) height * 3 else height
                     binding.root.layoutParams = layoutParams
                     binding.pnlSwipeableShowMore.setOnClickListener {
                         adapter.listener?.onLimitHit()
@@ -267,8 +268,9 @@ class TopicRecyclerAdapter(
                     val binding = _binding as ForumMainPageSwipeablePlaceHolderLinkBinding
                     binding.colors = ThemeColors
                     val layoutParams = binding.root.layoutParams
-                    val height = layoutParams.height * (adapter.items.size % 4)
-                    layoutParams.height = if (height == layoutParams.height) height * 3 else height
+                    val base = baseHeight ?: layoutParams.height.also { baseHeight = it }
+                    val height = base * (adapter.items.size % 4)
+                    layoutParams.height = if (height == base) height * 3 else height
                     binding.root.layoutParams = layoutParams
                 }
                 is EditorChooseLinkRecyclerAdapter -> {
@@ -277,8 +279,9 @@ class TopicRecyclerAdapter(
                     val layoutParams = binding.root.layoutParams
                     // With exactly 3 items this adapter keeps the inflated height unchanged.
                     if (adapter.items.size != 3) {
-                        val height = layoutParams.height * (adapter.items.size % 4)
-                        layoutParams.height = if (height == layoutParams.height) height * 3 else height
+                        val base = baseHeight ?: layoutParams.height.also { baseHeight = it }
+                        val height = base * (adapter.items.size % 4)
+                        layoutParams.height = if (height == base) height * 3 else height
                         binding.root.layoutParams = layoutParams
                     }
                 }
