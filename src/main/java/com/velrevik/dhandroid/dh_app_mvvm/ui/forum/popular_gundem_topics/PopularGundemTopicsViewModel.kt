@@ -46,10 +46,13 @@ class PopularGundemTopicsViewModel @Inject constructor(
         // Runs in viewModelScope, so the fetch is cancelled when this ViewModel is cleared.
         viewModelScope.launch {
             _isRefreshing.value = isRefresh
+            val category = timeCategory
             try {
                 val topics = repository.remoteDataSource.forumService.getPopularGundemTopics(
-                    repository.getParamsWithTokenForService(), timeCategory, pageIndex
+                    repository.getParamsWithTokenForService(), category, pageIndex
                 ).data.topics
+                // A page of a filter left meanwhile is dropped; the new filter's fetch fills the list.
+                if (category != timeCategory) return@launch
                 loadMore = topics.isNotEmpty()
                 if (isRefresh) {
                     listener?.setDataUpdate(topics)
