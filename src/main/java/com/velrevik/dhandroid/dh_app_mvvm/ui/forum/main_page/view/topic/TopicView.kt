@@ -156,8 +156,8 @@ class TopicView(
             // empty list skips this block.
             if (contentList.size > dataPerPage) {
                 subList[subList.size - 1].apply {
-                    showMore = nextRange <= subList.size
-                    noMore = nextRange > subList.size
+                    showMore = subList.size < contentList.size
+                    noMore = subList.size >= contentList.size
                 }
             }
 
