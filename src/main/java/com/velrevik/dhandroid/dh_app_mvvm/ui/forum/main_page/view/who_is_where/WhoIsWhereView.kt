@@ -73,8 +73,8 @@ class WhoIsWhereView constructor(context: FragmentContextWrapper, moduleData: Ma
 
         // The flags are set only when there is more than one page of topics.
         if (contentList.size > dataPerPage) {
-            contentPageList.lastOrNull()?.showMore = currentTarget <= contentPageList.size
-            contentPageList.lastOrNull()?.noMore = currentTarget > contentPageList.size
+            contentPageList.lastOrNull()?.showMore = contentPageList.size < contentList.size
+            contentPageList.lastOrNull()?.noMore = contentPageList.size >= contentList.size
         }
         return contentPageList
     }
