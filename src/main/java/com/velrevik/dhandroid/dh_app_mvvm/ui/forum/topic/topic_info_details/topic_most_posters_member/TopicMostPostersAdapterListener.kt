@@ -21,7 +21,7 @@ class TopicMostPostersAdapterListener(private val activity: TopicMostPostersActi
     fun onMemberDeleteFriend(data: Data) {
         // No callback is passed, so the row's followStatus is not updated here.
         activity.mViewModel.deleteFriend(
-            data.member.id.toString()
+            data.member.id.toString(), data.member.followStatus
         )
     }
 
