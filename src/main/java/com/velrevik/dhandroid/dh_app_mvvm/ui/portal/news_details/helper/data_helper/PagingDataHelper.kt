@@ -494,7 +494,6 @@ class PagingDataHelper(
                     !isNewsDetailsUsageInformativeClicked
                 else block && !deletedMessageIdList.contains(model.messageId.toString())
             }
-            mPagingData = newPagingData
             dataHelperInterface?.pagingLiveData?.value = newPagingData
         }
     }
