@@ -486,6 +486,7 @@ class TopicDataArrayList constructor(
             var lastSpoilerName = ""
             var lastScope = ""
             var tempSpoilerCount = 0
+            var lastHeaderSpoilerName = ""
             originalMessages.contentList?.forEach {contentListItemIt ->
                 if(contentListItemIt.isRichText() && !contentListItemIt.scope.toString().isSpoiler()) {
 
@@ -604,8 +605,11 @@ class TopicDataArrayList constructor(
                             tempName += "($tempSpoilerCount)"
                         }
                         true
-                    } else
-                        lastSpoilerName != tempName
+                    } else if (lastSpoilerName != tempName) true else {
+                        tempName = lastHeaderSpoilerName
+                        false
+                    }
+                    lastHeaderSpoilerName = tempName
 
                     // A new spoiler flushes the previous spoiler's text before its SpoilerModel
                     // header is added, so text never lands under the wrong header.
@@ -665,8 +669,11 @@ class TopicDataArrayList constructor(
                             tempName += "($tempSpoilerCount)"
                         }
                         true
-                    } else
-                        lastSpoilerName != tempName
+                    } else if (lastSpoilerName != tempName) true else {
+                        tempName = lastHeaderSpoilerName
+                        false
+                    }
+                    lastHeaderSpoilerName = tempName
 
                     // Pending spoiler text was already flushed above for every non-rich spoiler
                     // item, so only the header is needed here.
