@@ -253,6 +253,7 @@ internal object TopicDataBundleBuilder {
                     var lastScope = ""
                     var lastSpoilerId = ""
                     var spoilerCounter = 0
+                    var lastHeaderSpoilerId = ""
 
                     message.contentList?.forEach {
                         // A null scope becomes the string "null" here.
@@ -340,7 +341,11 @@ internal object TopicDataBundleBuilder {
                                             _spoilerId += "($spoilerCounter)"
                                         }
                                         true
-                                    } else lastSpoilerId != _spoilerId
+                                    } else if (lastSpoilerId != _spoilerId) true else {
+                                        _spoilerId = lastHeaderSpoilerId
+                                        false
+                                    }
+                                lastHeaderSpoilerId = _spoilerId
 
                                 // The pending spoiler rich text is flushed before the new header.
                                 // Otherwise text from the previous spoiler would end up after this
@@ -410,7 +415,11 @@ internal object TopicDataBundleBuilder {
                                         _spoilerId += "($spoilerCounter)"
                                     }
                                     true
-                                } else lastSpoilerId != _spoilerId
+                                } else if (lastSpoilerId != _spoilerId) true else {
+                                    _spoilerId = lastHeaderSpoilerId
+                                    false
+                                }
+                            lastHeaderSpoilerId = _spoilerId
 
                             if (startsNewSpoiler) {
                                 SpoilerModel().apply {
