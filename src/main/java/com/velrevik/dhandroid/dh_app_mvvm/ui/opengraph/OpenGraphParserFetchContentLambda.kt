@@ -872,6 +872,7 @@ class OpenGraphParserFetchContentLambda(
                     var lastSpoilerId = ""
                     var previousSpoilerId = ""
                     var subCount = 0
+                    var lastHeaderSpoilerId = ""
 
                     newMessage.contentList?.forEach { content: ContentList ->
                         val currentSpoilerId = content.scope.toString()
@@ -1013,9 +1014,11 @@ class OpenGraphParserFetchContentLambda(
                                         spoilerId += "(${++subCount})"
                                     }
                                     true
-                                } else {
-                                    previousSpoilerId != spoilerId
+                                } else if (previousSpoilerId != spoilerId) true else {
+                                    spoilerId = lastHeaderSpoilerId
+                                    false
                                 }
+                                lastHeaderSpoilerId = spoilerId
 
                                 if (isNewSpoilerGroup) {
                                     if (tempTextList.isNotEmpty()) {
@@ -1077,9 +1080,11 @@ class OpenGraphParserFetchContentLambda(
                                         spoilerId += "(${++subCount})"
                                     }
                                     true
-                                } else {
-                                    previousSpoilerId != spoilerId
+                                } else if (previousSpoilerId != spoilerId) true else {
+                                    spoilerId = lastHeaderSpoilerId
+                                    false
                                 }
+                                lastHeaderSpoilerId = spoilerId
 
                                 if (isNewSpoilerGroup) {
                                     /* add spoiler model for each spoiler group */
