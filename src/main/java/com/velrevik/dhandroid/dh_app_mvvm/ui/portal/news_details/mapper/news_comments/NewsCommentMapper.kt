@@ -269,11 +269,13 @@ class NewsCommentMapper(private val ctx: Context?,
                     // The return value is not used. The loop below reads messages.contentList
                     // after this call.
                     mapContentListForTiktok(messages.contentList)
-                    // These three values are per message. previousId holds the unsuffixed spoiler
-                    // id of the last spoiler item, and count numbers reopened spoilers.
+                    // These values are per message. previousId holds the unsuffixed spoiler id of
+                    // the last spoiler item, previousHeaderId its header's full id, and count
+                    // numbers reopened spoilers.
                     var previousId = ""
                     var count = 0
                     var previousScope = ""
+                    var previousHeaderId = ""
                     // Consecutive rich-text items of the same kind (plain, blockquote or spoiler)
                     // are collected and emitted as one addRichText row. Each branch first flushes
                     // the buffers of the other kinds so rows keep the order of the content. After
@@ -446,7 +448,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                 if (previousScope.isSpoiler() &&
                                     previousId == spoilerId
                                 ) {
-                                    //ignore
+                                    spoilerId = previousHeaderId
                                 } else {
                                     // A spoiler id seen before reappearing after a non-spoiler
                                     // item gets a numbered suffix so the two headers stay
@@ -488,6 +490,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                 contentList.spoilerId = spoilerId
                                 spoilerRichTextContentList.add(contentList)
                                 previousId = getSpoilerIdForMessage(messages, contentList.scope)
+                                previousHeaderId = spoilerId
                             }
                             // Unlike rich spoiler text, a standalone spoiler item also flushes the
                             // spoiler buffer, so it follows the spoiler text already collected.
@@ -530,7 +533,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                 if (previousScope.isSpoiler() &&
                                     previousId == spoilerId
                                 ) {
-                                    //ignore
+                                    spoilerId = previousHeaderId
                                 } else {
                                     // This uses the same reopened-spoiler numbering as the
                                     // rich-text spoiler branch. The shared count keeps suffixes
@@ -597,6 +600,7 @@ class NewsCommentMapper(private val ctx: Context?,
                                 }
 
                                 previousId = getSpoilerIdForMessage(messages, contentList.scope)
+                                previousHeaderId = spoilerId
                             }
                         }
                         // The scope is recorded after every item, including non-spoiler ones,
