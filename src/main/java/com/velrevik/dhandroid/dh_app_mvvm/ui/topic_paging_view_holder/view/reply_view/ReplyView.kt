@@ -197,6 +197,7 @@ class ReplyView(val mContext: Context) : FrameLayout(mContext) {
             var index = 0
             var searchableSpoilerID = ""
             var prevScope = ""
+            var headerSpoilerID = ""
             entry.contentList?.forEach { content ->
                 val scopeNo = content.scope.toString()
                 // Consecutive rich texts are buffered in three lists: plain, block quote and
@@ -306,10 +307,11 @@ class ReplyView(val mContext: Context) : FrameLayout(mContext) {
                         else -> {
                             // Inside a run of spoiler content, a new empty spoiler header is added
                             // only when the raw id changes. Consecutive items with the same id
-                            // share one header.
-                            spoilerId != searchableSpoilerID
+                            // share one header, and keep its full id.
+                            (spoilerId != searchableSpoilerID).also { if (!it) searchableSpoilerID = headerSpoilerID }
                         }
                     }
+                    headerSpoilerID = searchableSpoilerID
 
                     // New Empty Spoiler View
                     if (checkForNewSpoiler) {
@@ -362,9 +364,10 @@ class ReplyView(val mContext: Context) : FrameLayout(mContext) {
                         }
 
                         else -> {
-                            spoilerId != searchableSpoilerID
+                            (spoilerId != searchableSpoilerID).also { if (!it) searchableSpoilerID = headerSpoilerID }
                         }
                     }
+                    headerSpoilerID = searchableSpoilerID
 
                     // New Empty Spoiler View
                     if (checkForNewSpoiler) {
