@@ -536,9 +536,8 @@ class TopicListActivity : Hilt_TopicListActivity<ActivityTrendTopicsBinding, Tre
             trendTopicsSettingPopup.density =
                 trendTopicsSettingPopup.activity?.resources?.displayMetrics?.density!!
             display.getSize(size)
-            // Density is rounded before multiplying. At density 2.625 it becomes 3, giving 900 px
-            // rather than 787.5.
-            trendTopicsSettingPopup.popupWidth = 300 * trendTopicsSettingPopup.density.roundToInt()
+            // Rounded after multiplying: at density 2.625 that gives 788 px.
+            trendTopicsSettingPopup.popupWidth = (300 * trendTopicsSettingPopup.density).roundToInt()
             trendTopicsSettingPopup.popupLayout =
                 (trendTopicsSettingPopup.activity?.getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
                     R.layout.layout_trend_topic_filter_popup,
@@ -576,8 +575,8 @@ class TopicListActivity : Hilt_TopicListActivity<ActivityTrendTopicsBinding, Tre
 
                 trendTopicsSettingPopup.popup?.contentView = trendTopicsSettingPopup.popupLayout
                 trendTopicsSettingPopup.popup?.width = trendTopicsSettingPopup.popupWidth
-                // Uses the same rounding as the width, so at density 2.625 the height is 510 px.
-                trendTopicsSettingPopup.popup?.height = 170 * trendTopicsSettingPopup.density.roundToInt()
+                // Uses the same rounding as the width, so at density 2.625 the height is 446 px.
+                trendTopicsSettingPopup.popup?.height = (170 * trendTopicsSettingPopup.density).roundToInt()
                 // A focusable popup takes key focus, so the back key dismisses it.
                 trendTopicsSettingPopup.popup?.isFocusable = true
                 trendTopicsSettingPopup.popup?.animationStyle =
