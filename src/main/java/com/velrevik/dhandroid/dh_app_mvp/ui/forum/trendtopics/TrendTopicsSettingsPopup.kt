@@ -76,9 +76,8 @@ class TrendTopicsSettingsPopup : DhSwitchView.OnCheckedChangeListener {
         val size = Point()
         density = activity!!.resources.displayMetrics.density
         display.getSize(size)
-        // Density is rounded before scaling. For example, 2.625 becomes 3, giving 900 px rather
-        // than 787.
-        popupWidth = 300 * density.roundToInt()
+        // Rounded after scaling: at density 2.625 that gives 788 px.
+        popupWidth = (300 * density).roundToInt()
         popupHeight = size.y
     }
 
@@ -110,7 +109,7 @@ class TrendTopicsSettingsPopup : DhSwitchView.OnCheckedChangeListener {
         popup = PopupWindow(activity)
         popup!!.contentView = popupLayout
         popup!!.width = popupWidth
-        popup!!.height = 170 * density.roundToInt()
+        popup!!.height = (170 * density).roundToInt()
         popup!!.isFocusable = true
         popup!!.animationStyle = R.style.PopupAnimation
         setListenerForDismiss()
@@ -126,9 +125,9 @@ class TrendTopicsSettingsPopup : DhSwitchView.OnCheckedChangeListener {
 
 
         // This places the popup 235 units left of and 23 below the anchor's top-left corner on
-        // screen, scaled by the rounded density.
-        val offset_x = -235 * density.roundToInt()
-        val offset_y = 23 * density.roundToInt()
+        // screen, scaled by the density.
+        val offset_x = (-235 * density).roundToInt()
+        val offset_y = (23 * density).roundToInt()
         // A transparent 1x1 bitmap is set as the popup background.
         popup!!.setBackgroundDrawable(BitmapDrawable(activity!!.resources, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
         popup!!.showAtLocation(v, Gravity.NO_GRAVITY, anchorPoint.x + offset_x, anchorPoint.y + offset_y)
