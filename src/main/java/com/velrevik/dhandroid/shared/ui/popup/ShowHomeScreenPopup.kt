@@ -59,10 +59,9 @@ class ShowHomeScreenPopup(private val context: Context) : PopupWindow(context) {
 
         this.contentView = contentView
         isFocusable = true
-        // Density is rounded before multiplying. At density 2.75 it becomes 3, giving 690 by 360
-        // px instead of 632.5 by 330.
-        width = density.roundToInt() * 230
-        height = density.roundToInt() * 120
+        // Rounded after multiplying: at density 2.75 that gives 633 by 330 px.
+        width = (density * 230).roundToInt()
+        height = (density * 120).roundToInt()
         setOnDismissListener {
             dismiss()
         }
@@ -74,8 +73,8 @@ class ShowHomeScreenPopup(private val context: Context) : PopupWindow(context) {
         arrowPoint.y = location[1]
         // These offsets place the popup 100 dp left of and 23 dp below the anchor's top-left
         // corner. At density 2 that is -200 and 46 px.
-        val xOffset = density.roundToInt() * -100
-        val yOffset = density.roundToInt() * 23
+        val xOffset = (density * -100).roundToInt()
+        val yOffset = (density * 23).roundToInt()
 
         // A blank 1x1 bitmap gives the window a non-null background that draws nothing visible.
         background = BitmapDrawable(context.resources, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
