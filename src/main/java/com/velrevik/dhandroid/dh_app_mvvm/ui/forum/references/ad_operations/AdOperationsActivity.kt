@@ -110,9 +110,8 @@ class AdOperationsActivity : Hilt_AdOperationsActivity<ActivityAdOperationsBindi
                     memberSearchPopup.adapter?.notifyDataSetChanged()
                     memberSearchPopup.contentView = popupView
                     memberSearchPopup.width = popupWidth
-                    // Density is rounded before multiplying, so at density 2.75 the height is 3 *
-                    // 160 = 480 px, not 440.
-                    memberSearchPopup.height = density.roundToInt() * 160
+                    // Rounded after multiplying: at density 2.75 the height is 440 px.
+                    memberSearchPopup.height = (density * 160).roundToInt()
                     // Not focusable, so the search box keeps focus and the keyboard while results
                     // are shown.
                     memberSearchPopup.isFocusable = false
@@ -124,8 +123,8 @@ class AdOperationsActivity : Hilt_AdOperationsActivity<ActivityAdOperationsBindi
                     anchor.y = location[1]
                     // Both offsets are 23 dp, rounded the same way, and are measured from the
                     // search box's top-left corner on screen.
-                    val offsetX = density.roundToInt() * 23
-                    val offsetY = density.roundToInt() * 23
+                    val offsetX = (density * 23).roundToInt()
+                    val offsetY = (density * 23).roundToInt()
                     // A 1x1 ARGB_8888 bitmap starts fully transparent, so the popup gets a
                     // non-null background that draws nothing.
                     memberSearchPopup.setBackgroundDrawable(
