@@ -221,7 +221,7 @@ class TrendTopicsPresenter @Inject constructor(private val dataRepository: DataR
                 intent.putExtra("type", 1)
             else
                 intent.putExtra("type", 0)
-            intent.putExtra("fastTitle", "Etiket Seçiniz")
+            intent.putExtra("fastTitle", title)
             // The result comes back to the activity under request code 0.
             trendTopicsActivity.startActivityForResult(
                 intent,
