@@ -18,7 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Issue 13, a topic's most posters, opened with the topic's id as the topic information's
  * show-more row opens it: the list shows the stand-in's Topics/Members answer, and a member's
- * follow button asks the stand-in to follow the member and shows the answered state.
+ * follow button asks the stand-in to follow the member and shows the answered state; withdrawing
+ * the request tells so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicMostPostersActivityTest {
@@ -44,6 +45,9 @@ public class TopicMostPostersActivityTest {
       StartScreen.waitFor(100, () -> server.last("/prod/andv2/member/follow") != null);
       assertTrue(server.last("/prod/andv2/member/follow").query().contains("contactId=1001"));
       StartScreen.waitFor(100, () -> row.binding.pnlFriendsFollowRequestButton.getVisibility() == android.view.View.VISIBLE);
+      // Withdrawing the sent request says so.
+      row.binding.pnlFriendsFollowRequestButton.performClick();
+      StartScreen.waitFor(100, () -> StartScreen.texts(activity.getWindow().getDecorView()).contains("Takip isteği geri alındı."));
     } finally {
       server.stop();
     }
