@@ -36,7 +36,7 @@ public final class OpenGraphView$1$1$$ExternalSyntheticLambda0 implements ViewTr
         Rect rect = new Rect();
         // getGlobalVisibleRect returns false when no part of the container is visible, for example
         // after scrolling away. In that case the WebView is destroyed and the thumbnail (opacity
-        // 1), play icon and hidden spinner are restored.
+        // 1), play icon and hidden spinner are restored, and this listener is removed.
         if (!frameLayout.getGlobalVisibleRect(rect)) {
             webView.destroy();
             frameLayout.removeView(webView);
@@ -44,6 +44,8 @@ public final class OpenGraphView$1$1$$ExternalSyntheticLambda0 implements ViewTr
             imageView.setVisibility(0);
             imageView2.setVisibility(0);
             spinKitView.setVisibility(8);
+            // The torn-down player needs no more layout calls; a new play tap registers its own.
+            frameLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         }
     }
 }
