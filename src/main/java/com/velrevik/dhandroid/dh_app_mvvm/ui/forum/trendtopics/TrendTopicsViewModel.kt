@@ -127,7 +127,7 @@ class TrendTopicsViewModel @Inject constructor(repository: DataRepository) : Bas
                     var pageSize = 20
                     if (pageNumber != -1) {
                         activity.reCalculatePageNumder = true
-                        activity.olderNumber = pageNumber
+                        activity.olderNumber = pageNumber + 1
                         pageSize = pageNumber * 20 + 20
                     }
                     requestTopicsByPage(activity.pageIndex, activity.currentForumId, pageSize, activity.filtered, "")
