@@ -97,8 +97,7 @@ public class ProfileSignatureViewBuilder extends LinearLayout {
             if(!scope.contains("/blockquote")) {
 
                 if (type.equals("list") || type.equals("link") || type.equals("line") ||
-                        type.equals("text") || type.equals("smile") || type.equals("twitter") ||
-                        type.equals("instagram")) {
+                        type.equals("text") || type.equals("smile")) {
 
                     if (!signatureText[0].equals("")) {
                         signatureText[0] = signatureText[0] + " ";
@@ -199,6 +198,14 @@ public class ProfileSignatureViewBuilder extends LinearLayout {
                     }
 
                     switch (type) {
+
+                        case "twitter":
+                            pnlSignatures.addView(Utils.twitterTypeWithEmbed((String) value, context));
+                            break;
+
+                        case "instagram":
+                            pnlSignatures.addView(Utils.instagramTypeWithEmbed((String) value, context));
+                            break;
 
                         case "dhvideo":
                             if (context instanceof Activity) {
