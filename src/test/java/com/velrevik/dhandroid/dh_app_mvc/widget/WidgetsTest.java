@@ -77,6 +77,9 @@ public class WidgetsTest {
         picker.findViewById(R.id.textOk).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         StartScreen.waitFor(100, () -> text(manager, id).contains("Yeni nesil ekran kartları tanıtıldı"));
+        // Back from the first story comes the last of the stand-in's five.
+        shadowOf(manager).getViewFor(id).findViewById(R.id.newsButton2).performClick();
+        StartScreen.waitFor(100, () -> text(manager, id).contains("Katlanabilir telefon pazarı büyüyor"));
       }
     } finally {
       server.stop();
