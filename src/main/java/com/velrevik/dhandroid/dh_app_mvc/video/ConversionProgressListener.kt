@@ -357,7 +357,7 @@ class ConversionProgressListener(
                             activity.focusUpSetup()
                         }
                     } else {
-                        activity.showCustomErrorToastMessage(result!!.message)
+                        if (result != null) activity.showCustomErrorToastMessage(result.message)
                         activity.focusUpSetup()
                     }
                 }
@@ -367,8 +367,8 @@ class ConversionProgressListener(
             }
             5 -> {
                 if (response.isSuccessful) {
-                    val mainModel = response.body() as FriendListResultv2
-                    if (mainModel.data != null && !mainModel.hasError) {
+                    val mainModel = response.body() as FriendListResultv2?
+                    if (mainModel != null && mainModel.data != null && !mainModel.hasError) {
                         // The request count goes into a static field shared by every
                         // UserFriendsListActivity.
                         UserFriendsListActivity.SENDED_RQUEST_COUNT = mainModel.data.requestCount
@@ -393,7 +393,7 @@ class ConversionProgressListener(
                         activity.edtMessage.setText("")
                         activity.getComplainDetailsResponse("${activity.complainId}", true, true)
                     } else {
-                        val errorString = resultModel!!.message
+                        val errorString = resultModel?.message ?: activity.getString(R.string.txt_failure)
                         val defaultDisplay = activity.window.decorView.rootView
                         if (activity.snackBarAnchorView != null && activity.snackBarAnchorView!!.visibility == View.VISIBLE)
                             defaultDisplay.showSnackBar(errorString, R.color.color_btn_text, activity.snackBarAnchorView!!.height)
@@ -420,7 +420,7 @@ class ConversionProgressListener(
                 // with this id is hidden. Lookup errors are only logged.
                 activity.hideLoading2()
                 try {
-                    activity.findViewById<View>(2131431109).visibility = View.GONE
+                    activity.findViewById<View?>(2131431109)?.visibility = View.GONE
                     activity.findViewById<View>(R.id.txt_send).visibility =
                         View.VISIBLE
                     activity.findViewById<View>(R.id.txt_send).isEnabled = true
@@ -437,13 +437,13 @@ class ConversionProgressListener(
                         activity.edtMessage.setText("")
                         activity.getSupportDetailsResponse("${activity.supportId}", true, true)
                     } else {
-                        val errorString = resultModel!!.message
+                        val errorString = resultModel?.message ?: activity.getString(R.string.txt_failure)
                         activity.showCustomErrorToastMessage(errorString)
                     }
                 } else activity.showCustomErrorToastMessage(activity.getString(R.string.txt_failure))
                 activity.hideLoading2()
                 try {
-                    activity.findViewById<View>(2131431109).visibility = View.GONE
+                    activity.findViewById<View?>(2131431109)?.visibility = View.GONE
                     activity.findViewById<View>(R.id.txt_send).visibility =
                         View.VISIBLE
                     activity.findViewById<View>(R.id.txt_send).isEnabled = true
