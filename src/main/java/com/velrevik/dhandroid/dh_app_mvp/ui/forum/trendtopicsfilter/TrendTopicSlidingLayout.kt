@@ -265,7 +265,8 @@ class TrendTopicSlidingLayout {
                                 val properties = data.properties
                                 // Loading is already hidden here. With no children or a null list,
                                 // the layer stays empty and no error is shown.
-                                if (!hasChild || properties == null) return
+                                // A second fetch's answer, once rows are listed, adds none again.
+                                if (!hasChild || properties == null || rootPropertyList.isNotEmpty()) return
                                 rootPropertyList = properties as ArrayList<Property>
                                 propertyList.addAll(rootPropertyList)
                                 trendTopicsActivity.runOnUiThread {
@@ -277,11 +278,13 @@ class TrendTopicSlidingLayout {
                                 trendTopicsActivity.showCustomErrorToastMessage(trendTopicsActivity.getString(R.string.txt_system_error))
                             }
                         } else {
+                            trendTopicsActivity.hideLoading2()
                             trendTopicsActivity.showCustomErrorToastMessage(trendTopicsActivity.getString(R.string.txt_system_error))
                         }
                     }
 
                     override fun onFailure(call: Call<PropertyResult>, t: Throwable) {
+                        trendTopicsActivity.hideLoading2()
                         trendTopicsActivity.showCustomErrorToastMessage(trendTopicsActivity.getString(R.string.txt_system_error))
                     }
                 })
