@@ -391,7 +391,7 @@ class AdViewHolder(val binding: ViewDataBinding, val classId: Int) : BaseViewHol
                     root.setOnClickListener {
                         viewHolderInterface.getUpdateAd(adStatus.messageId)
                     }
-                }
+                } else root.setOnClickListener(null)
             }
             setTopicAdStatus(item as AdStatus?)
         }
