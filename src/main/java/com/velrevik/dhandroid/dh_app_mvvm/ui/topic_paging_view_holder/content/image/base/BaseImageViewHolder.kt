@@ -194,16 +194,16 @@ abstract class BaseImageViewHolder(binder : ViewDataBinding) : BaseViewHolder(bi
             val thumbnail = (item as? ImageModel)?.image?.thumbnail
             // Matches ".gif" or ".mp4" anywhere in the URL, not only at the end.
             isGif = thumbnail?.contains(".gif") ?: false || thumbnail?.contains(".mp4") ?: false
-            (item as? ImageModel)?.image?.thumbnailWidth?.let { imgWidth = it.safelyToDouble() }
-            (item as? ImageModel)?.image?.thumbnailHeight?.let { imgHeight = it.safelyToDouble() }
+            imgWidth = (item as? ImageModel)?.image?.thumbnailWidth?.safelyToDouble() ?: 0.0
+            imgHeight = (item as? ImageModel)?.image?.thumbnailHeight?.safelyToDouble() ?: 0.0
             // Any .mp4 link is loaded as its .gif twin, which is why isGif is also set for .mp4
             // above. Plain http links are upgraded to https.
             strImageUrl = thumbnail?.replace("http://", "https://")?.replace(".mp4", ".gif")
         } else {
             val value = (item as? ImageModel)?.image?.value
             isGif = value?.contains(".gif") ?: false || value?.contains(".mp4") ?: false
-            (item as? ImageModel)?.image?.width?.let { imgWidth = it.toDouble() }
-            (item as? ImageModel)?.image?.height?.let { imgHeight = it.toDouble() }
+            imgWidth = (item as? ImageModel)?.image?.width?.toDouble() ?: 0.0
+            imgHeight = (item as? ImageModel)?.image?.height?.toDouble() ?: 0.0
             strImageUrl = value?.replace("http://", "https://")?.replace(".mp4", ".gif")
         }
 
@@ -220,6 +220,7 @@ abstract class BaseImageViewHolder(binder : ViewDataBinding) : BaseViewHolder(bi
 
         imageView.resize(imgWidth, imgHeight)
         imgPlaceHolder.resize(imgWidth, imgHeight)
+        imgPlaceHolder.setImageDrawable(null)
 
         // Stored so clearResources can cancel it. This is null when the interface has no scope.
         currentJob = viewHolderInterface.coroutineScope?.launch(block = ImageLoadBlock(this))

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 /**
  * The job an image row starts on bind: the image's base64 preview becomes the holder's
  * placeholder, shown on the main thread until the real image arrives. A row without a preview,
- * or one that does not decode, keeps the placeholder it has.
+ * or one that does not decode, shows none.
  */
 class ImageLoadBlock(private val holder: BaseImageViewHolder) : suspend (CoroutineScope) -> Unit {
 
