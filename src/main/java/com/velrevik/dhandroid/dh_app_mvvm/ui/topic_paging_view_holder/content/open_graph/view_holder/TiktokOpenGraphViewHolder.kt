@@ -100,6 +100,8 @@ class TiktokOpenGraphViewHolder : BaseOpenGraphViewHolder {
                 // Cached under the same key so the next bind of this video skips the network
                 // request.
                 viewHolderInterface.tiktokApiResponseMap?.put(key, data)
+                // A holder rebound to another link meanwhile keeps showing that link.
+                if ((this.item as ContentList?)?.value.toString() != key) return@subscribe
                 binding.opengraphMainImage.GONE()
                 media = data
                 configUI()
