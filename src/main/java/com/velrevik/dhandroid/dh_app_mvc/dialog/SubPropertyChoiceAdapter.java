@@ -37,6 +37,7 @@ public final class SubPropertyChoiceAdapter extends BaseAdapter implements Filte
     public Function3<Property, List<Property>, int[], Unit> subPropertyClickListener;
     public ArrayList subPropertyList;
     public List subPropertyListFiltered;
+    private Filter filter;
 
     @Override // android.widget.Adapter
     public final long getItemId(int i) {
@@ -47,8 +48,9 @@ public final class SubPropertyChoiceAdapter extends BaseAdapter implements Filte
     @Override // android.widget.BaseAdapter, android.widget.Filterable
     public final Filter getFilter() {
         // Keeps the properties whose name holds the typed text, in any case; an empty text shows
-        // the whole list again.
-        return new Filter() {
+        // the whole list again. One filter serves every query, so a later query's result is the last
+        // one published.
+        if (filter == null) filter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 List<Property> matches = new ArrayList<>();
@@ -68,6 +70,7 @@ public final class SubPropertyChoiceAdapter extends BaseAdapter implements Filte
                 changeData((List) results.values);
             }
         };
+        return filter;
     }
 
     @Override // android.widget.Adapter
