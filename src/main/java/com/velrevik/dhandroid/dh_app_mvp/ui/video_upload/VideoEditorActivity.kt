@@ -1092,10 +1092,12 @@ class VideoEditorActivity : Hilt_VideoEditorActivity<VideoEditorContract.View, V
     }
 
     /**
-     * Releases the player kept from the prepared callback.
+     * Releases the player kept from the prepared callback, and the render listener that holds this
+     * activity on the application.
      */
     override fun onDestroy() {
         handler.removeCallbacksAndMessages(null)
+        DHApplication.instance?.videoRenderListener = null
         mediaPlayer?.release()
         super.onDestroy()
     }
