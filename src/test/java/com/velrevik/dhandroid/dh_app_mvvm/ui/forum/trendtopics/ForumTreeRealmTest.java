@@ -77,6 +77,14 @@ public class ForumTreeRealmTest {
       List<String> tree = texts(next.getBindingHeader().pnlTreeOpenedRootContainer, new ArrayList<>());
       assertEquals(List.of(next.getString(com.velrevik.dhandroid.R.string.all_forums), "Donanım",
           "Ekran Kartları", "İşlemciler"), tree);
+
+      // A top-level forum's tree shows the forum and its children too.
+      TopicListActivity top = Robolectric.buildActivity(TopicListActivity.class,
+          new DHIntentProvider().provideForumDisplayIntent("Donanım", true, 10)).setup().get();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(List.of(top.getString(com.velrevik.dhandroid.R.string.all_forums), "Donanım",
+          "Ekran Kartları", "İşlemciler"),
+          texts(top.getBindingHeader().pnlTreeOpenedRootContainer, new ArrayList<>()));
     } finally {
       server.stop();
     }
