@@ -244,13 +244,13 @@ class TopicHotDealsLinksActivity : BaseMVVMActivity<ActivityTopicHotDealsLinksBi
     }
 
     /**
-     * Each time a refresh ends without loading, the placeholder is hidden and the swipe spinner is
+     * Each time a refresh ends, loaded or failed, the placeholder is hidden and the swipe spinner is
      * stopped.
      */
     private fun collectLoadStateFlow() {
         lifecycleScope.launch {
             topicHotDealsLinksAdapter.loadStateFlow
-                .filter { it.refresh is LoadState.NotLoading }
+                .filter { it.refresh is LoadState.NotLoading || it.refresh is LoadState.Error }
                 .collect {
                     binding.setPlaceHolderIsVisible(false)
                     binding.swipyRefreshLayout.isRefreshing = false
