@@ -219,9 +219,9 @@ class FeaturedTopicView(context: FragmentContextWrapper, moduleData: PopularForu
                 // Only the last visible item carries the "show more" flag. With 5 per page and 12
                 // topics, 10 shown gives showMore true; 12 shown (endItem 15) gives showMore false
                 // and noMore true.
-                list.last().setShowMore(endItem <= list.size)
+                list.last().setShowMore(list.size < contentList.size)
                 val lastItem = list[list.size - 1]
-                lastItem.setNoMore(endItem > list.size)
+                lastItem.setNoMore(list.size >= contentList.size)
             }
 
             // Advance the window so the next call shows one more page.
