@@ -45,6 +45,10 @@ public class FavoriteForumFilterActivityTest {
       StartScreen.waitFor(100, () -> activity.getAdapter().getItemCount() == 4);
       assertTrue(server.last("myfavoriteforumedit").query().contains("forumId=11"));
       assertEquals("Android Telefonlar", activity.getAdapter().getList().get(0).getTitle());
+      // A search then runs over the forums left: "lar" finds two of them, not the removed one.
+      binding.favForumSearchEt.setText("lar");
+      StartScreen.waitFor(100, () -> activity.getAdapter().getItemCount() != 4);
+      assertEquals(2, activity.getAdapter().getItemCount());
     } finally {
       server.stop();
     }
