@@ -41,6 +41,7 @@ class MemberDirectoryViewModel @Inject constructor(repository: DataRepository): 
     private val searchQueryObserver = Observer<String> {
         it?.let {
             searchQueryString = it
+            loadMore = false
             fetchMembers(0, true)
         }
     }
