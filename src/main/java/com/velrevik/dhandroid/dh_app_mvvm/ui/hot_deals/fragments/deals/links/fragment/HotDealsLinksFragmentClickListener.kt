@@ -50,12 +50,18 @@ class HotDealsLinksFragmentClickListener(private val hostFragment: HotDealsLinks
                             // is used.
                             val linkPosition = hostAdapter.snapshot().items.indexOf(it)
 
-                            val changesAction = { hostAdapter.notifyItemChanged(linkPosition) }
+                            val changesAction = object : Runnable {
+                                override fun run() {
+                                    hostAdapter.runnableList.remove(this)
+                                    hostAdapter.notifyItemChanged(linkPosition)
+                                }
+                            }
 
-                            // The same change is kept in runnableList and also posted, so
-                            // notifyItemChanged runs after this click handler returns.
-                            hostAdapter.runnableList.add(Runnable(changesAction))
-                            hostAdapter.rvHotDeals.post(Runnable(changesAction))
+                            // The same runnable is kept in runnableList and posted, so
+                            // notifyItemChanged runs after this click handler returns and the
+                            // fragment's onDestroy can still remove it.
+                            hostAdapter.runnableList.add(changesAction)
+                            hostAdapter.rvHotDeals.post(changesAction)
                         }
                         is SocketModel -> {
                             // Socket rows record the payload in waitingChanges as well as
