@@ -190,8 +190,9 @@ class NewsDetailsAdapter(
     }
 
     /**
-     * Super is not called. With a Payload first, only bindChangedItem runs; the full bind runs
-     * when there are no payloads or the first is another object (the statistics' and votes' 0).
+     * Super is not called. When every payload is a Payload, bindChangedItem runs for each in
+     * order; the full bind runs when there are no payloads or one is another object (the
+     * statistics' and votes' 0).
      */
     @SuppressLint("MissingSuperCall")
     override fun onBindViewHolder(
@@ -200,11 +201,8 @@ class NewsDetailsAdapter(
         payloads: MutableList<Any>
     ) {
         val baseViewHolder = (holder as BaseViewHolder)
-        if(payloads.isNotEmpty())
-            // Only the first payload is used.
-            (payloads[0] as? Payload)?.let {
-                baseViewHolder.bindChangedItem(it)
-            } ?: onBindViewHolder(baseViewHolder, position)
+        if(payloads.isNotEmpty() && payloads.all { it is Payload })
+            payloads.forEach { baseViewHolder.bindChangedItem(it as Payload) }
             else
                 onBindViewHolder(baseViewHolder, position)
 
