@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,12 +104,19 @@ public class HotDealsMainActivityTest {
       assertEquals("https://shop.example/urun/rtx-4070",
           server.last("/message/querylinkforshareopportunity").queryParam("link"));
       idle();
+      // A favourite set on one link is not sent with the next link looked up, whose icon shows it unset.
+      addDeal.onClickFavorite();
+      addDeal.getBinding().hotDealsCopyEditText.setText("https://shop.example/urun/tablet-10");
+      for (int i = 0; i < 800 && server.requests("/message/querylinkforshareopportunity").size() < 2; i++) idle();
+      for (int i = 0; i < 20; i++) idle();
       addDeal.getBinding().edtDescription.setText("Kargo bedava");
       addDeal.getBinding().btnSend.performClick();
       for (int i = 0; i < 800 && server.last("/message/reply/8101") == null; i++) idle();
       StubServer.Request post = server.last("/message/reply/8101");
       assertNotNull(String.valueOf(server.missing()), post);
       assertTrue(post.body(), post.body().contains("https://shop.example/urun/rtx-4070\\nKargo bedava"));
+      for (int i = 0; i < 40; i++) idle();
+      assertNull(server.last("/message/addlinkmarks"));
     } finally {
       server.stop();
     }
