@@ -48,7 +48,7 @@ fun HotDealsLinkPlaceHolderBinding.configureColors(currentViewMode: HotDealsLink
 
 /**
  * Shows the one skeleton of the view mode and hides the other two; the deal-activity row shows
- * for list types below 11 only.
+ * for list types 11 and up (the member lists) only.
  */
 fun HotDealsLinkPlaceHolderBinding.configureType(position: Int, currentViewMode: HotDealsLinkViewMode) {
     pnlDealActivityPlaceHolder.SETGONE(position < 11)
