@@ -99,7 +99,7 @@ class TopicMostPostersViewModel @Inject constructor(repository: DataRepository) 
      * Has no result callback; the caller's row is not changed by this call. [followStatus] is the
      * row's status before the withdrawal (1 request sent, 2 followed) and picks the message.
      */
-    fun deleteFriend(memberId: String, followStatus: Int? = null) {
+    fun deleteFriend(memberId: String, followStatus: Int?) {
         disposable.add(
             repository.unfollowFriend(memberId)
                 .subscribeOn(Schedulers.io())
