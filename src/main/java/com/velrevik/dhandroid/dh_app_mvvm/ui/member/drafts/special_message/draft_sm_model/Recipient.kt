@@ -35,7 +35,7 @@ data class Recipient(
         val LastLoginDate: String,
         @SerializedName("LastLoginDateWellFormed")
         val LastLoginDateWellFormed: String,
-        @SerializedName("LastPostDate:")
+        @SerializedName("LastPostDate")
         val LastPostDate: String,
         @SerializedName("LoginName")
         val LoginName: String,
