@@ -31,7 +31,7 @@ class DateFilterViewModel @Inject constructor(repository: DataRepository): BaseV
         @JvmStatic
         fun getMonthList(): List<String> {
             val months = DateFormatSymbols(Locale("tr")).months
-            return months.toList()
+            return months.filter { it.isNotEmpty() }
         }
     }
 
