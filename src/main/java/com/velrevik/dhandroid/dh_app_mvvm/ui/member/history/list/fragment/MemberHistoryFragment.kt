@@ -78,9 +78,10 @@ class MemberHistoryFragment : Hilt_MemberHistoryFragment<FragmentMemberHistoryBi
             // section. A later page keeps lastDate, and its first item opens no new date section
             // when its date matches the last one shown.
             if (refreshing != null) {
-                if (refreshing)
+                if (refreshing) {
                     mViewModel.lastDate = ""
-                mViewModel.lastMinutes = "9999999"
+                    mViewModel.lastMinutes = "9999999"
+                }
             }
 
             // The same list instance is refilled for every page.
