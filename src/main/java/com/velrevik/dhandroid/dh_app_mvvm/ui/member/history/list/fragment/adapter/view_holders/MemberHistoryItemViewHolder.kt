@@ -45,6 +45,8 @@ class MemberHistoryItemViewHolder(itemView: View) : RecyclerView.ViewHolder(item
                     binding.linearLayoutGoToLastMessage.setVisibility(
                         View.VISIBLE
                     )
+                } else {
+                    binding.linearLayoutGoToLastMessage.setVisibility(View.GONE)
                 }
 
                 // A null flag leaves the icon's visibility as it is.
