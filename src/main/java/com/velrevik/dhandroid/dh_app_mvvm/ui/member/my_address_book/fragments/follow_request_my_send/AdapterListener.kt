@@ -22,7 +22,7 @@ class UserFriendsFollowRequestMySendFragmentAdapterListener(val fragment: UserFr
                     if (result.hasError) {
                         fragment.showCustomErrorMessage(result.message)
                     } else if (position in fragment.items.indices) {
-                        fragment.items.removeAt(position)
+                        fragment.allItems.remove(fragment.items.removeAt(position))
                         fragment.adapter.notifyItemRemoved(position)
                         fragment.adapter.notifyItemRangeChanged(position, fragment.items.size)
                         fragment.memberCount--

@@ -44,6 +44,9 @@ class UserFriendsFollowRequestMySendFragment :
     @Suppress("UNCHECKED_CAST")
     val items: ArrayList<AddressBookModel> get() = adapter.list as ArrayList<AddressBookModel>
 
+    /** The last list received from the server, less the requests withdrawn since; the search filter reads from it. */
+    val allItems = ArrayList<AddressBookModel>()
+
     /**
      * Built on first use in init, after the binding exists. It is null when the RecyclerView has
      * no layout manager yet, and the `!!` in init would then throw.
@@ -83,7 +86,7 @@ class UserFriendsFollowRequestMySendFragment :
                 // Keep only members whose username contains the typed text
                 val filterText = string.toString()
                 val filteredList = ArrayList<AddressBookModel>()
-                for (item in items) {
+                for (item in allItems) {
                     val model = item as AddressBookModel
                     // A null username throws here. An empty one is always dropped.
                     if (model.username!!.isNotEmpty() &&
@@ -174,6 +177,8 @@ class UserFriendsFollowRequestMySendFragment :
         binding.myAddressBookRecyclerView.adapter = adapter
         // Replaces the contents in place rather than the list object, so whatever list the search
         // filter last assigned is the one refilled.
+        allItems.clear()
+        allItems.addAll(list)
         items.clear()
         items.addAll(list)
         adapter.notifyDataSetChanged()
