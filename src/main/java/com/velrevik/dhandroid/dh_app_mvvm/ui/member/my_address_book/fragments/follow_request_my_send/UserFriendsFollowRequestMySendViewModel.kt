@@ -36,6 +36,7 @@ class UserFriendsFollowRequestMySendViewModel @Inject constructor(repository: Da
 
                     // Errors leave loadMore, the list and memberCount as they were.
                     override fun onError(e: Throwable) {
+                        listener?.showCustomErrorMessage(provideNetworkMessage(t = e))
                         onComplete()
                     }
 
