@@ -19,6 +19,8 @@ class UserFriendsFollowRequestMySendAdapter(var list: ArrayList<AddressBookModel
 
     private var listener: UserFriendsFollowRequestMySendAdapterListener? = null
 
+    private var fullList: ArrayList<AddressBookModel> = list
+
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -53,6 +55,7 @@ class UserFriendsFollowRequestMySendAdapter(var list: ArrayList<AddressBookModel
     fun notifyItemChanges(models: List<AddressBookModel>) {
         list.clear()
         list.addAll(models)
+        fullList = list
         this.notifyDataSetChanged()
     }
 
@@ -61,13 +64,15 @@ class UserFriendsFollowRequestMySendAdapter(var list: ArrayList<AddressBookModel
         // to 6.
         val currentSize = itemCount
         list.addAll(models)
+        if (fullList !== list) fullList.addAll(models)
         this.notifyItemRangeInserted(currentSize, models.size)
     }
 
     fun notifyDataRemoved(itemPosition: Int) {
         // -1 is ignored. Any other index outside the list throws.
         if (itemPosition != -1) {
-            list.removeAt(itemPosition)
+            val removed = list.removeAt(itemPosition)
+            if (fullList !== list) fullList.remove(removed)
             this.notifyItemRemoved(itemPosition)
             // Rebinds the later rows, whose bound positions have shifted.
             this.notifyItemRangeChanged(itemPosition, itemCount)
@@ -76,6 +81,7 @@ class UserFriendsFollowRequestMySendAdapter(var list: ArrayList<AddressBookModel
 
     fun updateList(tempList: ArrayList<AddressBookModel>) {
         this.list = tempList
+        this.fullList = tempList
         this.notifyDataSetChanged()
     }
 
@@ -85,7 +91,7 @@ class UserFriendsFollowRequestMySendAdapter(var list: ArrayList<AddressBookModel
      */
     fun filter(filterText: String) {
         val filtered = arrayListOf<AddressBookModel>()
-        this.list.forEach {
+        this.fullList.forEach {
             if (it.username!!.isNotEmpty()) {
                 if (it.username!!.lowercase(Locale.getDefault()).contains(
                         filterText.lowercase(
@@ -97,6 +103,7 @@ class UserFriendsFollowRequestMySendAdapter(var list: ArrayList<AddressBookModel
                 }
             }
         }
-        updateList(filtered)
+        this.list = filtered
+        this.notifyDataSetChanged()
     }
 }
