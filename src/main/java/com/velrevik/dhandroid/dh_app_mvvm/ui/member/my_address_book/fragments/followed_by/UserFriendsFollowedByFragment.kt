@@ -34,6 +34,9 @@ class UserFriendsFollowedByFragment : Hilt_UserFriendsFollowedByFragment<UserFri
     /** The adapter's rows, as this screen holds them. */
     @Suppress("UNCHECKED_CAST")
     val items: ArrayList<AddressBookModel> get() = adapter.list as ArrayList<AddressBookModel>
+
+    /** Every loaded row, unfiltered: the adapter's first list, which each refresh puts back and later pages extend; the search filters from this. */
+    private val allItems = items
     override fun init() {
         arguments?.let {
             it.getBoolean("self", false)
@@ -84,7 +87,7 @@ class UserFriendsFollowedByFragment : Hilt_UserFriendsFollowedByFragment<UserFri
                 val filtered = ArrayList<AddressBookModel>()
                 // Matching is case-insensitive under the default locale. Rows with an empty
                 // username are never kept.
-                for (model in items) {
+                for (model in allItems) {
                     if (model.username!!.isNotEmpty()) {
                         val username = model.username!!.lowercase(Locale.getDefault())
                         if (username.contains(filterText.lowercase(Locale.getDefault()))) {
@@ -110,7 +113,7 @@ class UserFriendsFollowedByFragment : Hilt_UserFriendsFollowedByFragment<UserFri
                 if (userId == viewerId) {
                     adapter.run {
                         if (pos != RecyclerView.NO_POSITION) {
-                            items.removeAt(pos)
+                            items.removeAt(pos).let { if (items !== allItems) allItems.remove(it) }
                             notifyItemRemoved(pos)
                             // Rebinds the rows from pos onward, so each one's bound position
                             // shifts down after the removal.
@@ -170,6 +173,7 @@ class UserFriendsFollowedByFragment : Hilt_UserFriendsFollowedByFragment<UserFri
         // checkListSize reads only memberCount, so it can run before the adapter list is refilled.
         checkListSize()
         binding.myAddressBookRecyclerView.adapter = adapter
+        adapter.list = allItems
         items.clear()
         items.addAll(list)
         adapter.notifyDataSetChanged()
