@@ -15,6 +15,7 @@ import java.util.Locale
  */
 class UserFriendsFollowedByAdapter(var list: ArrayList<AddressBookModel>) : RecyclerView.Adapter<UserFriendsFollowedByViewHolder>() {
     private var listener: UserFriendsFollowedByAdapterListener? = null
+    private var fullList: ArrayList<AddressBookModel>? = null
 
     fun setListener(listener: UserFriendsFollowedByAdapterListener?) {
         this.listener = listener
@@ -56,6 +57,7 @@ class UserFriendsFollowedByAdapter(var list: ArrayList<AddressBookModel>) : Recy
      */
     fun notifyItemChanges(models: List<AddressBookModel>) {
         // This refills the same list object rather than replacing the reference.
+        fullList = null
         list.clear()
         list.addAll(models)
         notifyDataSetChanged()
@@ -68,6 +70,7 @@ class UserFriendsFollowedByAdapter(var list: ArrayList<AddressBookModel>) : Recy
         // The size is read before adding: with 10 rows and 5 new ones, rows 10 to 14 are reported
         // as inserted.
         val startIdx = itemCount
+        fullList?.addAll(models)
         list.addAll(models)
         notifyItemRangeInserted(startIdx, models.size)
     }
@@ -78,6 +81,7 @@ class UserFriendsFollowedByAdapter(var list: ArrayList<AddressBookModel>) : Recy
     fun notifyDataRemoved(itemPosition: Int) {
         // -1 means no row and is ignored.
         if (itemPosition != -1) {
+            fullList?.remove(list[itemPosition])
             list.removeAt(itemPosition)
             notifyItemRemoved(itemPosition)
             // Later rows shift up, so they are rebound to get their new positions.
@@ -99,7 +103,8 @@ class UserFriendsFollowedByAdapter(var list: ArrayList<AddressBookModel>) : Recy
      */
     fun filter(filterText: String) {
         val tempList = ArrayList<AddressBookModel>()
-        for (model in list) {
+        val source = fullList ?: ArrayList(list).also { fullList = it }
+        for (model in source) {
             // A null username throws. An empty username never matches, while empty filter text
             // keeps every other row. Case is ignored using the default locale.
             if (model.username!!.isNotEmpty() && model.username!!.lowercase(Locale.getDefault())
