@@ -87,10 +87,10 @@ class UserFriendsFollowersFragment :
     }
 
     /**
-     * Lazy because it reads the recycler's layout manager, which exists only once the binding is
-     * set up in `init`.
+     * Built on each access because it reads the recycler's layout manager, which exists only once
+     * the binding is set up in `init`.
      */
-    private val scrollListener by lazy {
+    private val scrollListener get() = run {
         object : EndlessRecyclerViewScrollListener(binding.myAddressBookRecyclerView.layoutManager as LinearLayoutManager) {
             /**
              * Every page goes through `onDataRefreshing`, which replaces the adapter contents
