@@ -28,19 +28,21 @@ class UserFriendsFollowersViewModel @Inject constructor(repository: DataReposito
      */
     fun postAddressBookFollowRequestMySendMembers(addressBookRequest: AddressBookRequest, showLoading: Boolean = false) {
         if (showLoading) {
-            listener?.binding?.myAddressBookSwipe?.isRefreshing = true
+            liveListener()?.binding?.myAddressBookSwipe?.isRefreshing = true
         }
         repository.memberBookMembers(addressBookRequest).applySchedulers().subscribeWith(object : DisposableSingleObserver<AddressBookResponse>() {
             override fun onSuccess(response: AddressBookResponse) {
-                listener?.onDataRefreshing(response.data)
-                listener?.binding?.myAddressBookSwipe?.isRefreshing = false
+                liveListener()?.onDataRefreshing(response.data)
+                liveListener()?.binding?.myAddressBookSwipe?.isRefreshing = false
             }
 
             override fun onError(error: Throwable) {
-                listener?.onDataRefreshing(arrayListOf())
-                listener?.binding?.myAddressBookSwipe?.isRefreshing = false
+                liveListener()?.onDataRefreshing(arrayListOf())
+                liveListener()?.binding?.myAddressBookSwipe?.isRefreshing = false
                 triggerShowError(provideNetworkMessage(t = error))
             }
         }).also { disposable.add(it) }
     }
+
+    private fun liveListener(): UserFriendsFollowersFragment? = listener?.takeIf { it.view != null }
 }
