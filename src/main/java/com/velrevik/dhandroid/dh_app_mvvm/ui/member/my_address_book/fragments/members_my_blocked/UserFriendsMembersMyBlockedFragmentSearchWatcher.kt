@@ -12,6 +12,9 @@ import java.util.Locale
 
 class UserFriendsMembersMyBlockedFragmentSearchWatcher(val fragment: UserFriendsMembersMyBlockedFragment) : TextWatcher {
 
+    private var sourceList = ArrayList<AddressBookModel>()
+    private var shownList = ArrayList<AddressBookModel>()
+
     override fun afterTextChanged(p0: Editable?) {
     }
 
@@ -31,10 +34,14 @@ class UserFriendsMembersMyBlockedFragmentSearchWatcher(val fragment: UserFriends
         val searchQuery = s.toString()
         val adapter = fragment.adapter
         val filteredList = ArrayList<AddressBookModel>()
-        // This filters whatever adapter.list holds now, so each keystroke narrows the previous
-        // result. It is a case-insensitive substring match under the default locale, for example
+        // This filters the last list the adapter received from outside this watcher, so removing
+        // characters widens the result again. It is a case-insensitive substring match under the default locale, for example
         // "ah" matches "Ahmet". username must be non-null.
-        for (item: AddressBookModel in adapter.list as ArrayList<AddressBookModel>) {
+        val currentList = adapter.list as ArrayList<AddressBookModel>
+        if (currentList != shownList) {
+            sourceList = ArrayList(currentList)
+        }
+        for (item: AddressBookModel in sourceList) {
             if (item.username!!.isNotEmpty() && item.username!!.lowercase(
                     Locale.getDefault()
                 ).contains(searchQuery.lowercase(Locale.getDefault()))
@@ -43,6 +50,7 @@ class UserFriendsMembersMyBlockedFragmentSearchWatcher(val fragment: UserFriends
             }
         }
         adapter.list = filteredList
+        shownList = ArrayList(filteredList)
         adapter.notifyDataSetChanged()
     }
 }
