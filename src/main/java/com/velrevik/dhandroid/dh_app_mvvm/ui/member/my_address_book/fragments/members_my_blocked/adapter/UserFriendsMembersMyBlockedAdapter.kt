@@ -22,6 +22,8 @@ class UserFriendsMembersMyBlockedAdapter(var list: ArrayList<AddressBookModel>) 
 
     var listener: UserFriendsMembersMyBlockedAdapterListener? = null
 
+    private var unfilteredList: ArrayList<AddressBookModel> = list
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserFriendsMembersMyBlockedViewHolder {
         val binding: ItemMyBlockedMembersBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
@@ -46,6 +48,7 @@ class UserFriendsMembersMyBlockedAdapter(var list: ArrayList<AddressBookModel>) 
     fun notifyItemChanges(models: List<AddressBookModel>) {
         list.clear()
         this.list.addAll(models)
+        unfilteredList = list
         notifyDataSetChanged()
     }
 
@@ -54,12 +57,14 @@ class UserFriendsMembersMyBlockedAdapter(var list: ArrayList<AddressBookModel>) 
         // is 10..14.
         val tmpCount = itemCount
         this.list.addAll(models)
+        if (unfilteredList !== list) unfilteredList.addAll(models)
         notifyItemRangeInserted(tmpCount, models.size)
     }
 
     fun notifyDataRemoved(itemPosition: Int) {
         if (itemPosition != RecyclerView.NO_POSITION) {
-            list.removeAt(itemPosition)
+            val removed = list.removeAt(itemPosition)
+            if (unfilteredList !== list) unfilteredList.remove(removed)
             notifyItemRemoved(itemPosition)
             // Rows after the removed one shift down a place. Rebinding them refreshes the position
             // each holder received in bind.
@@ -75,9 +80,8 @@ class UserFriendsMembersMyBlockedAdapter(var list: ArrayList<AddressBookModel>) 
 
     fun filter(filterText: String) {
         val mTempItems = ArrayList<AddressBookModel>()
-        // Searches whatever list currently holds, which after an earlier filter is only that
-        // earlier result.
-        for (temp in list) {
+        // Searches the unfiltered rows, so an earlier filter does not narrow this one.
+        for (temp in unfilteredList) {
 
             // A null username throws here, and empty names never match. Matching is
             // case-insensitive in the default locale. An empty filterText keeps every non-empty
