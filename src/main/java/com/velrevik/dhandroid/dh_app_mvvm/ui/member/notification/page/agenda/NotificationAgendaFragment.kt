@@ -6,6 +6,7 @@ import com.velrevik.dhandroid.shared.utils.PermissionUtil
 import android.view.View
 import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.velrevik.dhandroid.R
@@ -25,7 +26,7 @@ class NotificationAgendaFragment: Hilt_NotificationAgendaFragment<FragmentAgenda
 
     override val mViewModel: NotificationAgendaViewModel by viewModels()
 
-    val mActivityViewModel: NotificationViewModel by viewModels()
+    val mActivityViewModel: NotificationViewModel by activityViewModels()
 
     /**
      * Lazy so the binding and its layout manager are read only on first use in init, after the
