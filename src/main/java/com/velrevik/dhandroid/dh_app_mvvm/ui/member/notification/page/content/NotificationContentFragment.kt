@@ -10,6 +10,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.text.TextUtils
 import android.view.View
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -38,7 +39,7 @@ class NotificationContentFragment : Hilt_NotificationContentFragment<FragmentNot
 
     override val mViewModel: NotificationContentViewModel by viewModels()
 
-    private val mActivityViewModel: NotificationViewModel by viewModels()
+    private val mActivityViewModel: NotificationViewModel by activityViewModels()
 
 
     val adapter by lazy {
