@@ -47,13 +47,16 @@ class NotificationContentAdapter(val list: ArrayList<ContentNotificationObject>)
             binding.colors = ThemeColors
 
             val image = item.image
+            imageTarget?.let { Glide.with(binding.imgNews.context).clear(it) }
+            binding.imgNews.setImageDrawable(null)
+            binding.imgNews.clearColorFilter()
             if (image != null) {
                 val imgNews = binding.imgNews
                 val read = item.isRead
                 if (imgNews.context != null) {
                     // thumbnail(0.4f) first shows a copy at 40% of the full size while the full
                     // image loads.
-                    Glide.with(imgNews.context).load(image).thumbnail(0.4f)
+                    imageTarget = Glide.with(imgNews.context).load(image).thumbnail(0.4f)
                         .into(NotificationContentViewHolderLoadImage1(imgNews, read, 0))
                 }
             }
