@@ -19,10 +19,11 @@ class ItemClickListener(val BaseFragment: NotificationForumFragment) : Notificat
 		 *
 		 * Mark the notification as read
 		 * */
+		val wasRead = forumNotification.isRead
 		BaseFragment.mViewModel.setNotificationRead(forumNotification)
 		
 		BaseFragment.changeReadStatus(forumNotification, position)
-		if (!forumNotification.isRead) {
+		if (!wasRead) {
 			// Comment notifications lower the comment count. Other notifications lower the mention
 			// count, except topic private messages. A failure here is printed and does not block
 			// navigation.
