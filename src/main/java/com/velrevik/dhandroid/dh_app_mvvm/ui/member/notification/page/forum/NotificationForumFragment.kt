@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.velrevik.dhandroid.shared.utils.PermissionUtil
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class NotificationForumFragment : Hilt_NotificationForumFragment<FragmentForumNotificationBinding, NotificationForumViewModel>() {
 	override val mViewModel: NotificationForumViewModel by viewModels()
-	private val mActivityViewModel: NotificationViewModel by viewModels()
+	private val mActivityViewModel: NotificationViewModel by activityViewModels()
 	
 	val adapter: NotificationForumAdapter by lazy { NotificationForumAdapter(mViewModel.type, ArrayList()) }
 	/**
