@@ -66,7 +66,7 @@ class NotificationForumAdapter(val pageType:Int, val list:ArrayList<Any?>) : Rec
                 }
                 builder
             }
-            viewHolder.binding.textItemTitle.text = DHRxRoom.fromHtml(titleBuilder.toString())
+            viewHolder.binding.textItemTitle.text = DHRxRoom.fromHtml(titleBuilder?.toString() ?: "")
             // Each branch hides the other page type's views, because a recycled holder may still
             // show them from an earlier bind.
             when(pageType){
@@ -74,6 +74,7 @@ class NotificationForumAdapter(val pageType:Int, val list:ArrayList<Any?>) : Rec
                     viewHolder.binding.textTitleUpdate.GONE()
                     viewHolder.binding.composeItemDescriptionUpdate.GONE()
                     if(notificationItem.type != null && notificationItem.type == 25){
+                        viewHolder.binding.composeItemDescription.GONE()
                         if(notificationItem.description != null){
                             // trim only strips quotes at the ends, so quotes inside the
                             // description stay.
@@ -157,6 +158,7 @@ class NotificationForumAdapter(val pageType:Int, val list:ArrayList<Any?>) : Rec
             // The order matters. "dün", "evvelsi gün", "geçen hafta", "geçen ay" and "geçen yıl"
             // must be replaced before the bare "gün" and "hafta", or those would be cut first. For
             // example, "evvelsi gün" would become "evvelsi g" instead of "2 g".
+            viewHolder.binding.textItemDate.text = ""
             notificationItem.dateWellFormed?.let { date->
                 // Shortens the relative time phrases of the date text
                 val formattedDate = date
