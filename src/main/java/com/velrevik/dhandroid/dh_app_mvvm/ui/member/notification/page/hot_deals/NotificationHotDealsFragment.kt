@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals
 import com.velrevik.dhandroid.shared.utils.PermissionUtil
 import android.content.Context
 import android.graphics.Rect
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -29,7 +30,7 @@ import timber.log.Timber
 class NotificationHotDealsFragment : Hilt_NotificationHotDealsFragment<FragmentHotDealsNotificationBinding, NotificationHotDealsViewModel>() {
 
     override val mViewModel: NotificationHotDealsViewModel by viewModels()
-    private val mActivityViewModel by viewModels<NotificationViewModel>()
+    private val mActivityViewModel by activityViewModels<NotificationViewModel>()
     val adapter: NotificationHotDealsAdapter by lazy { NotificationHotDealsAdapter(ArrayList()) }
     /**
      * Reads the binding's layout manager on first use, so it must not be touched before the
