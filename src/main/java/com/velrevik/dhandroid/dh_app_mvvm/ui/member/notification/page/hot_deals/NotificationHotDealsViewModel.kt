@@ -40,7 +40,7 @@ class NotificationHotDealsViewModel @Inject constructor(
 
     /**
      * Loads one page for firstRefreshingId. When showSwipeRefresh is true the spinner is turned on
-     * here, and only the hasError path below turns it off.
+     * here, and the error paths below turn it off.
      */
     fun getNotificationList(firstRefreshingId: Int, showSwipeRefresh: Boolean) {
 
@@ -99,6 +99,7 @@ class NotificationHotDealsViewModel @Inject constructor(
 
                 override fun onError(e: Throwable) {
                     listener?.onError(provideNetworkMessage(null, e))
+                    listener?.binding?.notificationSwipe?.setRefreshing(false)
                 }
             }
 
