@@ -36,7 +36,7 @@ class DeleteNoteObserver(private val viewModel: BaseViewModel, private val posit
                     }
                     isRefreshing.value = false
                     // The empty view is shown only for an empty result when position is 0.
-                    isEmptyView.value = result.data!!.isEmpty() && position == 0
+                    isEmptyView.value = (result.data?.isEmpty() ?: true) && position == 0
                 } else {
                     vm.loadMore = false
                     vm.processError.value = result.message
@@ -67,7 +67,7 @@ class DeleteNoteObserver(private val viewModel: BaseViewModel, private val posit
                     }
                     // Keeps the view model's notesList in step with the adapter by removing the
                     // same index, even when no listener is attached.
-                    notesList.removeAt(position)
+                    if (position != -1) notesList.removeAt(position)
 
                     val listener2 = vm.listener
                     // The empty state follows the view model's list, not the adapter's.
@@ -132,7 +132,7 @@ class DeleteNoteObserver(private val viewModel: BaseViewModel, private val posit
                     val uiListener = vm.uiListener
                     // After the local removal, the notes for this user are fetched again.
                     uiListener?.mViewModel?.getPersonalNotes(uiListener.userId)
-                    vm.notesList.removeAt(position)
+                    if (position != -1) vm.notesList.removeAt(position)
                 } else {
                     vm.processError.value = "İşlem Başarısız. Sunucu Hatası."
                 }
@@ -161,10 +161,10 @@ class DeleteNoteObserver(private val viewModel: BaseViewModel, private val posit
                 vmmb.processError.value = "İşlem Başarısız. Sunucu Hatası."
             }
 
-            // Errors for classId 0 are ignored, and unlisted ids are only printed to standard
-            // output.
-            0 -> {}
-            else -> System.out.print("Error PersonalNotes: ${e.message}")
+            // Errors for classId 0 are shown through the listener, and unlisted ids through
+            // processError.
+            0 -> (viewModel as PersonalNotesViewModel).listener?.showCustomErrorMessage("İşlem Başarısız. Sunucu Hatası.")
+            else -> (viewModel as ProfileNotesViewModel).processError.value = "İşlem Başarısız. Sunucu Hatası."
         }
     }
 }
