@@ -86,7 +86,8 @@ class PersonalNotesActivity : Hilt_PersonalNotesActivity<ActivityPersonalNotesBi
         binding.recyclerviewPersonalNotes.adapter = adapter
         notesEmptyView = Utils.createEmptyStateView(9, this)
         binding.pnlEmptyPersonelNotes.addView(notesEmptyView)
-        mViewModel.getPersonalNotesFromService(profileId)
+        if (savedInstanceState == null) mViewModel.getPersonalNotesFromService(profileId)
+        else mViewModel.refreshPage(profileId)
         binding.recyclerviewPersonalNotes.addOnScrollListener(scrollListener)
         binding.personalNotesSwipeContainer.setOnRefreshListener { mViewModel.refreshPage(profileId) }
         binding.personalNotesSwipeContainer.setColorSchemeResources(2131100896,
