@@ -64,10 +64,10 @@ class PersonalNotesViewModel @Inject constructor(repository: DataRepository) :
             if (result.data != null && result.data.isNotEmpty()) {
                 listener?.onSuccessData(result.data, listener?.isLoadMore!!)
                         notesList.addAll(result.data)
-                    // Paging continues only while the accumulated list holds at least one full
-                    // page of 20. A null or empty result leaves both the list and this flag
+                    // Paging continues only while the latest page came back full with 20 items.
+                    // A null or empty result leaves both the list and this flag
                     // unchanged.
-                    canGetMoreNotes = notesList.size >= 20
+                    canGetMoreNotes = result.data.size >= 20
                 }
             }
         else{
@@ -76,8 +76,8 @@ class PersonalNotesViewModel @Inject constructor(repository: DataRepository) :
     }
     private fun onGetPersonalNotesFailure(message: String){
             listener?.failData(message)
-            // A failure during load-more discards the notes accumulated so far.
-            if (listener?.isLoadMore!!)
+            // A failure outside load-more discards the notes accumulated so far.
+            if (!listener?.isLoadMore!!)
                 notesList.clear()
     }
     var canGetMoreNotes = true
