@@ -79,8 +79,7 @@ class PersonalNotesAdapter(
         val showLoading = note.showLoading
         binding.pnlNotesLoading.visibility = if (showLoading) View.VISIBLE else View.GONE
         binding.progressPvCircularColors.visibility = if (showLoading) View.VISIBLE else View.GONE
-        binding.pnlNotesLoading.visibility = View.GONE
-        binding.progressPvCircularColors.visibility = View.GONE
+
         binding.txtMemberName.setThemeTextColor(ThemeColors.color_txt_member_name)
         binding.personalNotesItemContainer.setThemeBackgroundColor(ThemeColors.color_search_background_personal_notes)
         binding.txtPersonalNotes.setThemeTextColor(ThemeColors.color_header_title)
