@@ -101,7 +101,7 @@ class AppPreferencesSettingsActivity :
                 groupId = 1
                 selectedOption = showTopTopicsOption
             })
-            val showSignatureOption = if (prefManager.readBoolean("hideSignatures", false)) 1 else 0
+            val showSignatureOption = if (prefManager.readBoolean("hideSignatures", false)) 0 else 1
             items.add(AppPreferenceModel("showSignature", 2131232618, "Üye İmzalarını Göster",
                 "Görsel ve yazı içerebilen üye imzalarını gizler, gösterir.",
                 1, 1, null, null).apply {
