@@ -50,7 +50,7 @@ class AppPreferencesSettingsActivityAdapterListener(override val activity: AppPr
                 "showImages" -> prefManager.save(option == 0, "hideContentImages")
                 "showAvatar" -> prefManager.save(option == 0, "hideAvatarImages")
                 "showTopTopics" -> prefManager.save(option == 0, "showConstantTopics")
-                "showSignature" -> prefManager.save(option == 1, "hideSignatures")
+                "showSignature" -> prefManager.save(option == 0, "hideSignatures")
                 "autoPlayVideo" -> prefManager.save(option, "videoAutoPlayOnlyWifiChoice")
                 "movingSmile" -> prefManager.save(option == 1, "forum_hareketli_emoji")
                 "fontSize" -> prefManager.save(option, "textSizeOptions")
