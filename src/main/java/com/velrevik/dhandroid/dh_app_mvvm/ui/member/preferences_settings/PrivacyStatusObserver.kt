@@ -38,9 +38,17 @@ class PrivacyStatusObserver(
                 // Refetches after a failed update so the list shows the values the server holds.
                 viewModel.getPrivacyPreferences()
             }
-            // Errors for class ids 1 and 2 are ignored.
-            1 -> {}
-            2 -> {}
+            // Errors for class ids 1 and 2 are reported to the user.
+            1, 2 -> {
+                if (viewModel.listener != null) {
+                    viewModel.listener!!.showCustomErrorMessage(
+                        viewModel.provideNetworkMessage(
+                            "Ayar güncellenemedi",
+                            e
+                        )
+                    )
+                }
+            }
             else -> {
                 if (viewModel.listener != null) {
                     viewModel.listener!!.focusUpSetup()
