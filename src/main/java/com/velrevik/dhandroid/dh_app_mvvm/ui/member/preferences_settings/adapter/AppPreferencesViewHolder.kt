@@ -154,10 +154,9 @@ class AppPreferencesViewHolder(val binding: AppPreferencesItemLayoutBinding) : R
         }
 
         if (!subText.isNullOrEmpty()) {
-            // indexOf returns -1 when subText is absent, so start becomes -2 and no span is set; a
-            // match at index 0 gives -1 and is skipped too. Example: in "see link", "link" is at
-            // 4, so the span covers 3 to 7.
-            val start = description.indexOf(subText) - 1
+            // indexOf on the rendered text returns -1 when subText is absent, so no span is set.
+            // Example: in "see link", "link" is at 4, so the span covers 4 to 8.
+            val start = spannableString.toString().indexOf(subText)
             if (start >= 0) {
                 spannableString.setSpan(clickableSpan, start, start + subText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // A ClickableSpan receives taps only while LinkMovementMethod is set.
