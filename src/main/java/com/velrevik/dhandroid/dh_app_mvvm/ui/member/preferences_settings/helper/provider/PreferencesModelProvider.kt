@@ -106,7 +106,7 @@ class PreferencesModelProvider(
         run {
             privacyPreferences.forEachIndexed { index, model ->
                 if (model.type != 9) {
-                    if (index == 0) {
+                    if (tempList.isEmpty()) {
                         val option = PrivacyModelConverter(model).getUIModel().apply {
                             groupName = "GİZLİLİK AYARLARI"
                         }
