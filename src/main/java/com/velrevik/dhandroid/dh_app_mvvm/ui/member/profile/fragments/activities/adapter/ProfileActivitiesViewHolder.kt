@@ -64,6 +64,8 @@ class ProfileActivitiesViewHolder(val binding: ItemProfileActivitiesBindingImpl)
         if (model.dateWellFormat != null) {
             binding.textEventDate.text =
                 if (model.project == 0) model.dateWellFormat else model.dateWellFormat + " /"
+        } else {
+            binding.textEventDate.text = null
         }
 
         // Pushes the colors and model bindings now, so the row draws this item's values and not
