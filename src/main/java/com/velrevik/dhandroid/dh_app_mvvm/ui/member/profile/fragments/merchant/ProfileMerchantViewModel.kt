@@ -68,7 +68,7 @@ class ProfileMerchantViewModel @Inject constructor(repository: DataRepository) :
             .applySchedulers()
             .subscribeWith(object : DisposableSingleObserver<ProfileReferencesResponse>() {
                 override fun onSuccess(result: ProfileReferencesResponse) {
-                    result.data?.let {
+                    if (result.hasError != true) result.data?.let {
                         modelReferences.value = arrayListOf(it)
                         totalReferences.value = it.total ?: 0
                     }
