@@ -72,7 +72,7 @@ class ProfileMerchantVoteObserver(
                 super.onSuccess(t)
                 if (!t.hasError) {
                     model.listener?.run {
-                        val _list: ArrayList<ProfileLastThreads?> = arrayListOf(item as ProfileLastThreads)
+                        val _list = adapter.list
                         val voteCount = t.voteCount
                         // The same -1 rule applies. The count goes into totalReputation instead of
                         // totalLike.
