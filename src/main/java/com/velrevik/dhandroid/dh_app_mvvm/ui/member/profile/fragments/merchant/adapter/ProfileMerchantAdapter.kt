@@ -114,7 +114,7 @@ class ProfileMerchantAdapter(
     fun filter(filterText: String) {
         val tempList = ArrayList<ProductsItem?>()
         items!!.forEach { item ->
-            if (item?.subject?.isNotEmpty()!! && item!!.subject!!.lowercase(Locale.ROOT)
+            if (item?.subject?.isNotEmpty() == true && item!!.subject!!.lowercase(Locale.ROOT)
                     .contains(filterText.lowercase(Locale.ROOT))
             ) {
                 tempList.add(item)
