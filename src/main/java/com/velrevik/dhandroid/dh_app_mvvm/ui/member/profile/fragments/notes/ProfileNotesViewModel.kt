@@ -90,10 +90,11 @@ class ProfileNotesViewModel @Inject constructor(repository: DataRepository) : Ba
                             }
                         }
 
-                        // Request failures are only printed, so the user sees no message here,
-                        // unlike the hasError branch.
+                        // Request failures are printed and shown to the user, like the hasError
+                        // branch.
                         override fun onError(e: Throwable) {
                             print("Error PersonalNotes: ${e.message}")
+                            uiListener?.showCustomErrorMessage(e.provideNetworkMessage())
                         }
                     }))
     }
@@ -108,7 +109,10 @@ class ProfileNotesViewModel @Inject constructor(repository: DataRepository) : Ba
                 .subscribe({ result ->
                     if (!result.hasError) getPersonalNotes(username, refresh = true)
                     else uiListener?.showCustomErrorMessage(result.message)
-                }, { e -> print("Error PersonalNotes: ${e.message}") })
+                }, { e ->
+                    print("Error PersonalNotes: ${e.message}")
+                    uiListener?.showCustomErrorMessage(e.provideNetworkMessage())
+                })
         )
     }
 }
