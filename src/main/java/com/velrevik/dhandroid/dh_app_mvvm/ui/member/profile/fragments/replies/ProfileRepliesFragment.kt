@@ -95,9 +95,9 @@ class ProfileRepliesFragment : Hilt_ProfileRepliesFragment<FragmentProfileReplie
     private val scrollListener : EndlessRecyclerViewScrollListener by lazy {
         object : EndlessRecyclerViewScrollListener(binding.repliesRecyclerView.layoutManager as LinearLayoutManager) {
             override fun onLoadMore(page: Int) {
-                // Sends page + 1 with isClear set, so only a successful result is shown, and it
-                // replaces the list.
-                mViewModel.getReplies(userId, true, page + 1)
+                // Sends page + 1 with isClear unset, so a successful result is appended to the
+                // list.
+                mViewModel.getReplies(userId, false, page + 1)
             }
         }
     }
