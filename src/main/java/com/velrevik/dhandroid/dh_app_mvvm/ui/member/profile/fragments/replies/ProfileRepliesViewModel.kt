@@ -21,11 +21,11 @@ class ProfileRepliesViewModel@Inject constructor(repository: DataRepository):
 
 
     /**
-     * The spinner starts for any clearing call. A null userId sends no request, so nothing stops
-     * it here.
+     * The spinner starts for any clearing call that sends a request. A null userId sends no
+     * request and starts no spinner.
      */
     fun getReplies(userId: String?, isClear: Boolean,  page: Int) {
-        if (isClear)
+        if (isClear && userId != null)
             listener?.binding?.profileRepliesSwipe?.setRefreshing(true);
         if (userId != null)
             // Each request asks for 20 items with ordersDesc at 0. The disposable is kept so the
