@@ -33,7 +33,7 @@ class ProfileRepliesPortalViewHolder(val binding: ItemProfileRepliesPortalBindin
             val colorMode = DHApplication.instance!!.colorMode
             // Keeps the text between the first strong tags, e.g. "a <strong>5</strong> b" gives
             // "5". Without the tags the title stays unchanged.
-            var replyCount = item.title?.substringAfter("<strong>")?.substringBefore("</strong>")
+            var replyCount = item.title?.substringAfter("<strong>")?.substringBefore("</strong>") ?: ""
             topicTitle.apply {
                 val builder = SpannableStringBuilder()
                 // Taken before each append so both spans cover only the newly added segment.
