@@ -133,6 +133,7 @@ class UserStatisticsActivity :
                         )
                     }
                 } catch (e: Exception) {
+                    throw e
                 } catch (e: Error) {
                 }
                 Toast.makeText(this, "Kaydedildi", Toast.LENGTH_SHORT).show()
