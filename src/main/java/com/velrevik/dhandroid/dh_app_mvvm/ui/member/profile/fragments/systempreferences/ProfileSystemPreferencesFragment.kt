@@ -66,6 +66,7 @@ class ProfileSystemPreferencesFragment :
 
                 override fun onError(e: Throwable) {
                     // failed requests leave the list unchanged
+                    showCustomErrorMessage(viewModel.provideNetworkMessage(t = e))
                 }
             }
             single.subscribe(observer)
