@@ -30,7 +30,7 @@ class ProfileUploadedImagesViewModel @Inject constructor(
      * The spinner is turned on only when refresh is true; a null userId sends no request.
      */
     fun getUploadedImages(userId: String?, refresh: Boolean, page: Int) {
-        if (refresh) {
+        if (refresh && userId != null) {
             listener?.binding?.profileUploadImagesSwipe?.isRefreshing = true
         }
         if (userId != null) {
@@ -56,7 +56,10 @@ class ProfileUploadedImagesViewModel @Inject constructor(
     fun deleteImage(item: DataItem, position: Int) {
         val observer = object : DisposableSingleObserver<CommonSetResult>() {
             override fun onSuccess(response: CommonSetResult) {
-                if (!response.hasError) listener?.onImageDeleted(position)
+                if (!response.hasError) {
+                    val current = listener?.adapter?.list?.indexOf(item) ?: -1
+                    if (current >= 0) listener?.onImageDeleted(current)
+                }
                 else listener?.showCustomErrorMessage(response.message)
             }
 
