@@ -46,8 +46,14 @@ internal class ProfileUploadedImagesAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as ProfileUploadedImagesViewHolder
-        // A null entry returns before the model, colors or click listeners are set on the row.
-        val model = list[position] ?: return
+        // A null entry clears the model and click listeners on the row, then returns.
+        val model = list[position]
+        if (model == null) {
+            viewHolder.binding.model = null
+            viewHolder.binding.uploadedImageSettings.setOnClickListener(null)
+            viewHolder.binding.uploadedImage.setOnClickListener(null)
+            return
+        }
 
         viewHolder.binding.model = model
         // Theme colors are applied on every bind, so a recycled row picks up the current
