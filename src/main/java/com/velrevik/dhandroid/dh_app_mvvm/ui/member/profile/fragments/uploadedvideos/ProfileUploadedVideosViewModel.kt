@@ -25,9 +25,8 @@ class ProfileUploadedVideosViewModel @Inject constructor(repository: DataReposit
 
 
     fun getUploadedVideos(userId: String?) {
-        listener?.binding?.profileUploadVideosSwipe?.isRefreshing = true
-
         userId?.let {
+            listener?.binding?.profileUploadVideosSwipe?.isRefreshing = true
             val observer = object : DHDisposableSingleObserver<UploadedVideosResponse>() {
                 @Suppress("UNCHECKED_CAST")
                 override fun onSuccess(t: UploadedVideosResponse) {
@@ -67,7 +66,7 @@ class ProfileUploadedVideosViewModel @Inject constructor(repository: DataReposit
             repository.remoteDataSource.forumService
                 .getUploadedVideosProfileDelete(repository.getParamsWithToken(), videoId)
                 .applySchedulers()
-                .subscribe({ onUploadedVideoDeleted(position) }, {})
+                .subscribe({ onUploadedVideoDeleted(position) }, { listener?.showCustomErrorMessage(provideNetworkMessage(null, it)) })
         )
     }
 
