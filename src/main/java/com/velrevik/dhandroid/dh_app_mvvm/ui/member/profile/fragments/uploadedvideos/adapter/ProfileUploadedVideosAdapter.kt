@@ -54,12 +54,13 @@ class ProfileUploadedVideosAdapter(val list: ArrayList<UploadedVideosDataItem?>,
                     imgVideosThumbnail.downLoadFromUrl(uploadedVideosDataItem.coverPhoto)
                     txtItemTitle.text = uploadedVideosDataItem.title
                     val duration = uploadedVideosDataItem.duration!!
-                    // Duration in seconds shown as mm:ss (minutes within the hour)
+                    // Duration in seconds shown as mm:ss, or h:mm:ss from one hour up (minutes within the hour)
+                    val hours = duration / 3600
                     val minutes = duration % 3600 / 60
                     val seconds = duration % 60
                     // For example, 3725 seconds gives 3725 % 3600 = 125, so minutes 2 and seconds
-                    // 5. The hour is dropped from the text.
-                    val formattedDuration = TextUtils.twoDigitString(minutes) + ":" + TextUtils.twoDigitString(seconds)
+                    // 5. The hour is shown in front as 1.
+                    val formattedDuration = (if (hours > 0) hours.toString() + ":" else "") + TextUtils.twoDigitString(minutes) + ":" + TextUtils.twoDigitString(seconds)
                     txtItemNewsPublishDate.text = formattedDuration
 
                     // Both listeners capture the position from bind time. If rows shift without a
