@@ -68,6 +68,7 @@ class ProfileNavigationActivity : Hilt_ProfileNavigationActivity<ActivityProfile
         if (userId.isNullOrEmpty()) {
             Timber.e("")
             finish()
+            return
         }
         if (viewerId == "-1") {
             viewerId = mViewModel.memberId as String
