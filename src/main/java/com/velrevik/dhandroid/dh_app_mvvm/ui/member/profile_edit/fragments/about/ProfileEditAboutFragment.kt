@@ -105,7 +105,7 @@ class ProfileEditAboutFragment :
             binding.txtInterests.setText(mViewModel.interests)
             binding.txtAbout.setText(mViewModel.saySomething)
             // The panel treats 0 as "not set yet" and editable. Any other value locks it.
-            configSystemPreferencePanel(mViewModel.religion?.toInt())
+            configSystemPreferencePanel(mViewModel.religion?.toIntOrNull())
 
             for (view in listOf(
                 binding.txtSignature,
