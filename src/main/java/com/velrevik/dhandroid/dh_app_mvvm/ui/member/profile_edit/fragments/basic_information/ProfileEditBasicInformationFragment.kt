@@ -141,11 +141,11 @@ class ProfileEditBasicInformationFragment:
                 for (common in common){
                     when(common?.parameterName){
                         "FirstName" -> {
-                            firstName = common.value.toString()
+                            firstName = common.value.orEmpty()
                             binding.profileEditNameText.setText(firstName)
                         }
                         "LastName" -> {
-                            lastName = common.value.toString()
+                            lastName = common.value.orEmpty()
                             binding.profileEditSurNameText.setText(lastName)
                         }
                         "LoginName" -> {
@@ -572,9 +572,12 @@ class ProfileEditBasicInformationFragment:
                     try {
                         val cropFile = takePictureCropFile ?: return
                         val fOut = FileOutputStream(cropFile)
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-                        fOut.flush()
-                        fOut.close()
+                        try {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                            fOut.flush()
+                        } finally {
+                            fOut.close()
+                        }
                         MediaStore.Images.Media.insertImage(
                             requireContext().contentResolver,
                             cropFile.absolutePath,
@@ -696,6 +699,10 @@ class ProfileEditBasicInformationFragment:
                     parcelFileDescriptor?.close()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                }
+                if (filePath.isEmpty()) {
+                    showCustomErrorMessage("Fotoğraf Alınamadı.")
+                    return
                 }
                 saveTakenPicture(Uri.fromFile(File(filePath)))
             }
