@@ -52,7 +52,7 @@ class BirthdayDialogFragment(
         // selection callback fires.
         mViewModel.listener = this
         txtSave.setOnClickListener {
-            listener.onBirthdaySelected("${mViewModel.mSelectedYear}-${mViewModel.mSelectedMonth?.toIntOrNull()}-${mViewModel.mSelectedDay}")
+            listener.onBirthdaySelected("${mViewModel.mSelectedYear}-${DateFormatSymbols(Locale("tr")).months.indexOf(mViewModel.mSelectedMonth) + 1}-${mViewModel.mSelectedDay}")
         }
         binding.wheelPickerYear.data = mViewModel.getYearList().toList()
         binding.wheelPickerMonth.data = DateFormatSymbols(Locale("tr")).months.toList().toList()
