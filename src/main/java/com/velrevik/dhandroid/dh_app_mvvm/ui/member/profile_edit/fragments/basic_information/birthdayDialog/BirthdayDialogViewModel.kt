@@ -5,8 +5,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.data.DataRepository
 
+import java.text.DateFormatSymbols
 import java.util.Calendar
 import java.util.GregorianCalendar
+import java.util.Locale
 
 @HiltViewModel
 class BirthdayDialogViewModel @Inject constructor(
@@ -22,10 +24,10 @@ class BirthdayDialogViewModel @Inject constructor(
 
     /**
      * Builds zero-padded days for the selected year and month. The GregorianCalendar month is
-     * zero-based, e.g. year 2024, month 1 → "01".."29".
+     * zero-based: the Turkish month name's index, e.g. year 2024, Şubat (1) → "01".."29".
      */
     fun getDayList(): ArrayList<String> {
-        val month = mSelectedMonth?.toIntOrNull() ?: 0
+        val month = DateFormatSymbols(Locale("tr")).months.indexOf(mSelectedMonth).coerceAtLeast(0)
         val daysInMonth = GregorianCalendar(mSelectedYear?.toInt() ?: 0, month, 1).getActualMaximum(Calendar.DAY_OF_MONTH)
         val halfYear = (1..daysInMonth)
         val list = ArrayList<String>()
