@@ -15,6 +15,7 @@ import com.velrevik.dhandroid.dh_app_mvc.dialog.BlockMemberDialog
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.helper.enums.PreferenceKey
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -42,8 +43,9 @@ class ProfileEditPrivacyFragment :
         // Gizlilik verileri geldikçe parametre adları ve panel metinleri güncellenir
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection is cancelled when the view drops below STARTED and begins again when the
-            // view returns to STARTED.
+            // view returns to STARTED, after which the preferences are requested again.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch(start = CoroutineStart.UNDISPATCHED) {
                 mViewModel.privacyData.collectLatest {
                     if (it != null) {
                         // Each preference's value under its parameter name; null items are skipped.
@@ -71,11 +73,12 @@ class ProfileEditPrivacyFragment :
                         configPmPanelText(profilePmSendValue)
                     }
                 }
+                }
+                mViewModel.getPrivacyPreferences()
             }
         }
         binding.setColors(ThemeColors)
         binding.setListener(this)
-        mViewModel.getPrivacyPreferences()
     }
 
     /**
