@@ -29,6 +29,8 @@ class ProfileEditPrivacyViewModel @Inject constructor(repository: DataRepository
     }
 
     fun setPrivacyStatus(integer: Int?, s: String?){
+        // Without a parameter name there is no key to send.
+        if (s == null) return
         launch {
             try {
                 // The parameter name is the key and the status its value, as strings.
