@@ -37,7 +37,7 @@ class SysPrefEditFragment : Hilt_SysPrefEditFragment<SysPrefEditListLayoutBindin
     }
 
     override val title: String get() {
-        return titleToolbar.toString()
+        return titleToolbar.orEmpty()
     }
 
     override fun configureToolbar() {
@@ -126,9 +126,9 @@ class SysPrefEditFragment : Hilt_SysPrefEditFragment<SysPrefEditListLayoutBindin
     }
     inner class AdapterListener : SysPrefChoiceListener {
         override fun onChoiceChanged(position: Int, value: String) {
-            // Only a pick of the last row records the icon id and name; other positions leave them
+            // A pick of any listed row records the icon id and name; the add-option row leaves them
             // unchanged.
-            if (position == adapter.items.lastIndex) {
+            if (position in adapter.items.indices) {
                 selectIconId = adapter.items.getOrNull(position)?.iconId
                 selectIconName = value
             }
