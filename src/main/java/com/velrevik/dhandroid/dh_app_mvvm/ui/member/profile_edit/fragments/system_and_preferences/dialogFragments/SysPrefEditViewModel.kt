@@ -15,6 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -38,6 +39,7 @@ class SysPrefEditViewModel @Inject constructor(
      * also stored locally.
      */
     fun sendData(topicId:Int,topicIconId:String,customTopic:String,chosenOption:String,fragment: SysPrefEditFragment) {
+        val fragmentRef = WeakReference(fragment)
         launch {
             try {
                 val systemPreference = repository.remoteDataSource.forumService.systemPreferenceUpdate(
@@ -49,7 +51,7 @@ class SysPrefEditViewModel @Inject constructor(
                 }
                 repository.saveLocal(topicIconId.replace(".png", ""), "system")
                 repository.saveLocal(chosenOption, "phone")
-                fragment.dismiss()
+                fragmentRef.get()?.takeIf { it.isAdded }?.dismiss()
                 Toast.makeText(DHApplication.getInstance(), systemPreference.message, Toast.LENGTH_SHORT)
                     .show()
             } catch (e: Throwable) {
