@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class SysPrefEditViewModel_HiltModules {
   private SysPrefEditViewModel_HiltModules() {
@@ -19,12 +19,13 @@ public final class SysPrefEditViewModel_HiltModules {
     }
 
     /**
-     * This map key must match the string KeyModule adds to the set. Renaming or moving the class
-     * means updating both strings.
+     * Hilt's view model map is keyed by the view model's class, the same key KeyModule adds to the
+     * key set.
      */
     @Binds
     @IntoMap
-    @StringKey("com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.system_and_preferences.dialogFragments.SysPrefEditViewModel")
+    @LazyClassKey(SysPrefEditViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SysPrefEditViewModel vm);
   }
 
@@ -34,12 +35,14 @@ public final class SysPrefEditViewModel_HiltModules {
     }
 
     /**
-     * This is the same fully qualified name as the map key above.
+     * This is the same class key as the map key above.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.system_and_preferences.dialogFragments.SysPrefEditViewModel";
+    @IntoMap
+    @LazyClassKey(SysPrefEditViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }
