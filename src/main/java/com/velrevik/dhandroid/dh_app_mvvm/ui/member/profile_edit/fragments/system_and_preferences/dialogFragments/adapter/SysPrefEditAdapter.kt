@@ -96,9 +96,9 @@ class SysPrefEditAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // If currentName is not among the items and the custom option is chosen (-1),
                     // the saved name is shown as the checked custom text.
                     if(isFound || selectedPosition != -1) {
-                        holder.binding.radioButtonChoice.isChecked = isAddOptionSelected && position == selectedPosition
-                        holder.binding.edtMessage.isEnabled = isAddOptionSelected &&  position == selectedPosition
-                        if(isAddOptionSelected && position == selectedPosition){
+                        holder.binding.radioButtonChoice.isChecked = isAddOptionSelected
+                        holder.binding.edtMessage.isEnabled = isAddOptionSelected
+                        if(isAddOptionSelected){
                             // setText here also fires the row's text listener, which reports
                             // onChoiceChanged with the current selectedPosition.
                             holder.binding.edtMessage.setText(currentName)
@@ -114,8 +114,8 @@ class SysPrefEditAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 }else{
                     // With no currentName, the text is left as it is.
-                    holder.binding.radioButtonChoice.isChecked = isAddOptionSelected && position == selectedPosition
-                    holder.binding.edtMessage.isEnabled = isAddOptionSelected &&  position == selectedPosition
+                    holder.binding.radioButtonChoice.isChecked = isAddOptionSelected
+                    holder.binding.edtMessage.isEnabled = isAddOptionSelected
                 }
 
 
@@ -165,6 +165,8 @@ class SysPrefEditAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private fun onCustomOptionTextChanged(text: String){
         customOptionText = text
         // customOptionText was just assigned, so the !! cannot fail.
-        choiceChangeListener?.onChoiceChanged(selectedPosition,customOptionText!!)
+        if(isAddOptionSelected){
+            choiceChangeListener?.onChoiceChanged(selectedPosition,customOptionText!!)
+        }
     }
 }
