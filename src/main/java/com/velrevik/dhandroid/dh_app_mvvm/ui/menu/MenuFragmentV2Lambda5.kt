@@ -592,12 +592,12 @@ return Unit
 						(list[0] as ProfileReferencesData?)?.let{
 							it.references?.let { it1 ->
 								val adapter = fragment.adapter!!
-								// The old size is the start of the changed range. For example, 20
-								// existing and 10 new references give notifyItemRangeChanged(20,
-								// 10). With no existing list the start is 0.
+								// The header is row 0, so the old size plus one is the start of the
+								// inserted range. For example, 20 existing and 10 new references give
+								// notifyItemRangeInserted(21, 10). With no existing list the start is 1.
 								val size = (adapter.list as List<*>?)?.get(0)?.let{ it2 -> (it2 as ProfileReferencesData).references?.size } ?: 0
 								(adapter.list as List<*>?)?.get(0)?.let { it2 -> (it2 as ProfileReferencesData).references?.addAll(it1) }
-								adapter.notifyItemRangeChanged(size, it1.size)
+								adapter.notifyItemRangeInserted(size + 1, it1.size)
 							}
 						}
 					}
