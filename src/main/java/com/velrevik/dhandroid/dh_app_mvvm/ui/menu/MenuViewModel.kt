@@ -180,6 +180,7 @@ class MenuViewModel @Inject constructor(repository: DataRepository) : BaseViewMo
                                     ) continue
                                 }
                                 childArrayList.add(childModel)
+                                break
                             }
                         }
                         // When the parent name itself contains the typed text, all its children
