@@ -300,11 +300,12 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 // A nonzero value is shown as checked.
                 val state: Boolean = model.value != 0
                 // The switch is assigned only when its state differs from the model.
+                btn.setOnCheckedChangeListener(null)
                 if (btn.isChecked != state) {
                     btn.isChecked = state
                 }
                 btn.setOnCheckedChangeListener { buttonView, bool ->
-                    model.value = if (bool) 0 else 1
+                    model.value = if (bool) 1 else 0
                 }
             }
             3 -> {
