@@ -37,12 +37,12 @@ object FocusUtils {
     }
     private fun scrollToViewRecyclerView(view: View?, recyclerView: RecyclerView?) {
         if (recyclerView != null && view != null) {
-            recyclerView?.postDelayed({recyclerView.scrollTo(0, view.top)}, 250)
+            recyclerView?.postDelayed({recyclerView.smoothScrollBy(0, view.top)}, 250)
         }
     }
     private fun scrollToViewListView(view: View?, listView: ListView?) {
         if (listView != null && view != null) {
-            listView?.postDelayed({listView?.scrollTo(0, view.top)}, 250)
+            listView?.postDelayed({listView?.smoothScrollBy(view.top, 250)}, 250)
         }
     }
 
