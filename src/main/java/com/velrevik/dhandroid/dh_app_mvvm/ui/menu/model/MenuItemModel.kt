@@ -24,7 +24,7 @@ class MenuItemModel(
         isMembershipAgreement = true
     }
     fun setClickAbleMoreTitle(){
-        isClickAbleMoreTitle = false
+        isClickAbleMoreTitle = true
     }
 
     fun setMore(){
