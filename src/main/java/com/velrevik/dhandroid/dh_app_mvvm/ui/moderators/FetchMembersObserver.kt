@@ -1105,8 +1105,9 @@ class FetchMembersObserver
                 // Here the spinner flag is cleared before the message is built. The moderator list
                 // itself is left as it was.
                 moderatorsViewModel.isRefreshing.value = false
-                moderatorsViewModel.provideNetworkMessage("Üye listesi alınamadı. Sunucu Hatası.",
-                    e)
+                val listener: ModeratorsActivity? = moderatorsViewModel.listener
+                listener?.showCustomErrorMessage(moderatorsViewModel.provideNetworkMessage("Üye listesi alınamadı. Sunucu Hatası.",
+                    e))
             }
             FETCH_HIDDEN_TOPICS -> {
                 val hiddenTopicsViewModel = viewModel as HiddenTopicsViewModel
