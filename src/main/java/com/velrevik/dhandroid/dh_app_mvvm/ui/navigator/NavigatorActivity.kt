@@ -131,5 +131,12 @@ class NavigatorActivity : Hilt_NavigatorActivity() {
         DHApplication.getInstance()?.firebaseTokenListener = firebaseTokenListener
     }
 
+    override fun onDestroy() {
+        DHApplication.getInstance()?.let {
+            if (it.firebaseTokenListener === firebaseTokenListener) it.firebaseTokenListener = null
+        }
+        super.onDestroy()
+    }
+
     lateinit var binding: ActivityNavigatorV2Binding
 }
