@@ -71,7 +71,7 @@ class NavigatorViewModel @Inject constructor(
 
                     if (diClassName == NewsDetailsActivity::class.java.name) {
 
-                        val instantId = repository.prefManager.getString("RETAIN_NEWS_ID", "")
+                        val instantId = repository.prefManager.getString("R_RETAIN_ID", "")
                         val bDeepId = repository.prefManager.getString("RETAIN_NEWS_ID", "")
                         // SharedPreferences.getBoolean throws ClassCastException when the key
                         // holds another type, so that case reads as false.
@@ -214,7 +214,7 @@ class NavigatorViewModel @Inject constructor(
 
                         if (diClassName == NewsDetailsActivity::class.java.name) {
 
-                            val instantId = prefManager.getString("RETAIN_NEWS_ID", "")
+                            val instantId = prefManager.getString("R_RETAIN_ID", "")
                             val bDeepId = prefManager.getString("RETAIN_NEWS_ID", "")
                             val bIsBsc = try {
                                 prefManager.sharedPreferences.getBoolean("RETAIN_IS_BSC", false)
