@@ -4,6 +4,7 @@ import androidx.room.util.DHDBUtil
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Node
 import org.jsoup.select.Elements
+import java.util.concurrent.CancellationException
 
 import timber.log.Timber
 
@@ -22,6 +23,8 @@ class NetworkCall {
                 val response= service.getHeadResponse(stringUrl ?: "")
                 contentType =  response?.headers()?.get("content-type") ?: "null"
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e:Throwable){
             // On failure the content type stays "null" and is treated as valid
         }
@@ -109,7 +112,7 @@ class NetworkCall {
                     var s: Int =  theImageUrl.indexOf(firstIndex)
                     val thirdIndex = (".jpg")
                     var x: Int = theImageUrl.indexOf(thirdIndex)
-                    imageLink = theImageUrl.substring(( s.toInt()+6),(x.toInt()+4)   )
+                    if (s >= 0 && x >= s + 2) imageLink = theImageUrl.substring(( s.toInt()+6),(x.toInt()+4)   )
                 }
             }else if (url.contains(hbDomain)){
 
@@ -129,7 +132,7 @@ class NetworkCall {
                     val thirdIndex = (".jpg")
                     var x: Int = splitImageJpg.indexOf(thirdIndex)
                     // Product image link taken from the source element
-                     imageLink = splitImageJpg.substring(( s.toInt()),(x.toInt()+4)   );
+                     if (s >= 0 && x >= s) imageLink = splitImageJpg.substring(( s.toInt()),(x.toInt()+4)   );
 
 
 
