@@ -34,7 +34,7 @@ class OpenGraphParserCoroutineHelperParse {
         // A null from containsOgData counts as no OG data, so the listener is called for both
         // false and null.
         if (containsOgData(result) != true) {
-            listener.onPostResponse(result)
+            listener?.onPostResponse(result)
         }
     }
 
@@ -300,11 +300,11 @@ class OpenGraphParserCoroutineHelperParse {
             )
             rawResponse?.getCheckedData()
 
-            // A successful delete is sent to the catch below, which shows provideNetworkMessage
-            // for it.
+            // A successful delete shows the server message here and returns.
             if (rawResponse != null && !rawResponse.hasError) {
-                // Başarılı yanıt beklenen sonuç türüne dönüştürülemez
-                throw ClassCastException()
+                // Başarılı yanıtın mesajı gösterilir
+                listener?.showCustomErrorMessage(rawResponse.message.toString())
+                return
             }
 
             // Reached only for a null or error response.
@@ -331,11 +331,11 @@ class OpenGraphParserCoroutineHelperParse {
             )
             rawResponse?.getCheckedData()
 
-            // A successful delete is sent to the catch below, which shows provideNetworkMessage
-            // for it.
+            // A successful delete shows the server message here and returns.
             if (rawResponse != null && !rawResponse.hasError) {
-                // Başarılı yanıt beklenen sonuç türüne dönüştürülemez
-                throw ClassCastException()
+                // Başarılı yanıtın mesajı gösterilir
+                listener?.showCustomErrorMessage(rawResponse.message.toString())
+                return
             }
 
             // Reached only for a null or error response.
