@@ -901,7 +901,7 @@ class OpenGraphParserFetchContentLambda(
                                     else -> {
                                         /* seperate spoiler pack and non-spoiler pack */
                                         if (tempTextList.isNotEmpty()) {
-                                            html.addRichText(tempTextList, 2, 4, newMessage)
+                                            html.addRichText(tempTextList, pageCount, pageIndex, newMessage)
                                             tempTextList.clear()
                                         }
 
@@ -976,7 +976,7 @@ class OpenGraphParserFetchContentLambda(
                                             this@apply.isBlockQuote = isBlockQuote(currentSpoilerId)
                                             this@apply.isSpoiler = false
                                             this@apply.spoilerId = ""
-                                            this@apply.messageMemberId = newMessage.id
+                                            this@apply.messageMemberId = newMessage.member?.id
                                             this@apply.isMsgMemberBlocked = newMessage.member?.isBlocked
                                             html.checkBlockQuote(this)
                                             html.add(this)
@@ -1139,7 +1139,7 @@ class OpenGraphParserFetchContentLambda(
                                             this@apply.isSpoiler = true
                                             this@apply.spoilerId = spoilerId
                                             this@apply.isBlockQuote = isBlockQuote(currentSpoilerId)
-                                            this@apply.messageMemberId = newMessage.id
+                                            this@apply.messageMemberId = newMessage.member?.id
                                             this@apply.isMsgMemberBlocked = newMessage.member?.isBlocked
                                             html.checkBlockQuote(this)
                                             html.add(this)
