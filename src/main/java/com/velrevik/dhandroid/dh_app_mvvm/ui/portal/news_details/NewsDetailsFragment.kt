@@ -343,7 +343,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
 
     private fun observePagingLiveData() {
         mViewModel.pagingLiveData.observe(viewLifecycleOwner) { pagingData ->
-            adapter.submitData(this.lifecycle, pagingData)
+            adapter.submitData(viewLifecycleOwner.lifecycle, pagingData)
         }
     }
 
@@ -380,7 +380,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
     }
 
     private fun collectLoadState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adapter.loadStateFlow
                 .distinctUntilChangedBy { it.refresh }
                 .filter { it.refresh is LoadState.NotLoading }
