@@ -101,7 +101,7 @@ open class NewsDetailsFragmentViewModel @Inject constructor(
      * Local settings
      */
     private val showSignatures
-        get() = repository.getLocalBoolean("hideSignatures")
+        get() = !repository.getLocalBoolean("hideSignatures")
 
     /**
      * Every read and write goes straight to local storage. A new value takes effect on the next
