@@ -263,7 +263,7 @@ class NewsDetailsAdapter(
 
     /** New socket messages arrive at the socket controller row: the list goes to that row. */
     fun goToEndOfSocketController(orderDescInt: Int) {
-        getNewSocketMessagesControllingItemPos()?.let { rvNewsDetails.beamUp(it, 0) }
+        getNewSocketMessagesControllingItemPos()?.let { rvNewsDetails.beamUpToEndOfItem(it, orderDescInt) }
     }
 
     /**
