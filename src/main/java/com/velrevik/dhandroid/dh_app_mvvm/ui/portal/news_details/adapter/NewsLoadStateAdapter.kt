@@ -98,12 +98,12 @@ class NewsLoadStateAdapter(val type: Types, val adapter: NewsDetailsAdapter, val
             }
             // check if has error
             val hasError = loadState is LoadState.Error
-            // True only when commentCount.orZero exceeds 1; null, 0 and 1 give false.
-            val dontHaveComments = commentCount.orZero > 1
-            // The error panel needs both a failed load and more than one comment.
+            // True only when commentCount.orZero is below 1; null and 0 give true.
+            val dontHaveComments = commentCount.orZero < 1
+            // The error panel needs both a failed load and no comments.
             binding.pnlConnectionError.visibility = if (hasError && dontHaveComments) View.VISIBLE else View.GONE
             // check if has error and dont have comments
-            val bottomSpace = if (hasError && !dontHaveComments) 75.dp else 60.dp
+            val bottomSpace = if (hasError && dontHaveComments) 75.dp else 60.dp
             binding.root.bottomMargin(bottomSpace)
             binding.mAdapter = adapter
         }
