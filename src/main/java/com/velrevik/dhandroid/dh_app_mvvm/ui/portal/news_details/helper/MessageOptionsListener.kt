@@ -276,16 +276,21 @@ class MessageOptionsListener(
                         repository.remoteDataSource.portalService.changeEditorsChoiceStatus(
                             repository.getParamsWithToken(), messageId, threadId, newsId
                         )
+                    }.onSuccess { result ->
+                        if (result.hasError) {
+                            viewModel.showError(msg = result.message)
+                        } else {
+                            // The row shows the toggled editor's-choice state once the request
+                            // has succeeded.
+                            adapter.notifyEditorsChoiceMessageChanged(
+                                messageId = message?.id,
+                                newEcState = !isEditorsChoice
+                            )
+                        }
+                    }.onFailure {
+                        viewModel.showError(it)
                     }
                 }
-
-                // This runs straight after launch, without waiting for the request, so the row
-                // shows the toggled editor's-choice state at once, whatever the request later
-                // returns.
-                adapter.notifyEditorsChoiceMessageChanged(
-                    messageId = message?.id,
-                    newEcState = !isEditorsChoice
-                )
             }
 
         }
