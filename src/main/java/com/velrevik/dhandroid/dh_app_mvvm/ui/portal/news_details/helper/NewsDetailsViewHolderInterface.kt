@@ -1032,7 +1032,7 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
                             is NewsCategoriesModel -> {
                                 val position = currentList.indexOf(item)
                                 val categoryModel =
-                                    item.newsCategoryModelList?.find { it?.id == tagId } ?: return
+                                    item.newsCategoryModelList?.find { it?.id == tagId } ?: return@forEach
                                 with(categoryModel) {
                                     // The toggle maps 0 to 1 and any other value to 0. A null
                                     // `notificationEnable` stays null.
@@ -1049,9 +1049,8 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
 
                             is NewsEditorModel -> {
                                 val position = currentList.indexOf(item)
-                                // Same non-local return as above: an editor model for a different
-                                // tag ends the whole method.
-                                if (item.newsEditor?.tagId != tagId) return
+                                // An editor model for a different tag is skipped.
+                                if (item.newsEditor?.tagId != tagId) return@forEach
                                 item.tag?.let { tag ->
                                     tag.notificationEnable =
                                         item.tag?.notificationEnable?.let { if (it == 0) 1 else 0 }
