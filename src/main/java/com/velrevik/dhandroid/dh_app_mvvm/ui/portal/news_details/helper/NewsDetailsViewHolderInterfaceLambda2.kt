@@ -98,6 +98,7 @@ class NewsDetailsViewHolderInterfaceLambda2(private val holder: NewsDetailsViewH
                 val pagingDataHelper = newsFragment.mViewModel.mPagingDataHelper
                 // Clearing the cached first page forces the reload to fetch page 0 again instead
                 // of reusing old data.
+                val previousFirstPageData = pagingDataHelper.firstPageData
                 pagingDataHelper.firstPageData = null
                 pagingDataHelper.dataHelperInterface?.processLiveData?.value = true
                 pagingDataHelper.dataHelperInterface?.getTopic(0, null, object : FetchingDataListener {
@@ -109,6 +110,8 @@ class NewsDetailsViewHolderInterfaceLambda2(private val holder: NewsDetailsViewH
                     }
 
                     override fun onError(e: Throwable?) {
+                        pagingDataHelper.firstPageData = previousFirstPageData
+                        pagingDataHelper.dataHelperInterface?.processLiveData?.value = false
                     }
                 })
             }
