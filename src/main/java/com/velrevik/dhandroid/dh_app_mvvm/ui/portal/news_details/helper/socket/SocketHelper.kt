@@ -83,13 +83,14 @@ class SocketHelper(
     fun getNewSocketMessages() {
         // Ids are cleared only after a non-empty reply, so an empty reply keeps them for the next
         // fetch.
+        val requestedMessageIds = ArrayList(this.socketNewMessages)
         socketHelperInterface?.getMultiMessages(
-            this.socketNewMessages
+            requestedMessageIds
         ) { socketMessageList ->
             if (socketMessageList.isNotEmpty()) {
                 socketHelperInterface?.triggerSocketGetMessage?.value = socketMessageList
-                // clearing list to avoid getting same messages
-                this@SocketHelper.socketNewMessages.clear()
+                // removing requested ids to avoid getting same messages
+                this@SocketHelper.socketNewMessages.removeAll(requestedMessageIds.toSet())
                 // go to the last message
                 socketListener?.goToEndOfSocketController(
                     this@SocketHelper.socketHelperInterface?.orderDescInt.getOrZero()
