@@ -283,7 +283,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adapter.loadStateFlow.collectLatest { loadStates ->
                 if (loadStates.refresh is LoadState.NotLoading) {
                     configureFastReplyLines()
@@ -291,7 +291,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adapter.onPagesUpdatedFlow.collectLatest {
                 // Visibility depends on addBottomSpace, so it is re-evaluated on every page
                 // update.
@@ -907,7 +907,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
         // connect to the topic socket and listen for its messages
         val socketHelper = mViewModel.socketHelper
         val threadId = mViewModel.mDisplayingNews?.threadId
-        if (threadId.orZero >= 0) {
+        if (threadId.orZero > 0) {
             // Connects through the view model and collects the topic socket's messages in the
             // helper's lifecycle owner.
             socketHelper.connectSocket(threadId)
