@@ -28,9 +28,9 @@ class NewsDetailsFragmentCollectLoadState(
                     cumulativeDy = 0
                     return@collect
                 }
-                // The refresh finished with an empty adapter. The status animation is hidden in
+                // The refresh finished. The status animation is hidden in
                 // both branches, and the agenda branch also removes the topic body.
-                if (state is LoadState.NotLoading && fragment.adapter.itemCount == 0) {
+                if (state is LoadState.NotLoading) {
                     gone(binding.lottieStatus)
                     if (fragment.adapter.isThereAnyItemsFromAgenda()) {
                         fragment.adapter.removeTopicBody() 
