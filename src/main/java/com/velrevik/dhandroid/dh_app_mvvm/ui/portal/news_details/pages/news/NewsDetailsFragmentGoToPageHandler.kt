@@ -50,6 +50,7 @@ class NewsDetailsFragmentGoToPageHandler(
                         }
 
                         override fun onError(e: Throwable?) {
+                            pagingDataHelper.dataHelperInterface?.processLiveData?.value = false
                         }
                     })
                 }
