@@ -86,9 +86,9 @@ open class VideoNewsFragmentViewModel(
 
     // Duration of the displayed news ("s", "m:s" or "h:m:s") in microseconds
     val durationLong: Long? by lazy {
-        // Each ':'-separated part must be an integer, or toInt throws. Example: "1:02:03" gives
+        // Each ':'-separated part must be an integer, or the duration is null. Example: "1:02:03" gives
         // 1*3600 + 2*60 + 3 = 3723 s, which is 3,723,000,000 µs.
-        val parts = mDisplayingNews?.duration?.split(":")?.map { it.toInt() }
+        val parts = mDisplayingNews?.duration?.split(":")?.map { it.toIntOrNull() ?: return@lazy null }
         val seconds = if (parts == null) null else when (parts.size) {
             1 -> parts[0]
             2 -> parts[0] * 60 + parts[1]
