@@ -128,6 +128,7 @@ class VideoQualitySelectorView : FrameLayout, VideoQualityViewListener {
             if (hasNoUrl) {
                 INVISIBLE()
             } else {
+                VISIBLE()
                 // Panels are only ever hidden here; a later call with more sources does not show
                 // them again. For example, only SD and MP3 set gives a count of 2, so the selector
                 // stays and the HD and FHD panels go.
