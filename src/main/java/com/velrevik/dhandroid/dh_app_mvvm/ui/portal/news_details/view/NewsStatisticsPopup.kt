@@ -126,6 +126,8 @@ class NewsStatisticsPopup(private val mView: View, val owner: NewsDetailsViewHol
             binding.txtAverageComment.GONE()
             binding.txtTotalComment.GONE()
         }else{
+            binding.txtAverageComment.VISIBLE()
+            binding.txtTotalComment.VISIBLE()
             binding.txtTotalComment.text = context.resources.getString(R.string.total_reply_info,TextUtils.getFormatDecimalSeparators(data.totalReply))
 
             val averageInfo = data.avgReplyCount
@@ -150,6 +152,8 @@ class NewsStatisticsPopup(private val mView: View, val owner: NewsDetailsViewHol
             binding.txtOnlineUsers.GONE()
             binding.txtOnlineUserInfo.GONE()
         }else{
+            binding.txtOnlineUsers.VISIBLE()
+            binding.txtOnlineUserInfo.VISIBLE()
             binding.txtOnlineUsers.text = context.resources.getString(R.string.online_users_info, TextUtils.getFormatDecimalSeparators(data.onlineUsers))
             val splitter = ", "
             var str = ""
