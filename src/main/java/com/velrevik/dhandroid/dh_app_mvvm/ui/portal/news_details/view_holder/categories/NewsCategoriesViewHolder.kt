@@ -60,15 +60,16 @@ class NewsCategoriesViewHolder : BaseViewHolder, NewsCategoriesClickListener {
         when (binding) {
             is NewsCategoriesLayoutBinding -> {
 
+                val touchListener = HorizontalScrollableTouchListener()
                 touchListenerReference = WeakReference(
-                    HorizontalScrollableTouchListener()
+                    touchListener
                 )
 
                 binding.rvCategories.removeOnItemTouchListener(
-                    (touchListenerReference as WeakReference<HorizontalScrollableTouchListener>?)?.get()!!
+                    touchListener
                 )
                 binding.rvCategories.addOnItemTouchListener(
-                    (touchListenerReference as WeakReference<HorizontalScrollableTouchListener>?)?.get()!!
+                    touchListener
                 )
 
                 binding.root.setThemeBackgroundTintColor(ThemeColors.color_grey_4)
@@ -209,6 +210,12 @@ class NewsCategoriesViewHolder : BaseViewHolder, NewsCategoriesClickListener {
                     .let { it as WeakReference<HorizontalScrollableTouchListener>? }
                     ?.clear()
                 touchListenerReference = null
+            }
+
+            is PagingHotDealsNotificationsBinding -> {
+                (adapter as Observer<Int?>?)?.let {
+                    viewHolderInterface.notificationTypeLiveData?.removeObserver(it)
+                }
             }
 
         }
