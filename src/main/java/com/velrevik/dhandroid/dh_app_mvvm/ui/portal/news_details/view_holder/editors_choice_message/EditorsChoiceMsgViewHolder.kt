@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.StyleSpan
+import android.view.View
 import android.widget.TextView
 
 import coil3.decode.setSmiley
@@ -31,6 +32,10 @@ BaseViewHolder(binding) {
 
 var smileyInvalidationJob: Job? = null
 var isSmileyInvalidationStarted = false
+
+private val summaryLayoutListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+    binding.txtMessageSummary.invalidate()
+}
 
 /**
  * The payload is ignored, and the whole summary and header are rebuilt from the current item.
@@ -251,9 +256,8 @@ fun configureUI() {
             messageSummary.messageSummaryText,
             TextView.BufferType.SPANNABLE
         )
-        txtMessageSummary.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            txtMessageSummary.invalidate()
-        }
+        txtMessageSummary.removeOnLayoutChangeListener(summaryLayoutListener)
+        txtMessageSummary.addOnLayoutChangeListener(summaryLayoutListener)
         // The frame loop starts at most once per binding. Later configureUI calls from payload
         // updates reuse the running job until clearResources resets the flag.
         if (messageSummary.containsSmiley && !isSmileyInvalidationStarted && DHApplication.instance?.isGifSupport == true) {
