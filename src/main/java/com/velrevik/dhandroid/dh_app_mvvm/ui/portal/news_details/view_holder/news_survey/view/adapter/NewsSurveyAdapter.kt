@@ -88,7 +88,6 @@ class NewsSurveyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Choic
     }
 
     override fun onChoiceSelected(choiceId: Int) {
-        choiceChangeListener?.onChoiceSelected(choiceId)
 
         // isCorrect marks the currently selected choice, and this method keeps at most one of them
         // true.
