@@ -49,6 +49,7 @@ class NextVideoViewHolder(val binding: NewsNextVideoBinding) :
     // Moves the third line of a long title into the second title view
     private fun checkLines(checkLinesView: TextView) {
         // Titles of one or two lines stay entirely in the first view.
+        binding.txtNextVideoTitle2.text = ""
         if (checkLinesView.lineCount < 3)
             return
 
