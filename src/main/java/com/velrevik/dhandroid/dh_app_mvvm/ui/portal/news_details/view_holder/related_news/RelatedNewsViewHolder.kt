@@ -24,11 +24,11 @@ class RelatedNewsViewHolder(val binding : RelatedNewsBinding) : BaseViewHolder(b
     private var touchListenerReference: WeakReference<HorizontalScrollableTouchListener>? = null
     private var isFirstLoad = true
     /**
-     * The news list is read from the item only when the adapter is first created. It is attached
-     * on the first bind only.
+     * The news list is read from the item each time the adapter is created. It is attached
+     * on the first bind and swapped in on later binds.
      */
-    private val adapter by lazy {
-        RelatedNewsAdapter(
+    private val adapter
+        get() = RelatedNewsAdapter(
             (item as RelatedNewsModel?)?.newsList,
             { _, news ->
                 // The adapter callback and scrolling both fire triggerVisible.
@@ -38,7 +38,6 @@ class RelatedNewsViewHolder(val binding : RelatedNewsBinding) : BaseViewHolder(b
         ) {
             viewHolderInterface.activity
         }
-    }
     /**
      * Defaults to a no-op. Setting it to null disables both triggers.
      */
@@ -109,10 +108,12 @@ class RelatedNewsViewHolder(val binding : RelatedNewsBinding) : BaseViewHolder(b
             }
 
 
-            // The adapter is set only once. Setting it again would rebuild every row.
+            // The adapter is set on the first bind and swapped on later binds, keeping recycled rows.
             if (isFirstLoad) {
                 binding.rvRelatedNews.adapter = adapter
                 isFirstLoad = false
+            } else {
+                binding.rvRelatedNews.swapAdapter(adapter, false)
             }
 
             (item as RelatedNewsModel?)?.apply {
