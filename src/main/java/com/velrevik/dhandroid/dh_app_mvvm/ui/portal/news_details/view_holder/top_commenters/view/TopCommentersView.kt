@@ -78,12 +78,11 @@ class TopCommentersView(val ctx: Context) : FrameLayout(ctx), TopCommentersViewC
     class ClickableSpanImpl(private val owner: TopCommentersView) : ClickableSpan() {
 
         /**
-         * The listener must be an AdViewHolder, because any other Listener implementation makes
-         * this cast throw.
+         * Hands the click to the listener, whichever holder implements it.
          */
         override fun onClick(widget: View) {
             owner.listener?.let {
-                (it as AdViewHolder).viewHolderInterface.goToTopCommenters()
+                it.onGoToTopCommentersClicked()
             }
         }
     }
