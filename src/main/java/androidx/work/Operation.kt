@@ -436,6 +436,9 @@ fun getYear(timeMilli: Long): Int {
 fun getWellFormedWeekOfYear(position: Int): String {
     val calendar = Calendar.getInstance(Locale.ENGLISH)
     calendar.time = Date()
+    // A Sunday ends its Monday-based week: counting from its Saturday keeps it in that week, as
+    // FilterWeekDialog's Mondays do.
+    if (calendar[Calendar.DAY_OF_WEEK] == Calendar.SUNDAY) calendar.add(Calendar.DAY_OF_MONTH, -1)
     calendar.add(Calendar.WEEK_OF_YEAR, position)
     // Day 2 is Calendar.MONDAY. The week number follows Locale.ENGLISH rules rather than the
     // device locale, and the year shown is the calendar year of that Monday. position is an offset

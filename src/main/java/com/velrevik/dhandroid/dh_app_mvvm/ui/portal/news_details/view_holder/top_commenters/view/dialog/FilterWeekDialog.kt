@@ -20,6 +20,7 @@ class FilterWeekDialog : SelectableOptionsDialog<FilterWeekDialog.FilterWeekOpti
         for (i in 1..52) {
             val weekNumber = getWellFormedWeekOfYear(-i)
             val calendar = Calendar.getInstance(Locale.ENGLISH).apply {
+                firstDayOfWeek = Calendar.MONDAY
                 time = Date()
                 // Step back i weeks from today, then move to the Monday of that week.
                 add(Calendar.WEEK_OF_YEAR, -i)
