@@ -26,7 +26,7 @@ class FeaturedNewsHelper {
         if (position < galleryNewsList!!.size) {
             val imageUrls = ArrayList<String>()
             val sum1 = ArrayList<String>()
-            for (image: GalleryImage in galleryNewsList[position]?.images!!) {
+            for (image: GalleryImage in galleryNewsList[position]?.images.orEmpty()) {
                 val image_url = image.value
                 imageUrls.add(image_url)
             }
@@ -109,7 +109,7 @@ class FeaturedNewsHelper {
             try {
                 // Does nothing until navigate has set a type.
                 type ?: return
-                PortalViewPagerAdapter.getFragmentId(type!!)
+                pager?.currentItem = PortalViewPagerAdapter.getFragmentId(type!!)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
