@@ -67,8 +67,8 @@ class GundemViewHolder(val binding:ItemGundemdekilerBinding, private val isColou
                 setVoteContainerColors(news,colorMode)
 
                 binding.txtVoteUp.text =
-                    if (news.totalReputation > 1000)
-                        (news.totalReputation / 1000).toString() + "b"
+                    if (news.totalReputation >= 1000)
+                        (news.totalReputation / 1000).toString() + " b"
                     else
                         news.totalReputation.toString()
             }else {
@@ -122,17 +122,18 @@ class GundemViewHolder(val binding:ItemGundemdekilerBinding, private val isColou
         // Only colourful rows in colour mode 0 take their tint from news.textColor and show the
         // tick.
         if (colorMode==0 && isColourful) {
+            val textColor = StringUtils.getColor(news.textColor, Color.GRAY)
             binding.voteUpContainer.setBackgroundColor(
                 ContextCompat.getColor(binding.root.context, android.R.color.transparent))
             binding.tickItemGundem.setColorFilter(
-                android.graphics.Color.parseColor(news.textColor),
+                textColor,
                 android.graphics.PorterDuff.Mode.SRC_ATOP
             )
             binding.txtVoteUp.setTextColor(
-                android.graphics.Color.parseColor(news.textColor)
+                textColor
             )
             binding.imgVoteUp.setColorFilter(
-                android.graphics.Color.parseColor(news.textColor),
+                textColor,
                 android.graphics.PorterDuff.Mode.SRC_ATOP
             )
         // The tick marks a row the user has already voted on.
