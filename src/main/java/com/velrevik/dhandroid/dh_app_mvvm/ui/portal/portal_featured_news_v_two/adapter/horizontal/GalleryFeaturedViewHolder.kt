@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ItemFeaturedNewsGalleryFeaturedBinding
+import com.velrevik.dhandroid.dh_app_mvc.modules.GlideApp
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.GalleryImage
 import com.velrevik.dhandroid.dh_app_mvc.service.model.main.News
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
@@ -67,6 +68,12 @@ class GalleryFeaturedViewHolder(val binding: ItemFeaturedNewsGalleryFeaturedBind
             newsItem?.let { n ->
                 val imageCount = Math.min(4, n.images.size)
 
+                // Small slots left over from a previously bound gallery are emptied first, their loads
+                // cancelled.
+                GlideApp.with(context).clear(binding.imgFeaturedNewsGalleryFirstSmallImage)
+                GlideApp.with(context).clear(binding.imgFeaturedNewsGallerySecondSmallImage)
+                GlideApp.with(context).clear(binding.imgFeaturedNewsGalleryThirdSmallImage)
+
                 // At most four images are bound: index 0 fills the large image and 1 to 3 the
                 // small ones. With six images, the last two are ignored.
                 for (i in 0 until imageCount) {
@@ -108,6 +115,7 @@ class GalleryFeaturedViewHolder(val binding: ItemFeaturedNewsGalleryFeaturedBind
                     val addedDate = n.dateWellFormed
                     addedDate?.let {
                         binding.txtFeaaturedNewsGalleryPublishDate.text = TextUtils.getTimeAbbreviation(it)
+                        binding.txtFeaaturedNewsGalleryPublishDate.VISIBLE()
                     } ?: run {
                         binding.txtFeaaturedNewsGalleryPublishDate.GONE()
                     }
