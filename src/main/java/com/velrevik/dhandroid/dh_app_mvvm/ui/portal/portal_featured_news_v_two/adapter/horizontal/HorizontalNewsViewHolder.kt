@@ -118,11 +118,14 @@ class HorizontalNewsViewHolder(private val binding:ItemFeaturedNewsHorizontalBin
                                 .into(binding.imgFeaturedNewsGalleryLargeImage)
                         }
                     } else {
-                        // With no placeholder and no link, Glide is not called at all.
+                        // With no placeholder and no link, the image view is cleared.
                         if (link != null) {
                             GlideApp.with(context)
                                 .load(Utils.getGlideUrlWithHeader(link))
                                 .into(binding.imgFeaturedNewsGalleryLargeImage)
+                        } else {
+                            GlideApp.with(context).clear(binding.imgFeaturedNewsGalleryLargeImage)
+                            binding.imgFeaturedNewsGalleryLargeImage.setImageDrawable(null)
                         }
                     }
 
