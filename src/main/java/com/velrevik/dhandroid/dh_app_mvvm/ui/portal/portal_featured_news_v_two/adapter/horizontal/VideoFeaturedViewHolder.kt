@@ -157,6 +157,8 @@ class VideoFeaturedViewHolder(val binding:ItemFeaturedNewsVideoFeaturedBinding):
                     with(featuredNews){
                         duration?.let {
                             binding.txtItemFeaturedNewsVideoPublish.text = StringUtils.getTimeAbbreviation(it)
+                        } ?: run {
+                            binding.txtItemFeaturedNewsVideoPublish.text = ""
                         }
                     }
                     colorSet(mode , featuredNews , isColourful , isSilentVideos)
