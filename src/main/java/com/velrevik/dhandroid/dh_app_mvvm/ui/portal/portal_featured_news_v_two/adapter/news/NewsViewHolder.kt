@@ -138,6 +138,7 @@ class NewsViewHolder(
 
         // The gallery badge needs a positive galleryId. Its count is the size of the images list,
         // and the text stays unchanged when images is null.
+        binding.pnlGalleryCount.GONE()
         if ((model.galleryId != null) && (model.galleryId!! > 0)) {
             binding.pnlGalleryCount.VISIBLE()
             if (model.images != null) {
@@ -151,6 +152,8 @@ class NewsViewHolder(
         }
 
         // The video icon needs a positive videoId. The duration is shown only when present.
+        binding.pnlPlayVideoIcon.GONE()
+        binding.txtItemVideoNewsDuration.GONE()
         if ((model.videoId != null) && (model.videoId!! > 0)) {
             binding.pnlPlayVideoIcon.VISIBLE()
             if (model.duration != null) {
@@ -248,6 +251,7 @@ class NewsViewHolder(
         binding.imgFeaturedNewsItemImage.setBackgroundColor(Color.TRANSPARENT)
         binding.txtFeaturedNewsItemTitle.typeface = FontUtils.getInstance().ubuntuBold
 
+        binding.pnlGalleryCount.GONE()
         if ((model.galleryId != null) && (model.galleryId!! > 0)) {
             binding.pnlGalleryCount.VISIBLE()
             if (model.images != null) {
@@ -260,6 +264,8 @@ class NewsViewHolder(
             }
         }
 
+        binding.pnlPlayVideoIcon.GONE()
+        binding.txtItemVideoNewsDuration.GONE()
         if ((model.videoId != null) && (model.videoId!! > 0)) {
             binding.pnlPlayVideoIcon.VISIBLE()
             if (model.duration != null) {
