@@ -201,9 +201,10 @@ class SystemAdvicesView : FrameLayout, AdviceViewListener {
      */
     private var systemAdvicesObjectData: List<SystemAdvice> = mutableListOf()
     /**
-     * The systemId parameter shadows the field and does not update it.
+     * The systemId parameter shadows the field and is copied into it.
      */
     private fun changeShowingSystem(context: Context, systemId: Int) {
+        this.systemId = systemId
         binding!!.textAdviceFilter.text = systemAdvicesObjectData[systemId].name
 
         systemAdvicesObjectData[systemId].componentList?.let { list ->
