@@ -88,7 +88,7 @@ class FeaturedNewsFragmentVTwo :
             if (parentFragment is PortalFragment) {
                 val count: Int = (parentFragment as PortalFragment).viewPagerAdapter.count
                 if (count >= 0) {
-                    for (i in 0..count) {
+                    for (i in 0 until count) {
                         // A page that fails to instantiate is skipped so the remaining pages still
                         // get the vote.
                         val fragment: Fragment? = try {
