@@ -103,7 +103,7 @@ class FeaturedNewsPopularNewsView(context: Context, attrs: AttributeSet?) : Fram
             }
             // The target is this view's top plus the top of child size-2 in the shortened list.
             // For example, it uses child 5 when seven slots remain.
-            val y = this.top + (popularNewsRecyclerView.getChildAt(popularNewsDummy.size - 2)).top
+            val y = this.top + (popularNewsRecyclerView.getChildAt((popularNewsDummy.size - 2).coerceAtLeast(0))).top
             val yF = y.toFloat()
             nestedScrollView?.let { scrollView -> scrollView.post { scrollView.smoothScrollTo(0, yF.toInt()) } }
 
