@@ -93,9 +93,12 @@ class FeaturelessNormalNewsView(context: Context, attributeSet: AttributeSet) : 
             }
             // With ten slots, seven remain and the target is this view's top plus the top of child
             // 5.
-            val y = this.top + (popularNewsRecyclerView.getChildAt(popularNewsDummy.size - 2)).top
-            val yF = y.toFloat()
-            nestedScrollView.post { nestedScrollView.smoothScrollTo(0, yF.toInt()) }
+            val child = popularNewsRecyclerView.getChildAt(popularNewsDummy.size - 2)
+            if (child != null) {
+                val y = this.top + child.top
+                val yF = y.toFloat()
+                nestedScrollView.post { nestedScrollView.smoothScrollTo(0, yF.toInt()) }
+            }
         }
 
         // Removed rows disappear from the screen only when this runs, 150 ms after removal.
