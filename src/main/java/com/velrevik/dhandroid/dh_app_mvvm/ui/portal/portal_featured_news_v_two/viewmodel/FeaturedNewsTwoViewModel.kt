@@ -68,8 +68,8 @@ class FeaturedNewsTwoViewModel @Inject constructor(val dataRepository: DataRepos
     ) {
         dataRepository.getMobileMainResponseRxJAva(memberId)?.applySchedulers()?.subscribeWith(object : DHDisposableSingleObserver<FeaturedNewsResult>() {
             override fun onSuccess(t: FeaturedNewsResult) {
-                // Only responses flagged hasError reach listener.onError; transport failures end
-                // in the empty onError below and the listener is never called.
+                // Responses flagged hasError reach listener.onError; transport failures reach it
+                // through onError below.
                 if (!t.hasError) {
                     listener.onReceivedFeaturedNews(t)
                 } else {
@@ -78,6 +78,7 @@ class FeaturedNewsTwoViewModel @Inject constructor(val dataRepository: DataRepos
             }
 
             override fun onError(e: Throwable) {
+                listener.onError(provideNetworkMessage(t = e))
             }
 
         }).let {
@@ -121,6 +122,7 @@ class FeaturedNewsTwoViewModel @Inject constructor(val dataRepository: DataRepos
                 }
 
                 override fun onError(e: Throwable) {
+                    listener.onError(provideNetworkMessage(t = e))
                 }
 
             })?.let {
@@ -142,6 +144,7 @@ class FeaturedNewsTwoViewModel @Inject constructor(val dataRepository: DataRepos
             }
 
             override fun onError(e: Throwable) {
+                adviceListener.onError(provideNetworkMessage(t = e))
             }
 
         })?.let { disposable.add(it) }
@@ -162,6 +165,7 @@ class FeaturedNewsTwoViewModel @Inject constructor(val dataRepository: DataRepos
                 }
 
                 override fun onError(e: Throwable) {
+                    adviceListener.onError(provideNetworkMessage(t = e))
                 }
             })?.let { disposable.add(it) }
     }
