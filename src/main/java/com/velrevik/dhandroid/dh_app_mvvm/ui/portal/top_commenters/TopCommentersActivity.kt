@@ -62,7 +62,7 @@ class TopCommentersActivity : Hilt_TopCommentersActivity<ActivityTopCommentersBi
                 first.setTop()
                 it.forEach { c ->
                     if (c != null) {
-                        c.votePercentage = (c.likeCount.orZero / max) * 100
+                        c.votePercentage = if (max > 0) (c.likeCount.orZero / max) * 100 else 0.0
                     }
                 }
 
