@@ -36,7 +36,7 @@ class SuggestionAdapter(
             // Set on every bind because rows are recycled.
             imageView?.setImageResource(R.drawable.ic_sharp_search)
             (try {
-                item.termHighlighted?.let { TextUtils.searchHighlightedTextFormat(it) }
+                item.termHighlighted?.let { TextUtils.searchHighlightedTextFormat(it) } ?: item.term
             } catch (e: Exception) {
                 item.term
             }).also {
