@@ -57,7 +57,7 @@ class Editor  {
             if (editorEditorMember != null && !this.contains("@${editorEditorMember!!.memberName}")) {
                 if (this.isNotEmpty()) {
                     val formattedTemp = TextUtils.removeBoldTag(editorQuery.replace("@${editorEditorMember!!.memberName}", ""))
-                    formattedTemp.trim()
+                        .trim()
                     editorEditorMember = null
                     editorQuery = formattedTemp
                     watcher?.onViewQueryChange(formattedTemp)
