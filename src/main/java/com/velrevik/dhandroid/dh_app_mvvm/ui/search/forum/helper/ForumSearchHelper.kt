@@ -32,8 +32,8 @@ class ForumSearchHelper {
 
     private var filters: HashMap<String,String?>? = null
     fun getFilters():HashMap<String,String?>{
-        // The map is built once and cached, so later changes to filters or order type are not
-        // reflected. Neither clear() nor init() resets it.
+        // The map is rebuilt on every call, so it reflects the current filters and order type.
+        filters = null
         if(filters==null){
             filters = HashMap()
             filters!![DateRange.NAME] = dataHolder.dateRange
@@ -68,7 +68,7 @@ class ForumSearchHelper {
     }
 
     fun clear(){
-        // Resets only the holder's values. The cached filter map and the order type are kept.
+        // Resets only the holder's values. The order type is kept.
         dataHolder.clear()
     }
 
