@@ -219,7 +219,9 @@ public class ForumTreeHelper {
             }
 
             // getParentForums reads element 0, so it needs a non-empty list.
-            getParentForums(forumSubTreeList, currentSubForum);
+            if (!forumSubTreeList.isEmpty()) {
+                getParentForums(forumSubTreeList, currentSubForum);
+            }
 
             // isLevel is set by getParents or getChilds before the tree is built.
             if (isLevel) {
@@ -248,7 +250,8 @@ public class ForumTreeHelper {
 
 
     /**
-     * Builds forumSubTreeListt. The parent forum, found by id, becomes the root. Its children are
+     * Builds forumSubTreeListt. The parent forum, found by id, becomes the root; a level-1 forum is
+     * its own root. Its children are
      * all forums at levels 1 to 4 whose lOrder starts with the current forum's full lOrder. That
      * includes the forum itself when its level is 4 or lower, and never includes level 5.
      */
@@ -260,8 +263,8 @@ public class ForumTreeHelper {
 
             RealmForumObject firstLevel;
 
-            if (currentSubForumChild.getLevel() > 1) {
-                firstLevel = realm.where(RealmForumObject.class).equalTo("id", currentSubForumChild.getParent()).findFirst();
+            if (currentSubForumChild.getLevel() >= 1) {
+                firstLevel = realm.where(RealmForumObject.class).equalTo("id", currentSubForumChild.getLevel() > 1 ? currentSubForumChild.getParent() : currentSubForumChild.getId()).findFirst();
 
                 forumSubTreeListt.add(new SubForumObject(firstLevel));
 
@@ -287,7 +290,7 @@ public class ForumTreeHelper {
                 firstLevel = realm.where(RealmForumObject.class).findFirst();
             }
 
-            // For a level-1 forum nothing was added above, so element 0 must come from elsewhere.
+            // Element 0 is the root added above.
             getChildForums(forumSubTreeListt, currentSubForumChild);
 
 
