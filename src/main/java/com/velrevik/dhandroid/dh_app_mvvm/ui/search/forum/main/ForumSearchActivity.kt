@@ -145,10 +145,10 @@ class ForumSearchActivity : Hilt_ForumSearchActivity<ActivityForumSearchBinding,
 
             if (searchType == "topics" || searchType == "news") {
 
-                // With a default value getString never returns null here, so a topic is tagged for
-                // these types even when no id was passed; the same default makes the !! below
+                // Without a default getString returns null when no id was passed, so a topic is
+                // tagged only when one was; the default on the title makes the !! below
                 // safe.
-                val topicId = bundle.getString("topicId", "")
+                val topicId = bundle.getString("topicId")
                 val topicTitle = bundle.getString("topicTitle", "")!!
                 topicId?.let { ForumSearchFilterHolder.taggedTopic = SearchedTopic(it, topicTitle) }
             }
