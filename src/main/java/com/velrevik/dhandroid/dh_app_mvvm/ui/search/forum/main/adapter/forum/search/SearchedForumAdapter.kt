@@ -50,9 +50,9 @@ class SearchedForumAdapter(
                         selectedItem.forumTitle
                     }
                 } else {
-                    // With no highlighted title the name is set to null, so a recycled row keeps
-                    // no earlier text.
-                    null
+                    // With no highlighted title the plain forumTitle is shown, so a recycled row
+                    // keeps no earlier text.
+                    selectedItem.forumTitle
                 }
             item.binding.txtForumDesc.text =
                 if (selectedItem.treeTitle != null) {
@@ -72,7 +72,7 @@ class SearchedForumAdapter(
                 item.binding.txtForumDesc.visibility = View.GONE
             }
             // A resource id of 0 is treated as no match and falls back to the default avatar. With
-            // a null id the avatar is left as it was.
+            // a null id the default avatar is shown too.
             if (selectedItem.id != null) {
                 val resurceId = StringUtils.getResId(selectedItem.id.toInt(), context)
                 if (resurceId != 0) {
@@ -80,6 +80,8 @@ class SearchedForumAdapter(
                 } else {
                     item.binding.imageForumAvatar.setImageResource(R.drawable.default_forum_avatar)
                 }
+            } else {
+                item.binding.imageForumAvatar.setImageResource(R.drawable.default_forum_avatar)
             }
             // The listener gets the item captured at bind time for this position.
             holder.itemView.setOnClickListener {
@@ -106,7 +108,7 @@ class SearchedForumAdapter(
                                     selectedItem.forumTitle
                                 }
                             } else {
-                                null
+                                selectedItem.forumTitle
                             }
                         txtForumDesc.text =
                             if (selectedItem.treeTitle != null) {
@@ -130,6 +132,8 @@ class SearchedForumAdapter(
                             } else {
                                 imageForumAvatar.setImageResource(R.drawable.default_forum_avatar)
                             }
+                        } else {
+                            imageForumAvatar.setImageResource(R.drawable.default_forum_avatar)
                         }
                         holder.itemView.setOnClickListener {
                             listener.onItemClick(selectedItem, holder.itemView)
