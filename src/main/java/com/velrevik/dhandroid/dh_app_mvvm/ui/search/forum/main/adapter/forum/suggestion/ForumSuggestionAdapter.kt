@@ -45,12 +45,12 @@ class ForumSuggestionAdapter(private val list: ArrayList<SearchedForum>,   val l
 
             val forumTitleHighlighted = item.forumTitleHighlighted
             // If highlight formatting throws, the plain forum title is shown instead. A null
-            // highlighted title leaves the name empty.
+            // highlighted title also shows the plain forum title.
             binding.txtForumName.text = try {
                 if (forumTitleHighlighted != null)
                     TextUtils.searchHighlightedTextFormat(forumTitleHighlighted)
                 else
-                    null
+                    item.forumTitle
             } catch (e: Exception) {
                 item.forumTitle
             }
@@ -81,6 +81,8 @@ class ForumSuggestionAdapter(private val list: ArrayList<SearchedForum>,   val l
                 }else{
                     binding.imageForumAvatar.setImageResource(R.drawable.default_forum_icon)
                 }
+            } else {
+                binding.imageForumAvatar.setImageResource(R.drawable.default_forum_icon)
             }
         }
     }
