@@ -76,8 +76,6 @@ class SearchFragmentViewModel @Inject constructor(repository: DataRepository) : 
     fun search(page: Int, reset: Boolean) {
         if (reset) {
             listener?.scrollListener?.resetState()
-            listener?.binding?.loadingView?.visibility = View.VISIBLE
-            listener?.binding?.content?.visibility = View.GONE
         }
         //Set filter count
         val filterCount = (if (ForumSearchFilterHolder.dateRange != "all") 1 else 0) +
