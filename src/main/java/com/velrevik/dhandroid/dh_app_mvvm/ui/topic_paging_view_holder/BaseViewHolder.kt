@@ -62,7 +62,6 @@ abstract class BaseViewHolder : RecyclerView.ViewHolder {
                 (holder.item as? ModelWithSpoilerAndBlockQuote)?.let { messageModel ->
                     if (!messageModel.isReply) {
                         holder.itemView.setBackgroundColor(shiningColor!!)
-                        holder.shine(shiningColor)
                     }
                 }
                 holder.shine(shiningColor)
