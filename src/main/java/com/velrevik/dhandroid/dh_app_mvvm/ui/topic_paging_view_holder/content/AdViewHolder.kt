@@ -105,6 +105,8 @@ class AdViewHolder(val binding: ViewDataBinding, val classId: Int) : BaseViewHol
     TopicHotDealsLinksFooterListener, TopicBestMsgPopup.OnSwitchStateChangeListener,
     NewsSurveyContainerListener, TopCommentersView.Listener {
 
+    private var faviconTarget: CustomTarget<Drawable>? = null
+
     /**
      * Only the gallery (8) and next-video (10) layouts load images into their own ImageViews
      * through Glide. Clearing cancels pending loads before the views are reused.
@@ -750,6 +752,11 @@ class AdViewHolder(val binding: ViewDataBinding, val classId: Int) : BaseViewHol
 
             listener = this@AdViewHolder
 
+            mContext?.let {
+                (Glide.with(it) as GlideRequests).clear(faviconTarget)
+            }
+            faviconTarget = null
+
             // Exactly one source shows the single-source card with its domain and optional
             // favicon. Zero, many or a null list show the list panel instead.
             if ((item as SourcesModel?)?.sourceUrlInfos?.size == 1) {
@@ -764,7 +771,7 @@ class AdViewHolder(val binding: ViewDataBinding, val classId: Int) : BaseViewHol
                 if ((item as SourcesModel?)?.sourceUrlInfos?.first()?.faviconUrl?.isBlank() == false) {
                     imgSourceFavIcon.VISIBLE()
                     mContext?.let {
-                        (Glide.with(it) as GlideRequests).load((item as SourcesModel?)?.sourceUrlInfos?.first()?.faviconUrl)
+                        faviconTarget = (Glide.with(it) as GlideRequests).load((item as SourcesModel?)?.sourceUrlInfos?.first()?.faviconUrl)
                             .into(object : CustomTarget<Drawable>() {
                                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                                     imgSourceFavIcon.setImageDrawable(resource)
