@@ -167,8 +167,10 @@ class InternalVideoViewHolder(val binding: PagingInternalVideoBinding) : BaseVie
                     } else {
                         // With no URL, the spinner and thumbnail are shown and no controls are
                         // wired.
-                        spinKitView?.visibility = View.VISIBLE
-                        imageView?.VISIBLE()
+                        withContext(Dispatchers.Main) {
+                            spinKitView?.visibility = View.VISIBLE
+                            imageView?.VISIBLE()
+                        }
                     }
                 }
             } catch (e: Exception) {
