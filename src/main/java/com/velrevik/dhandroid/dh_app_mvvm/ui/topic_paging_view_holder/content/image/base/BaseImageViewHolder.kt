@@ -76,6 +76,10 @@ abstract class BaseImageViewHolder(binder : ViewDataBinding) : BaseViewHolder(bi
 
             requestManager.clear(imageView)
             requestManager.clear(imgPlaceHolder)
+            currentGlideTarget?.let { target ->
+                requestManager.clear(target)
+                currentGlideTarget = null
+            }
         }
 
         currentJob?.cancel()
