@@ -23,7 +23,7 @@ class ImageLoadBlock(private val holder: BaseImageViewHolder) : suspend (Corouti
         if (base64.isNullOrEmpty()) return
         try {
             val decoded = Base64.decode(base64, Base64.DEFAULT)
-            val bitmap = BitmapFactory.decodeByteArray(decoded, 0, decoded.size)
+            val bitmap = BitmapFactory.decodeByteArray(decoded, 0, decoded.size) ?: return
             holder.placeHolder = BitmapDrawable(DHApplication.instance?.resources, bitmap)
             withContext(Dispatchers.Main) {
                 holder.imgPlaceHolder.setImageDrawable(holder.placeHolder)
