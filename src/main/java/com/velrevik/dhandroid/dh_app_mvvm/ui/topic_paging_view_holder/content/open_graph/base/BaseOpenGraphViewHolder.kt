@@ -335,10 +335,14 @@ abstract class BaseOpenGraphViewHolder(binding: ViewDataBinding) : BaseViewHolde
     }
 
 
+    private var userVerifiedTarget: CustomTarget<Drawable>? = null
+
     protected fun setupUserVerifiedImage(imageView: ImageView) {
+        userVerifiedTarget?.let { target -> mContext?.let { Glide.with(it).clear(target) } }
+        userVerifiedTarget = null
         val imageUrl = media?.user?.verifiedImage
         if (imageUrl != null) {
-            imageView.setupImage(16.dp2px, 16.dp2px, imageUrl)
+            userVerifiedTarget = imageView.setupImage(16.dp2px, 16.dp2px, imageUrl)
             return
         }
         imageView.GONE()
