@@ -55,11 +55,12 @@ class VideoOpenGraphViewHolder(val binding : PagingVideoOpenGraphBinding) : Base
             webViewContainer.GONE()
             binding.opengraphLoadingContainer.GONE()
             webViewContainer.removeAllViews()
-            webView?.destroy()
             webView?.clearCache(true)
             webView?.clearFormData()
             webView?.clearHistory()
             webView?.clearSslPreferences()
+            webView?.destroy()
+            webView = null
         }catch (e:Exception){
 
         }
