@@ -130,6 +130,9 @@ class RichTextViewHolder(val binding: PagingRichTextBinding) :
                     val query = (viewHolderInterface).searchedText
                     it?.apply {
 
+                        ((value as? LinkedTreeMap<*, *>)?.get("mText") as? CharSequence)?.let { text ->
+                            value = text
+                        }
                         (value as? CharSequence)?.let {
                             if (it.isEmpty()) {
                                 return@let
