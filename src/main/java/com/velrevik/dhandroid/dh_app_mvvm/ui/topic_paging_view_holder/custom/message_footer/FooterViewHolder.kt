@@ -374,6 +374,11 @@ class FooterViewHolder(val binding: PagingMessageFooterBinding) : BaseViewHolder
         }
 
         item<PagingItemFooterModel>()?.expandedEntrySize = 0
+        // A container built in the reversed order no longer matches the default order, so the
+        // next show fetches the replies again.
+        if (item<PagingItemFooterModel>()?.order.orZero != 0) {
+            item<PagingItemFooterModel>()?.repliedMsgContainerView = null
+        }
         item<PagingItemFooterModel>()?.order = 0
     }
 
