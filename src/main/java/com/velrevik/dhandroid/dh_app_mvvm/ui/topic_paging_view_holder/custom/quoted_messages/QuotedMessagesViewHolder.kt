@@ -50,6 +50,7 @@ class QuotedMessagesViewHolder(val binding: PagingQuotedMessagesBinding) :
         binding.colors = ThemeColors
         binding.item = item as QuotedMessagesModel?
         binding.listener = this
+        isProcessBlocked = false
         binding.placeHolder.root.GONE()
         binding.txtQuotedMemberName.text = (item as QuotedMessagesModel?)?.quotedMember?.loginName
         val member = (item as QuotedMessagesModel?)?.quotedMember
