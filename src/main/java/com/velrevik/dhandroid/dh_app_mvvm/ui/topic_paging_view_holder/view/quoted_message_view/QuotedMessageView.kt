@@ -13,6 +13,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.mapper.message.MessageM
 import coil3.decode.getOrZero
 import com.velrevik.dhandroid.shared.utils.INVISIBLE
 import com.velrevik.dhandroid.shared.utils.SETGONE
+import com.velrevik.dhandroid.shared.utils.VISIBLE
 import com.velrevik.dhandroid.shared.utils.getAvatarImage
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 
@@ -91,6 +92,9 @@ class QuotedMessageView(val mContext: ComponentActivity) : FrameLayout(mContext)
         // A null replyMessageId counts as 0. The quoted name is shown only for a positive id with
         // a non-empty login name.
         if ((message.replyMessageId ?: 0) > 0 && message.replyMember?.loginName?.isNullOrEmpty() == false) {
+            binding.imgQuotedIcon.VISIBLE()
+            binding.txtQuotedMemberName.VISIBLE()
+            binding.pnlQuotedMemberAvatar.VISIBLE()
             binding.txtQuotedMemberName.text = message.replyMember?.loginName
         } else {
             binding.imgQuotedIcon.INVISIBLE()
