@@ -142,6 +142,11 @@ open class TVSearchFragment : SearchSupportFragment(), SearchSupportFragment.Sea
         super.onPause()
     }
 
+    override fun onDestroy() {
+        searchHandler.removeCallbacks(searchRunnable)
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val backgroundColor =
