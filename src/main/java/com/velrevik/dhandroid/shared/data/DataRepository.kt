@@ -582,6 +582,7 @@ class DataRepository @Inject constructor(
                 1, 50, type.toInt()
             ).data.orEmpty()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             emptyList()
         }
