@@ -21,7 +21,7 @@ data class RichTextModel(
         // from any earlier call unchanged.
         if (itemList.isNotEmpty()) {
             isSpoiler = itemList.firstOrNull { isSpoiler(it.scope) } != null
-            spoilerId = itemList.firstOrNull { isSpoiler(it.scope) }?.spoilerId.toString()
+            spoilerId = itemList.firstOrNull { isSpoiler(it.scope) }?.spoilerId?.toString() ?: ""
             // Block quotes are only flagged on top-level (non-inner) models
             isBlockQuote = itemList.any { isBlockQuote(it.scope) } && !isInner
         }
