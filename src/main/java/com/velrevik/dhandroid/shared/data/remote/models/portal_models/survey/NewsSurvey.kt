@@ -38,7 +38,7 @@ data class NewsSurvey(
             val choiceList = pollsItem?.choiceList ?: return@forEach
             // Null vote counts rank as zero; if a null item ranks highest, nothing is marked.
             val topVotedItem = choiceList
-                .maxBy { (it?.voteCount ?: 0).toDouble() }
+                .maxByOrNull { (it?.voteCount ?: 0).toDouble() }
             topVotedItem?.setTopVote()
         }
     }
