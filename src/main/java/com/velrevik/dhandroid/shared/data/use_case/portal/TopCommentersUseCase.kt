@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.shared.data.use_case.portal
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import com.velrevik.dhandroid.shared.data.DataRepository
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.commenters.TopCommentersData
 import timber.log.Timber
@@ -29,6 +30,9 @@ class TopCommentersUseCase @Inject constructor(private val repository: DataRepos
                 }
                 onSuccessList.clear()
             } else isRequested = false
+        } catch (e: CancellationException) {
+            isRequested = false
+            throw e
         } catch (t: Throwable) {
             Timber.tag("TopCommentersUseCase").e(t.message)
         }
