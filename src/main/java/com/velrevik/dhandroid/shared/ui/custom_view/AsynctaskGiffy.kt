@@ -23,7 +23,7 @@ class AsynctaskGiffy(
     fun get(): View {
         val view = LayoutInflater.from(context).inflate(R.layout.asynctask_giffy, null)
 
-        if (!url.startsWith("https")) url = url.replace("http", "https")
+        if (!url.startsWith("https")) url = url.replaceFirst(Regex("^http"), "https")
         // Spaces are encoded before trimming, so "a b " becomes "a%20b%20" and trailing spaces are
         // kept.
         url = url.replace(" ", "%20").trim()
@@ -33,6 +33,7 @@ class AsynctaskGiffy(
         }
 
         // Registers so the video can be released when the host activity is destroyed.
+        DHApplication.getInstance()?.unregisterActivityLifecycleCallbacks(this)
         DHApplication.getInstance()?.registerActivityLifecycleCallbacks(this)
 
         return view
@@ -54,6 +55,7 @@ class AsynctaskGiffy(
         // Callbacks arrive for every activity; only the activity passed as context triggers
         // cleanup.
         if (context == activity) {
+            DHApplication.getInstance()?.unregisterActivityLifecycleCallbacks(this)
             if (url.isNotEmpty()) {
                 Log.e("onActivityDestroyed", "AsynctaskGiffy for $url is destroyed")
             }
