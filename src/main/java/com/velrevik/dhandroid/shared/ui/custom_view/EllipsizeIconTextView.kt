@@ -124,7 +124,7 @@ class EllipsizeIconTextView : AppCompatTextView {
         // 576px before the ellipsis.
         val width = lineWidth * maxLines - iconWidth
         val ellipsized = TextUtils.ellipsize(text, paint, width.toFloat(), TextUtils.TruncateAt.END)
-        text = ellipsized
+        if (!TextUtils.equals(ellipsized, text)) text = ellipsized
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(
