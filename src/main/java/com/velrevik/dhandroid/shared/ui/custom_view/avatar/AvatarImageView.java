@@ -29,6 +29,7 @@ public class AvatarImageView extends FrameLayout {
     public final TextView letterView;
     public final CircleImageView avatarView;
     public boolean isGrey = false;
+    private CustomTarget<Drawable> pendingTarget;
 
     public AvatarImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -69,6 +70,10 @@ public class AvatarImageView extends FrameLayout {
      * @param textToSet Text
      */
     public final void loadImage(Context context, String pic, String textToSet) {
+        if (pendingTarget != null) {
+            Glide.with(getContext().getApplicationContext()).clear(pendingTarget);
+            pendingTarget = null;
+        }
         // With a null context or an empty URL nothing loads, and the view keeps whatever preLoad
         // set up.
         if (context != null && !TextUtils.isEmpty(pic)) {
@@ -76,7 +81,7 @@ public class AvatarImageView extends FrameLayout {
                     .load(pic)
                     .thumbnail(0.4f);
             // The target is called on the main thread, so it may touch views.
-            multi.into(new CustomTarget<Drawable>() {
+            pendingTarget = multi.into(new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     // The picture replaces the letter.
@@ -99,14 +104,15 @@ public class AvatarImageView extends FrameLayout {
         // '1' marks a name without a usable initial
         if (StringUtils.isAlphanumeric(text) == '1' || TextUtils.isEmpty(text)) {
             avatarView.setImageResource(2131233323);
+            avatarView.setVisibility(View.VISIBLE);
             letterView.setVisibility(View.GONE);
         } else {
+            // The image view stays hidden until a picture loads.
+            avatarView.setVisibility(View.GONE);
             letterView.setVisibility(View.VISIBLE);
             // The letter shown is the character StringUtils.isAlphanumeric returns, uppercased.
             letterView.setText(String.valueOf(StringUtils.isAlphanumeric(text)).toUpperCase());
         }
-        // Both branches end with the image view hidden.
-        avatarView.setVisibility(View.GONE);
 
     }
 
