@@ -64,7 +64,8 @@ public class JavaraSwipeLayoutModel extends FrameLayout {
         int childCount = getChildCount();
 
         for (int index = 0; index < childCount; index++) {
-            final View child = getChildAt(index);
+            // Each moved child leaves this view, so the next one to move is always at index 1.
+            final View child = getChildAt(index > 0 ? 1 : 0);
 
             if (index > 0) {
                 if (child.getParent() != null)
