@@ -30,6 +30,7 @@ import java.util.Locale
 class ProfileAvatarImageView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private val avatarView: CircleImageView
     private val letterView: TextView
+    private var avatarTarget: CustomTarget<Drawable>? = null
 
     init {
         background = context.getDrawable(R.drawable.bg_glide_image)
@@ -69,20 +70,24 @@ class ProfileAvatarImageView(context: Context, attrs: AttributeSet?) : FrameLayo
 
     /**
      * Shows the letter returned by StringUtils.isAlphanumeric unless it is '1' or the name is null
-     * or empty; otherwise shows the logo drawable. Always hides the avatar until an image arrives.
+     * or empty; otherwise shows the logo drawable on the avatar. Hides the avatar in the letter case
+     * until an image arrives.
      */
     private fun preLoad(username: String?) {
         if (StringUtils.isAlphanumeric(username) != '1' && username?.isNotEmpty() == true) {
             letterView.visibility = VISIBLE
             letterView.text = StringUtils.isAlphanumeric(username).toString().uppercase(Locale.getDefault())
+            avatarView.visibility = GONE
         } else {
             avatarView.setImageResource(R.drawable.avatar_logo)
+            avatarView.visibility = VISIBLE
             letterView.visibility = GONE
         }
-        avatarView.visibility = GONE
     }
 
     fun setMemberBasic(colorCode: String?, memberName: String?, avatarUrl: String?) {
+        avatarTarget?.let { Glide.with(context).clear(it) }
+        avatarTarget = null
         if (colorCode?.isNotEmpty() == true) {
             setBackgroundTint(colorCode)
 
@@ -95,7 +100,7 @@ class ProfileAvatarImageView(context: Context, attrs: AttributeSet?) : FrameLayo
             if (!avatarUrl.isNullOrEmpty()) {
                 // thumbnail(0.4f) first loads a 40%-size copy, so onResourceReady can run twice:
                 // once for the preview and once for the full image.
-                Glide.with(context).load(avatarUrl).thumbnail(0.4f).into(object : CustomTarget<Drawable>() {
+                avatarTarget = Glide.with(context).load(avatarUrl).thumbnail(0.4f).into(object : CustomTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         avatarView.colorFilter = null
                         // A transparent tint stops the coloured background showing around the
@@ -112,6 +117,7 @@ class ProfileAvatarImageView(context: Context, attrs: AttributeSet?) : FrameLayo
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
+                        avatarView.setImageDrawable(placeholder)
                     }
                 })
             }
