@@ -49,10 +49,12 @@ class SelectableOptionsAdapter(private val list : List<SelectableOptionsDialog.O
                 // The previously selected option is cleared first, so only the tapped option stays
                 // selected.
                 val selectedIndex = list.indexOfFirst { it.isSelected }
-                list[selectedIndex].isSelected = false
-                // Passing the payload sends this refresh to bindChangedItem instead of a full
-                // rebind.
-                notifyItemChanged(selectedIndex , ITEM_CHANGED)
+                if ( selectedIndex != -1 ) {
+                    list[selectedIndex].isSelected = false
+                    // Passing the payload sends this refresh to bindChangedItem instead of a full
+                    // rebind.
+                    notifyItemChanged(selectedIndex , ITEM_CHANGED)
+                }
 
                 list[pos].isSelected = true
                 notifyItemChanged(pos , ITEM_CHANGED)
