@@ -246,11 +246,13 @@ class SmsValidationDialog(context: BaseMVVMActivity<*, *>) : Dialog(context), Vi
                 // thread that has one.
                 timerHandler = Handler()
 
+            timerHandler.removeCallbacks(timerRunnable)
             timerHandler.postDelayed(timerRunnable, 1000)
 
             txtDialogTitle.text = "SMS’teki Kodu Girin"
             txtDialogDescription.text = "Tarafınıza gönderdiğimiz SMS’teki 4 haneli onay kodunu aşağıdaki kutucuğa giriniz."
 
+            edtVerificationCode.removeTextChangedListener(smsCodeFormatWatcher)
             edtVerificationCode.addTextChangedListener(smsCodeFormatWatcher)
 
             layoutSmsOptions.visibility = View.GONE
