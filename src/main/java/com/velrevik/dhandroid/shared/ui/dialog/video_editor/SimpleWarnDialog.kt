@@ -172,18 +172,18 @@ class SimpleWarnDialog : Dialog, SimpleWarnDialogNavigator {
     }
 
     /**
-     * The navigator must be a SimpleWarnDialogNavigator, which only the type 0 constructor stores.
+     * The navigator, when set, is a SimpleWarnDialogNavigator, which only the type 0 constructor stores.
      * Its callback runs first, and the dialog is dismissed only if it is still showing.
      */
     override fun onCancelClick() {
-        (simpleWarnDialogNavigator as SimpleWarnDialogNavigator).onCancelClick()
+        (simpleWarnDialogNavigator as? SimpleWarnDialogNavigator)?.onCancelClick()
         if (isShowing) {
             dismiss()
         }
     }
 
     override fun onDoneClick() {
-        (simpleWarnDialogNavigator as SimpleWarnDialogNavigator).onDoneClick()
+        (simpleWarnDialogNavigator as? SimpleWarnDialogNavigator)?.onDoneClick()
         if (isShowing) {
             dismiss()
         }
