@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.PopupWindow
+import android.widget.TextView
 import com.velrevik.dhandroid.DHApplication
 import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView
@@ -52,10 +53,9 @@ class ShowHomeScreenPopup(private val context: Context) : PopupWindow(context) {
         val contentView: View = inflater.inflate(R.layout.popup_show_home_screen, null)
         // When colorMode is 0, any colour filter on the background is cleared; any other mode
         // tints it with the popup background colour.
-        if (DHApplication.instance!!.colorMode == 0) contentView.findViewById<View>(R.id.favorites_popup_bg_container).background.setColorFilter(null) else contentView.findViewById(R.id.favorites_popup_bg_container).setThemeBackgroundTintColor(ThemeColors.color_popup_bg)
+        if (DHApplication.instance!!.colorMode == 0) contentView.findViewById<View>(R.id.favorites_popup_bg_container).background.setColorFilter(null) else contentView.findViewById<View>(R.id.favorites_popup_bg_container).setThemeBackgroundTintColor(ThemeColors.color_popup_bg)
         val dhSwitchView = contentView.findViewById<View>(R.id.switch_show_home_screen) as DhSwitchView
-        contentView.findViewById(R.id.favorites_popup_bg_container).setThemeBackgroundTintColor(ThemeColors.color_pnl_info)
-        contentView.findViewById(R.id.txt_hide).setThemeTextColor(ThemeColors.color_txt_edt)
+        contentView.findViewById<TextView>(R.id.txt_hide).setThemeTextColor(ThemeColors.color_txt_edt)
 
         this.contentView = contentView
         isFocusable = true
