@@ -102,7 +102,7 @@ class TopicBestMsgPopup(
             )
 
             popup.showAtLocation(
-                popupLayout,
+                mView,
                 android.view.Gravity.NO_GRAVITY,
                 anchorPoint.x + offsetXInPixels,
                 anchorPoint.y + offsetYInPixels
