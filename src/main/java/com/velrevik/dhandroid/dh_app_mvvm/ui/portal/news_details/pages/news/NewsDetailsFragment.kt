@@ -236,7 +236,7 @@ open class NewsDetailsFragment : Hilt_NewsDetailsFragment<LayoutFragmentNewsDeta
 
         //Observers
         mViewModel.pagingLiveData.observe(viewLifecycleOwner) {
-            adapter.submitData(lifecycle, it)
+            adapter.submitData(viewLifecycleOwner.lifecycle, it)
         }
 
         mViewModel.processLiveData.observe(viewLifecycleOwner) {
