@@ -218,7 +218,7 @@ class PreferencesModelProvider(
     }
 
     private fun getShowSignatureModel(): AppPreferenceModel {
-        val value = if (prefManager.getBoolean("hideSignatures")) 1 else 0
+        val value = if (prefManager.getBoolean("hideSignatures")) 0 else 1
         return Preference.ShowSignature.model.apply {
             groupId = 1
             selectedOption = value
