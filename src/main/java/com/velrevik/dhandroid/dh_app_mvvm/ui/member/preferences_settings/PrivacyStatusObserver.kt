@@ -103,11 +103,9 @@ class PrivacyStatusObserver(
                                         val preference: PrivacyPreferencesModel = modelList[index]
                                         // Type 9 preferences are not listed
                                         if (preference.type != 9) {
-                                            // Only the first response item carries the group
-                                            // header. If that item is type 9, no entry gets one:
-                                            // for types [9, 1, 2], two models are built, both
-                                            // without groupName.
-                                            if (index == 0) {
+                                            // Only the first listed item carries the group
+                                            // header: for types [9, 1, 2], the type 1 model.
+                                            if (uiModelList.isEmpty()) {
                                                 val uiModel = PrivacyModelConverter(preference).getUIModel()
                                                 uiModel.groupName = "GİZLİLİK AYARLARI"
                                                 uiModelList.add(uiModel)
