@@ -73,6 +73,7 @@ class NotificationContentAdapter(val list: ArrayList<ContentNotificationObject>)
             // text was not reset.
             binding.textItemDescription.visibility = if (item.description.isNullOrEmpty()) View.GONE else View.VISIBLE
 
+            binding.textNewsDate.text = ""
             val createDateWellFormed = item.createDateWellFormed
             if (createDateWellFormed != null) {
                 // Shortens the relative date texts
