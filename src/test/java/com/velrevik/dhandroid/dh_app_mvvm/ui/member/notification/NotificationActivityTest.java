@@ -62,6 +62,32 @@ public class NotificationActivityTest {
   }
 
   @Test
+  public void tappingAnUnreadForumRowLowersTheActivitysBadge() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      com.velrevik.dhandroid.DHApplication.Companion.getInstance().getSharedPreferences(
+          com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      Intent open = new Intent(ApplicationProvider.getApplicationContext(), NotificationActivity.class).putExtra("page", 0);
+      NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class, open).setup().get();
+      NotificationForumFragment[] forum = new NotificationForumFragment[1];
+      StartScreen.waitFor(200, () -> {
+        for (androidx.fragment.app.Fragment page : activity.getSupportFragmentManager().getFragments()) {
+          if (page instanceof NotificationForumFragment && page.requireArguments().getInt("pageType") == 0) forum[0] = (NotificationForumFragment) page;
+        }
+        return forum[0] != null && forum[0].getAdapter().getItemCount() == 2
+            && Integer.valueOf(2).equals(activity.getMViewModel().getContentCount().getValue());
+      });
+      // The first row, an unread comment notification, is tapped: the activity's content badge drops from 2 to 1.
+      forum[0].getAdapter().getListener().onListItemClick(0);
+      assertEquals(Integer.valueOf(1), activity.getMViewModel().getContentCount().getValue());
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
   public void memberForumPageListsEachNotificationOnce() throws Exception {
     StubServer server = StubServer.start();
     try {
