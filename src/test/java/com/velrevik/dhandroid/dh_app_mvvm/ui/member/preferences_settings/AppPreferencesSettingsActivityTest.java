@@ -62,6 +62,27 @@ public class AppPreferencesSettingsActivityTest {
     }
   }
 
+  @Test
+  public void signatureSwitchShowsAndStoresTheHideChoice() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putBoolean("hideSignatures", true).commit();
+      AppPreferencesSettingsActivity activity = Robolectric.buildActivity(AppPreferencesSettingsActivity.class,
+          new DHIntentProvider().provideAppSettingsIntent(null)).setup().get();
+      RecyclerView list = ((ActivityAppPreferencesSettingsBinding) activity.getBinding()).recyclerviewPrefSettings;
+      StartScreen.waitFor(100, () -> StartScreen.texts(list).contains("Üye İmzalarını Göster"));
+      // Hidden signatures show the 'show signatures' switch off; turning it on stores them shown.
+      assertFalse(row(list, "Üye İmzalarını Göster").switchAppPreference.isChecked());
+      row(list, "Üye İmzalarını Göster").switchAppPreference.performClick();
+      assertFalse(activity.getMViewModel().getRepository().getPrefManager().getSharedPreferences()
+          .getBoolean("hideSignatures", true));
+    } finally {
+      server.stop();
+    }
+  }
+
   /** The binding of the laid-out row whose texts hold the given name. */
   private static AppPreferencesItemLayoutBinding row(RecyclerView list, String name) {
     for (int i = 0; i < list.getChildCount(); i++) {
