@@ -55,7 +55,7 @@ class BirthdayDialogFragment(
             listener.onBirthdaySelected("${mViewModel.mSelectedYear}-${DateFormatSymbols(Locale("tr")).months.indexOf(mViewModel.mSelectedMonth) + 1}-${mViewModel.mSelectedDay}")
         }
         binding.wheelPickerYear.data = mViewModel.getYearList().toList()
-        binding.wheelPickerMonth.data = DateFormatSymbols(Locale("tr")).months.toList().toList()
+        binding.wheelPickerMonth.data = DateFormatSymbols(Locale("tr")).months.filter { it.isNotEmpty() }
         binding.wheelPickerDay.data = mViewModel.getDayList().toList()
 
         binding.wheelPickerMonth.setOnItemSelectedListener { _, itemValue, _ ->
