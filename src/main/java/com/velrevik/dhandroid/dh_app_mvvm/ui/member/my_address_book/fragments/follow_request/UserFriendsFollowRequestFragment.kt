@@ -125,6 +125,7 @@ class UserFriendsFollowRequestFragment : Hilt_UserFriendsFollowRequestFragment<U
         // Applies the visibility again and refreshes the search hint with the new memberCount.
         checkListSize()
         binding.myAddressBookRecyclerView.adapter = adapter
+        adapter.list = allItems
         items.clear()
         items.addAll(list)
         adapter.notifyDataSetChanged()
@@ -145,7 +146,7 @@ class UserFriendsFollowRequestFragment : Hilt_UserFriendsFollowRequestFragment<U
      */
     fun onItemDeleted(position: Int) {
         if (position != -1) {
-            items.removeAt(position)
+            items.removeAt(position).let { if (items !== allItems) allItems.remove(it) }
             adapter.notifyItemRemoved(position)
             // Rebinds the rows after the removed one so their stored positions match their new
             // index.
@@ -161,6 +162,8 @@ class UserFriendsFollowRequestFragment : Hilt_UserFriendsFollowRequestFragment<U
     /** The adapter's rows, as this screen holds them. */
     @Suppress("UNCHECKED_CAST")
     val items: ArrayList<AddressBookModel> get() = adapter.list as ArrayList<AddressBookModel>
+    /** Every loaded row, unfiltered: the adapter's first list, which each refresh puts back and later pages extend; the search filters from this. */
+    private val allItems = items
     /**
      * Lazy because it reads the RecyclerView's layoutManager, which exists only once binding is
      * inflated in init.
@@ -172,8 +175,7 @@ class UserFriendsFollowRequestFragment : Hilt_UserFriendsFollowRequestFragment<U
         object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Clearing the field reloads from the server. This is the only way back to the
-                // full list, since filtering below replaces items.
+                // Clearing the field reloads from the server.
                 if (s!!.isEmpty()) {
                     mViewModel.postAddressBookFollowRequest(
                         AddressBookRequest(
@@ -191,10 +193,9 @@ class UserFriendsFollowRequestFragment : Hilt_UserFriendsFollowRequestFragment<U
                 // Keep only the items whose username contains the typed text, ignoring case
                 val filterText = s.toString()
                 val filteredList = ArrayList<AddressBookModel>()
-                // Filters the current adapter.list, so each keystroke narrows the already filtered
-                // rows. Deleting characters does not bring back rows removed earlier. Empty
-                // usernames never match, and a null one throws.
-                for (item in items) {
+                // Filters every loaded row, so deleting characters brings back the rows that match
+                // again. Empty usernames never match, and a null one throws.
+                for (item in allItems) {
                     if (item.username!!.isNotEmpty() &&
                         item.username!!.lowercase(Locale.getDefault())
                             .contains(filterText.lowercase(Locale.getDefault()))
