@@ -41,9 +41,9 @@ class SearchWatcher(private val fragment: UserFriendsFollowersFragment) : TextWa
         val adapter = fragment.adapter
         val filterText = s.toString()
         val filtered = ArrayList<AddressBookModel>()
-        // Works on whatever the adapter currently holds, so each keystroke narrows the previous
-        // result. Entries with an empty username are dropped, and a null username throws.
-        for (model in fragment.items) {
+        // Works on every row of the last page, so deleting characters widens the result again.
+        // Entries with an empty username are dropped, and a null username throws.
+        for (model in fragment.allItems) {
             if (model.username!!.isNotEmpty()) {
                 // Both sides use the default locale, so case folding follows device rules (for
                 // example, "I" becomes "ı" in Turkish).

@@ -35,6 +35,9 @@ class UserFriendsFollowersFragment :
     @Suppress("UNCHECKED_CAST")
     val items: ArrayList<AddressBookModel> get() = adapter.list as ArrayList<AddressBookModel>
 
+    /** The unfiltered rows: the adapter's first list, which each page puts back; the search filters from it. */
+    val allItems = items
+
     /**
      * Taken from the first item's `totalCount`, not from the list size. It decides the empty panel
      * and the search hint.
@@ -146,6 +149,7 @@ class UserFriendsFollowersFragment :
         }
 
         binding.myAddressBookRecyclerView.adapter = adapter
+        adapter.list = allItems
         items.clear()
         items.addAll(list)
         adapter.notifyDataSetChanged()
