@@ -165,10 +165,10 @@ class UserFriendsFollowRequestFragment : Hilt_UserFriendsFollowRequestFragment<U
     /** Every loaded row, unfiltered: the adapter's first list, which each refresh puts back and later pages extend; the search filters from this. */
     private val allItems = items
     /**
-     * Lazy because it reads the RecyclerView's layoutManager, which exists only once binding is
-     * inflated in init.
+     * Built on each access because it reads the RecyclerView's layoutManager, which exists only
+     * once binding is inflated in init.
      */
-    private val scrollListener by lazy {
+    private val scrollListener get() = run {
         MySharingScrollListener(this, binding.myAddressBookRecyclerView.layoutManager as LinearLayoutManager, 19)
     }
     private val searchWatcher by lazy {
