@@ -48,10 +48,10 @@ class UserFriendsFollowRequestMySendFragment :
     val allItems = ArrayList<AddressBookModel>()
 
     /**
-     * Built on first use in init, after the binding exists. It is null when the RecyclerView has
+     * Built on each access, in init after the binding exists. It is null when the RecyclerView has
      * no layout manager yet, and the `!!` in init would then throw.
      */
-    private val scrollListener by lazy {
+    private val scrollListener get() = run {
         binding.myAddressBookRecyclerView.layoutManager?.let { layoutManager ->
             object : EndlessRecyclerViewScrollListener(layoutManager as LinearLayoutManager) {
                 override fun onLoadMore(page: Int) {
