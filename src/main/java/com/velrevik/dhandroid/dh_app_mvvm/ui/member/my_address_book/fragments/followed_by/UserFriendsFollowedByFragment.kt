@@ -138,9 +138,9 @@ class UserFriendsFollowedByFragment : Hilt_UserFriendsFollowedByFragment<UserFri
             }
         }
     }
-    private val scrollListener by lazy {
-        // Created lazily because it reads the layout manager from binding, which must be ready
-        // first. It is first touched in init, after the adapter is attached.
+    private val scrollListener get() = run {
+        // Created on each access because it reads the layout manager from binding, which must be
+        // ready first. It is touched in init, after the adapter is attached.
         object : EndlessRecyclerViewScrollListener(binding.myAddressBookRecyclerView.layoutManager as LinearLayoutManager) {
             override fun onLoadMore(page: Int) {
                 // More pages are requested only while the view model allows it. isRefresh=false
