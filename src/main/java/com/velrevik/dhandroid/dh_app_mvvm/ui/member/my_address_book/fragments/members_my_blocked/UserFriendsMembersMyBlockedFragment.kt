@@ -33,10 +33,10 @@ class UserFriendsMembersMyBlockedFragment :    Hilt_UserFriendsMembersMyBlockedF
     @Suppress("UNCHECKED_CAST")
     val items: ArrayList<AddressBookModel> get() = adapter.list as ArrayList<AddressBookModel>
     /**
-     * Lazy delays reading the layoutManager until first use, which happens in init once the
-     * binding exists.
+     * Built on each access, which happens in init once the binding exists, so a recreated view
+     * gets a listener on its own layoutManager.
      */
-    private val scrollListener by lazy { MySharingScrollListener(this, binding.myAddressBookRecyclerView.layoutManager as LinearLayoutManager, 23) }
+    private val scrollListener get() = run { MySharingScrollListener(this, binding.myAddressBookRecyclerView.layoutManager as LinearLayoutManager, 23) }
     private val searchWatcher by lazy { UserFriendsMembersMyBlockedFragmentSearchWatcher(this) }
     private val adapterListener by lazy { UserFriendsMembersMyBlockedFragmentAdapterListener(this) }
 
