@@ -154,6 +154,26 @@ public class UserFriendsActivityTest {
     }
   }
 
+  /** Two letters typed in the followed list's search, then one deleted: the rows matching the one letter come back. */
+  @Test
+  public void searchWidensAgainWhenTheTextIsShortened() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      UserFriendsActivity activity = Robolectric.buildActivity(UserFriendsActivity.class,
+          new DHIntentProvider().provideFriendListIntentV2("1001", "1001", "Demo", "Takip Edilenler ")).setup().get();
+      StartScreen.waitFor(300, () -> followed(activity) != null && followed(activity).getItems().size() == 2);
+      followed(activity).getBinding().searchViewFollowedBy.setText("ur");
+      assertEquals(1, followed(activity).getItems().size());
+      followed(activity).getBinding().searchViewFollowedBy.setText("u");
+      assertEquals(2, followed(activity).getItems().size());
+    } finally {
+      server.stop();
+    }
+  }
+
   @Test
   public void listsTheBlockedMembersAndUnblocksOne() throws Exception {
     StubServer server = StubServer.start();
