@@ -198,6 +198,7 @@ class ProfileUtils {
                     saveImageInAndroidApi29AndBelow(finalBitmap, myDir)
                 }
             } catch (e: Exception) {
+                throw e
             } catch (e: Error) {
             }
         }
@@ -262,6 +263,7 @@ class ProfileUtils {
                     out.flush()
                 }
             } catch (e: Exception) {
+                throw e
             }
         }
 
