@@ -12,6 +12,8 @@ import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.about.ProfileEditAboutFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.ProfileEditBasicInformationFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.birthdayDialog.BirthdayDialogFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.birthdayDialog.BirthdayDialogViewModel;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.cityTownDialog.CityTownFragment;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.stub.StubServer;
@@ -93,6 +95,37 @@ public class ProfileEditActivityTest {
         Fragment birthday = activity.getSupportFragmentManager().findFragmentByTag("BirthdayFragment");
         return birthday != null && birthday.getView() != null;
       });
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** Issue 76: the birthday wheels hold month names; February 1985 offers 28 days, and saving sends the month's number. */
+  @Test
+  public void birthdayDialogSavesThePickedMonth() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      ProfileEditActivity activity = Robolectric.buildActivity(ProfileEditActivity.class,
+          new DHIntentProvider().provideEditProfileIntent(null)).setup().get();
+      StartScreen.waitFor(300, () -> basics(activity) != null);
+      basics(activity).getBinding().cardView19.performClick();
+      StartScreen.waitFor(300, () -> {
+        Fragment birthday = activity.getSupportFragmentManager().findFragmentByTag("BirthdayFragment");
+        return birthday != null && ((BirthdayDialogFragment) birthday).getTxtSave().hasOnClickListeners();
+      });
+      BirthdayDialogFragment dialog = (BirthdayDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("BirthdayFragment");
+      // What the wheels' listeners store when 12 Şubat 1985 is picked.
+      BirthdayDialogViewModel model = dialog.getMViewModel();
+      model.setMSelectedYear("1985");
+      model.setMSelectedMonth("Şubat");
+      model.setMSelectedDay("12");
+      assertEquals(28, model.getDayList().size());
+      dialog.getTxtSave().performClick();
+      StartScreen.waitFor(300, () -> server.last("Profile/Update") != null);
+      assertEquals("1985-2-12", server.last("Profile/Update").queryParam("Birthday"));
     } finally {
       server.stop();
     }
