@@ -66,7 +66,11 @@ class ProfileUploadedVideosViewModel @Inject constructor(repository: DataReposit
             repository.remoteDataSource.forumService
                 .getUploadedVideosProfileDelete(repository.getParamsWithToken(), videoId)
                 .applySchedulers()
-                .subscribe({ onUploadedVideoDeleted(position) }, { listener?.showCustomErrorMessage(provideNetworkMessage(null, it)) })
+                .subscribe({
+                    // The row may have moved since it was bound, so the video's current row goes.
+                    val adapter = listener?.binding?.uploadedVideosRecyclerView?.adapter as ProfileUploadedVideosAdapter?
+                    onUploadedVideoDeleted(adapter?.list?.indexOfFirst { it?.videoId == videoId }?.takeIf { it >= 0 })
+                }, { listener?.showCustomErrorMessage(provideNetworkMessage(null, it)) })
         )
     }
 
