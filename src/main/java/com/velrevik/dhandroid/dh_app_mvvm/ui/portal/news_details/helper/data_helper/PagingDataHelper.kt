@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import androidx.paging.filter
 
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.news_detail_column_item.related_news.RelatedNewsItemModel
@@ -332,6 +333,7 @@ class PagingDataHelper(
             }
 
             override fun onError(e: Throwable?) {
+                dataHelperInterface?.processLiveData?.value = false
             }
         })
     }
@@ -450,9 +452,8 @@ class PagingDataHelper(
     }
 
     /**
-     * Filters the current PagingData and replaces it with the result, so filters add up: removing
-     * an id from a list does not restore items until a new emission arrives from startFlow's
-     * Pager.
+     * Filters the current PagingData and shows the result; the unfiltered PagingData is kept, so
+     * removing an id from a list restores its items on the next pass.
      */
     /**
      * A member's block changed: [wasBlocked] is the status before the change. A new block hides the
@@ -515,7 +516,7 @@ class PagingDataHelper(
                 NewsPagingDataSource(triggerBy, this@PagingDataHelper, pagingDataBundle).also {
                     currentDataSource = it
                 }
-            }.flow.collectLatest { pagingData ->
+            }.flow.cachedIn(this).collectLatest { pagingData ->
                 // The data source emits only paging item models.
                 @Suppress("UNCHECKED_CAST")
                 mPagingData = pagingData as PagingData<BasePagingItemModel>
