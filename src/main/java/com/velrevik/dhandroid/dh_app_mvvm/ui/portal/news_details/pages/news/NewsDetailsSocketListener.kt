@@ -6,6 +6,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.helper.socket.S
 import androidx.lifecycle.lifecycleScope
 
 import com.velrevik.dhandroid.shared.utils.beamUp
+import com.velrevik.dhandroid.shared.utils.beamUpToEndOfItem
 import com.velrevik.dhandroid.shared.utils.showSafely
 
 import com.velrevik.dhandroid.dh_app_mvc.dialog.TopicDetailShowSpecificEntityDialog
@@ -45,7 +46,7 @@ class NewsDetailsSocketListener(val fragment: NewsDetailsFragment): PageControll
      */
     override fun goToEndOfSocketController(orderDescInt: Int) {
         fragment.adapter.getNewSocketMessagesControllingItemPos()?.let { position ->
-            fragment.adapter.rvNewsDetails.beamUp(position, 0)
+            fragment.adapter.rvNewsDetails.beamUpToEndOfItem(position, orderDescInt)
         }
     }
 
