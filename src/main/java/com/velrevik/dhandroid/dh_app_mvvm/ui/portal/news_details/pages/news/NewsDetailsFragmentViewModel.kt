@@ -201,7 +201,7 @@ open class NewsDetailsFragmentViewModel @Inject constructor(
         disposable.add(
             repository.getTopicMultiMessages(
                 MultiMessageRequest(threadId = mDisplayingNews?.threadId, messages = messageIdList),
-                repository.getLocalBoolean("hideSignatures")
+                !repository.getLocalBoolean("hideSignatures")
             ).applySchedulers()
                 .subscribeWith(MultiMessagesObserver(onSuccess))
         )
@@ -325,7 +325,7 @@ open class NewsDetailsFragmentViewModel @Inject constructor(
                 messageId = mDisplayingNews?.threadId,
                 orderDesc = getNewsOrderChoice(),
                 page = page,
-                showSignatures = repository.getLocalBoolean("hideSignatures"),
+                showSignatures = !repository.getLocalBoolean("hideSignatures"),
                 goLast = goLast
             ).applySchedulers().subscribeWith(TopicObserver(fetchingDataListener))
         )
