@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.databinding.NewsDetailsUsageInformativeBinding;
 import com.velrevik.dhandroid.databinding.NewsHeaderItemBinding;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment;
@@ -22,6 +23,8 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.new
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.TopCommentersView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.TopCommentersActivity;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NewsDetailsUsageInformativeModel;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.RelatedNewsModel;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.TopCommentersModel;
 import com.velrevik.dhandroid.stub.StubServer;
@@ -172,6 +175,35 @@ public class NewsDetailsActivityTest {
       StartScreen.waitFor(100, () -> placeHolder.getVisibility() != View.VISIBLE);
       RecyclerView list = page(screen).getBinding().rvNewsDetails;
       assertTrue(StartScreen.texts(list), StartScreen.texts(list).contains("Çok iyi haber, fiyatları merak ediyorum."));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /**
+   * Issue 76: with the member's signatures hidden, the comments are asked for without them; the
+   * usage hint's button on the last comments page takes the hint away, as the page filters the
+   * rows it already shows once more.
+   */
+  @Test
+  public void hidesSignaturesAndTheUsageHint() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putBoolean("hideSignatures", true).commit();
+      Intent open = new Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity.class).putExtra("newsId", "7001");
+      NewsDetailsActivity screen = Robolectric.buildActivity(NewsDetailsActivity.class, open).setup().get();
+      StartScreen.waitFor(300, () -> {
+        int at = row(screen, NewsDetailsUsageInformativeModel.class);
+        if (rows(page(screen)) > 0) page(screen).getBinding().rvNewsDetails.scrollToPosition(at >= 0 ? at : rows(page(screen)) - 1);
+        return at >= 0 && page(screen).getBinding().rvNewsDetails.findViewHolderForAdapterPosition(at) != null;
+      });
+      assertEquals("false", server.last("/Topics/Tm").queryParam("showSignatures"));
+      RecyclerView list = page(screen).getBinding().rvNewsDetails;
+      ((NewsDetailsUsageInformativeBinding) ((AdViewHolder) list.findViewHolderForAdapterPosition(
+          row(screen, NewsDetailsUsageInformativeModel.class))).getBinding()).pnlUnderstood.performClick();
+      StartScreen.waitFor(100, () -> row(screen, NewsDetailsUsageInformativeModel.class) < 0);
     } finally {
       server.stop();
     }
