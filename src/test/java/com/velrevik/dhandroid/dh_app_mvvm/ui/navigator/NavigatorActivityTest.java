@@ -9,9 +9,12 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvvm.more.about.AboutActivity;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity;
 import com.velrevik.dhandroid.stub.StubServer;
 
 import java.time.Duration;
@@ -55,5 +58,26 @@ public class NavigatorActivityTest {
     } finally {
       server.stop();
     }
+  }
+
+  /**
+   * Issue 76: a news link opened with a comment retained (its id in R_RETAIN_ID, the news' in
+   * RETAIN_NEWS_ID) hands the comment's id on as instant_id.
+   */
+  @Test
+  public void aNewsLinkOpensAtTheRetainedComment() throws Exception {
+    StartScreen.installProviders();
+    DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+        .putInt("GREETING_PREF", 0).putString("R_RETAIN_ID", "70012").putString("RETAIN_NEWS_ID", "7001").commit();
+    Intent named = new Intent().putExtra("GLOBAL_INTENT_CLASS_NAME", NewsDetailsActivity.class.getName());
+    NavigatorActivity screen = Robolectric.buildActivity(NavigatorActivity.class, named).setup().get();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    Intent next = shadowOf(screen).getNextStartedActivity();
+    while (next != null && !NewsDetailsActivity.class.getName().equals(next.getComponent().getClassName())) {
+      next = shadowOf(screen).getNextStartedActivity();
+    }
+    assertNotNull("the news opens", next);
+    assertEquals("70012", next.getStringExtra("instant_id"));
+    assertEquals("7001", next.getStringExtra("instant_news_id"));
   }
 }
