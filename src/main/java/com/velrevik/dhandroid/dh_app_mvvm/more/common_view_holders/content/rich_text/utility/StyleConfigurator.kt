@@ -306,13 +306,12 @@ object StyleConfigurator {
 
     internal fun ContentList.configStyle(searchedText: String?, isNewsBody: Boolean) {
         try {
+            checkForDataConversion()
             // Null, non-text or empty values are left untouched.
             val isEmptyText = (value as? CharSequence)?.run { length == 0 } ?: true
             if (isEmptyText) return
 
-            // Order matters: the data conversion must run before the styling casts, and the search
-            // highlight goes last so it sits on top of the earlier spans.
-            checkForDataConversion()
+            // Order matters: the search highlight goes last so it sits on top of the earlier spans.
             configBold(isNewsBody)
             configItalic()
             configUnderLine()
