@@ -176,8 +176,10 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                     val options = list as List<Option>
                     if (!options[position].isSelected) {
                         val selectedIndex = options.indexOfFirst { it.isSelected }
-                        options[selectedIndex].isSelected = false
-                        notifyItemChanged(selectedIndex, 0)
+                        if (selectedIndex != -1) {
+                            options[selectedIndex].isSelected = false
+                            notifyItemChanged(selectedIndex, 0)
+                        }
                         options[position].isSelected = true
                         notifyItemChanged(position, 0)
                         @Suppress("UNCHECKED_CAST")
