@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_tv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -51,6 +52,26 @@ public class TvSearchTest {
       com.velrevik.dhandroid.StartScreen.waitFor(300, () -> first.videoUrl != null && second.videoUrl != null);
       assertEquals("https://video.portal.example/7101.mp4", first.videoUrl);
       assertEquals("https://video.portal.example/7102.mp4", second.videoUrl);
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** Leaving the search within 300 ms of typing: the pending search is dropped, not run without an activity. */
+  @Test
+  public void leavingTheSearchRightAfterTypingSendsNoSearch() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      TVMainActivity activity = Robolectric.buildActivity(TVMainActivity.class).setup().get();
+      ((TVMainFragment) activity.getFragmentManager().findFragmentById(R.id.tv_main_browse_fragment))
+          .getTitleViewAdapter().getSearchAffordanceView().performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+        if (fragment instanceof TVSearchFragment) ((TVSearchFragment) fragment).onQueryTextChange("inceleme");
+      }
+      activity.getSupportFragmentManager().popBackStackImmediate();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+      assertNull(server.last("/api/search/portal/"));
     } finally {
       server.stop();
     }
