@@ -21,6 +21,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.news_header.NewsHeaderViewHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.TopCommentersView;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.top_commenters.view.dialog.FilterWeekDialog;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details_navigator.NewsDetailsActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.TopCommentersActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.AdViewHolder;
@@ -204,6 +205,37 @@ public class NewsDetailsActivityTest {
       ((NewsDetailsUsageInformativeBinding) ((AdViewHolder) list.findViewHolderForAdapterPosition(
           row(screen, NewsDetailsUsageInformativeModel.class))).getBinding()).pnlUnderstood.performClick();
       StartScreen.waitFor(100, () -> row(screen, NewsDetailsUsageInformativeModel.class) < 0);
+    } finally {
+      server.stop();
+    }
+  }
+
+  /**
+   * The top commenters row's week filter opens with no week chosen yet (the row shows no week's
+   * name): a tap at the first week asks GetTopCommentersByDate for that week.
+   */
+  @Test
+  public void aWeekIsChosenInTheTopCommentersWeekFilter() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      Intent open = new Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity.class).putExtra("newsId", "7005");
+      NewsDetailsActivity screen = Robolectric.buildActivity(NewsDetailsActivity.class, open).setup().get();
+      StartScreen.waitFor(300, () -> {
+        int at = topCommenters(screen);
+        if (rows(page(screen)) > 0) page(screen).getBinding().rvNewsDetails.scrollToPosition(at >= 0 ? at : rows(page(screen)) - 1);
+        return at >= 0 && model(screen, at).getTopCommentersView().isAttachedToWindow();
+      });
+      model(screen, topCommenters(screen)).getTopCommentersView().getBinding().pnlFilter.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      FilterWeekDialog dialog = (FilterWeekDialog) page(screen).getChildFragmentManager().findFragmentByTag("FilterWeekDialog");
+      View sheet = dialog.getDialog().getWindow().getDecorView();
+      sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+      sheet.layout(0, 0, 1080, 1920);
+      dialog.getBinding().rvMessageOptions.findViewHolderForAdapterPosition(0).itemView.performClick();
+      StartScreen.waitFor(100, () -> server.last("/gettopcommentersbydate") != null);
+      assertEquals(dialog.getOptionList().get(0).getWeek(), server.last("/gettopcommentersbydate").queryParam("weekDate"));
     } finally {
       server.stop();
     }
