@@ -192,11 +192,12 @@ class VideoOpenGraphViewHolder(val binding: PagingVideoOpenGraphBinding) :
                 opengraphWebViewContainer.removeAllViews()
             }
             // Everything is wrapped so a failure during teardown never reaches the caller.
-            webView?.destroy()
             webView?.clearCache(true)
             webView?.clearFormData()
             webView?.clearHistory()
             webView?.clearSslPreferences()
+            webView?.destroy()
+            webView = null
         } catch (ex: Exception) {
 
         }
