@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Issue 11, the MVC portal (PortalFragment; nothing in the app creates it, so the test hosts it over
@@ -40,7 +41,8 @@ import org.robolectric.RobolectricTestRunner;
  * page's cached news filed under its category, and a tap on a row opens the news details screen.
  * Online a news tab lists its list's news from the stand-in and files them under its category.
  * The featured page that the portal's FragmentProvider makes (FeaturedNewsFragmentVTwo) lists the
- * stand-in's mobilemain popular news, and a tapped row opens the MVC news details screen.
+ * stand-in's mobilemain popular news, and a tapped row opens the MVC news details screen. A system
+ * chosen in its advice filter opens its own page from the description.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PortalFragmentTest {
@@ -126,6 +128,32 @@ public class PortalFragmentTest {
       Intent next = shadowOf(host).getNextStartedActivity();
       assertEquals(NewsDetailsActivity.class.getName(), next.getComponent().getClassName());
       assertEquals("7002", ((NewsDetailsBundleItem) next.getParcelableExtra("bundleItem")).id);
+      StartScreen.settle(host.getWindow().getDecorView());
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void theSystemChosenInTheAdviceFilterOpensItsOwnPage() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      PortalFragment portal = hostPortal();
+      MainActivity host = (MainActivity) portal.requireActivity();
+      StartScreen.waitFor(400, () -> portal.viewPagerAdapter != null);
+      FeaturedNewsFragmentVTwo featured = portal.viewPagerAdapter.getFragmentProvider().getFeaturedNewsFragment();
+      portal.getChildFragmentManager().beginTransaction().add(R.id.base_layout, featured).commitNow();
+      View advices = featured.binding.systemAdvicesView;
+      StartScreen.waitFor(400, () -> StartScreen.texts(advices).contains("Giriş seviyesi oyun sistemi"));
+      advices.findViewById(R.id.pnl_advice_category_filter).performClick();
+      // The user taps the second system's row of the filter sheet.
+      android.view.ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.pnl_filter_item);
+      for (int i = 0; i < rows.getChildCount(); i++) {
+        if (StartScreen.texts(rows.getChildAt(i)).contains("Üst seviye oyun sistemi")) rows.getChildAt(i).performClick();
+      }
+      advices.findViewById(R.id.txt_system_advice_description).performClick();
+      Intent next = shadowOf(host).getNextStartedActivity();
+      assertEquals("https://www.shop.example/liste/2", next.getStringExtra("collectionUrl"));
       StartScreen.settle(host.getWindow().getDecorView());
     } finally {
       server.stop();
