@@ -168,7 +168,7 @@ abstract class BaseImageViewHolder(binding: ViewDataBinding) : BaseViewHolder<Im
                 try {
                     val decodedString = Base64.decode(base64, Base64.DEFAULT)
 
-                    val bp = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
+                    val bp = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size) ?: return@launch
 
                     placeHolder = BitmapDrawable(DHApplication.instance?.resources, bp)
 
