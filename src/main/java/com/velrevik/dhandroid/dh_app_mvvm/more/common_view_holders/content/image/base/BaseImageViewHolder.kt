@@ -357,6 +357,8 @@ abstract class BaseImageViewHolder(binding: ViewDataBinding) : BaseViewHolder<Im
             context.let {
                 GlideApp.with(it).clear(imageView)
                 GlideApp.with(it).clear(imgPlaceHolder)
+                currentGlideTarget?.let { target -> GlideApp.with(it).clear(target) }
+                currentGlideTarget = null
             }
         }
         currentJob?.cancel()
