@@ -30,26 +30,22 @@ class ForumSearchHelper {
             }
         }
 
-    private var filters: HashMap<String,String?>? = null
     fun getFilters():HashMap<String,String?>{
-        // The map is rebuilt on every call, so it reflects the current filters and order type.
-        filters = null
-        if(filters==null){
-            filters = HashMap()
-            filters!![DateRange.NAME] = dataHolder.dateRange
-            filters!![Scope.NAME] = dataHolder.scope
-            filters!![WordType.NAME] = dataHolder.wordType
-            filters!![DeviceType.NAME] = dataHolder.deviceType
-            // The member key is added only when a member is tagged, so the map has no member entry
-            // otherwise.
-            if(dataHolder.editorMember!=null){
-                filters!!["member"] = dataHolder.editorMember?.memberID
-            }
-            filters!![OrderType.NAME] = orderType
-            filters!![ResponseScheme.NAME] = ResponseScheme.value
+        // The map is built on every call, so it reflects the current filters and order type.
+        val filters = HashMap<String,String?>()
+        filters[DateRange.NAME] = dataHolder.dateRange
+        filters[Scope.NAME] = dataHolder.scope
+        filters[WordType.NAME] = dataHolder.wordType
+        filters[DeviceType.NAME] = dataHolder.deviceType
+        // The member key is added only when a member is tagged, so the map has no member entry
+        // otherwise.
+        if(dataHolder.editorMember!=null){
+            filters["member"] = dataHolder.editorMember?.memberID
         }
+        filters[OrderType.NAME] = orderType
+        filters[ResponseScheme.NAME] = ResponseScheme.value
 
-        return filters!!
+        return filters
     }
 
     fun getFilterCount():String?{
