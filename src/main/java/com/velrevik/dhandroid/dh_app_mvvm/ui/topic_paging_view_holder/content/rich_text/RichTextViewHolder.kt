@@ -141,11 +141,6 @@ class RichTextViewHolder(val binding: PagingRichTextBinding) :
                             // An exception leaves value as far as it was styled and skips the rest
                             // of this item's styling. The item is still appended below.
                             try{
-                                val result =
-                                    ((value as? LinkedTreeMap<*, *>)?.get("mText") as? CharSequence)
-                                result?.let {
-                                    value = it
-                                }
                                 with(StyleConfigurator) {
                                     configBold(this@RichTextViewHolder.isNewsBody)
                                     configItalic()
