@@ -26,7 +26,8 @@ class PrivacyStatusObserver(
 
     override fun onError(e: Throwable) {
         when (classId) {
-            0 -> {
+            // Errors for class ids 0, 1 and 2 are reported to the user.
+            0, 1, 2 -> {
                 if (viewModel.listener != null) {
                     viewModel.listener!!.showCustomErrorMessage(
                         viewModel.provideNetworkMessage(
@@ -36,18 +37,7 @@ class PrivacyStatusObserver(
                     )
                 }
                 // Refetches after a failed update so the list shows the values the server holds.
-                viewModel.getPrivacyPreferences()
-            }
-            // Errors for class ids 1 and 2 are reported to the user.
-            1, 2 -> {
-                if (viewModel.listener != null) {
-                    viewModel.listener!!.showCustomErrorMessage(
-                        viewModel.provideNetworkMessage(
-                            "Ayar güncellenemedi",
-                            e
-                        )
-                    )
-                }
+                if (classId == 0) viewModel.getPrivacyPreferences()
             }
             else -> {
                 if (viewModel.listener != null) {
