@@ -26,7 +26,7 @@ class CustomUncaughtExceptionHandler(
             val fifteenDayDelayDate = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(Calendar.getInstance().time)
             editor.putString("fifteenDayDelayDate", fifteenDayDelayDate)
             editor.putBoolean("fifteenDayDelay", true)
-            editor.apply()
+            editor.commit()
 
             try {
                 val errorString = e.message
