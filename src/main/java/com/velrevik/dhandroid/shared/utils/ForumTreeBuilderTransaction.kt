@@ -147,18 +147,21 @@ class ForumTreeBuilderTransaction(
                     val searchForums2: ArrayList<SubForumObject> = arrayListOf()
                     // The nesting is top forum > level-2 ancestor > level-3 ancestor > level-4
                     // siblings.
-                    searchForums.add(SubForumObject(rootForums2[0]))
-                    searchForums2.add(SubForumObject(rootForums3[0]))
-                    for (firstLvlForum in lv4lv3Forums) {
-                        val tempLvlForum = SubForumObject(firstLvlForum)
-                        innerForums.add(tempLvlForum)
-                    }
-                    searchForums[0].childForums = searchForums2
-                    searchForums2[0].childForums = innerForums
-
-                    if (tempRoot.isNotEmpty()) {
-                        tree.add(SubForumObject(tempRoot[0]))
-                        tree[0].childForums = searchForums
+                    if (rootForums2.isNotEmpty() && rootForums3.isNotEmpty()) {
+                        searchForums.add(SubForumObject(rootForums2[0]))
+                        searchForums2.add(SubForumObject(rootForums3[0]))
+                        for (firstLvlForum in lv4lv3Forums) {
+                            val tempLvlForum = SubForumObject(firstLvlForum)
+                            innerForums.add(tempLvlForum)
+                        }
+                        searchForums[0].childForums = searchForums2
+                        searchForums2[0].childForums = innerForums
+                        if (tempRoot.isNotEmpty()) {
+                            tree.add(SubForumObject(tempRoot[0]))
+                            tree[0].childForums = searchForums
+                        }
+                    } else {
+                        tree.add(forum)
                     }
                 }
 
@@ -198,20 +201,23 @@ class ForumTreeBuilderTransaction(
                     val searchForums3: ArrayList<SubForumObject> = arrayListOf()
                     // The nesting is top forum > level 2 > level 3 > level 4 ancestor > level-5
                     // siblings.
-                    searchForums.add(SubForumObject(rootForums2[0]))
-                    searchForums2.add(SubForumObject(rootForums3[0]))
-                    searchForums3.add(SubForumObject(rootForums4[0]))
-                    for (firstLvlForum in lv5lv4Forums) {
-                        val tempLvlForum = SubForumObject(firstLvlForum)
-                        innerForums.add(tempLvlForum)
-                    }
-                    searchForums[0].childForums = searchForums2
-                    searchForums2[0].childForums = searchForums3
-                    searchForums3[0].childForums = innerForums
-
-                    if (tempRoot.isNotEmpty()) {
-                        tree.add(SubForumObject(tempRoot[0]))
-                        tree[0].childForums = searchForums
+                    if (rootForums2.isNotEmpty() && rootForums3.isNotEmpty() && rootForums4.isNotEmpty()) {
+                        searchForums.add(SubForumObject(rootForums2[0]))
+                        searchForums2.add(SubForumObject(rootForums3[0]))
+                        searchForums3.add(SubForumObject(rootForums4[0]))
+                        for (firstLvlForum in lv5lv4Forums) {
+                            val tempLvlForum = SubForumObject(firstLvlForum)
+                            innerForums.add(tempLvlForum)
+                        }
+                        searchForums[0].childForums = searchForums2
+                        searchForums2[0].childForums = searchForums3
+                        searchForums3[0].childForums = innerForums
+                        if (tempRoot.isNotEmpty()) {
+                            tree.add(SubForumObject(tempRoot[0]))
+                            tree[0].childForums = searchForums
+                        }
+                    } else {
+                        tree.add(forum)
                     }
                 }
 
