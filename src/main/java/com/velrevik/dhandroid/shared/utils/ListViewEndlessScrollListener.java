@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.shared.utils;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.AbsListView;
+import android.widget.ListView;
 
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FilterItem;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
@@ -42,13 +43,12 @@ public final class ListViewEndlessScrollListener implements AbsListView.OnScroll
 
             // Report topics whose row is at least half visible
             for (int i = first; i <= last; i++) {
-                // Clamps negative positions to 0 before the bounds check.
-                int index = Math.max(i, 0);
-                if (index < local.getFilterItemList().size()) {
+                // The header views come first, so row i shows filterItemList[i - headers].
+                int index = i - ((ListView) view).getHeaderViewsCount();
+                if (index >= 0 && index < local.getFilterItemList().size()) {
                     List filterItemList = local.getFilterItemList();
-                    // Row i reads filterItemList[i - 1], so rows 0 and 1 both read item 0.
                     // getOrNull returns null instead of throwing.
-                    int idx = Math.max(index - 1, 0);
+                    int idx = index;
                     FilterItem filterItem = (FilterItem) CollectionsKt.getOrNull(filterItemList, idx);
                     Object object = filterItem != null ? filterItem.getObject() : null;
                     TopicObject topicObject = object instanceof TopicObject
