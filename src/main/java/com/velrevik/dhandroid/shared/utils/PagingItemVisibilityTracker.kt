@@ -406,7 +406,7 @@ class PagingItemVisibilityTracker(
                                     holder.adapter.filteredList.withIndex()
                                         .filter { (index, item) ->
                                             (item is HeaderModel || item is PagingItemFooterModel) && (index in (firstChildVisibleItemIndex..lastChildVisibleItemIndex))
-                                        }.map { it.value }.forEachIndexed { index, item ->
+                                        }.forEach { (index, item) ->
                                             val rect = Rect()
                                             findViewByPosition(index)?.let { view ->
                                                 if (view.getGlobalVisibleRect(rect)) {
