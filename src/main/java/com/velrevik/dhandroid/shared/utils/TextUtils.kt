@@ -49,7 +49,7 @@ abstract class TextUtils {
                 val matcher1: Matcher = Pattern.compile("((http?):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?\\+-=\\\\\\.&]*)", Pattern.CASE_INSENSITIVE).matcher(
                     input
                 )
-                while (matcher.find()) {
+                while (matcher1.find()) {
                     result.add(input.substring(matcher1.start(0), matcher1.end(0)))
                 }
             }
@@ -57,7 +57,7 @@ abstract class TextUtils {
         }
 
         fun formatNumber(number: Int): String {
-            if (number % 1000 == 0) {
+            if (number != 0 && number % 1000 == 0) {
                 return "${number / 1000}b"
             }
             // Example: 1234567 gives "1.234.567".
