@@ -72,6 +72,7 @@ class WidgetUpdateWorker (
 
                         intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
                         views.setRemoteAdapter(R.id.list_view_widget, intent)
+                        AppWidgetManager.getInstance(applicationContext).updateAppWidget(widgetId, views)
                     }
 
                     Result.success()
