@@ -610,10 +610,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     builder.addString(columnInfo.newsJsonColKey, news.realmGet$newsJson());
                     builder.addBoolean(columnInfo.isDownloadedColKey, news.realmGet$isDownloaded());
                     long downloadReferenceColKey = columnInfo.downloadReferenceColKey;
-                    builder.addInteger(Long.valueOf(news.realmGet$downloadReference()), downloadReferenceColKey);
+                    builder.addInteger(downloadReferenceColKey, Long.valueOf(news.realmGet$downloadReference()));
                     builder.addInteger(columnInfo.downloadVideoTypeColKey, news.realmGet$downloadVideoType());
                     long currentBytesColKey = columnInfo.currentBytesColKey;
-                    builder.addInteger(news.realmGet$currentBytes(), currentBytesColKey);
+                    builder.addInteger(currentBytesColKey, news.realmGet$currentBytes());
                     builder.updateExistingTopLevelObject();
                     news = existingProxy;
                 } else {
@@ -627,10 +627,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         builder.addString(columnInfo.newsJsonColKey, news.realmGet$newsJson());
                         builder.addBoolean(columnInfo.isDownloadedColKey, news.realmGet$isDownloaded());
                         long downloadReferenceColKey = columnInfo.downloadReferenceColKey;
-                        builder.addInteger(Long.valueOf(news.realmGet$downloadReference()), downloadReferenceColKey);
+                        builder.addInteger(downloadReferenceColKey, Long.valueOf(news.realmGet$downloadReference()));
                         builder.addInteger(columnInfo.downloadVideoTypeColKey, news.realmGet$downloadVideoType());
                         long currentBytesColKey = columnInfo.currentBytesColKey;
-                        builder.addInteger(news.realmGet$currentBytes(), currentBytesColKey);
+                        builder.addInteger(currentBytesColKey, news.realmGet$currentBytes());
                         UncheckedRow row = builder.createNewObject();
                         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContext.get();
                         ColumnInfo tableColumnInfo = schema.getColumnInfo(RealmNews.class);
