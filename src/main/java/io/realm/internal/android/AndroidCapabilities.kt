@@ -335,6 +335,10 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                             }
                             fragment.canGetMoreTopics =
                                 favouriteTopicsResult.data.size >= 20
+                            if (fragment.favouriteTopicsList.size > 0) {
+                                (fragment.favouriteTopicsList[fragment
+                                    .favouriteTopicsList.size - 1] as TopicObject).setShowLoading(false)
+                            }
                             for (topic in favouriteTopicsResult.data) {
                                 if (fragment.sharedPreference!!
                                         .getBooleanValue("showConstantTopics") && !topic.isTop
@@ -366,8 +370,6 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                 )
                                 fragment.userTopicsRecyclerView.adapter =
                                     fragment.userTopicsAdapter
-                                (fragment.favouriteTopicsList[fragment
-                                    .favouriteTopicsList.size - 1] as TopicObject).setShowLoading(false)
                                 if (fragment.canGetMoreTopics) {
                                     (fragment.favouriteTopicsList[fragment
                                         .favouriteTopicsList.size - 1] as TopicObject).setShowLoading(
@@ -975,13 +977,13 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
                                     fragment.pmListObjects!![fragment.pmListObjects!!.size - 1].setShowLoading(
                                         null
                                     )
-                                    if (fragment.canScrollDown) {
-                                        fragment.pmListObjects!![fragment.pmListObjects!!.size - 1].setShowLoading(
-                                            true
-                                        )
-                                    }
                                 }
                                 fragment.pmListObjects!!.addAll(messageObjects)
+                                if (fragment.canScrollDown) {
+                                    fragment.pmListObjects!![fragment.pmListObjects!!.size - 1].setShowLoading(
+                                        true
+                                    )
+                                }
                                 fragment.mActivity!!.runOnUiThread(AdapterSetRunnable(this, 1))
                             }
                             ++fragment.pageIndex
@@ -1089,8 +1091,8 @@ class AndroidCapabilities : NestedScrollConnection, Callback<Any?>, Observer<Any
             }
             8 -> {
                 val repliedTopicsFragment = looper as RepliedTopicsFragment
-                // The toast is shown only when isConnectingToInternet returns true.
-                if (ConnectionDetector.isConnectingToInternet(repliedTopicsFragment.mActivity)) {
+                // The toast is shown only when isConnectingToInternet returns false.
+                if (!ConnectionDetector.isConnectingToInternet(repliedTopicsFragment.mActivity)) {
                     repliedTopicsFragment.mActivity.showCustomErrorToastMessage(repliedTopicsFragment.mActivity.getString(R.string.no_internet_connection))
                 }
                 repliedTopicsFragment.repliedWebView.loadUrl("about:blank")
