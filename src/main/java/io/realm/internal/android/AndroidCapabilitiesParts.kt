@@ -156,7 +156,9 @@ abstract class AndroidCapabilitiesParts : MenuPresenter.Callback, ViewUtils.OnAp
      * Uses tags 3 for the direction heuristic. The Boolean is what defaultIsRtl returns when no
      * strong character decides.
      */
-    constructor(strong: TextDirectionHeuristicsCompat.FirstStrong?, isIntentServiceThread: Boolean) : this(strong, 3) {
+    constructor(strong: TextDirectionHeuristicsCompat.FirstStrong?, isIntentServiceThread: Boolean) {
+        this.tags = 3
+        this.looper = strong
         this.isIntentServiceThread = isIntentServiceThread
     }
 
