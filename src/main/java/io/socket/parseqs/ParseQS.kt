@@ -18,6 +18,7 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt
 import androidx.core.view.ViewCompat
 import androidx.room.RxRoom
 import com.google.android.material.elevation.ElevationOverlayProvider
+import com.google.android.material.shape.CornerTreatment
 import com.google.android.material.shape.CutCornerTreatment
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.RoundedCornerTreatment
@@ -154,7 +155,7 @@ public abstract class DHParseQS {
         }
 
         @JvmStatic
-        fun createCornerTreatment(cornerFamily: Int): Global {
+        fun createCornerTreatment(cornerFamily: Int): CornerTreatment {
             // Only 1 gives a cut corner; 0 and every other value give a rounded one.
             if (cornerFamily != 0) {
                 if (cornerFamily != 1) {
