@@ -254,8 +254,8 @@ abstract class DHMathKt {
                 // and appended tracks are built.
                 val tracks = video.tracks
                 video.tracks = LinkedList<Track>()
-                var start1 = (startMs / 1000).toDouble()
-                var end1 = (endMs / 1000).toDouble()
+                var start1 = startMs / 1000.0
+                var end1 = endMs / 1000.0
                 var timeCorrected = false
                 for (track in tracks) {
                     if (track.syncSamples != null && track.syncSamples.isNotEmpty()) {
@@ -304,10 +304,11 @@ abstract class DHMathKt {
                 }
                 val resultMp4File = DefaultMp4Builder().build(video)
                 val outputFileStream = FileOutputStream(outputFile)
-                val fc: FileChannel = outputFileStream.channel
-                resultMp4File.writeContainer(fc)
-                fc.close()
-                outputFileStream.close()
+                // Closing the stream also closes its channel, even when writing throws.
+                outputFileStream.use {
+                    val fc: FileChannel = outputFileStream.channel
+                    resultMp4File.writeContainer(fc)
+                }
             } else {
                 return false
             }
