@@ -192,7 +192,7 @@ abstract class DHMathKtParts {
                 state,
                 slots,
                 contentPadding,
-                false,
+                reverseLayout,
                 true,
                 horizontalArrangement,
                 verticalArrangement,
@@ -365,6 +365,7 @@ abstract class DHMathKtParts {
             // range.min and range.max are used, so a reversed selection visits the same
             // paragraphs.
             val startParagraphIndex = findParagraphByIndex(range.min, paragraphInfoList)
+                .let { if (it < 0) -(it + 1) else it }
             for (i in startParagraphIndex..paragraphInfoList.lastIndex) {
                 val paragraph = paragraphInfoList[i]
                 if (paragraph.startIndex >= range.max) {
