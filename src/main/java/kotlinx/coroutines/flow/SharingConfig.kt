@@ -181,6 +181,9 @@ class DHSharingConfig : Callback<Any?>,
     when (classId) {
       4 -> {
         val context = this.context as BaseMVCActivity
+        val upstream = this.upstream as FavoritesLongPressControllerDialog
+        upstream.imgBildirimiSessizeAl.visibility = View.VISIBLE
+        upstream.spinkitBildirimleriSessizeAl.visibility = View.GONE
         context.showCustomErrorToastMessage(context.getString(2132018744))
       }
       else -> {
