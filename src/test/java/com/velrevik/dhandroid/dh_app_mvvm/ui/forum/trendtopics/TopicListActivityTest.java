@@ -15,10 +15,13 @@ import androidx.databinding.DataBindingUtil;
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.databinding.ItemTopicLayoutBinding;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmForumObject;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.stub.StubServer;
+
+import io.realm.Realm;
 
 import java.time.Duration;
 
@@ -70,6 +73,27 @@ public class TopicListActivityTest {
       Intent next = shadowOf(list).getNextStartedActivity();
       assertEquals(TopicActivity.class.getName(), next.getComponent().getClassName());
       assertEquals(5001, next.getIntExtra("id", 0));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void aLevelFourForumWhoseAncestorsAreNotStoredShowsAloneInItsTree() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      FontUtils.instance = null;
+      RealmForumObject stored = new RealmForumObject();
+      stored.setId(4001);
+      stored.setTitle("Sıvı Soğutma");
+      stored.setLevel(4);
+      stored.setLOrder("009001001001");
+      Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealmOrUpdate(stored));
+      TopicListActivity list = Robolectric.buildActivity(TopicListActivity.class,
+          new DHIntentProvider().provideForumDisplayIntent("Sıvı Soğutma", false, 4001)).setup().get();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertNotNull(find(list.getBindingHeader().pnlTreeOpenedRootContainer, "Sıvı Soğutma"));
     } finally {
       server.stop();
     }
