@@ -184,7 +184,7 @@ abstract class DHMathKtParts {
                 }
                 itemProviderState::value
             }
-            val semanticState = rememberLazyGridSemanticState(state, false)
+            val semanticState = rememberLazyGridSemanticState(state, reverseLayout)
             val coroutineScope = rememberCoroutineScope()
             val graphicsContext = LocalGraphicsContext.current
             val measurePolicy = rememberLazyGridMeasurePolicy(
