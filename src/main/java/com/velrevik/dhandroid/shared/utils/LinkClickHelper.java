@@ -104,7 +104,7 @@ public class LinkClickHelper {
                 // Only non-https links go to ACTION_VIEW. https links open in a Custom Tab and are
                 // logged.
                 if (!TextUtils.isEmpty(url) && !url.startsWith("https")) {
-                    Uri webpage = Uri.parse(url);
+                    Uri webpage = toWebUri(url);
                     if (webpage != null) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
                         try {
@@ -385,6 +385,10 @@ public class LinkClickHelper {
             callExternalClickLog(url, (BaseMVCActivity) context);
         else if (context instanceof BaseMVVMActivity) //MVVM Activity Base
             callExternalClickLogMVVM(url, (BaseMVVMActivity) context);
+    }
+
+    private static Uri toWebUri(String url) {
+        return Uri.parse(url.contains("://") ? url : "http://" + url);
     }
 
     private static void callExternalClickLogMVVM(String url, BaseMVVMActivity<?, ?> mvvmActivity) {
