@@ -100,7 +100,7 @@ public class LinkClickHelper {
             }
         } else if (url.startsWith("www") || url.startsWith("https") || url.startsWith("http") || url.endsWith(".com") || url.endsWith(".net") || url.endsWith(".com.tr")) {
             // Links outside the forum domain always leave the app.
-            if (!url.contains("forum-site.example")) {
+            if (!isForumHost(url)) {
                 // Only non-https links go to ACTION_VIEW. https links open in a Custom Tab and are
                 // logged.
                 if (!TextUtils.isEmpty(url) && !url.startsWith("https")) {
@@ -389,6 +389,11 @@ public class LinkClickHelper {
 
     private static Uri toWebUri(String url) {
         return Uri.parse(url.contains("://") ? url : "http://" + url);
+    }
+
+    private static boolean isForumHost(String url) {
+        String host = toWebUri(url).getHost();
+        return host != null && (host.equals("forum-site.example") || host.endsWith(".forum-site.example"));
     }
 
     private static void callExternalClickLogMVVM(String url, BaseMVVMActivity<?, ?> mvvmActivity) {
