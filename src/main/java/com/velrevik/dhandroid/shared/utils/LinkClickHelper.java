@@ -196,7 +196,7 @@ public class LinkClickHelper {
                                 // message id.
                                 String[] anchors = url.substring(i + 2, url.length()).split("#");
                                 Intent messageEvent = new Intent(context, TopicActivity.class);
-                                messageEvent.putExtra("id", Integer.parseInt(numbers[numbers.length - 1].split("#")[0]));
+                                messageEvent.putExtra("id", Integer.parseInt(anchors[0].split("-")[0]));
                                 messageEvent.putExtra("messageId", anchors[1]);
                                 messageEvent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 context.startActivity(messageEvent);
