@@ -546,7 +546,8 @@ abstract class DHWorkContinuationParts {
                     // Rules run in order and the first matching branch wins. URLs that match none
                     // of the web prefixes or suffixes above open nothing. Because "http" also
                     // matches "https" and "www", every such URL reaches this test.
-                    if (!url.contains("newsportal.example")) {
+                    val host = Uri.parse(if (url.contains("://")) url else "http://$url").host
+                    if (host != "newsportal.example" && host?.endsWith(".newsportal.example") != true) {
                         // Outside links: https opens in a custom tab and logs the click. Plain
                         // http and other web-like URLs go to an ACTION_VIEW intent whose launch
                         // failure is caught. Only the https path is logged.
@@ -555,7 +556,7 @@ abstract class DHWorkContinuationParts {
                             sendExternalClickLog(context, url)
                             return
                         }
-                        val uri = Uri.parse(url)
+                        val uri = Uri.parse(if (url.contains("://")) url else "http://$url")
                         if (uri != null) {
                             val intent = Intent("android.intent.action.VIEW", uri)
                             try {
@@ -645,7 +646,7 @@ abstract class DHWorkContinuationParts {
                                     // that follows the "--".
                                     val fragments = Pattern.compile("#").split(url.substring(i + 2, url.length))
                                     val intent = Intent(context, TopicActivity::class.java)
-                                    intent.putExtra("id", parts[parts.size - 1].substringBefore("#").toInt())
+                                    intent.putExtra("id", fragments[0].substringBefore("-").toInt())
                                     intent.putExtra("messageId", fragments[1])
                                     intent.addFlags(268435456)
                                     context.startActivity(intent)
