@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Issue 14, member history: opened as the side menu's "Geçmiş" item opens it, the all tab posts
@@ -89,6 +90,33 @@ public class MemberHistoryActivityTest {
       }
       String body = server.last("History/List").body();
       assertTrue(body, body.contains("\"PlatformFilter\":\"3\""));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  // A taller phone: the visit's row, the third, is below a 470dp window's end.
+  @Config(qualifiers = "h800dp")
+  public void aVisitOnATopicsLaterPageAtAMessageOpensThatTopic() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      Intent intent = new Intent(RuntimeEnvironment.getApplication(), MemberHistoryActivity.class);
+      MemberHistoryActivity activity = Robolectric.buildActivity(MemberHistoryActivity.class, intent)
+          .setup().get();
+      View window = StartScreen.shownWindow(activity);
+      // The forum tab's page, laid out right of the window, lists the visit too: the all tab's row
+      // is the shown one.
+      float[][] row = new float[1][];
+      StartScreen.waitFor(200, () -> (row[0] = StartScreen.placeOf(window, "İşlemci soğutucu önerisi")) != null
+          && row[0][0] < window.getWidth());
+      // Its link, "...--5002-2#7002", names the topic, its page and the message.
+      StartScreen.tap(window, row[0][0], row[0][1]);
+      Intent topic = shadowOf(activity).getNextStartedActivity();
+      assertEquals(TopicActivity.class.getName(), topic.getComponent().getClassName());
+      assertEquals(5002, topic.getIntExtra("id", 0));
+      assertEquals("7002", topic.getStringExtra("messageId"));
     } finally {
       server.stop();
     }
