@@ -48,8 +48,7 @@ public final class ListViewEndlessScrollListener implements AbsListView.OnScroll
                 if (index >= 0 && index < local.getFilterItemList().size()) {
                     List filterItemList = local.getFilterItemList();
                     // getOrNull returns null instead of throwing.
-                    int idx = index;
-                    FilterItem filterItem = (FilterItem) CollectionsKt.getOrNull(filterItemList, idx);
+                    FilterItem filterItem = (FilterItem) CollectionsKt.getOrNull(filterItemList, index);
                     Object object = filterItem != null ? filterItem.getObject() : null;
                     TopicObject topicObject = object instanceof TopicObject
                             ? (TopicObject) object : null;
