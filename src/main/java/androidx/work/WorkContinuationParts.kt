@@ -546,8 +546,8 @@ abstract class DHWorkContinuationParts {
                     // Rules run in order and the first matching branch wins. URLs that match none
                     // of the web prefixes or suffixes above open nothing. Because "http" also
                     // matches "https" and "www", every such URL reaches this test.
-                    val host = Uri.parse(if (url.contains("://")) url else "http://$url").host
-                    if (host != "newsportal.example" && host?.endsWith(".newsportal.example") != true) {
+                    val uri = Uri.parse(if (url.contains("://")) url else "http://$url")
+                    if (uri.host != "newsportal.example" && uri.host?.endsWith(".newsportal.example") != true) {
                         // Outside links: https opens in a custom tab and logs the click. Plain
                         // http and other web-like URLs go to an ACTION_VIEW intent whose launch
                         // failure is caught. Only the https path is logged.
@@ -556,7 +556,6 @@ abstract class DHWorkContinuationParts {
                             sendExternalClickLog(context, url)
                             return
                         }
-                        val uri = Uri.parse(if (url.contains("://")) url else "http://$url")
                         if (uri != null) {
                             val intent = Intent("android.intent.action.VIEW", uri)
                             try {
