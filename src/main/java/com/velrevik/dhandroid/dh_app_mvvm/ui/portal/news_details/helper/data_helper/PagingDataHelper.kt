@@ -369,7 +369,7 @@ class PagingDataHelper(
         val vm = dataHelperInterface ?: throw IllegalStateException("The news page is closed")
         val result = vm.repository.getTopic(
             displayingNews?.threadId, vm.getNewsOrderChoice(), page,
-            !vm.repository.getLocalBoolean("hideSignatures"), null
+            vm.showSignatures, null
         ).blockingGet()
         if (result.hasError) throw IllegalStateException(result.message)
         return newsCommentMapper.getNewsCommentBundle(result.topicData)

@@ -72,6 +72,10 @@ open class NewsDetailsFragmentViewModel @Inject constructor(
 
     lateinit var shiningAnimationHelper: ShiningAnimationHelper
 
+    /** The stored setting is the hide flag; the server is asked whether to show signatures. */
+    val showSignatures
+        get() = !repository.getLocalBoolean("hideSignatures")
+
     // Highlight renginden toolbar rengine gecen parlama animasyonu.
     fun showShiningAnimation(position: Int? = null) {
         shiningAnimationHelper.startShineAnimation(position)
@@ -201,7 +205,7 @@ open class NewsDetailsFragmentViewModel @Inject constructor(
         disposable.add(
             repository.getTopicMultiMessages(
                 MultiMessageRequest(threadId = mDisplayingNews?.threadId, messages = messageIdList),
-                !repository.getLocalBoolean("hideSignatures")
+                showSignatures
             ).applySchedulers()
                 .subscribeWith(MultiMessagesObserver(onSuccess))
         )
@@ -325,7 +329,7 @@ open class NewsDetailsFragmentViewModel @Inject constructor(
                 messageId = mDisplayingNews?.threadId,
                 orderDesc = getNewsOrderChoice(),
                 page = page,
-                showSignatures = !repository.getLocalBoolean("hideSignatures"),
+                showSignatures = showSignatures,
                 goLast = goLast
             ).applySchedulers().subscribeWith(TopicObserver(fetchingDataListener))
         )
