@@ -45,8 +45,8 @@ import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_interfaces.SelectCo
 import com.velrevik.dhandroid.dh_app_mvp.video_upload.editor_models.VideoUploadResponse
 import com.velrevik.dhandroid.shared.ui.dialog.video_editor.SimpleWarnDialog
 import com.velrevik.dhandroid.shared.ui.dialog.video_editor.SimpleWarnDialogNavigator
-import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.CheckVideoSizeNoOpNavigator3
-import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.CheckVideoSizeNoOpNavigator4
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.CheckVideoSizeMissingInputNoOpNavigator
+import com.velrevik.dhandroid.dh_app_mvp.ui.video_upload.CheckVideoSizeTooLargeNoOpNavigator
 import com.velrevik.dhandroid.shared.worker.DeleteVideosWorker
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -132,7 +132,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity(), VideoEditorContract.View
             SimpleWarnDialog(
                 "Lütfen açıklama veya başlık girdiğinizden emin olunuz",
                 this@VideoEditorActivity,
-                CheckVideoSizeNoOpNavigator3()
+                CheckVideoSizeMissingInputNoOpNavigator()
             ).showSafely()
         } else {
             // The cover bitmap is written to a new PNG on every call, so repeated attempts leave
@@ -161,7 +161,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity(), VideoEditorContract.View
                 SimpleWarnDialog(
                     "Lütfen kapak fotoğrafı seçtiğinizden emin olunuz",
                     this@VideoEditorActivity,
-                    CheckVideoSizeNoOpNavigator3()
+                    CheckVideoSizeMissingInputNoOpNavigator()
                 ).showSafely()
             } else {
                 // fileUtils must be non-null here, or the !! throws before any size check runs.
@@ -178,7 +178,7 @@ class VideoEditorActivity : Hilt_VideoEditorActivity(), VideoEditorContract.View
                             }
                         }",
                         this@VideoEditorActivity,
-                        CheckVideoSizeNoOpNavigator4()
+                        CheckVideoSizeTooLargeNoOpNavigator()
                     ).showSafely()
                 } else {
                     // The request is built and sent only from this dialog's confirm callback.

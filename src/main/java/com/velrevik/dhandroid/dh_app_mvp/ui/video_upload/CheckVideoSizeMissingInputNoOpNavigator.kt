@@ -5,7 +5,7 @@ import com.velrevik.dhandroid.shared.ui.dialog.video_editor.SimpleWarnDialogNavi
 /**
  * Both button callbacks do nothing.
  */
-class CheckVideoSizeNoOpNavigator3 : SimpleWarnDialogNavigator {
+class CheckVideoSizeMissingInputNoOpNavigator : SimpleWarnDialogNavigator {
 
     override fun onCancelClick() {
     }
