@@ -5,7 +5,7 @@ import com.velrevik.dhandroid.shared.ui.dialog.video_editor.SimpleWarnDialogNavi
 /**
  * Both button callbacks do nothing.
  */
-class FinishedTrimmingNoOpNavigator2 : SimpleWarnDialogNavigator {
+class FinishedTrimmingDurationUnreadableNoOpNavigator : SimpleWarnDialogNavigator {
 
     override fun onCancelClick() {
     }

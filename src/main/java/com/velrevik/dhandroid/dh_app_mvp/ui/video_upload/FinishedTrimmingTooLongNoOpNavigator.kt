@@ -5,7 +5,7 @@ import com.velrevik.dhandroid.shared.ui.dialog.video_editor.SimpleWarnDialogNavi
 /**
  * Both button callbacks do nothing.
  */
-class TrimErrorNoOpNavigator1 : SimpleWarnDialogNavigator {
+class FinishedTrimmingTooLongNoOpNavigator : SimpleWarnDialogNavigator {
 
     override fun onCancelClick() {
     }
