@@ -57,7 +57,7 @@ class NotificationContentAdapter(val list: ArrayList<ContentNotificationObject>)
                     // thumbnail(0.4f) first shows a copy at 40% of the full size while the full
                     // image loads.
                     imageTarget = Glide.with(imgNews.context).load(image).thumbnail(0.4f)
-                        .into(NotificationContentViewHolderLoadImage1(imgNews, read, 0))
+                        .into(NotificationContentImageTarget(imgNews, read, 0))
                 }
             }
 

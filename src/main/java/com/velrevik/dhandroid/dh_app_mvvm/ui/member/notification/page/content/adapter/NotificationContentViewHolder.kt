@@ -22,7 +22,7 @@ class NotificationContentViewHolder(val binding: NotificationContentLayoutBindin
     var listener: NotificationContentFragmentOnItemClickListener? = null
     var item: ContentNotificationObject? = null
     /** The row's pending or shown image load, cleared when the row is bound again. */
-    var imageTarget: NotificationContentViewHolderLoadImage1? = null
+    var imageTarget: NotificationContentImageTarget? = null
 
     // Opens the news details of the notification and marks it as read
     val click: (View?) -> Unit = { view ->

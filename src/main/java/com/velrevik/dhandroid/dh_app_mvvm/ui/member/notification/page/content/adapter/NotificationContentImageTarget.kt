@@ -11,7 +11,7 @@ import com.bumptech.glide.request.transition.Transition
  * Glide target that sets the drawable directly, ignoring the transition; classId 0 picks the
  * content handlers and every other value the hot deals ones.
  */
-class NotificationContentViewHolderLoadImage1(
+class NotificationContentImageTarget(
     private val view: ImageView, private val isGrey: Boolean, private val classId: Int
 ) : SimpleTarget<Drawable>() {
     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
