@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation for BookmarkDataSource.load; label stores the resume point, and savedInt and result
  * carry state across the suspension.
  */
-class ArgumentPagingDataSourceLoad1(
+class ArgumentPagingDataSourceLoadContinuation(
     val source: BookmarkDataSource,
     impl: ContinuationImpl?
 ) : ContinuationImpl(impl) {

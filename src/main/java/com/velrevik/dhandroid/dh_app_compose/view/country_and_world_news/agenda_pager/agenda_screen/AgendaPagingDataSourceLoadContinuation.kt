@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation for BookmarkDataSource.load. It keeps the resumed value, the state label and one
  * saved Int between suspensions.
  */
-class AgendaPagingDataSourceLoad1(
+class AgendaPagingDataSourceLoadContinuation(
     val dataSource: BookmarkDataSource,
     continuation: ContinuationImpl
 ) :
