@@ -5,7 +5,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.favorites.my_topic.Data
 import com.velrevik.dhandroid.shared.data.remote.models.favorites.replied.Item
 
 // Paging transforms that set the notification value on the entry whose id matches messageId
-class UpdateNotificationNewsNewData1(
+class UpdateNotificationTransform(
     private val messageId : String,
     private val value : Int
 ) {
