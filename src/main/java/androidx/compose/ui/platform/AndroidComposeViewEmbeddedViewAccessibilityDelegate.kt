@@ -13,7 +13,7 @@ import androidx.core.view.accessibility.AccessibilityNodeProviderCompat
  * This is the accessibility delegate for an Android view embedded in the compose view. It links
  * the view's node into the compose semantics tree and its traversal order.
  */
-class AndroidComposeViewAddAndroidView1(
+class AndroidComposeViewEmbeddedViewAccessibilityDelegate(
         val composeView: AndroidComposeView,
         val layoutNode: LayoutNode,
         val thisView: AndroidComposeView
@@ -62,7 +62,7 @@ class AndroidComposeViewAddAndroidView1(
     }
 
 // Sets the node traversed before this one, if any, and records it as extra data
-private fun AndroidComposeViewAddAndroidView1.after(
+private fun AndroidComposeViewEmbeddedViewAccessibilityDelegate.after(
     idToAfterMap: IntIntMap,
     currentNodeSemanticsId: Int,
     info: AccessibilityNodeInfoCompat,
@@ -90,7 +90,7 @@ private fun AndroidComposeViewAddAndroidView1.after(
 
 
 // Sets the node traversed after this one, if any, and records it as extra data
-private fun AndroidComposeViewAddAndroidView1.current(
+private fun AndroidComposeViewEmbeddedViewAccessibilityDelegate.current(
     idToBeforeMap: IntIntMap,
     currentNodeSemanticsId: Int,
     info: AccessibilityNodeInfoCompat,
