@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * receiver is cast to the type that case expects, so a mismatched receiver and classId throws
  * ClassCastException.
  */
-class AndroidComposeViewDragAndDropModifierOnDragListener1(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val classId: Int) : FunctionReferenceImpl(arity,flags, owner, receiver, name, signature), Function3<Any?, Any?, Any?, Any?> {
+class AndroidComposeViewStartDragReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val classId: Int) : FunctionReferenceImpl(arity,flags, owner, receiver, name, signature), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (classId) {
             0 -> {
