@@ -15,7 +15,7 @@ import androidx.navigation.NavBackStackEntry
  * Composable body shown for one dialog back stack entry; it keeps the entry's dispose effect and
  * its owner providers together.
  */
-class `DialogHostKtDialogHost12` : Function2<Any?, Any?, Any?> {
+class `DialogHostDialogContent` : Function2<Any?, Any?, Any?> {
     @JvmField val `$backStackEntry`: NavBackStackEntry
     @JvmField val `$dialogNavigator`: DialogNavigator
     @JvmField val `$saveableStateHolder`: SaveableStateHolder
