@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 import timber.log.Timber
 
-// classId picks the owner: 0 Utils3, 1/3 Utils19, 2/4 Utils20 through TVMainFragment2,
+// classId picks the owner: 0 Utils3, 1/3 ContentThumbnailTarget, 2/4 Utils20 through TVMainFragment2,
 // 5 the price detail popup, otherwise a BaseImageViewHolder
 class Utils41 constructor(val owner: Any, val classId: Int) : Target {
     /**
@@ -38,9 +38,9 @@ class Utils41 constructor(val owner: Any, val classId: Int) : Target {
                 Timber.tag("Picasso Topic").d("")
             }
             1 -> {
-                // Mirrors Utils19.onResourceReady: enables the view, hides every loading view and
+                // Mirrors ContentThumbnailTarget.onResourceReady: enables the view, hides every loading view and
                 // clears canShowRel[0]. Code 3 also logs the bitmap against the activity.
-                val resizedImageView = (owner as Utils19).iv
+                val resizedImageView = (owner as ContentThumbnailTarget).iv
                 try {
                     resizedImageView.setImageBitmap(bitmap)
                 } catch (e: Exception) {
@@ -70,7 +70,7 @@ class Utils41 constructor(val owner: Any, val classId: Int) : Target {
                 loader.canShowRel[0] = false
             }
             3 -> {
-                val resizedImageView = (owner as Utils19).iv
+                val resizedImageView = (owner as ContentThumbnailTarget).iv
                 try {
                     resizedImageView.setImageBitmap(bitmap)
                 } catch (e: Exception) {
@@ -137,14 +137,14 @@ class Utils41 constructor(val owner: Any, val classId: Int) : Target {
             }
             1 -> {
                 Log.d("Picasso Topic", e.message)
-                val relRequest = (owner as Utils19).relRequest
+                val relRequest = (owner as ContentThumbnailTarget).relRequest
                 val loadingView = owner.loadingView
                 val refreshIcon = owner.refreshIcon
                 val pnlPreloader = owner.pnlPreloader
                 val resizedImageView = owner.iv
                 resizedImageView.scaleType = ImageView.ScaleType.CENTER_CROP
                 // Codes 1 and 2 read resources through a TopicSupportRunableLayout context, and
-                // codes 3 and 4 through a BaseMVCActivity, matching Utils19's classId.
+                // codes 3 and 4 through a BaseMVCActivity, matching ContentThumbnailTarget's classId.
                 resizedImageView.setImageDrawable(
                     (owner.context as TopicSupportRunableLayout).context.resources
                         .getDrawable(R.drawable.transccl))
@@ -191,7 +191,7 @@ class Utils41 constructor(val owner: Any, val classId: Int) : Target {
             }
             3 -> {
                 Timber.tag("Picasso Topic").d("")
-                val relRequest = (owner as Utils19).relRequest
+                val relRequest = (owner as ContentThumbnailTarget).relRequest
                 val loadingView = owner.loadingView
                 val refreshIcon = owner.refreshIcon
                 val pnlPreloader = owner.pnlPreloader
@@ -252,7 +252,7 @@ class Utils41 constructor(val owner: Any, val classId: Int) : Target {
     }
 
     /**
-     * Codes 1 to 4 only log here; their views were already set in Utils19.onLoadStarted or by the
+     * Codes 1 to 4 only log here; their views were already set in ContentThumbnailTarget.onLoadStarted or by the
      * caller.
      */
     override fun onPrepareLoad(placeHolderDrawable: Drawable?) {

@@ -74,7 +74,7 @@ class UtilsRunnable14 private constructor(
                                 Timber.tag("ImageLoader URL:").d(singleImg.getThumbnail())
                                 // Any thumbnail URL containing ".gif" loads as an animated GIF
                                 // straight into errorImage, with the progress view and both frames
-                                // hidden first. This path uses no ImageLoadTarget, so showImage
+                                // hidden first. This path uses no ContentThumbnailTarget, so showImage
                                 // and showImageOnce go unused.
                                 if (singleImg.getThumbnail().contains(".gif")) {
                                         progressBar.setVisibility(View.GONE)
@@ -87,7 +87,7 @@ class UtilsRunnable14 private constructor(
                                                 .thumbnail(0.4f)
                                                 .into(errorImage)
                                 } else {
-                                        // Other thumbnails go through ImageLoadTarget, which
+                                        // Other thumbnails go through ContentThumbnailTarget, which
                                         // receives every view and both show flags. Glide is bound
                                         // to the application context, so the request does not
                                         // follow the screen's lifecycle. A 40% size preview loads
@@ -100,7 +100,7 @@ class UtilsRunnable14 private constructor(
                                         // Callbacks run on Glide's main thread executor, because
                                         // the target changes view visibility.
                                         builder.into(
-                                                Utils19(
+                                                ContentThumbnailTarget(
                                                         layout2,
                                                         layout,
                                                         progressBar,
@@ -136,10 +136,10 @@ class UtilsRunnable14 private constructor(
                                                 .apply(topicDetailOptions)
                                                 .thumbnail(
                                                         0.4f)
-                                        // This ImageLoadTarget overload takes singleImg before
+                                        // This ContentThumbnailTarget overload takes singleImg before
                                         // topicLayout, the reverse of the activity branch.
                                         builder.into(
-                                                Utils19(
+                                                ContentThumbnailTarget(
                                                         layout2,
                                                         layout,
                                                         progressBar,

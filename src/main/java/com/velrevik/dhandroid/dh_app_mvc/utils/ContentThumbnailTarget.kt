@@ -21,7 +21,7 @@ import timber.log.Timber
  * constructor used fixes classId, and every callback casts context by it, so a context of the
  * other type fails with a ClassCastException.
  */
-class Utils19 : SimpleTarget<Drawable> {
+class ContentThumbnailTarget : SimpleTarget<Drawable> {
     // 0: context is a BaseMVCActivity, 1: context is a TopicSupportRunableLayout
     val classId: Int
     val context: Any?
@@ -112,7 +112,7 @@ class Utils19 : SimpleTarget<Drawable> {
                 if ((context as BaseMVCActivity?)?.isFinishing == false) {
                     Picasso.get().load(contentImage.thumbnail)
                         .error(2131232677)
-                        .into(Utils41(this@Utils19, 3))
+                        .into(Utils41(this@ContentThumbnailTarget, 3))
                 }
             }
             else -> {
@@ -121,7 +121,7 @@ class Utils19 : SimpleTarget<Drawable> {
                     Picasso.get().load(contentImage.thumbnail)
                         .error(2131232677)
                         .into(Utils41(
-                            this@Utils19,
+                            this@ContentThumbnailTarget,
                             1
                         ))
                 }
