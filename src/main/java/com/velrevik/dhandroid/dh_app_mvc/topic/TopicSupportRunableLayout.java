@@ -40,7 +40,7 @@ import com.velrevik.dhandroid.dh_app_mvc.modules.GlideRequests;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentImage;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
-import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsRunnable14;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ContentThumbnailLoadRunnable;
 import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsRunnable15;
 import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsClickListener16;
 import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsClickListener17;
@@ -848,7 +848,7 @@ public final class TopicSupportRunableLayout implements Runnable {
 
         if (!TextUtils.isEmpty(image.getThumbnail())) {
             Handler handler = new Handler();
-            Runnable runnable = new UtilsRunnable14(preloader, progressLoading, refreshButton,
+            Runnable runnable = new ContentThumbnailLoadRunnable(preloader, progressLoading, refreshButton,
                     imageView, requestButton, image, this, flag, loaded);
             // The start is delayed 500 ms when hideContentImages is set, otherwise it is posted
             // with no delay.

@@ -1883,7 +1883,7 @@ class Utils {
                 }
                 when {
                     !TextUtils.isEmpty(contentImage.thumbnail) -> {
-                        Handler().postDelayed(UtilsRunnable14(mMenuLayout,
+                        Handler().postDelayed(ContentThumbnailLoadRunnable(mMenuLayout,
                             mLinearImageMenu, mMenuCloseIcon, mContentImage, mContentGifIcon,
                             activity, contentImage, overrideImageVisibility, tapGuideVisibility),
                             if (activity.sharedPreference.getBooleanValue("hideContentImages")) 500L else 0)

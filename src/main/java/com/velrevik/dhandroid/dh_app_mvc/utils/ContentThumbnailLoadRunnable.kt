@@ -23,7 +23,7 @@ import timber.log.Timber
  * Starts loading a ContentImage thumbnail. classId 0 loads through a BaseMVCActivity and classId 1
  * through a TopicSupportRunableLayout, so owner must match or run throws ClassCastException.
  */
-class UtilsRunnable14 private constructor(
+class ContentThumbnailLoadRunnable private constructor(
         val classId: Int,
         val singleImg: ContentImage,
         val progressBar: ImageView,
