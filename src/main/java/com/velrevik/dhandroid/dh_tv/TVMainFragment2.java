@@ -11,7 +11,7 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_addtab.AddTabSuggestionsAdapter;
 import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSupportRunableLayout;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
-import com.velrevik.dhandroid.dh_app_mvc.utils.Utils20;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ContentImageLoadRunnable;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils41;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -36,7 +36,7 @@ public final class TVMainFragment2 extends SimpleTarget<Drawable> {
         // Other modes ignore failures.
         switch (this.$r8$classId) {
             case 2:
-                Utils20 topicRequest = (Utils20) this.owner;
+                ContentImageLoadRunnable topicRequest = (ContentImageLoadRunnable) this.owner;
                 if (!((TopicSupportRunableLayout) topicRequest.getContext()).context.isFinishing()) {
                     Picasso picasso = Picasso.get();
                     RequestCreator load = picasso.load(topicRequest.getContentImage().getValue());
@@ -46,7 +46,7 @@ public final class TVMainFragment2 extends SimpleTarget<Drawable> {
                 }
                 return;
             case 3:
-                Utils20 activityRequest = (Utils20) this.owner;
+                ContentImageLoadRunnable activityRequest = (ContentImageLoadRunnable) this.owner;
                 BaseMVCActivity baseMVCActivity = (BaseMVCActivity) activityRequest.getContext();
                 if (baseMVCActivity != null && !baseMVCActivity.isFinishing()) {
                     Picasso activityPicasso = Picasso.get();
@@ -67,7 +67,7 @@ public final class TVMainFragment2 extends SimpleTarget<Drawable> {
         // appears only when showLoading is set.
         switch (this.$r8$classId) {
             case 2:
-                Utils20 topicRequest = (Utils20) this.owner;
+                ContentImageLoadRunnable topicRequest = (ContentImageLoadRunnable) this.owner;
                 if (topicRequest.getShowLoading()) {
                     topicRequest.getLoadingView().setVisibility(0);
                 }
@@ -79,7 +79,7 @@ public final class TVMainFragment2 extends SimpleTarget<Drawable> {
                 topicRequest.getCanShowRel()[0] = true;
                 return;
             case 3:
-                Utils20 activityRequest = (Utils20) this.owner;
+                ContentImageLoadRunnable activityRequest = (ContentImageLoadRunnable) this.owner;
                 if (activityRequest.getShowLoading()) {
                     activityRequest.getLoadingView().setVisibility(0);
                 }
@@ -116,7 +116,7 @@ public final class TVMainFragment2 extends SimpleTarget<Drawable> {
                 return;
             case 2:
                 Drawable topicDrawable = (Drawable) obj;
-                Utils20 topicRequest = (Utils20) this.owner;
+                ContentImageLoadRunnable topicRequest = (ContentImageLoadRunnable) this.owner;
                 // A failure while setting the image is caught, so the overlay views below are
                 // still reset.
                 try {
@@ -133,7 +133,7 @@ public final class TVMainFragment2 extends SimpleTarget<Drawable> {
                 return;
             default:
                 Drawable activityDrawable = (Drawable) obj;
-                Utils20 activityRequest = (Utils20) this.owner;
+                ContentImageLoadRunnable activityRequest = (ContentImageLoadRunnable) this.owner;
                 try {
                     activityRequest.getIv().setImageDrawable(activityDrawable);
                 } catch (Exception e) {

@@ -44,7 +44,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ContentThumbnailLoadRunnable;
 import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsRunnable15;
 import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsClickListener16;
 import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsClickListener17;
-import com.velrevik.dhandroid.dh_app_mvc.utils.Utils20;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ContentImageLoadRunnable;
 import com.velrevik.dhandroid.dh_app_mvc.view.NetworkImageView;
 import com.velrevik.dhandroid.dh_app_mvc.view.ThemeTextView;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.ContentList;
@@ -867,7 +867,7 @@ public final class TopicSupportRunableLayout implements Runnable {
                             .thumbnail(0.4F).into(imageView);
                 } else {
                     Handler handler2 = new Handler();
-                    Runnable runnableHandlerLoader = new Utils20(this, image, flag, progressLoading, preloader,
+                    Runnable runnableHandlerLoader = new ContentImageLoadRunnable(this, image, flag, progressLoading, preloader,
                             refreshButton, requestButton, loaded, imageView, 1);
                     handler2.postDelayed(runnableHandlerLoader,
                             context.sharedPreference.getBooleanValue("hideContentImages") ? 500L : 0L);

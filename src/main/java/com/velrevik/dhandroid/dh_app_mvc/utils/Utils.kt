@@ -1905,7 +1905,7 @@ class Utils {
                                 .thumbnail(0.4f)
                                 .into(mContentImage)
                         } else {
-                            Handler().postDelayed(Utils20(activity, contentImage,
+                            Handler().postDelayed(ContentImageLoadRunnable(activity, contentImage,
                                 overrideImageVisibility, mLinearImageMenu, mMenuLayout,
                                 mMenuCloseIcon, mContentGifIcon, tapGuideVisibility, mContentImage, 0), if (activity.sharedPreference.getBooleanValue(
                                     "hideContentImages")) 500 else 0)

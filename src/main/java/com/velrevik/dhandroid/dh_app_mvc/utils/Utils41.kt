@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 import timber.log.Timber
 
-// classId picks the owner: 0 Utils3, 1/3 ContentThumbnailTarget, 2/4 Utils20 through TVMainFragment2,
+// classId picks the owner: 0 Utils3, 1/3 ContentThumbnailTarget, 2/4 ContentImageLoadRunnable through TVMainFragment2,
 // 5 the price detail popup, otherwise a BaseImageViewHolder
 class Utils41 constructor(val owner: Any, val classId: Int) : Target {
     /**
@@ -55,9 +55,9 @@ class Utils41 constructor(val owner: Any, val classId: Int) : Target {
                 owner.canShowRel[0] = false
             }
             2 -> {
-                // owner must be a TVMainFragment2 whose own owner is a Utils20, or the casts
+                // owner must be a TVMainFragment2 whose own owner is a ContentImageLoadRunnable, or the casts
                 // throw. Unlike codes 1 and 3, this does not re-enable the view.
-                val loader = (owner as TVMainFragment2).owner as Utils20
+                val loader = (owner as TVMainFragment2).owner as ContentImageLoadRunnable
                 try {
                     loader.iv.setImageBitmap(bitmap)
                 } catch (e: Exception) {
@@ -89,7 +89,7 @@ class Utils41 constructor(val owner: Any, val classId: Int) : Target {
                     bitmap)
             }
             4 -> {
-                val loader = (owner as TVMainFragment2).owner as Utils20
+                val loader = (owner as TVMainFragment2).owner as ContentImageLoadRunnable
                 try {
                     loader.iv.setImageBitmap(bitmap)
                 } catch (e: Exception) {
@@ -166,7 +166,7 @@ class Utils41 constructor(val owner: Any, val classId: Int) : Target {
             }
             2 -> {
                 Log.d("Picasso Topic", e.message)
-                val loader = (owner as TVMainFragment2).owner as Utils20
+                val loader = (owner as TVMainFragment2).owner as ContentImageLoadRunnable
                 val relRequest = loader.relRequest
                 val loadingView = loader.loadingView
                 val refreshIcon = loader.refreshIcon
@@ -214,7 +214,7 @@ class Utils41 constructor(val owner: Any, val classId: Int) : Target {
             }
             4 -> {
                 Timber.tag("Picasso Topic").d("")
-                val loader = (owner as TVMainFragment2).owner as Utils20
+                val loader = (owner as TVMainFragment2).owner as ContentImageLoadRunnable
                 val relRequest = loader.relRequest
                 val loadingView = loader.loadingView
                 val refreshIcon = loader.refreshIcon

@@ -15,7 +15,7 @@ import com.velrevik.dhandroid.dh_tv.TVMainFragment2
  * requests the same image at 40% of the target size as an early preview. classId 0 expects a
  * BaseMVCActivity context; any other value expects a TopicSupportRunableLayout.
  */
-class Utils20(
+class ContentImageLoadRunnable(
     val context: Any?, val contentImage: ContentImage, val showLoading: Boolean,
     val loadingView: FrameLayout, val pnlPreloader: FrameLayout, val refreshIcon: ImageView,
     val relRequest: ImageView, val canShowRel: BooleanArray, val iv: ImageView,
