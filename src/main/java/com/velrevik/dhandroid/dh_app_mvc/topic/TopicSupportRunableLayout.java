@@ -41,7 +41,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentImage;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ContentThumbnailLoadRunnable;
-import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsRunnable15;
+import com.velrevik.dhandroid.dh_app_mvc.utils.ContentImageLoadTimeoutRunnable;
 import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsClickListener16;
 import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsClickListener17;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ContentImageLoadRunnable;
@@ -876,7 +876,7 @@ public final class TopicSupportRunableLayout implements Runnable {
         }
         // After 12 seconds a callback gets the shared loaded flag together with the preloader,
         // request button and progress views.
-        new Handler().postDelayed(new UtilsRunnable15(loaded, preloader, requestButton, progressLoading, 1), 12000L);
+        new Handler().postDelayed(new ContentImageLoadTimeoutRunnable(loaded, preloader, requestButton, progressLoading, 1), 12000L);
     }
 
     /**

@@ -1914,7 +1914,7 @@ class Utils {
                 }
                 // This is posted on every path, including the base64-only one, and fires 12 s
                 // later.
-                Handler().postDelayed(UtilsRunnable15(tapGuideVisibility,
+                Handler().postDelayed(ContentImageLoadTimeoutRunnable(tapGuideVisibility,
                     mMenuLayout, mContentGifIcon, mLinearImageMenu, 0), 12000)
             }
         }

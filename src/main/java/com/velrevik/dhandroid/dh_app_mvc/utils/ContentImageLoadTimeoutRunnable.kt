@@ -8,7 +8,7 @@ import android.widget.ImageView
  * Both classId branches behave the same. Only showImageOnce[0] is read, so the array needs at
  * least one element.
  */
-class UtilsRunnable15(
+class ContentImageLoadTimeoutRunnable(
         val showImageOnce: BooleanArray,
         val progressBar: FrameLayout,
         val errorImage: ImageView,
