@@ -12,7 +12,7 @@ import com.velrevik.dhandroid.dh_app_mvc.portal.portal_addtab.AddTabSuggestionsA
 import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSupportRunableLayout;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ContentImageLoadRunnable;
-import com.velrevik.dhandroid.dh_app_mvc.utils.Utils41;
+import com.velrevik.dhandroid.dh_app_mvc.utils.PicassoFallbackTarget;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
@@ -41,7 +41,7 @@ public final class TVMainFragment2 extends SimpleTarget<Drawable> {
                     Picasso picasso = Picasso.get();
                     RequestCreator load = picasso.load(topicRequest.getContentImage().getValue());
                     load.error(R.drawable.no_image);
-                    load.into(new Utils41(this, 2));
+                    load.into(new PicassoFallbackTarget(this, 2));
                     return;
                 }
                 return;
@@ -52,7 +52,7 @@ public final class TVMainFragment2 extends SimpleTarget<Drawable> {
                     Picasso activityPicasso = Picasso.get();
                     RequestCreator activityLoad = activityPicasso.load(activityRequest.getContentImage().getValue());
                     activityLoad.error(R.drawable.no_image);
-                    activityLoad.into(new Utils41(this, 4));
+                    activityLoad.into(new PicassoFallbackTarget(this, 4));
                     return;
                 }
                 return;

@@ -101,7 +101,7 @@ class ContentThumbnailTarget : SimpleTarget<Drawable> {
     }
 
     /**
-     * A failed Glide load falls back to Picasso with the thumbnail. Utils41 code 3 (activity) or 1
+     * A failed Glide load falls back to Picasso with the thumbnail. PicassoFallbackTarget code 3 (activity) or 1
      * (layout) routes that result back into this object's views. No fallback starts while the
      * activity is finishing.
      */
@@ -112,7 +112,7 @@ class ContentThumbnailTarget : SimpleTarget<Drawable> {
                 if ((context as BaseMVCActivity?)?.isFinishing == false) {
                     Picasso.get().load(contentImage.thumbnail)
                         .error(2131232677)
-                        .into(Utils41(this@ContentThumbnailTarget, 3))
+                        .into(PicassoFallbackTarget(this@ContentThumbnailTarget, 3))
                 }
             }
             else -> {
@@ -120,7 +120,7 @@ class ContentThumbnailTarget : SimpleTarget<Drawable> {
                 if ((context as TopicSupportRunableLayout).context.isFinishing == false) {
                     Picasso.get().load(contentImage.thumbnail)
                         .error(2131232677)
-                        .into(Utils41(
+                        .into(PicassoFallbackTarget(
                             this@ContentThumbnailTarget,
                             1
                         ))

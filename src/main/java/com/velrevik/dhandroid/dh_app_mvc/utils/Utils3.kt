@@ -15,7 +15,7 @@ import com.squareup.picasso.Picasso
 /**
  * Glide target for the opengraph image. With classId 0, success attaches zoom, click and
  * long-click handlers, and failure is ignored. With classId 1, only the drawable is set, and
- * failure reloads link through Picasso via Utils41 code 0.
+ * failure reloads link through Picasso via PicassoFallbackTarget code 0.
  */
 class Utils3 : SimpleTarget<Drawable> {
     // 0: show the image with zoom and click handlers, 1: plain image with Picasso fallback
@@ -47,7 +47,7 @@ class Utils3 : SimpleTarget<Drawable> {
             1 -> {
                 Picasso.get().load(link)
                     .error(2131232677)
-                    .into(Utils41(this@Utils3, 0))
+                    .into(PicassoFallbackTarget(this@Utils3, 0))
             }
         }
     }

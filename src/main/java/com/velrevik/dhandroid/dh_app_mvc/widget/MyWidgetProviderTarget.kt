@@ -17,7 +17,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.velrevik.dhandroid.databinding.HotDealsLinkBinding
 import com.velrevik.dhandroid.databinding.SourcesLayoutBinding
-import com.velrevik.dhandroid.dh_app_mvc.utils.Utils41
+import com.velrevik.dhandroid.dh_app_mvc.utils.PicassoFallbackTarget
 import com.velrevik.dhandroid.dh_app_mvvm.ui.gallery.GalleryActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.HotDealsLinkModel
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.links.view_holder.base.HotDealsLinkViewHolder
@@ -227,7 +227,7 @@ class MyWidgetProviderTarget<T : Any>(private val function1: Any, private val ki
                 view.imgRetry.INVISIBLE()
                 try {
                     // Retry the image with Picasso, scaled down by the quality reduction
-                    view.currentPicassoTarget = Utils41(view, 6)
+                    view.currentPicassoTarget = PicassoFallbackTarget(view, 6)
                     val creator: RequestCreator = Picasso.get().load(view.strImageUrl)
                     // e.g. 1080x720 with qualityReduction 2 requests 540x360. onlyScaleDown keeps
                     // a smaller image at its own size.

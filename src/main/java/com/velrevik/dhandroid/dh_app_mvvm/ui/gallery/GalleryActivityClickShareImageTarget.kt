@@ -17,7 +17,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.velrevik.dhandroid.databinding.PriceDetailPopupBinding
 import com.velrevik.dhandroid.dh_app_mvc.messages.TooltipPopup
-import com.velrevik.dhandroid.dh_app_mvc.utils.Utils41
+import com.velrevik.dhandroid.dh_app_mvc.utils.PicassoFallbackTarget
 import com.squareup.picasso.Picasso
 
 // loadCleared selects the behaviour: 0 = gallery share, 1 = price detail popup, else = hot deal link image
@@ -38,7 +38,7 @@ class GalleryActivityClickShareImageTarget(private val readyFunction: Any?, priv
         when(loadCleared){
             1 -> {
                 val creator = Picasso.get().load(readyFunction2 as String?)
-                val target = Utils41(readyFunction as TooltipPopup, 5)
+                val target = PicassoFallbackTarget(readyFunction as TooltipPopup, 5)
                 // Stores the target on the popup before loading, which keeps a strong reference to
                 // it, since Picasso holds targets only weakly.
                 readyFunction.mLayoutParams = target

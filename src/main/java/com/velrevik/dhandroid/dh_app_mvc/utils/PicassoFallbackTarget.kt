@@ -21,7 +21,7 @@ import timber.log.Timber
 
 // classId picks the owner: 0 Utils3, 1/3 ContentThumbnailTarget, 2/4 ContentImageLoadRunnable through TVMainFragment2,
 // 5 the price detail popup, otherwise a BaseImageViewHolder
-class Utils41 constructor(val owner: Any, val classId: Int) : Target {
+class PicassoFallbackTarget constructor(val owner: Any, val classId: Int) : Target {
     /**
      * Branches 0 to 4 pass a null bitmap straight to the view, which clears it. Codes 5 and the
      * holder branch ignore null. Exceptions from setting the bitmap are caught so the loading
