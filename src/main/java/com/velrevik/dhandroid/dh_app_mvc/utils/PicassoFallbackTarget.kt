@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 import timber.log.Timber
 
-// classId picks the owner: 0 Utils3, 1/3 ContentThumbnailTarget, 2/4 ContentImageLoadRunnable through TVMainFragment2,
+// classId picks the owner: 0 LinkImageTarget, 1/3 ContentThumbnailTarget, 2/4 ContentImageLoadRunnable through TVMainFragment2,
 // 5 the price detail popup, otherwise a BaseImageViewHolder
 class PicassoFallbackTarget constructor(val owner: Any, val classId: Int) : Target {
     /**
@@ -31,7 +31,7 @@ class PicassoFallbackTarget constructor(val owner: Any, val classId: Int) : Targ
         when (classId) {
             0 -> {
                 try {
-                    (owner as Utils3).opengraphMainImage.setImageBitmap(bitmap)
+                    (owner as LinkImageTarget).opengraphMainImage.setImageBitmap(bitmap)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -132,7 +132,7 @@ class PicassoFallbackTarget constructor(val owner: Any, val classId: Int) : Targ
         when (classId) {
             0 -> {
                 Timber.tag("Picasso Topic").d("")
-                (owner as Utils3).opengraphMainImage.setImageDrawable(owner.activity.resources
+                (owner as LinkImageTarget).opengraphMainImage.setImageDrawable(owner.activity.resources
                     .getDrawable(2131232742))
             }
             1 -> {
@@ -259,7 +259,7 @@ class PicassoFallbackTarget constructor(val owner: Any, val classId: Int) : Targ
         when (classId) {
             0 -> {
                 Timber.tag("Picasso Topic").d("")
-                (owner as Utils3).opengraphMainImage.setImageDrawable(owner.activity.resources
+                (owner as LinkImageTarget).opengraphMainImage.setImageDrawable(owner.activity.resources
                     .getDrawable(2131232742))
             }
             1 -> {

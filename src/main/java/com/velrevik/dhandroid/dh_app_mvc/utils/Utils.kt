@@ -4591,7 +4591,7 @@ class Utils {
                                             // is still added but nothing is loaded into it.
                                             if (!contentImage.value.isNullOrEmpty() && isValidContextForGlide(mActivity)) {
                                                 // The ".gif" check is case-sensitive. GIFs load as
-                                                // animations; other images go through Utils3 (a failed load retries through Picasso),
+                                                // animations; other images go through LinkImageTarget (a failed load retries through Picasso),
                                                 // capped at 300x300. thumbnail(0.6f) shows a 60%-size
                                                 // version first.
                                                 if (contentImage.value!!.endsWith(".gif")) {
@@ -4605,7 +4605,7 @@ class Utils {
                                                         .load(getGlideUrlWithHeader(contentImage.value.toString()))
                                                         .override(300, 300)
                                                         .thumbnail(0.6f))
-                                                    builder.into(Utils3(image, contentImage.value, mActivity))
+                                                    builder.into(LinkImageTarget(image, contentImage.value, mActivity))
                                                 }
                                             }
                                             ll_body.addView(image)
@@ -4640,7 +4640,7 @@ class Utils {
                                                             .load(getGlideUrlWithHeader(contentImage.value.toString()))
                                                             .thumbnail(0.6f))
 
-                                                        builder.into(Utils3(image, contentImage.value, mActivity))
+                                                        builder.into(LinkImageTarget(image, contentImage.value, mActivity))
                                                     }
                                                 }
 

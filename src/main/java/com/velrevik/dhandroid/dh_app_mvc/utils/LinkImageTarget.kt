@@ -17,7 +17,7 @@ import com.squareup.picasso.Picasso
  * long-click handlers, and failure is ignored. With classId 1, only the drawable is set, and
  * failure reloads link through Picasso via PicassoFallbackTarget code 0.
  */
-class Utils3 : SimpleTarget<Drawable> {
+class LinkImageTarget : SimpleTarget<Drawable> {
     // 0: show the image with zoom and click handlers, 1: plain image with Picasso fallback
     val classId: Int
     val opengraphMainImage: ImageView
@@ -47,7 +47,7 @@ class Utils3 : SimpleTarget<Drawable> {
             1 -> {
                 Picasso.get().load(link)
                     .error(2131232677)
-                    .into(PicassoFallbackTarget(this@Utils3, 0))
+                    .into(PicassoFallbackTarget(this@LinkImageTarget, 0))
             }
         }
     }
