@@ -53,7 +53,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
-import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsClickListener2
+import com.velrevik.dhandroid.dh_app_mvc.utils.ContentImageLoadClickListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity
 import com.velrevik.dhandroid.dh_app_mvc.view.DividerImageView
 import com.velrevik.dhandroid.dh_app_mvc.view.NetworkImageView
@@ -341,7 +341,7 @@ class DHCancellationSignal : Callback<Any?>
                                                     contentImageView.findViewById<ImageView>(R.id.imghocFailed)
 
                                                 loadingIcon.setOnClickListener(
-                                                    UtilsClickListener2(
+                                                    ContentImageLoadClickListener(
                                                         activity, contentImage, img, imageFailedContainer,
                                                         loadingDrawer, loadingIcon, imageFailedIcon, 5
                                                     )

@@ -12,7 +12,7 @@ import com.velrevik.dhandroid.dh_app_mvc.view.NetworkImageView
  * Every classId1 value, unknown ones included, runs the same proImageLoader call with the final
  * flag set to true.
  */
-class UtilsClickListener2(
+class ContentImageLoadClickListener(
         val activity: BaseMVCActivity,
         val contentImage: ContentImage,
         val imageView: NetworkImageView,
