@@ -5228,10 +5228,10 @@ class Utils {
                 UtilsPairClickListener(0, base, topicObject)
             )
             btnShowOptions.setOnClickListener(
-                UtilsClickListener20(optionsGroup, resultsGroup, 0)
+                PollGroupToggleClickListener(optionsGroup, resultsGroup, 0)
             )
             btnShowResults.setOnClickListener(
-                UtilsClickListener20(optionsGroup, resultsGroup, 1)
+                PollGroupToggleClickListener(optionsGroup, resultsGroup, 1)
             )
             txtPollTitle.setText(pollHeaderTitle)
             txtNumberOfVotes.setText(survey.getVoteCount().toString() + " oy verildi.")

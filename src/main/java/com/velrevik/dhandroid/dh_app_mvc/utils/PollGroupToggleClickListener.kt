@@ -7,7 +7,7 @@ import android.widget.LinearLayout
  * Switches between two layouts. classId2 0 shows firstLayout and hides secondLayout, and any other
  * value does the reverse.
  */
-class UtilsClickListener20(
+class PollGroupToggleClickListener(
         val firstLayout: LinearLayout,
         val secondLayout: LinearLayout,
         val classId2: Int,
