@@ -42,7 +42,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ContentThumbnailLoadRunnable;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ContentImageLoadTimeoutRunnable;
-import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsClickListener16;
+import com.velrevik.dhandroid.dh_app_mvc.utils.OpenLinkClickListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsClickListener17;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ContentImageLoadRunnable;
 import com.velrevik.dhandroid.dh_app_mvc.view.NetworkImageView;
@@ -891,7 +891,7 @@ public final class TopicSupportRunableLayout implements Runnable {
             String url = "https://img.portal.example/images/videostartimage/videoid" + videoUrl + ".jpg";
             ((GlideRequests) Glide.with(destContext)).load(url).into(imageView);
         }
-        view.setOnClickListener(new UtilsClickListener16(destContext, videoUrl, 1));
+        view.setOnClickListener(new OpenLinkClickListener(destContext, videoUrl, 1));
         return view;
     }
 
@@ -1009,7 +1009,7 @@ public final class TopicSupportRunableLayout implements Runnable {
         CardView pnlError = view.findViewById(R.id.pnlSourceError);
         ThemeBindingsKt.setThemeCardViewBackgroundColor(pnlError, DHColors.color_pnl_item);
         ThemeBindingsKt.setThemeTextColor(srcError, DHColors.color_img_txt3);
-        view.findViewById(R.id.imgSourceError).setOnClickListener(new UtilsClickListener16(scr, destContext, 2));
+        view.findViewById(R.id.imgSourceError).setOnClickListener(new OpenLinkClickListener(scr, destContext, 2));
 
         return view;
     }

@@ -187,7 +187,7 @@ class Utils {
                 }
                 // The play button gets its click handler only after a successful thumbnail load.
                 // On failure it just shows the error text.
-                layout.findViewById<View>(R.id.btnPlay).setOnClickListener(UtilsClickListener16(context, videoId, 1))
+                layout.findViewById<View>(R.id.btnPlay).setOnClickListener(OpenLinkClickListener(context, videoId, 1))
             }
 
         }
@@ -667,7 +667,7 @@ class Utils {
                 val builder = (Glide.with(activity) as GlideRequests).load(imageUrl)
                 builder.into(ThumbnailTarget(view, activity, imageViewThumbnail, key))
             }
-            view.setOnClickListener(UtilsClickListener16(activity, key, 0))
+            view.setOnClickListener(OpenLinkClickListener(activity, key, 0))
             return view
         }
 
@@ -5525,7 +5525,7 @@ class Utils {
             // The click handler is set whether or not the thumbnail loads.
             youtubeThumbnail
                 .setOnClickListener(
-                    UtilsClickListener16(activity, videoId, 3)
+                    OpenLinkClickListener(activity, videoId, 3)
                 )
 
             return youTubeView

@@ -16,7 +16,7 @@ import timber.log.Timber
 /**
  * classId1 picks the action and decides whether idOrUrl is read as an id or as a URL.
  */
-class UtilsClickListener16(
+class OpenLinkClickListener(
         val activity: BaseMVCActivity,
         val idOrUrl: String,
         val classId1: Int
