@@ -1045,7 +1045,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
     }
 
     val pagerHandler = Handler()
-    val pagerRunnable: Runnable = BaseMVCActivity31(this, 1)
+    val pagerRunnable: Runnable = BaseMVCActivityPagerRunnable(this, 1)
 
     val loginHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {

@@ -7,7 +7,7 @@ import com.velrevik.dhandroid.DHApplication
  * classId 0 dismisses the loading dialog; any other value turns sonar on and queues pagerRunnable
  * to run 30000 ms (30 s) later.
  */
-class BaseMVCActivity31(private val activity: BaseMVCActivity, private val classId: Int) : Runnable {
+class BaseMVCActivityPagerRunnable(private val activity: BaseMVCActivity, private val classId: Int) : Runnable {
     override fun run() {
         when (classId) {
             0 -> { val loadingView = activity.loadingView
