@@ -10,7 +10,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
  * classId 0 expects a BaseMVCActivity and any other value a BaseMVVMActivity; a mismatch throws
  * ClassCastException at the cast.
  */
-class BaseMVCActivity4(private val activity: AppCompatActivity, private val classId: Int) : DrawerLayout.DrawerListener {
+class BaseMVCActivityDrawerListener(private val activity: AppCompatActivity, private val classId: Int) : DrawerLayout.DrawerListener {
 
     override fun onDrawerClosed(drawerView: View) {
         when (classId) {
