@@ -60,8 +60,8 @@ class BaseMVCActivityClickListener(private val activity: BaseMVCActivity, privat
                 val animationSet = AnimationSet(false)
                 animationSet.addAnimation(fadeIn)
                 animationSet.addAnimation(fadeOut)
-                fadeIn.setAnimationListener(BaseMVCActivity5(activity, 0))
-                fadeOut.setAnimationListener(BaseMVCActivity5(activity, 1))
+                fadeIn.setAnimationListener(BaseMVCActivityAnimationListener(activity, 0))
+                fadeOut.setAnimationListener(BaseMVCActivityAnimationListener(activity, 1))
                 img.startAnimation(animationSet)
             }
 

@@ -15,7 +15,7 @@ import com.velrevik.dhandroid.dh_app_mvc.view.FadeTriangleView
  * owner's type depends on classId: 0 and 1 BaseMVCActivity, 2
  * FadeTriangleView, otherwise DHAnimations.CollapseAnimation.
  */
-class BaseMVCActivity5(private val owner: Any, private val classId: Int) : Animation.AnimationListener {
+class BaseMVCActivityAnimationListener(private val owner: Any, private val classId: Int) : Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation) {
     }
 
