@@ -1308,7 +1308,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
                 sharedPreference.getStringValue("member_id"),
                 DHApplication.UU_DEVICE_ID
             ).enqueue(
-                CustomCallback(BaseMVCActivity7(this, 0) as Callback<DHSettings>)
+                CustomCallback(BaseMVCActivityCallback(this, 0) as Callback<DHSettings>)
             )
         } else {
             Timber.tag("settings").e("UU_DEVICE_ID is EMPTY, cant go to userSettings")
@@ -1427,7 +1427,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
             getParamsWithTokenForService(),
             sharedPreference.getStringValue("member_id")
         ).enqueue(
-            CustomCallback(BaseMVCActivity7(this, 1) as Callback<UserProfileResult>)
+            CustomCallback(BaseMVCActivityCallback(this, 1) as Callback<UserProfileResult>)
         )
     }
 
@@ -1486,7 +1486,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
         if (sharedPreference.getStringValue("member_id") != "-1") {
             getAuthInterface()!!.getResendCode(sharedPreference.getStringValue("member_id"))
                 .enqueue(
-                    CustomCallback(BaseMVCActivity7(this, 3) as Callback<AuthCheckResponse>)
+                    CustomCallback(BaseMVCActivityCallback(this, 3) as Callback<AuthCheckResponse>)
                 )
         }
     }

@@ -18,7 +18,7 @@ class BaseMVCActivityMenuCallback(private val activity: BaseMVCActivity) : MenuC
         6 -> activity.showLogoutDialog()
         5 -> {
             // Tapping outside cannot dismiss the captcha dialog.
-            val dialog: Dialog = CaptchaControlDialog(activity, BaseMVCActivity7(activity, 2))
+            val dialog: Dialog = CaptchaControlDialog(activity, BaseMVCActivityCallback(activity, 2))
             dialog.setCanceledOnTouchOutside(false)
             dialog.showSafely()
             // Sets the captcha wait flag, then unregisters the activity, so it stops receiving

@@ -27,7 +27,7 @@ import java.util.UUID
  * classId selects the handler: 0 applies synced user settings, 1 stores the user profile, and any
  * other value handles an auth check response.
  */
-class BaseMVCActivity7(private val activity: BaseMVCActivity, private val classId: Int) : Callback<Any?>, CaptchaControlDialogNavigator {
+class BaseMVCActivityCallback(private val activity: BaseMVCActivity, private val classId: Int) : Callback<Any?>, CaptchaControlDialogNavigator {
     override fun onOkClick() {
         val intent = Intent(activity, CaptchaWebViewActivity::class.java)
         // SINGLE_TOP reuses the captcha screen if it is already on top instead of stacking a
