@@ -472,7 +472,7 @@ class ProfileActivity : BaseMVCActivity() {
         layoutNoConnection.visibility = View.GONE
         showLoading2()
         serviceInterface.getUserProfile(getParamsWithTokenForService(), memberId)
-            .enqueue(CustomCallback(ProfileActivity4(this, 0)))
+            .enqueue(CustomCallback(ProfileActivityLoadCallback(this, 0)))
     }
 
     /**

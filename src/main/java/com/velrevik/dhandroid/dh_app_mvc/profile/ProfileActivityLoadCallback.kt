@@ -42,7 +42,7 @@ import retrofit2.Response
 
 // Shared callback of the profile screen: classId 0 loads the profile,
 // 1 the shared activities and any other value the user activities.
-class ProfileActivity4<T>(
+class ProfileActivityLoadCallback<T>(
     private val activity: ProfileActivity,
     private val classId: Int
 ) : Callback<T> {
@@ -360,7 +360,7 @@ class ProfileActivity4<T>(
                                 activity.showLoading2()
                                 val historyClient = getHistoryClient()
                                 historyClient.create(ApiInterface::class.java).getUserActivities(token, profileID, queryMap)
-                                    .enqueue(ProfileActivity4(activity, 2))
+                                    .enqueue(ProfileActivityLoadCallback(activity, 2))
 
                                 // Sections are added in a fixed order: general signature,
                                 // second-hand signature, then about. Null or empty lists are
@@ -544,7 +544,7 @@ class ProfileActivity4<T>(
                 activity.showLoading2()
                 val historyClient = getHistoryClient()
                 historyClient.create(ApiInterface::class.java).getUserActivities(token, profileID, queryMap)
-                    .enqueue(ProfileActivity4(activity, 1))
+                    .enqueue(ProfileActivityLoadCallback(activity, 1))
                 // enqueue does not block, so this hides the indicator straight after the request
                 // is sent. The id 1 branch hides it again when the request completes.
                 activity.hideLoading2()
