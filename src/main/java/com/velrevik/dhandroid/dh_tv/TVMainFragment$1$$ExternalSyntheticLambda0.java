@@ -11,10 +11,10 @@ import androidx.leanback.widget.ArrayObjectAdapter;
  */
 public final class TVMainFragment$1$$ExternalSyntheticLambda0 implements Runnable {
     public final int $r8$classId;
-    public final TVMainFragment1 f$0;
+    public final TVMainFragmentVideosCallback f$0;
     public final ArrayObjectAdapter f$1;
 
-    public TVMainFragment$1$$ExternalSyntheticLambda0(TVMainFragment1 callback, ArrayObjectAdapter arrayObjectAdapter, int i) {
+    public TVMainFragment$1$$ExternalSyntheticLambda0(TVMainFragmentVideosCallback callback, ArrayObjectAdapter arrayObjectAdapter, int i) {
         this.$r8$classId = i;
         this.f$0 = callback;
         this.f$1 = arrayObjectAdapter;
@@ -26,7 +26,7 @@ public final class TVMainFragment$1$$ExternalSyntheticLambda0 implements Runnabl
             case 0:
                 // Hand the adapter over to the UI thread
                 final ArrayObjectAdapter arrayObjectAdapter = this.f$1;
-                TVMainFragment1 callback = this.f$0;
+                TVMainFragmentVideosCallback callback = this.f$0;
                 Fragment fragment = (TVMainFragment) callback.zzb;
                 try {
                     // If the fragment is detached, getActivity() is null and the adapter is
@@ -41,7 +41,7 @@ public final class TVMainFragment$1$$ExternalSyntheticLambda0 implements Runnabl
                 return;
             default:
                 // Install the row adapter on the browse fragment
-                TVMainFragment1 rowsCallback = this.f$0;
+                TVMainFragmentVideosCallback rowsCallback = this.f$0;
                 final ArrayObjectAdapter rowsAdapter = this.f$1;
                 final TVMainFragment mainFragment = (TVMainFragment) rowsCallback.zzb;
                 mainFragment.setAdapter(rowsAdapter);

@@ -94,7 +94,7 @@ public class TVMainFragment extends BrowseFragment {
         setBadgeDrawable(tv_logo_default);
 
         // Load the video list; the callback fills the rows
-        ((TVBaseActivity) getActivity()).apiInterface.getAndroidTvVideos(0, 15, "-1").enqueue(new TVMainFragment1(this));
+        ((TVBaseActivity) getActivity()).apiInterface.getAndroidTvVideos(0, 15, "-1").enqueue(new TVMainFragmentVideosCallback(this));
 
         // The search orb opens the search screen over the browse screen
         setOnSearchClickedListener(view -> ((TVBaseActivity) getActivity()).getSupportFragmentManager().beginTransaction()

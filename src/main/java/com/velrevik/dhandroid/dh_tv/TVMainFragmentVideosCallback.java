@@ -14,10 +14,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /** The video list's callback: one row a category, one card a video; the rows go to the fragment on the UI thread. */
-public final class TVMainFragment1 implements Callback<AndroidTVResponse> {
+public final class TVMainFragmentVideosCallback implements Callback<AndroidTVResponse> {
     public final TVMainFragment zzb;
 
-    public TVMainFragment1(TVMainFragment fragment) {
+    public TVMainFragmentVideosCallback(TVMainFragment fragment) {
         this.zzb = fragment;
     }
 
