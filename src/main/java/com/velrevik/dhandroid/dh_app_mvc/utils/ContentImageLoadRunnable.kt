@@ -8,7 +8,7 @@ import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.modules.GlideRequests
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentImage
 import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSupportRunableLayout
-import com.velrevik.dhandroid.dh_tv.TVMainFragment2
+import com.velrevik.dhandroid.dh_tv.TVMainFragmentImageTarget
 
 /**
  * Runnable that starts a Glide load of contentImage.value with headers added. thumbnail(0.4f) also
@@ -36,7 +36,7 @@ class ContentImageLoadRunnable(
                     .thumbnail(0.4f)
                 // Glide delivers the target callbacks on the main thread, where the views can be
                 // changed.
-                builder.into(TVMainFragment2(this, 3))
+                builder.into(TVMainFragmentImageTarget(this, 3))
             }
             else -> {
                 var builder = (Glide.with(
@@ -45,7 +45,7 @@ class ContentImageLoadRunnable(
                     .load(Utils.getGlideUrlWithHeader(contentImage!!.value))
                     .apply((TopicSupportRunableLayout.topicDetailOptions)!!)
                     .thumbnail(0.4f)
-                builder.into(TVMainFragment2(this, 2))
+                builder.into(TVMainFragmentImageTarget(this, 2))
             }
         }
     }

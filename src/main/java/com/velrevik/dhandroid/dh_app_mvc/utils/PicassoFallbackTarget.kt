@@ -13,13 +13,13 @@ import com.velrevik.dhandroid.databinding.PriceDetailPopupBinding
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSupportRunableLayout
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.image.base.BaseImageViewHolder
-import com.velrevik.dhandroid.dh_tv.TVMainFragment2
+import com.velrevik.dhandroid.dh_tv.TVMainFragmentImageTarget
 
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 import timber.log.Timber
 
-// classId picks the owner: 0 LinkImageTarget, 1/3 ContentThumbnailTarget, 2/4 ContentImageLoadRunnable through TVMainFragment2,
+// classId picks the owner: 0 LinkImageTarget, 1/3 ContentThumbnailTarget, 2/4 ContentImageLoadRunnable through TVMainFragmentImageTarget,
 // 5 the price detail popup, otherwise a BaseImageViewHolder
 class PicassoFallbackTarget constructor(val owner: Any, val classId: Int) : Target {
     /**
@@ -55,9 +55,9 @@ class PicassoFallbackTarget constructor(val owner: Any, val classId: Int) : Targ
                 owner.canShowRel[0] = false
             }
             2 -> {
-                // owner must be a TVMainFragment2 whose own owner is a ContentImageLoadRunnable, or the casts
+                // owner must be a TVMainFragmentImageTarget whose own owner is a ContentImageLoadRunnable, or the casts
                 // throw. Unlike codes 1 and 3, this does not re-enable the view.
-                val loader = (owner as TVMainFragment2).owner as ContentImageLoadRunnable
+                val loader = (owner as TVMainFragmentImageTarget).owner as ContentImageLoadRunnable
                 try {
                     loader.iv.setImageBitmap(bitmap)
                 } catch (e: Exception) {
@@ -89,7 +89,7 @@ class PicassoFallbackTarget constructor(val owner: Any, val classId: Int) : Targ
                     bitmap)
             }
             4 -> {
-                val loader = (owner as TVMainFragment2).owner as ContentImageLoadRunnable
+                val loader = (owner as TVMainFragmentImageTarget).owner as ContentImageLoadRunnable
                 try {
                     loader.iv.setImageBitmap(bitmap)
                 } catch (e: Exception) {
@@ -166,7 +166,7 @@ class PicassoFallbackTarget constructor(val owner: Any, val classId: Int) : Targ
             }
             2 -> {
                 Log.d("Picasso Topic", e.message)
-                val loader = (owner as TVMainFragment2).owner as ContentImageLoadRunnable
+                val loader = (owner as TVMainFragmentImageTarget).owner as ContentImageLoadRunnable
                 val relRequest = loader.relRequest
                 val loadingView = loader.loadingView
                 val refreshIcon = loader.refreshIcon
@@ -214,7 +214,7 @@ class PicassoFallbackTarget constructor(val owner: Any, val classId: Int) : Targ
             }
             4 -> {
                 Timber.tag("Picasso Topic").d("")
-                val loader = (owner as TVMainFragment2).owner as ContentImageLoadRunnable
+                val loader = (owner as TVMainFragmentImageTarget).owner as ContentImageLoadRunnable
                 val relRequest = loader.relRequest
                 val loadingView = loader.loadingView
                 val refreshIcon = loader.refreshIcon

@@ -20,11 +20,11 @@ import com.squareup.picasso.RequestCreator;
  * Glide target shared by several screens, with behavior picked by $r8$classId. Mode 0 is the TV
  * background, 1 a suggestion thumbnail, 2 a topic image, and any other value an activity image.
  */
-public final class TVMainFragment2 extends SimpleTarget<Drawable> {
+public final class TVMainFragmentImageTarget extends SimpleTarget<Drawable> {
     public final int $r8$classId;
     public final Object owner;
 
-    public TVMainFragment2(Object obj, int i) {
+    public TVMainFragmentImageTarget(Object obj, int i) {
         this.$r8$classId = i;
         this.owner = obj;
     }
@@ -155,7 +155,7 @@ public final class TVMainFragment2 extends SimpleTarget<Drawable> {
     /**
      * Constructor for the TV background. The target has a fixed size and always runs in mode 0.
      */
-    public TVMainFragment2(TVMainFragment fragment, int width, int height) {
+    public TVMainFragmentImageTarget(TVMainFragment fragment, int width, int height) {
         super(width, height);
         this.$r8$classId = 0;
         this.owner = fragment;
