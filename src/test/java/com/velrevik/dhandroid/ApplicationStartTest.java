@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 2, the start: Robolectric creates the manifest's DHApplication; Hilt's component, built by
+ * The start: Robolectric creates the manifest's DHApplication; Hilt's component, built by
  * Dagger from DHApplication_HiltComponents, injects the repository before onCreate reads the
  * member's settings through it and keeps the installation's id.
  */

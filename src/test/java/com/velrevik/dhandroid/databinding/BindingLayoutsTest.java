@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issues 7, 8 and 9: every built binding class inflates its layout through its own static inflate,
+ * Every built binding class inflates its layout through its own static inflate,
  * and each view and included binding that it holds is found.
  */
 @RunWith(RobolectricTestRunner.class)

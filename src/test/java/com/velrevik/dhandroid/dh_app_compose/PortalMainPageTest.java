@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 17, the portal tab (MainActivity's second tab, the Compose PortalMainPageFragment): its
+ * The portal tab (MainActivity's second tab, the Compose PortalMainPageFragment): its
  * featured page shows the stand-in's news, and a tap on a popular news opens the news details.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +70,7 @@ public class PortalMainPageTest {
       // The featured module (the page opens on it) lists the stand-in's featured news.
       assertNotNull("the featured page's list", list);
       assertNotNull(find(list, TITLE));
-      // Issue 55: the rows' pictures (Coil's AsyncImage) are asked of the stand-in.
+      // The rows' pictures (Coil's AsyncImage) are asked of the stand-in.
       StartScreen.waitFor(200, () -> { idle(); return !server.requests("/news/7001.jpg").isEmpty(); });
       // and the first row draws the picture that the stand-in served.
       int served = BitmapFactory.decodeStream(StubServer.class.getResourceAsStream("/stubdata/placeholder.png")).getPixel(0, 0);
@@ -95,7 +95,7 @@ public class PortalMainPageTest {
   }
 
   /**
-   * Issue 39: a plain news tab (Haber) lists the stand-in's news in its default cards (large list), and a
+   * A plain news tab (Haber) lists the stand-in's news in its default cards (large list), and a
    * tap on a card opens its news. The card's line of category and date shows on that tab only.
    */
   @Test
@@ -183,7 +183,7 @@ public class PortalMainPageTest {
   }
 
   /**
-   * Issue 58: the side menu's portal entries name their tab (portalTabName): the portal page opens on it,
+   * The side menu's portal entries name their tab (portalTabName): the portal page opens on it,
    * and a new intent to the running main screen moves it to the tab that this one names.
    */
   @Test

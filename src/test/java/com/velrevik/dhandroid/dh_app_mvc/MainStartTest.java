@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * Issue 2, the phone's start: the launcher's SplashActivity hands over to MainActivity and
+ * The phone's start: the launcher's SplashActivity hands over to MainActivity and
  * finishes; MainActivity creates its four tab pages and opens the one the "tabID" extra names, with
  * the pager on the same page; the app's socket connects to the stand-in's socket.io endpoint. Signed
  * in, the member's badge counts stand on the portal, favourites and messages tab titles.

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Issue 12, the screens of dh_app_mvc's root: the web page screen that a share notification opens
+ * The screens of dh_app_mvc's root: the web page screen that a share notification opens
  * loads its page with the member's details; the full-screen video screen that a message's video
  * opens plays that video from its start, shows its length, and its play button pauses it.
  */

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 18, the MVP trend topics screen: it lists the stand-in's topics of the forum it is opened
+ * The MVP trend topics screen: it lists the stand-in's topics of the forum it is opened
  * with, draws them as rows, and its filter panel asks for the forum's properties and reloads the
  * topics with the chosen one.
  */

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 18, the video editor: CreateTopicMessageActivity opens it with no extras for a signed-in
+ * The video editor: CreateTopicMessageActivity opens it with no extras for a signed-in
  * member; it shows the video picker card, the card asks the system picker for a video, and an
  * edited video goes to the upload service.
  */

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Issue 18, the TV app: the leanback launcher's browse screen asks the server for the video
+ * The TV app: the leanback launcher's browse screen asks the server for the video
  * categories, shows one row a category with its videos, and a video opens playback, which plays it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 18, the TV search: the browse screen's search orb opens TVSearchFragment; a submitted
+ * The TV search: the browse screen's search orb opens TVSearchFragment; a submitted
  * query goes to the server's portal search, and the found videos show as a row of cards, each
  * with its video address asked by its news id.
  */

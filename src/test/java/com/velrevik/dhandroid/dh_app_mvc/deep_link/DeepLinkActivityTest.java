@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 12, links: a VIEW link in the app's link form (source, type, id) opens the screen it names
+ * Links: a VIEW link in the app's link form (source, type, id) opens the screen it names
  * (a topic, a news item, a profile) and the link screen closes itself.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 12, the dialogs: a long press on a topic of a forum's list opens the topic operations
+ * The dialogs: a long press on a topic of a forum's list opens the topic operations
  * dialog, whose favourite row changes the topic's favourite status at the server and flips the
  * row's flag.
  */

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 12, the dialogs: the rate-us dialog, as the base screen shows it to a member. "Dislike"
+ * The dialogs: the rate-us dialog, as the base screen shows it to a member. "Dislike"
  * holds the prompt back for three months and asks for feedback; the feedback button opens the
  * feedback forum and closes the dialog. A crash, through the application's crash handler, holds
  * the prompt back for fifteen days.

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 12, the crash screen: its feedback button closes the app's screens and opens the forum
+ * The crash screen: its feedback button closes the app's screens and opens the forum
  * where the member reports the failure.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 10, the classic favourite tabs (nothing in the program creates them; hosted here in
+ * The classic favourite tabs (nothing in the program creates them; hosted here in
  * MainActivity, where the favourites deep links send their pager position): the topics tab lists
  * the stand-in's Topics/ListFavoriteV2, a row tap opens its topic and a long press offers to remove
  * it from the favourites (Message/SetFavorite), the forum tab lists

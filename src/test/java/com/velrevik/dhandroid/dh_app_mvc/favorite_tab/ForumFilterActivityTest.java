@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Issue 10, the favourites' forum filter (the favourite forum tab's bottom dialog opens it): it lists the
+ * The favourites' forum filter (the favourite forum tab's bottom dialog opens it): it lists the
  * stand-in's favourite forums and then its suggestions, and the search box narrows the list; a
  * favourite's "Sil" removes that forum from the list.
  */

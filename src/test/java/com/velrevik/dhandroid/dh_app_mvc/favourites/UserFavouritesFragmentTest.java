@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 10, the classic favourites pager (nothing in the program creates it; hosted here in
+ * The classic favourites pager (nothing in the program creates it; hosted here in
  * MainActivity): its first page shows the stand-in's topics of the favourite forums, and switching
  * to the forums page creates that page, which asks Forum/MyFavoriteForumList for its first page
  * and lists the forums of the answer.

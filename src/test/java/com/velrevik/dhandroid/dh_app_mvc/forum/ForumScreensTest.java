@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 10, the classic forum screens: the popular forums (Forum/getpopularsV2) and their time
+ * The classic forum screens: the popular forums (Forum/getpopularsV2) and their time
  * filter, a forum's sub forums read from the forum tree that the forum tab saved, and the topics of
  * the favourite forums (topics/GetPopularTopicByFavoriteForumsV2) with their time choice.
  */
@@ -73,7 +73,7 @@ public class ForumScreensTest {
     }
   }
 
-  /** Issue 70: a pull-to-refresh whose request fails (the stand-in is gone) stops the refresh indicator. */
+  /** A pull-to-refresh whose request fails (the stand-in is gone) stops the refresh indicator. */
   @Test
   public void popularForumsRefreshStopsWhenTheRequestFails() throws Exception {
     StubServer server = StubServer.start();

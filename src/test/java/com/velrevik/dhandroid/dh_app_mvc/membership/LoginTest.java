@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowServiceManager;
 
 /**
- * Issue 11 / issue 3, sign-in: a guest's register-or-login intent opens the starting screen, whose
+ * Sign-in: a guest's register-or-login intent opens the starting screen, whose
  * e-mail button opens LoginActivity; the typed name and password go to the auth service, the
  * member id it answers is registered with a push token, and the member stays logged in. Facebook's
  * and Google's tokens go to the auth service the same way and end with the member it names.
@@ -79,7 +79,7 @@ public class LoginTest {
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
     login.edtUserName.setText("demo_uye");
     login.edtPass.setText("gizli123");
-    // The typed password shows as dots (issue 62).
+    // The typed password shows as dots.
     assertTrue(login.edtPass.getTransformationMethod() instanceof PasswordTransformationMethod);
     login.cardLogin.performClick();
 

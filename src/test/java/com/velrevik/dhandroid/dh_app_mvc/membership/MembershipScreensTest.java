@@ -38,8 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Issue 11, membership: the web login and sign-up pages, the native sign-up forms (checked at the
- * sign-in service, then registered there; issue 57), the password reset's code check, the e-mail link's
+ * Membership: the web login and sign-up pages, the native sign-up forms (checked at the
+ * sign-in service, then registered there), the password reset's code check, the e-mail link's
  * verification, and the troubleshooting list, whose reminder screen asks the service for the
  * member's name. (The tests read what reached the service.)
  */
@@ -184,7 +184,7 @@ public class MembershipScreensTest {
   }
 
   /**
-   * The checked code opens the new password page (issue 62): its fields show dots, and its send button
+   * The checked code opens the new password page: its fields show dots, and its send button
    * under them refuses a 7-letter password, saying 8, and sends one of 8.
    */
   @Test

@@ -29,9 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 11, a conversation's screens: PmFolderDetailsActivity lists a folder's conversations from
+ * A conversation's screens: PmFolderDetailsActivity lists a folder's conversations from
  * the stand-in and its refresh asks again; PmDetailsInfoActivity shows the conversation's
- * information, moves it to a folder at the stand-in (issue 56), and its add-person panel opens ConversationAddNewPersonActivity, which looks a typed
+ * information, moves it to a folder at the stand-in, and its add-person panel opens ConversationAddNewPersonActivity, which looks a typed
  * name up at the stand-in and sends the chosen member to the stand-in as the conversation's new
  * recipient. A reply written from the conversation goes to the stand-in through NewMessageActivity,
  * which then reopens the conversation.

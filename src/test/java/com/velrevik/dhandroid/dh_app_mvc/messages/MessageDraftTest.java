@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 12: a private message's notification opens its conversation, and the reply that the member
+ * A private message's notification opens its conversation, and the reply that the member
  * left there (the stand-in's Pm/DraftGet) is back in the reply box; its messages show on the window,
  * and a tap at the send area opens the composer with that draft.
  */

@@ -34,9 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 11, private messages (MainActivity's fourth tab): the list shows the stand-in's Pm/List
+ * Private messages (MainActivity's fourth tab): the list shows the stand-in's Pm/List
  * conversations, and the folder panel its Pm/FolderList folders; the header's profile request leaves a guest a guest.
- * Issue 54: the keyboard's search key on a typed query opens SearchedPmActivity, and an empty folder
+ * The keyboard's search key on a typed query opens SearchedPmActivity, and an empty folder
  * shows its empty text under the list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 11, a new private message: the messages tab's new-message link opens NewMessageActivity;
+ * A new private message: the messages tab's new-message link opens NewMessageActivity;
  * a typed name is looked up at the stand-in, the picked suggestion becomes the recipient, a tap
  * moves on to the body, and Send posts the subject, body and recipient to the stand-in, which
  * closes the screen.
@@ -69,7 +69,7 @@ public class NewMessageActivityTest {
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(1, screen.completionView.getObjects().size());
       // A tap into the body takes the focus from the recipient field, whose chips then lose
-      // their selection (issue 54: contact_token lacked ivRecipientSelect, a NullPointerException).
+      // their selection (contact_token lacked ivRecipientSelect, a NullPointerException).
       screen.completionView.requestFocus();
       int[] bodyAt = new int[2];
       screen.editMessage.getLocationInWindow(bodyAt);

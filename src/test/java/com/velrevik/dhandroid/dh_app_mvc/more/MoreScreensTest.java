@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 11, the MVC "more" screens: CommunicationActivity lists the contact panels, and a tap on
+ * The MVC "more" screens: CommunicationActivity lists the contact panels, and a tap on
  * the fax panel copies its number; ForumInfoActivity shows the forum rules that request 6 names.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 12, the launch router: with a topic saved to be reopened (as the topic screen keeps it),
+ * The launch router: with a topic saved to be reopened (as the topic screen keeps it),
  * NavigatorActivity opens that topic at its place and closes itself.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 12, push messages: Firebase hands a data message to the service that the manifest
+ * Push messages: Firebase hands a data message to the service that the manifest
  * registers for its messaging event, which posts it as a notification under the message's id,
  * whose tap opens the topic of the message that it names, at that message.
  */

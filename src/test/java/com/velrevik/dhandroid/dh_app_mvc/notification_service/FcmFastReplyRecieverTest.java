@@ -29,10 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 12, the quick reply: the text typed into a message notification's reply field goes to the
+ * The quick reply: the text typed into a message notification's reply field goes to the
  * stand-in as a reply to the notification's conversation, and the notification then says it was sent.
- * Issue 63: the private message notification that the push service posts offers that reply.
- * Issue 67: the reply's notices stand on a channel that exists, so Android 8 and later show them.
+ * The private message notification that the push service posts offers that reply.
+ * The reply's notices stand on a channel that exists, so Android 8 and later show them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FcmFastReplyRecieverTest {

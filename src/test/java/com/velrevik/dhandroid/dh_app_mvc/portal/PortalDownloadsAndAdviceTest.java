@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Issue 11, the MVC portal's add-tab, bookmarks, downloads and advice pages (the test hosts each over
+ * The MVC portal's add-tab, bookmarks, downloads and advice pages (the test hosts each over
  * the main screen): the add-tab page lists the tabs and a search the tags found; the bookmarks page
  * lists the followed news and a confirmed delete unfollows one; the downloads page draws the news
  * saved as downloaded and its delete-all clears them; the system advice page, once visible, lists

@@ -35,11 +35,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 11, the MVC profile screens, each opened with the extras its callers give and filled from
+ * The MVC profile screens, each opened with the extras its callers give and filled from
  * the stand-in: the profile's sharing row opens its own topic and the profile follows its member; the activity and sharing lists show the history
  * server's entries and an activity or a sharing opens its topic; a store's products open their topics; the
  * privacy, notification and profile edit screens send their changes (the privacy screen then reads its
- * settings again and shows the saved choice, issue 56); the continue-where-you-left
+ * settings again and shows the saved choice); the continue-where-you-left
  * list is reset; the friend list accepts a friendship request.
  */
 @RunWith(RobolectricTestRunner.class)

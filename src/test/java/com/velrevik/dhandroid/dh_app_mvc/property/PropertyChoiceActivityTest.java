@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 11: a new topic in a forum with properties opens PropertyChoiceActivity (from the topic
+ * A new topic in a forum with properties opens PropertyChoiceActivity (from the topic
  * list), which lists the forum's property tree from the stand-in; a tapped property opens its
  * choices.
  */

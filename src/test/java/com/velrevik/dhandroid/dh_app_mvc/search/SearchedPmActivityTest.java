@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 11: the messages tab's search opens SearchedPmActivity with the typed phrase, which it
+ * The messages tab's search opens SearchedPmActivity with the typed phrase, which it
  * sends to the stand-in's conversation search (type 4) and lists the conversations found; a tap on
  * one opens its conversation.
  */

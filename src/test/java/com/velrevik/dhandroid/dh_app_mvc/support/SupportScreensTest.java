@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 11, the member's support screens, opened with a report's id as the support lists and
+ * The member's support screens, opened with a report's id as the support lists and
  * notifications open them: SupportDetailsActivity (Support/Get) and ComplainDetailsActivity
  * (ticket/get) list the request's messages and send a typed reply to the stand-in;
  * WarningDetailsActivity asks for its warning (Warning/Get) and asks again on a pull to refresh.

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Issue 10, writing in the forum: the new topic's forum picker (CreateTopicCategoryActivity) lists
+ * Writing in the forum: the new topic's forum picker (CreateTopicCategoryActivity) lists
  * the stand-in's forums, and the chosen forum's topic, written on CreateTopicMessageActivity, is
  * posted to the stand-in; a message quoted as the topic screen's options quote it is posted as a
  * quote in its topic; the form's quick-message button opens the forum's web editor (CreateTopicMessageWebViewActivity).

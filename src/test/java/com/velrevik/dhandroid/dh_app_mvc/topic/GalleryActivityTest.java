@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 10, the classic topic gallery: GalleryActivity, opened in topic mode with the topic's id,
+ * The classic topic gallery: GalleryActivity, opened in topic mode with the topic's id,
  * loads the topic's first page of images from the stand-in (photo/getSwipePhotosByThreadId) and
  * shows the first image's owner; its next-image button moves the pager to the second image and
  * shows that image's owner.

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 10, the MVC topic screen: opened with a topic id (as the trend topics and the topic's own
+ * The MVC topic screen: opened with a topic id (as the trend topics and the topic's own
  * links open it), it asks the stand-in for the topic's first page of 20 messages and lists them;
  * a member's fast reply and like reach the stand-in, and a message's quote option opens the message form.
  * The window is tall, so that the list lays out each of the topic's message rows, as a user scrolls to them.

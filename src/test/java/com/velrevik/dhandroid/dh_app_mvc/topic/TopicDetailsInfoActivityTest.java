@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 10, the MVC topic's information: TopicDetailsInfoActivity (the topic screen's toolbar opens
+ * The MVC topic's information: TopicDetailsInfoActivity (the topic screen's toolbar opens
  * it) shows the stand-in's `Topics/Info` counts and adds the topic to the favourites; its most
  * posters' header opens MostPostersActivity, which lists `Topics/Members` and opens a member's profile.
  */

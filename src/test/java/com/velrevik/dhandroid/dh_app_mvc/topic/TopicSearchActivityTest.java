@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 10, a search inside a topic: TopicSearchActivity, opened as the topic screen's header search
+ * A search inside a topic: TopicSearchActivity, opened as the topic screen's header search
  * opens it, lists the messages that the stand-in's search finds in the topic, and a member name
  * searched on it asks the stand-in again with that name; a tap at a found message's "Mesaja git" opens the
  * message in its topic.

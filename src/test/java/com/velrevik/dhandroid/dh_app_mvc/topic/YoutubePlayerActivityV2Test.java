@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Issue 10, a YouTube link in a message: YoutubePlayerActivityV2, opened with the link's video id
+ * A YouTube link in a message: YoutubePlayerActivityV2, opened with the link's video id
  * as a message's YouTube preview opens it, loads that video into its player once the player's page
  * says it is ready (the test plays the device's network report and the page's two ready calls,
  * as the system and the page's script would).

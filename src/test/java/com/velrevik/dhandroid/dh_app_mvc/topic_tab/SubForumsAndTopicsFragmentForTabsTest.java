@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 10, the topic tabs' forum page (nothing in the program creates it; hosted here in MainActivity):
+ * The topic tabs' forum page (nothing in the program creates it; hosted here in MainActivity):
  * it lists the stand-in's Topics/tt topics of forum 10, and a tap on a topic row opens that topic;
  * and their topic page, hosted the same way, lists the messages of the stand-in's topic 5001.
  */

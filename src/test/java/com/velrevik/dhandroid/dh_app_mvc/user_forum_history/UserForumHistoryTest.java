@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 10, a member's forum history (the profile's topics and comments links): each screen lists
+ * A member's forum history (the profile's topics and comments links): each screen lists
  * the stand-in's profile/LastThreads or profile/LastMessages for the viewed member, and a row opens
  * its topic.
  */

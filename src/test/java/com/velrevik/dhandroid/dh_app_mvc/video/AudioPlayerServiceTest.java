@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * Issue 12, listening to a news video in the background: the audio service shows the playing
+ * Listening to a news video in the background: the audio service shows the playing
  * news in its notification, and stopping it releases the player and takes the notification down.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 12, the home-screen widgets: the list widget shows the stand-in's popular topics and the
+ * The home-screen widgets: the list widget shows the stand-in's popular topics and the
  * news widget the stand-in's news, each once its type is picked on its configuration screen.
  */
 @RunWith(RobolectricTestRunner.class)

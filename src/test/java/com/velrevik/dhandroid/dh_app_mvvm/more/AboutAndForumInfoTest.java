@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 15, the side menu's about screens: AboutActivity's imprint tab ("Künye") lists the
+ * The side menu's about screens: AboutActivity's imprint tab ("Künye") lists the
  * stand-in's staff departments and searches from its toolbar; ForumInfoActivity ("Üyelik Sözleşmesi") shows the
  * agreement under its title and searches from its toolbar.
  */

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 17: the Compose about screen opens on its communication page; its company tag tab lists
+ * The Compose about screen opens on its communication page; its company tag tab lists
  * the stand-in's personnel by department, and a person's mail button writes to that address.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 17: the bind-email dialog (BindEmailFragment, which no built screen creates, hosted here in a
+ * The bind-email dialog (BindEmailFragment, which no built screen creates, hosted here in a
  * Hilt activity) shows its web page to a member signed in to the web site; the page's successful
  * answer through its bridge reports the changed e-mail and closes the dialog.
  */

@@ -33,9 +33,9 @@ import org.robolectric.Shadows;
 import java.time.Duration;
 
 /**
- * Issue 17: CountryAndWorldNewsActivity, started as the agenda news screen starts it, shows the
+ * CountryAndWorldNewsActivity, started as the agenda news screen starts it, shows the
  * stand-in's news on its news pager, and its bottom bar's agenda item shows the agenda's topics;
- * a topic's row opens the agenda news screen (issue 16); its argument item shows the argument pager.
+ * a topic's row opens the agenda news screen; its argument item shows the argument pager.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CountryAndWorldNewsActivityTest {

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 17: an agenda news' make-topic link opens MakeTopicDialogFragment on the news; the typed
+ * An agenda news' make-topic link opens MakeTopicDialogFragment on the news; the typed
  * text is sent to the stand-in as a new topic that carries the news.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 17: EditorAndCategoryActivity, opened with a tag as a news' category link opens it, lists
+ * EditorAndCategoryActivity, opened with a tag as a news' category link opens it, lists
  * the stand-in's news of that tag.
  */
 @RunWith(RobolectricTestRunner.class)

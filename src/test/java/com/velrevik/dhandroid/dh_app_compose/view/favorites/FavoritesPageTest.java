@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 17, favourites: MainActivity's third tab is the Compose favourites page. It opens on its
+ * Favourites: MainActivity's third tab is the Compose favourites page. It opens on its
  * topic tab, which lists the stand-in's favourite topics and opens a tapped one at its last
  * message; its news tab lists them through its own pager and opens a tapped one's news, and its comments
  * tab lists the favourite messages and opens a tapped one's topic at it; its replied tab lists the

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Issue 17: ForumFavoritesManagerActivity lists the member's favourite and suggested forums from
+ * ForumFavoritesManagerActivity lists the member's favourite and suggested forums from
  * the stand-in; a favourite's remove button reaches the stand-in, the row turns to its add button, and the
  * screen answers that the favourites changed.
  */

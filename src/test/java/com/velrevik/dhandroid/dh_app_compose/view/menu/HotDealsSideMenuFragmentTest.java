@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 17: the hot deals screen's side menu (HotDealsSideMenuFragment over SideMenuViewModel)
+ * The hot deals screen's side menu (HotDealsSideMenuFragment over SideMenuViewModel)
  * lists the hot deals pages; its popular deals row opens the hot deals screen on that page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 17: NewsStatsActivity shows the news' addition time, source and read count that it is given. */
+/** NewsStatsActivity shows the news' addition time, source and read count that it is given. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsStatsActivityTest {
 

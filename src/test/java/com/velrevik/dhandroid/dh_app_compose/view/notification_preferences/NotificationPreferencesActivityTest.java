@@ -30,9 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 17: NotificationPreferencesActivity shows a member's settings from the stand-in; the
+ * NotificationPreferencesActivity shows a member's settings from the stand-in; the
  * community sound's card opens its options, and the option chosen there is saved at the stand-in.
- * Issue 14: the hot-deal section's card opens SubscribedTopicsFragment on the stand-in's subscribed
+ * The hot-deal section's card opens SubscribedTopicsFragment on the stand-in's subscribed
  * topics; a changed topic is handed back on closing, and the screen reloads its choices.
  */
 @RunWith(RobolectricTestRunner.class)

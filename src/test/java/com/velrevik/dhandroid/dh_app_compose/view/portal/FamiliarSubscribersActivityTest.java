@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 17: FamiliarSubscribersActivity, opened with a tag as a news' tag row opens it, lists the
+ * FamiliarSubscribersActivity, opened with a tag as a news' tag row opens it, lists the
  * followed members who follow the tag (the stand-in's tagInfo); a member's followed button
  * unfollows the member at the stand-in and turns to its follow form.
  */

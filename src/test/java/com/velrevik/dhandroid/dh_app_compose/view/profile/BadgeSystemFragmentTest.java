@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 17: the profile's badge page (BadgeSystemFragment, which no built screen creates, hosted
+ * The profile's badge page (BadgeSystemFragment, which no built screen creates, hosted
  * here in a Hilt activity) shows the member's own badges from the stand-in's profile answer in
  * their sections; a badge's tap opens its description.
  */

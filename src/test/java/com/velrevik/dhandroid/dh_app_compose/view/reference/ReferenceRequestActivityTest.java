@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 17: ReferenceRequestActivity (a reference request's notification opens it) lists the
+ * ReferenceRequestActivity (a reference request's notification opens it) lists the
  * member's requests from the stand-in; a request opens the give-reference form, and the scores and
  * note sent go to the stand-in's Store/SetReferenceResponse before the reference's detail shows.
  */

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 17: on the profile editor's systems tab, a system that the member has not added yet opens
+ * On the profile editor's systems tab, a system that the member has not added yet opens
  * EditSystemPrefDialogFragment for that system (its id and name from the stand-in's profile/get);
  * the dialog's close button dismisses it.
  */

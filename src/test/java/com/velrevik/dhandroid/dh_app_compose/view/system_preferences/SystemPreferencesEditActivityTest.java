@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 17: SystemPreferencesEditActivity, opened as the profile's system preferences section
+ * SystemPreferencesEditActivity, opened as the profile's system preferences section
  * opens it, lists the stand-in's systems, and a system's add button opens that system's page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 17: the account menu's e-mail change entry opens TroubleshootingActivity on its page for a
+ * The account menu's e-mail change entry opens TroubleshootingActivity on its page for a
  * member signed in to the web site; the page's success answer through the bridge closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)

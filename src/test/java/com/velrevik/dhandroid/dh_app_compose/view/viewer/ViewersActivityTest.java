@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 17: the topic summary's viewers link opens ViewersActivity on the topic, which shows the
+ * The topic summary's viewers link opens ViewersActivity on the topic, which shows the
  * stand-in's reading statistics and the members reading it; a member's follow button follows the
  * member at the stand-in.
  */

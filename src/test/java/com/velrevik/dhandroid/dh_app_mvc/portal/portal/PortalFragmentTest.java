@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 11, the MVC portal (PortalFragment; nothing in the app creates it, so the test hosts it over
+ * The MVC portal (PortalFragment; nothing in the app creates it, so the test hosts it over
  * the main screen, shown): the member's followed tags from the stand-in's AttachedTags become tabs
  * after the generic ones, and the pager lays out its pages with their news rows (TopicsAdapter's row
  * layouts). A tap on the tag's tab turns the pager and saves the position; the tag's page shows the

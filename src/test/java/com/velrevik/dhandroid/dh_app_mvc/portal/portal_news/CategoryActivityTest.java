@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Issue 11, a tag's category screen (a news tag's link opens it with the tag's id and name): its
+ * A tag's category screen (a news tag's link opens it with the tag's id and name): its
  * private tab shows the stand-in's tag with a page per section, the first listing the tag's news;
  * the bell turns the tag's notifications on at the stand-in, and the follower count follows.
  */

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 11, the MVC news screen (a news tap on the portal opens it with the news id): it loads the
+ * The MVC news screen (a news tap on the portal opens it with the news id): it loads the
  * stand-in's news into its pager, whose page asks for the news' comments (its topic's Topics/Tm), and a
  * tap on its toolbar opens that news's statistics.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Issue 11, the news statistics screen (the news screen's toolbar opens it): it shows the
+ * The news statistics screen (the news screen's toolbar opens it): it shows the
  * stand-in's read and comment counts and the topic's most posting members, and a member's row
  * opens that member's profile.
  */

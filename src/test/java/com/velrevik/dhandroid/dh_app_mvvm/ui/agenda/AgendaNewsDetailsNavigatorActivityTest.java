@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 16: the agenda news screen, opened on an agenda news by its id, pages the stand-in's
+ * The agenda news screen, opened on an agenda news by its id, pages the stand-in's
  * agenda news (agenda/getSingleNews) into agenda news pages; paging on shows the next news and
  * asks the stand-in for the news after it (agenda/ListPrevNextNews).
  */
@@ -42,7 +42,7 @@ public class AgendaNewsDetailsNavigatorActivityTest {
       assertNotNull(server.last("/prod/andv2/agenda/getSingleNews"));
       assertEquals("Dünya ekonomisi yeni yıla temkinli giriyor", screen.textTitle.getText().toString());
       assertEquals("Dünya ekonomisi yeni yıla temkinli giriyor", page(screen).getDisplayingNews().getTitle());
-      // Issue 38: the page shows the news' text under its image (the body's list lays out its rows).
+      // The page shows the news' text under its image (the body's list lays out its rows).
       View window = screen.getWindow().getDecorView();
       StartScreen.waitFor(50, () -> StartScreen.placeOf(window, "Uluslararası kuruluşlar büyüme") != null);
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 16, a topic's gallery: GalleryActivity, opened as a topic message's image opens it, pages
+ * A topic's gallery: GalleryActivity, opened as a topic message's image opens it, pages
  * through the topic's images from the stand-in's photo/getSwipePhotosByThreadId answer; the next
  * and first buttons and a swipe move the counter and the owner.
  */

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 16, hot deals: HotDealsMainActivity, opened as the side menu's "Sıcak Fırsatlar Portalı"
+ * Hot deals: HotDealsMainActivity, opened as the side menu's "Sıcak Fırsatlar Portalı"
  * item opens it, lists the stand-in's hot deal links on its first page; on the add-deal tab a
  * typed link is looked up at the stand-in for its preview, and Send posts the deal as a reply in
  * the thread that the stand-in recommends. A news card of the Fırsat Haberleri tab opens its news;

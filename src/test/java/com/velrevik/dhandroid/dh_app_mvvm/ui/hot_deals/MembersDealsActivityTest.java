@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 16: MembersDealsActivity, opened on a member as a deal row's sharer opens it, lists the
+ * MembersDealsActivity, opened on a member as a deal row's sharer opens it, lists the
  * member's deal activity from the stand-in (ProfileV2/GetLinkActivities) on its first tab.
  */
 @RunWith(RobolectricTestRunner.class)

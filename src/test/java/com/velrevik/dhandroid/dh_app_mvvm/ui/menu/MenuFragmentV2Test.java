@@ -39,9 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 15: the main screen's side menu (MenuFragmentV2 with MenuViewModel) lists its entries, with
+ * The main screen's side menu (MenuFragmentV2 with MenuViewModel) lists its entries, with
  * the download entry for the version that the stand-in's checkVersion names; a tap on an entry
- * opens its screen. Issue 40: the logout entry's confirmation signs the member out, and the main
+ * opens its screen. The logout entry's confirmation signs the member out, and the main
  * screen opens anew with the guest's menu; on an MVVM screen's menu it signs out through the
  * screen's view model and opens the start screen.
  */

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 16, the forum's staff: ModeratorsActivity, opened as the forum's staff link opens it,
+ * The forum's staff: ModeratorsActivity, opened as the forum's staff link opens it,
  * lists the stand-in's staff with the forums each moderates; unticking "online" asks for all.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 15: NavigatorActivity (what a signed-in start and a login hand over to) first shows the
+ * NavigatorActivity (what a signed-in start and a login hand over to) first shows the
  * greeting; the forum's panel saves that choice and opens MainActivity, and a later start with a
  * screen named in its extras opens that screen.
  */
@@ -61,7 +61,7 @@ public class NavigatorActivityTest {
   }
 
   /**
-   * Issue 76: a news link opened with a comment retained (its id in R_RETAIN_ID, the news' in
+   * A news link opened with a comment retained (its id in R_RETAIN_ID, the news' in
    * RETAIN_NEWS_ID) hands the comment's id on as instant_id.
    */
   @Test

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 16, link previews: a link typed into a topic's fast reply is fetched for its OpenGraph
+ * Link previews: a link typed into a topic's fast reply is fetched for its OpenGraph
  * data (the stand-in serves the page), and the parsed preview is posted to the stand-in's
  * message/parseOpenGraph.
  */

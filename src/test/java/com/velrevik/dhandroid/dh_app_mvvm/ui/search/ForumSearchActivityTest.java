@@ -24,10 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 16, the forum search: ForumSearchActivity, opened with a phrase as the closed-topics
+ * The forum search: ForumSearchActivity, opened with a phrase as the closed-topics
  * screen's message search opens it, asks the stand-in's /api/search/messages and lists its
- * messages on the result pages; a tap at a result's text opens its topic at that message. Issue 36:
- * the Forum search's results (/api/search/forumdetail) show over the result pages, and a tap at a
+ * messages on the result pages; a tap at a result's text opens its topic at that message.
+ * The Forum search's results (/api/search/forumdetail) show over the result pages, and a tap at a
  * found forum opens its topics.
  */
 @RunWith(RobolectricTestRunner.class)

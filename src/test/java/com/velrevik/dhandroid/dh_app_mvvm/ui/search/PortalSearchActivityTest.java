@@ -29,9 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Issue 16, the portal search: PortalSearchActivity, opened as the news screens' search icon
+ * The portal search: PortalSearchActivity, opened as the news screens' search icon
  * opens it, searches a submitted phrase at the stand-in's /api/search/portal and lists the news,
- * and loads the next page at the list's end (issue 39); the page's filter button opens PortalSearchFilterActivity, and a date range applied there
+ * and loads the next page at the list's end; the page's filter button opens PortalSearchFilterActivity, and a date range applied there
  * searches again with that range.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 13, the topics whose "continue" offer the member closed, opened as the topic
+ * The topics whose "continue" offer the member closed, opened as the topic
  * information's link opens it: the screen lists the stored topics that no longer offer it, each row
  * drawn with its title, which opens the topic when tapped, and "reset all", once confirmed, deletes
  * the stored topics and empties the list.

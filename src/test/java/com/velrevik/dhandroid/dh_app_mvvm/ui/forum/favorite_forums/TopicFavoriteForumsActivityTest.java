@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 13, the topics of the member's favourite forums, opened from the forum main page's module:
+ * The topics of the member's favourite forums, opened from the forum main page's module:
  * the list shows the stand-in's GetPopularTopicByFavoriteForumsV2 answer, a time filter asks again
  * with its period, and the settings button opens the favourite forums' management.
  */

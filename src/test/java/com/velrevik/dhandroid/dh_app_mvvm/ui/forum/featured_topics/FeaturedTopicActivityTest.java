@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 13, the featured topics that the forum main page's module opens: the list shows the
+ * The featured topics that the forum main page's module opens: the list shows the
  * stand-in's topics/GetFeaturedTopics answer for the forum's (not the tech) category, and a time
  * filter asks again with its period.
  */

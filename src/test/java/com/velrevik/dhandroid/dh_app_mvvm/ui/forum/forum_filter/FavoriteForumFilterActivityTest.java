@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 13, the favourite forums' filter, opened as the favourites tab's forum page opens it: it
+ * The favourite forums' filter, opened as the favourites tab's forum page opens it: it
  * lists the member's favourite and suggested forums from the stand-in's MyFavoriteForumListV2,
  * and a favourite's remove button toggles it at the stand-in and takes it off the list.
  */

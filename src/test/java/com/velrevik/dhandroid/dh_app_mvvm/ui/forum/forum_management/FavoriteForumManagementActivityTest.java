@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 13, a member's forum interests, opened as the side menu and the favourite forums' topics
+ * A member's forum interests, opened as the side menu and the favourite forums' topics
  * open it: the grid shows the stand-in's Forum/GetEasyCategories with the chosen ones selected, a
  * tap adds a category, and Save sends the chosen ids to Forum/SetEasyCategories and closes the
  * screen.

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 13, the topics a member hid: HiddenTopicsActivity lists the stand-in's
+ * The topics a member hid: HiddenTopicsActivity lists the stand-in's
  * forum/GetBlockedTopics answer with each topic's date, and its clear-all button (Tümünü Temizle)
  * asks the stand-in to show them all again and reloads the list.
  */

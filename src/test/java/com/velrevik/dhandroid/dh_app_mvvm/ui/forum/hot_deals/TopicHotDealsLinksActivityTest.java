@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 13, a hot deal topic's links: TopicHotDealsLinksActivity, opened as the hot deal rows open
+ * A hot deal topic's links: TopicHotDealsLinksActivity, opened as the hot deal rows open
  * it, lists the links that the stand-in's topic messages share (Topics/tm), and a link's card opens
  * the link.
  */

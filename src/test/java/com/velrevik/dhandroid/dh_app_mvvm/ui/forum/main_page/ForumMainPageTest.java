@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 13, the forum main page (MainActivity's first tab): it adds its modules to the content
+ * The forum main page (MainActivity's first tab): it adds its modules to the content
  * container and fills them from the stand-in's Forum/IndexV3 answer (forums and topics).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,7 @@ public class ForumMainPageTest {
       ForumMainPageFragment shown = page;
       StartScreen.waitFor(200, () -> StartScreen.texts(shown.getBinding().forumContentContainer).contains("38 kişi bakıyor"));
 
-      // Issue 62: an expandable module's show-more footer ("Daha Fazla Göster", or "Daha Fazla Yok" at the end)
+      // An expandable module's show-more footer ("Daha Fazla Göster", or "Daha Fazla Yok" at the end)
       // sits below its row's title, not over it.
       android.view.View more = shownFooter(shown.getBinding().forumContentContainer);
       assertTrue("a shown footer", more != null);
@@ -90,7 +90,7 @@ public class ForumMainPageTest {
       Intent opened = shadowOf(main).getNextStartedActivity();
       assertTrue(String.valueOf(opened), opened != null
           && opened.getComponent().getClassName().endsWith("ForumListPageActivity"));
-      // Issue 55: there ("Forum Listesi") a tap at the same forum opens its topic list, not the list again.
+      // There ("Forum Listesi") a tap at the same forum opens its topic list, not the list again.
       android.app.Activity list = Robolectric.buildActivity(ForumListPageActivity.class, opened).setup().get();
       android.view.View listWindow = list.getWindow().getDecorView();
       StartScreen.waitFor(200, () -> StartScreen.placeOf(listWindow, "Donanım") != null);

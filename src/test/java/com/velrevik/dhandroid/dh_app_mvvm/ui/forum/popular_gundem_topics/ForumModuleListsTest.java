@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 13, the forum main page's list modules and the captcha page: the agenda topics
+ * The forum main page's list modules and the captcha page: the agenda topics
  * (Topics/GetPopularGundemTopics) asked again by the day filter; the recent topics
  * (Forum/ListRecentTopics), whose row opens its topic; the popular hot deals
  * (Topics/GetPopulerHotTopics) asked again for the sponsors' deals; the captcha page, which hands

@@ -22,8 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 13, the popular topics list that the forum main page's module opens: it lists the
- * stand-in's Topics/ListPopular answer, a tap at a row's title opens the topic (issue 37: the row's
+ * The popular topics list that the forum main page's module opens: it lists the
+ * stand-in's Topics/ListPopular answer, a tap at a row's title opens the topic (the row's
  * views stand in its swipe layout's content, which takes the click), and a time filter asks the
  * server again with its type.
  */

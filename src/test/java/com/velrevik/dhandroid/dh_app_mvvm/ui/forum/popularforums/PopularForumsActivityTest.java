@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 13, the popular forums that the forum main page's module opens: the list shows the
+ * The popular forums that the forum main page's module opens: the list shows the
  * stand-in's Forum/getpopulars answer with each forum's counts, a row opens the forum's topic list,
  * and a time filter asks again with its type.
  */

@@ -25,8 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 13, the store's reference screens: an ad sold outside the forum goes to Store/UpdateStatus
- * by a tap at the toolbar's send word (issue 54);
+ * The store's reference screens: an ad sold outside the forum goes to Store/UpdateStatus
+ * by a tap at the toolbar's send word;
  * a reference's details show the stand-in's Store/GetReference; a buyer's scores and text go to
  * Store/SetReferenceResponse; a member's references list Store/GetReferences.
  */

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 13, the topics a member replied to, opened from the forum main page's module: the list
+ * The topics a member replied to, opened from the forum main page's module: the list
  * shows the stand-in's Topics/ListFollowUp answer for the signed-in member, and a tap on a topic
  * opens it.
  */

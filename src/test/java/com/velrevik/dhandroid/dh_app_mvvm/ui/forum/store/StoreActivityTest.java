@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 13, a member's store, opened with the owner's id as the side menu's store entry opens it:
+ * A member's store, opened with the owner's id as the side menu's store entry opens it:
  * it shows the owner from the stand-in's profile/show and, since the owner has a store, the
  * products of Store/GetProducts; the send-message button opens a new message to the owner, a
  * product opens its topic and the references button the owner's references.

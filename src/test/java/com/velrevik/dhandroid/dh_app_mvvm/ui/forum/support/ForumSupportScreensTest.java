@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 13, the support screens: the support list shows the stand-in's complaints, warnings and
+ * The support screens: the support list shows the stand-in's complaints, warnings and
  * support requests on its three pages, and a complaint row opens its details; a complaint is posted
  * to Reports/Topic and opens its details; a complaint's details screen shows the complaint and its
  * messages, sends a reply to Ticket/Reply and loads the complaint again.
@@ -101,7 +101,7 @@ public class ForumSupportScreensTest {
   }
 
   /**
-   * Issue 62: when the complaint can't reach the server, the form's error shows on the MVVM message
+   * When the complaint can't reach the server, the form's error shows on the MVVM message
    * bar: txt_message's background takes the error colour, under text that reads on it.
    */
   @Test

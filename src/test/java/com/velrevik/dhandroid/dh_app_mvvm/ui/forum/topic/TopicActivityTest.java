@@ -38,11 +38,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 13, reading a topic: TopicActivity pages the topic's messages from the stand-in's
- * Topics/Tm answer into its message list. Issue 15: each kind of content in a message is drawn by
+ * Reading a topic: TopicActivity pages the topic's messages from the stand-in's
+ * Topics/Tm answer into its message list. Each kind of content in a message is drawn by
  * its view holder; the display is tall enough for the whole topic, so every row is laid out.
- * Issue 36: a member's fast reply bar lies under the messages, and its send button sends the reply.
- * Issue 38: the summary sheet's notification card opens the choices with the topic's own type.
+ * A member's fast reply bar lies under the messages, and its send button sends the reply.
+ * The summary sheet's notification card opens the choices with the topic's own type.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h9000dp")

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 13, the forum's second hot deal links screen (topic_hot_deal_links.TopicHotDealsLinksActivity):
+ * The forum's second hot deal links screen (topic_hot_deal_links.TopicHotDealsLinksActivity):
  * it pages the stand-in topic's shared links (Topics/tm), a tap on a link card opens the link, and a
  * message header's options dialog sends a complaint about the linked message to the complaint screen.
  */

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Issue 4, Realm: a forum's topic list builds its forum tree from Realm, which the main screen
+ * Realm: a forum's topic list builds its forum tree from Realm, which the main screen
  * opened. On the first visit Realm holds no forums, so the screen fetches the forum list and saves
  * it through ForumRepository; the next visit reads the forum, its parent and its siblings back and
  * shows them in the tree.

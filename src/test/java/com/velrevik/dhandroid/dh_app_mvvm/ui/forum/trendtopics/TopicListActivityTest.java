@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 13, a forum's topics: TopicListActivity lists the topics of the stand-in's Topics/tt answer
+ * A forum's topics: TopicListActivity lists the topics of the stand-in's Topics/tt answer
  * for the forum, and a tap on a topic opens it in TopicActivity.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 14, the member directory: it lists the stand-in's Member/AllMemberList, appends the next page
+ * The member directory: it lists the stand-in's Member/AllMemberList, appends the next page
  * when the list is scrolled to its end, and a name typed
  * into its search field asks again with that query and lists the members found.
  */

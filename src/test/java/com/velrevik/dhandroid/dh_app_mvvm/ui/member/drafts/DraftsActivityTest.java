@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 14, drafts: opened on its topic page as the side menu opens it, the page lists the
+ * Drafts: opened on its topic page as the side menu opens it, the page lists the
  * stand-in's saved drafts (Message/ListDraft); a tap asks Message/DraftDetail for the draft and
  * reopens it in its topic. Its private message page lists the member's message drafts (Pm/ListDraft).
  */

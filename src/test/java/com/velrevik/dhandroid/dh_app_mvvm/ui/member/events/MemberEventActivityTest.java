@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /**
- * Issue 14, the activity log: a member's own log lists the stand-in's activity/get answer since
+ * The activity log: a member's own log lists the stand-in's activity/get answer since
  * the sign-up date (from profile/show when no login date is stored, else the stored login date),
  * and a typed search asks again with that text; the filters chosen in MemberEventFilterActivity
  * and EventDateFilterActivity come back to the list and reach its request.

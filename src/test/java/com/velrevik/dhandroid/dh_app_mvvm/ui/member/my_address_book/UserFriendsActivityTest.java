@@ -30,12 +30,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 14, the address book: opened on the member's own lists as the profile's follower count
+ * The address book: opened on the member's own lists as the profile's follower count
  * opens it, the toolbar shows the title it is given, the stand-in's profile builds all five tabs;
  * the followed list shows the stand-in's Member/AddressBook answer, and a row's follow button sends the member to Member/follow;
  * a follow request's approve and reject buttons reach ProfileV2/ApproveFollowRequest and RejectFollowRequest;
  * a sent follow request's İptal withdraws it at Member/unfollow and the row leaves.
- * Issues 56 and 57: the blocked members' tab, reached by a tap at its tab, shows its own list (FilterType 4) with when and why each
+ * The blocked members' tab, reached by a tap at its tab, shows its own list (FilterType 4) with when and why each
  * was blocked, and a row's unblock button, which reads its word, sends the member to
  * Member/RemoveBlockedMember and takes the row off the list.
  */
@@ -139,7 +139,7 @@ public class UserFriendsActivityTest {
       list.layout(0, 0, 1080, 1920);
       UserFriendsFollowedByViewHolder row = (UserFriendsFollowedByViewHolder) list.findViewHolderForAdapterPosition(0);
       assertEquals("oyun_kurdu", row.getBinding().txtFollowersMembersName.getText().toString());
-      // Each row's avatar keeps its member's own colour (issue 62).
+      // Each row's avatar keeps its member's own colour.
       UserFriendsFollowedByViewHolder second = (UserFriendsFollowedByViewHolder) list.findViewHolderForAdapterPosition(1);
       assertEquals(new PorterDuffColorFilter(Color.parseColor("#A54A6F"), PorterDuff.Mode.SRC_ATOP),
           row.getBinding().userProfileAvatarView.getBackground().getColorFilter());
@@ -184,7 +184,7 @@ public class UserFriendsActivityTest {
       UserFriendsActivity activity = Robolectric.buildActivity(UserFriendsActivity.class,
           new DHIntentProvider().provideFriendListIntentV2("1001", "1001", "Demo", null)).setup().get();
       StartScreen.waitFor(300, () -> followed(activity) != null && followed(activity).getItems().size() == 2);
-      // Reached from the first tab by a tap at its tab, as a user reaches it (issue 67).
+      // Reached from the first tab by a tap at its tab, as a user reaches it.
       View window = activity.getWindow().getDecorView();
       float[] at = StartScreen.placeOf(window, "Blokladığım Üyeler");
       assertNotNull("no blocked members' tab on the window", at);

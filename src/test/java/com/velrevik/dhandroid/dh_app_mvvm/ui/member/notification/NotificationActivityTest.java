@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issues 12/14, the notification list: NotificationActivity, opened as the menu opens it, lands a guest on the
+ * The notification list: NotificationActivity, opened as the menu opens it, lands a guest on the
  * content tab, which lists the stand-in's ContentNotifications answer; a count shows in its tab's badge.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 14, personal notes: the screen lists the stand-in's Member/Notes, and a row's delete
+ * Personal notes: the screen lists the stand-in's Member/Notes, and a row's delete
  * button sends its record to Member/NoteDelete and takes the row away.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 14, the app's preferences (opened as the menu opens them): the member's privacy rows come
+ * The app's preferences (opened as the menu opens them): the member's privacy rows come
  * from the stand-in's Member/GetPrivacy answer below the browsing rows; a browsing row's switch
  * stores its choice, and a privacy row's switch is saved through Member/SetPrivacy.
  */

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 14, the profile: opened as a profile link opens it (memId, viewerId), the profile's reply
+ * The profile: opened as a profile link opens it (memId, viewerId), the profile's reply
  * from profilev2/index builds the tabs of a public profile; the posts tab shows the member's
  * name, profile/show's avatar, and a follow button that follows the member (Member/follow), the replies tab lists the
  * stand-in's profilev2/replies, the about tab shows the profile's
@@ -136,7 +136,7 @@ public class ProfileNavigationActivityTest {
   }
 
   /**
-   * Issue 62: the profile of a member whom the signed-in member has blocked (1007) shows "Engeli kaldır"
+   * The profile of a member whom the signed-in member has blocked (1007) shows "Engeli kaldır"
    * on its red button, as white text reads on it, and a tap at it unblocks the member (Member/RemoveBlockedMember).
    */
   @Test

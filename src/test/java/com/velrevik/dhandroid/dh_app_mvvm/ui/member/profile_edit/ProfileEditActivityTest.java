@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 14, profile editing: opened on its about tab as the side menu's search entry opens it,
+ * Profile editing: opened on its about tab as the side menu's search entry opens it,
  * the tabs are built on the stand-in's profile/get answer; an occupation typed there is sent to
  * Profile/Update when the field loses focus. On the basic information tab, the location entry opens
  * its dialog (its view model made by Hilt) with the stand-in's cities, and the birthday entry its own.
@@ -100,7 +100,7 @@ public class ProfileEditActivityTest {
     }
   }
 
-  /** Issue 76: the birthday wheels hold month names; February 1985 offers 28 days, and saving sends the month's number. */
+  /** The birthday wheels hold month names; February 1985 offers 28 days, and saving sends the month's number. */
   @Test
   public void birthdayDialogSavesThePickedMonth() throws Exception {
     StubServer server = StubServer.start();

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 15: the news details navigator (NewsDetailsActivity, as a favourite news topic opens it
+ * The news details navigator (NewsDetailsActivity, as a favourite news topic opens it
  * with its news id) pages the stand-in's news into NewsDetailsFragment, which shows the news and
  * its comments.
  */
@@ -87,7 +87,7 @@ public class NewsDetailsActivityTest {
   }
 
   /**
-   * Issue 39: a news with more than ten comments (7005) shows the week's top commenters from
+   * A news with more than ten comments (7005) shows the week's top commenters from
    * GetTopCommenters in its top commenters row; a tap on its link opens the whole ranking.
    * Further down, a tap on a related news card opens that news.
    */
@@ -126,7 +126,7 @@ public class NewsDetailsActivityTest {
       Intent next = shadowOf(screen).getNextStartedActivity();
       assertNotNull("the link's tap opens the ranking", next);
       assertEquals(TopCommentersActivity.class.getName(), next.getComponent().getClassName());
-      // Issue 38: a tap at a related news card's title opens that news (7001, the first card).
+      // A tap at a related news card's title opens that news (7001, the first card).
       int related = row(screen, RelatedNewsModel.class);
       ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(related, 0);
       StartScreen.waitFor(50, () -> list.findViewHolderForAdapterPosition(related) != null);
@@ -140,8 +140,8 @@ public class NewsDetailsActivityTest {
   }
 
   /**
-   * Issue 62: a member types a comment into the news page's reply bar and taps its Gönder: the
-   * comment goes to the news' topic (Message/Reply). Issue 67: the page then asks for the last
+   * A member types a comment into the news page's reply bar and taps its Gönder: the
+   * comment goes to the news' topic (Message/Reply). The page then asks for the last
    * comments page (goLast=1), takes the position that the sent message names and hides the
    * placeholder that stood over the list, so the comments are in view.
    */
@@ -182,7 +182,7 @@ public class NewsDetailsActivityTest {
   }
 
   /**
-   * Issue 76: with the member's signatures hidden, the comments are asked for without them; the
+   * With the member's signatures hidden, the comments are asked for without them; the
    * usage hint's button on the last comments page takes the hint away, as the page filters the
    * rows it already shows once more.
    */

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issues 37/38: the MVVM news page's header (7001) shows the stand-in's statistics (comment count,
+ * The MVVM news page's header (7001) shows the stand-in's statistics (comment count,
  * reach, reads); a tap at the reads opens the statistics popup, whose Okuyanlar row opens the
  * news' viewers and Editörün profili the editor's page, and a tap at the comment count goes to the comments.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 15: TopCommentersActivity, which a news page's top commenters row opens, ranks the
+ * TopCommentersActivity, which a news page's top commenters row opens, ranks the
  * stand-in's commenters; pulling the list down asks the stand-in again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 13, a new support request, opened with a title and body as a gallery image's objection
+ * A new support request, opened with a title and body as a gallery image's objection
  * opens it: Send posts both to the stand-in's Support/Create and opens the created request's
  * details.
  */
@@ -37,7 +37,7 @@ public class NewSupportActivityTest {
       NewSupportActivity activity = Robolectric.buildActivity(NewSupportActivity.class, open).setup().get();
       assertEquals("Resim hassas değil", activity.getBinding().edtTitle.getText().toString());
 
-      // The toolbar's send word, tapped where a user sees it (issue 54).
+      // The toolbar's send word, tapped where a user sees it.
       float[] at = StartScreen.placeOf(activity.getTextSendOrSave(), "Gönder");
       assertTrue("no send word in the toolbar", at != null);
       StartScreen.tap(StartScreen.shownWindow(activity), at[0], at[1]);

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Issue 13, a topic's information: the topic summary's information row opens
+ * A topic's information: the topic summary's information row opens
  * TopicInfoDetailsActivity, which shows the stand-in's Topics/Info counts and most posting
  * members, and its show-more row opens the topic's most posters.
  */
@@ -97,7 +97,7 @@ public class TopicInfoDetailsActivityTest {
   }
 
   /**
-   * Issue 63: leaving a topic (its pause) stores its place, the last message in view; a tap at the
+   * Leaving a topic (its pause) stores its place, the last message in view; a tap at the
    * "Kaldığım sayfayı önerme" row stores its choice, so the topic shows among the closed topics, and
    * leaving the topic again keeps it there; a tap at "Kaldığım sayfadan devam et" then clears that
    * switch, which stores its own choice again, and the topic leaves them.

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 14, member history: opened as the side menu's "Geçmiş" item opens it, the all tab posts
+ * Member history: opened as the side menu's "Geçmiş" item opens it, the all tab posts
  * its filters to History/List and lists the stand-in's visits under their day (a tap at a topic's
  * row opens it in TopicActivity); a platform chosen
  * on MemberHistoryFilterActivity (opened as the list header opens it) goes into the next request.

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 13, a topic's most posters, opened with the topic's id as the topic information's
+ * A topic's most posters, opened with the topic's id as the topic information's
  * show-more row opens it: the list shows the stand-in's Topics/Members answer, and a member's
  * follow button asks the stand-in to follow the member and shows the answered state; withdrawing
  * the request tells so.
