@@ -155,8 +155,7 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
             }
             18 -> (imageLoader as PrivateMessageDialog).context
                 .showCustomErrorToastMessage("Notunuz eklenemedi.")
-            // 8 is View.GONE. In onResponse, 0 is View.VISIBLE.
-            20 -> (imageLoader as FavoritesTabTopicFragment).layoutNoConnection.visibility = 8
+            20 -> (imageLoader as FavoritesTabTopicFragment).layoutNoConnection.visibility = View.GONE
             22 -> {
                 val fragment = imageLoader as ForumsFragment
                 fragment.mActivity.showCustomErrorToastMessageWithStatus(-1, null, t, false)
@@ -366,12 +365,12 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                         // empty result hides it.
                         if (body.data != null && body.data.size > 0) {
                             fragment.suggestionsList.addAll(body.data)
-                            fragment.layoutNoConnection.visibility = 0
+                            fragment.layoutNoConnection.visibility = View.VISIBLE
                         } else {
-                            fragment.layoutNoConnection.visibility = 8
+                            fragment.layoutNoConnection.visibility = View.GONE
                         }
                     } else {
-                        fragment.layoutNoConnection.visibility = 8
+                        fragment.layoutNoConnection.visibility = View.GONE
                     }
                     fragment.mActivity.runOnUiThread { fragment.userTopicsSuggestionAdapter?.notifyDataSetChanged() }
                 }
@@ -398,7 +397,7 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                                     realm.createObject(AllForumsResultRealmModel::class.java).allForumsResultData = data
                                 }
                         }
-                        fragment.layoutNoConnection.visibility = 8
+                        fragment.layoutNoConnection.visibility = View.GONE
                     } else if (result.hasError && result.hashErrorCode == 1) {
                         fragment.mActivity.showLogoutDialog()
                     } else {

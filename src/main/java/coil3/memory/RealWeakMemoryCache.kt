@@ -107,8 +107,8 @@ class DHRealWeakMemoryCache :
             11 -> {
                 val privateTabNewsFragment = cache as PrivateTabNewsFragment
                 privateTabNewsFragment.swipeRefreshLayout.setRefreshing(false)
-                privateTabNewsFragment.webViewLayout.setVisibility(8)
-                privateTabNewsFragment.webView.setVisibility(8)
+                privateTabNewsFragment.webViewLayout.setVisibility(View.GONE)
+                privateTabNewsFragment.webView.setVisibility(View.GONE)
             }
             12 -> {
                 val mySharingActivity = cache as MySharingActivity
@@ -211,9 +211,8 @@ class DHRealWeakMemoryCache :
                             favouriteForumsFragment.subForumsAdapter.notifyDataSetChanged()
                         }
                         if (favouriteForumsFragment.subForumObjectList.size == 0) {
-                            // 0 is View.VISIBLE. The empty panel appears once the last favourite
-                            // is removed.
-                            favouriteForumsFragment.pnlEmptyForum.setVisibility(0)
+                            // The empty panel appears once the last favourite is removed.
+                            favouriteForumsFragment.pnlEmptyForum.setVisibility(View.VISIBLE)
                         }
                     }
                 }
@@ -321,11 +320,11 @@ class DHRealWeakMemoryCache :
                         }
                     }
                 }
-                // 8 is View.GONE. The refresh spinner and web view are reset on every response,
-                // whatever the outcome.
+                // The refresh spinner and web view are reset on every response, whatever the
+                // outcome.
                 privateTabNewsFragment.swipeRefreshLayout.setRefreshing(false)
-                privateTabNewsFragment.webViewLayout.setVisibility(8)
-                privateTabNewsFragment.webView.setVisibility(8)
+                privateTabNewsFragment.webViewLayout.setVisibility(View.GONE)
+                privateTabNewsFragment.webView.setVisibility(View.GONE)
             }
             12 -> {
                 val mySharingActivity = cache as MySharingActivity
@@ -370,17 +369,17 @@ class DHRealWeakMemoryCache :
                                     ResourcesCompat.getDrawable(profileActivity.resources, R.drawable.btn_red_selector_3, null))
                             profileActivity.txtAddFriend.setText(R.string.vote_delete)
                             profileActivity.pnlAddFriend.setClickable(true)
-                            profileActivity.pnlAddFriend.setVisibility(0)
-                            profileActivity.txtSendPm.setVisibility(0)
-                            profileActivity.txtShowStore.setVisibility(0)
+                            profileActivity.pnlAddFriend.setVisibility(View.VISIBLE)
+                            profileActivity.txtSendPm.setVisibility(View.VISIBLE)
+                            profileActivity.txtShowStore.setVisibility(View.VISIBLE)
                             profileActivity.hasFriend = 0
                         } else if (friendshipStatus == 2) {
                             profileActivity.hasFriend = 0
-                            frameLayout.setVisibility(8)
-                            profileActivity.pnlAddFriend.setVisibility(8)
+                            frameLayout.setVisibility(View.GONE)
+                            profileActivity.pnlAddFriend.setVisibility(View.GONE)
                         } else if (friendshipStatus == 1) {
                             profileActivity.hasFriend = 1
-                            frameLayout.setVisibility(8)
+                            frameLayout.setVisibility(View.GONE)
                         }
                         profileActivity.showCustomSuccessToastMessage(
                                 profileActivity.getString(R.string.success_friendship_status_update))

@@ -250,9 +250,9 @@ class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId:
                 (target as AllForumView).apply {
                     // A null sequence counts as non-empty and shows the icon.
                     if (charSequence != null && charSequence.length == 0) {
-                        forumViewHolder.searchClear?.visibility = 8
+                        forumViewHolder.searchClear?.visibility = View.GONE
                     } else {
-                        forumViewHolder.searchClear?.visibility = 0
+                        forumViewHolder.searchClear?.visibility = View.VISIBLE
                     }
                     // This cancels the pending check. afterTextChanged, which TextWatcher calls
                     // after this, reposts it for non-empty text, so inputFinishChecker runs only
@@ -304,7 +304,7 @@ class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId:
                 if (charSequence!!.length > 0) {
                     (profileMerchantFragment.binding as FragmentProfileMerchantBinding).searchViewCloseX.visibility = View.VISIBLE
                 } else {
-                    (profileMerchantFragment.binding as FragmentProfileMerchantBinding).searchViewCloseX.visibility = 8
+                    (profileMerchantFragment.binding as FragmentProfileMerchantBinding).searchViewCloseX.visibility = View.GONE
                     profileMerchantFragment.mViewModel.getProfileMerchantItems(
                         profileMerchantFragment.userId,
                         true,
@@ -344,7 +344,7 @@ class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId:
                             this.searchIcon.setThemeTintColor(ThemeColors.grey)
                             textViewMenuSearchFirstState.visibility = View.VISIBLE
                             linearLayoutMenuSearchEmptyState.visibility = View.GONE
-                            searchListView.visibility = 8
+                            searchListView.visibility = View.GONE
                             menuEtAra.setTextSize(11F)
                         }
 
@@ -352,8 +352,8 @@ class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId:
                         (binding as FragmentMenuV2Binding).apply {
                             searchCancel.visibility = View.VISIBLE
                             this.searchIcon.setThemeTintColor(ThemeColors.color_black)
-                            textViewMenuSearchFirstState.visibility = 8
-                            searchListView.visibility = 0
+                            textViewMenuSearchFirstState.visibility = View.GONE
+                            searchListView.visibility = View.VISIBLE
                             menuEtAra.setTextSize(14F)
                         }
                     }

@@ -67,10 +67,9 @@ public final class ActivityCityAndDistrictLayoutBindingImpl extends ItemForumLay
             ThemeBindingsKt.themeTextColor((TextView) this.imgItemForumsIcon, null);
             ThemeBindingsKt.themeTextColor(this.txtItemSubforumTitle, null);
         }
-        // Mask 5 also includes bit 4. Each full invalidate makes the container visible, since 0 is
-        // View.VISIBLE.
+        // Mask 5 also includes bit 4. Each full invalidate makes the container visible.
         if ((j & 5) != 0) {
-            ((LinearLayout) this.pnlMainContainer).setVisibility(0);
+            ((LinearLayout) this.pnlMainContainer).setVisibility(View.VISIBLE);
         }
     }
 

@@ -108,8 +108,8 @@ public class WebViewActivity extends BaseMVCActivity {
 
     @Override
     public final void setToolbar() {
-        this.imageBack.setVisibility(0);
-        this.imageRefresh.setVisibility(0);
+        this.imageBack.setVisibility(View.VISIBLE);
+        this.imageRefresh.setVisibility(View.VISIBLE);
         this.imageRefresh.setOnClickListener(v -> this.webView.reload());
     }
 

@@ -161,15 +161,15 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
                 if (TextUtils.isEmpty(instance.getStringValue("member_id")) || instance.getStringValue("member_id").equals("-1")) {
                     this.rate_us_dialog_header.setText("Sebebini Bizimle Paylaşın");
                     this.rate_us_dialog_description.setText(Html.fromHtml("Lütfen daha iyisini yapabilmemiz için<br/>e-posta aracılığıyla görüşlerinizi bize iletin.<br/>Üyeyseniz, giriş yapıp <b>“Geri Bildirim”</b><br/>bölümünde konu başlatarak da görüş,<br/> öneri ve eleştirilerinizi bize yazabilirsiniz."));
-                    this.rate_us_login_linearlayout.setVisibility(8);
-                    this.rate_us_nologin_linearlayout.setVisibility(0);
+                    this.rate_us_login_linearlayout.setVisibility(View.GONE);
+                    this.rate_us_nologin_linearlayout.setVisibility(View.VISIBLE);
                 } else {
                     this.rate_us_dialog_header.setText("Sebebini Bizimle Paylaşın");
                     this.rate_us_dialog_description.setText(Html.fromHtml("Lütfen daha iyisini yapabilmemiz için<br/><b>“Geri Bildirim”</b> bölümünde konu başlatarak<br/>görüş, öneri ve eleştirilerinizi bize yazın."));
-                    this.rate_us_dialog_like_cardview.setVisibility(8);
-                    this.rate_us_dialog_dislike_cardview.setVisibility(8);
-                    this.rate_us_dialog_open_topic_cardview.setVisibility(0);
-                    this.rate_us_dialog_not_now_cardview.setVisibility(0);
+                    this.rate_us_dialog_like_cardview.setVisibility(View.GONE);
+                    this.rate_us_dialog_dislike_cardview.setVisibility(View.GONE);
+                    this.rate_us_dialog_open_topic_cardview.setVisibility(View.VISIBLE);
+                    this.rate_us_dialog_not_now_cardview.setVisibility(View.VISIBLE);
                 }
                 // The logger gets "false" for dislike and the member id, defaulting to "-1". A
                 // logging failure is swallowed so the preference writes still apply.

@@ -99,9 +99,9 @@ public final class StatementOperationsDialog extends Dialog implements View.OnCl
         }
         // Without all fields only the third row (code 2) stays, and the info text is replaced.
         if (!this.showAllFields) {
-            firstOptionLayout.setVisibility(8);
-            secondOptionLayout.setVisibility(8);
-            fourthOptionLayout.setVisibility(8);
+            firstOptionLayout.setVisibility(View.GONE);
+            secondOptionLayout.setVisibility(View.GONE);
+            fourthOptionLayout.setVisibility(View.GONE);
             infoText.setText(2132018682);
         }
         LinearLayout containerLayout = (LinearLayout) findViewById(2131428191);

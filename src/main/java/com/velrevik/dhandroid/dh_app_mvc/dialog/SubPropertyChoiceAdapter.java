@@ -114,14 +114,14 @@ public final class SubPropertyChoiceAdapter extends BaseAdapter implements Filte
                 ThemeBindingsKt.setThemeTextColor(holder.txtPropName, DHColors.color_txt);
                 // Both multi-select branches set the check mark's visibility, so a recycled row
                 // never shows a stale mark.
-                holder.imgSelected.setVisibility(0);
+                holder.imgSelected.setVisibility(View.VISIBLE);
             } else {
                 String[] color_layout_pm_folders_list_item = DHColors.color_layout_pm_folders_list_item;
                 FrameLayout pnlPropertyContainer = holder.pnlPropertyContainer;
                 Activity activity = (Activity) this.context;
                 ThemeBindingsKt.setThemeBackgroundColor(pnlPropertyContainer, color_layout_pm_folders_list_item);
                 ThemeBindingsKt.setThemeTextColor(holder.txtPropName, DHColors.color_property_not_selected);
-                holder.imgSelected.setVisibility(8);
+                holder.imgSelected.setVisibility(View.GONE);
             }
         } else {
             String[] color_layout_pm_folders_list_item = DHColors.color_layout_pm_folders_list_item;

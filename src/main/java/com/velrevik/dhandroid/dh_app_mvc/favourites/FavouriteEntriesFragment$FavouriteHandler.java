@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvc.favourites;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.FavouriteEntryObject;
@@ -64,10 +65,9 @@ public final class FavouriteEntriesFragment$FavouriteHandler extends Handler {
                             fragment.favouriteEntriesAdapter.notifyDataSetChanged();
                         }
                     });
-                    // When the last row has been removed, the empty panel is shown (0 is
-                    // View.VISIBLE).
+                    // When the last row has been removed, the empty panel is shown.
                     if (this.fragment.favouriteEntryObjectsList.size() == 0) {
-                        this.fragment.pnlEmptyEntry.setVisibility(0);
+                        this.fragment.pnlEmptyEntry.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;

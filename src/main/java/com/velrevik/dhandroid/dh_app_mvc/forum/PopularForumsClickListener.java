@@ -27,19 +27,18 @@ public final class PopularForumsClickListener implements View.OnClickListener {
             case 0:
                 if (ConnectionDetector.isConnectingToInternet(activity)) {
                     View noConnectionPanel = activity.pnl_noconnection;
-                    // Visibility 0 is View.VISIBLE and 8 is View.GONE. The panel is hidden only if
-                    // it is showing, and only when a connection exists.
-                    if (noConnectionPanel != null && noConnectionPanel.getVisibility() == 0) {
+                    // The panel is hidden only if it is showing, and only when a connection exists.
+                    if (noConnectionPanel != null && noConnectionPanel.getVisibility() == View.VISIBLE) {
                         noConnectionPanel = activity.pnl_noconnection;
-                        noConnectionPanel.setVisibility(8);
+                        noConnectionPanel.setVisibility(View.GONE);
                     }
 
                     activity.getPopularTopics();
                 } else {
                     View noConnectionPanel = activity.pnl_noconnection;
-                    if (noConnectionPanel != null && noConnectionPanel.getVisibility() == 8) {
+                    if (noConnectionPanel != null && noConnectionPanel.getVisibility() == View.GONE) {
                         noConnectionPanel = activity.pnl_noconnection;
-                        noConnectionPanel.setVisibility(0);
+                        noConnectionPanel.setVisibility(View.VISIBLE);
                     }
                 }
                 break;

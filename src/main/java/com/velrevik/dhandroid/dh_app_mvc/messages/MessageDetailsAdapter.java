@@ -182,9 +182,9 @@ public final class MessageDetailsAdapter extends BaseAdapter {
                     holder.pnlRightMessageSendTime = (LinearLayout) view.findViewById(2131430782);
                     holder.pnlRightImageBodyContainer = (CardView) view.findViewById(2131430780);
                     holder.pnlLeftImageBodyContainer = (CardView) view.findViewById(2131430776);
-                    // The seen/info panel starts hidden (8 is GONE) and is only shown when an info
+                    // The seen/info panel starts hidden and is only shown when an info
                     // line is built below.
-                    holder.pnlMessageSeenContainer.setVisibility(8);
+                    holder.pnlMessageSeenContainer.setVisibility(View.GONE);
                     String[] color_txtSeen = DHColors.color_txtSeen;
                     ThemeBindingsKt.setThemeTextColor(holder.txtSeen, color_txtSeen);
                     String[] color_pnl_container_ = DHColors.color_pnl_container_;
@@ -296,14 +296,14 @@ public final class MessageDetailsAdapter extends BaseAdapter {
                         holder.pnlLeftMessageSendTime.setOnClickListener(new MessageDetailsAdapter$PrivateMessageClickListener(this,
                                 message, 0));
                         // A body whose only child is an ImageView is shown in the card container,
-                        // and the text bubble is hidden (0 is VISIBLE, 8 is GONE).
+                        // and the text bubble is hidden.
                         if (message.getPmBodyDetailContainer().getChildCount() == 1
                                 && message.getPmBodyDetailContainer().getChildAt(0) instanceof ImageView) {
-                            holder.pnlLeftMessageBodyContainer.setVisibility(8);
+                            holder.pnlLeftMessageBodyContainer.setVisibility(View.GONE);
                             holder.pnlLeftImageBodyContainer.addView(message.getPmBodyDetailContainer());
-                            holder.pnlLeftImageBodyContainer.setVisibility(0);
+                            holder.pnlLeftImageBodyContainer.setVisibility(View.VISIBLE);
                         } else {
-                            holder.pnlLeftImageBodyContainer.setVisibility(8);
+                            holder.pnlLeftImageBodyContainer.setVisibility(View.GONE);
                             holder.pnlLeftMessageBodyContainer.addView(message.getPmBodyDetailContainer());
                         }
                     } else {
@@ -328,11 +328,11 @@ public final class MessageDetailsAdapter extends BaseAdapter {
                         }
                         if (message.getPmBodyDetailContainer().getChildCount() == 1
                                 && message.getPmBodyDetailContainer().getChildAt(0) instanceof ImageView) {
-                            holder.pnlRightMessageBodyContainer.setVisibility(8);
+                            holder.pnlRightMessageBodyContainer.setVisibility(View.GONE);
                             holder.pnlRightImageBodyContainer.addView(message.getPmBodyDetailContainer());
-                            holder.pnlRightImageBodyContainer.setVisibility(0);
+                            holder.pnlRightImageBodyContainer.setVisibility(View.VISIBLE);
                         } else {
-                            holder.pnlRightImageBodyContainer.setVisibility(8);
+                            holder.pnlRightImageBodyContainer.setVisibility(View.GONE);
                             holder.pnlRightMessageBodyContainer.addView(message.getPmBodyDetailContainer());
                         }
                     }
@@ -446,7 +446,7 @@ public final class MessageDetailsAdapter extends BaseAdapter {
                 ThemeBindingsKt.setThemeBackgroundTintColor(holder.pnlBottomReached,
                         color_pnl_item_topic_details_no_more_to_show_);
                 // Each optional section is cleared, then filled from the topic object or hidden
-                // (8) when the object has none.
+                // when the object has none.
                 pnlComplainDetailsMessageBody.removeAllViews();
                 if (simplifiedTopicObject.getEntryBody() != null) {
                     ViewGroup parent = (ViewGroup) simplifiedTopicObject.getEntryBody().getParent();
@@ -459,36 +459,36 @@ public final class MessageDetailsAdapter extends BaseAdapter {
                 // Optional sections toggle visibility both ways because reused rows may have shown
                 // them before.
                 if (simplifiedTopicObject.getReportedMessageBody() != null) {
-                    pnlReportedMessageContainer.setVisibility(0);
+                    pnlReportedMessageContainer.setVisibility(View.VISIBLE);
                     ViewGroup parent = (ViewGroup) simplifiedTopicObject.getReportedMessageBody().getParent();
                     if (parent != null) {
                         parent.removeView(simplifiedTopicObject.getReportedMessageBody());
                     }
                     pnlReportedMessageContainer.addView(simplifiedTopicObject.getReportedMessageBody());
                 } else {
-                    pnlReportedMessageContainer.setVisibility(8);
+                    pnlReportedMessageContainer.setVisibility(View.GONE);
                 }
                 pnlReportedMessageInfoContainer.removeAllViews();
                 if (simplifiedTopicObject.getReportedInfoBody() != null) {
-                    pnlReportedMessageInfoContainer.setVisibility(0);
+                    pnlReportedMessageInfoContainer.setVisibility(View.VISIBLE);
                     ViewGroup parent = (ViewGroup) simplifiedTopicObject.getReportedInfoBody().getParent();
                     if (parent != null) {
                         parent.removeView(simplifiedTopicObject.getReportedInfoBody());
                     }
                     pnlReportedMessageInfoContainer.addView(simplifiedTopicObject.getReportedInfoBody());
                 } else {
-                    pnlReportedMessageInfoContainer.setVisibility(8);
+                    pnlReportedMessageInfoContainer.setVisibility(View.GONE);
                 }
                 pnlSubjectTitleContainer.removeAllViews();
                 if (simplifiedTopicObject.getReportedMessageTitleBody() != null) {
-                    pnlSubjectTitleContainer.setVisibility(0);
+                    pnlSubjectTitleContainer.setVisibility(View.VISIBLE);
                     ViewGroup parent = (ViewGroup) simplifiedTopicObject.getReportedMessageTitleBody().getParent();
                     if (parent != null) {
                         parent.removeView(simplifiedTopicObject.getReportedMessageTitleBody());
                     }
                     pnlSubjectTitleContainer.addView(simplifiedTopicObject.getReportedMessageTitleBody());
                 } else {
-                    pnlSubjectTitleContainer.setVisibility(8);
+                    pnlSubjectTitleContainer.setVisibility(View.GONE);
                 }
                 return view;
             }

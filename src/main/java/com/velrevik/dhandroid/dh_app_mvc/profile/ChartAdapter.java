@@ -51,19 +51,19 @@ public final class ChartAdapter extends RecyclerView.Adapter {
         TextView txtYear = chartViewHolder.txtYear;
         Object item = adapter.list.get(i);
         int type = adapter.type;
-        // The year goes into txtMonth; txtYear is made INVISIBLE (4), not GONE, so every bar keeps
+        // The year goes into txtMonth; txtYear is made INVISIBLE, not GONE, so every bar keeps
         // the same label height.
         if (type == 1) {
-            txtYear.setVisibility(4);
+            txtYear.setVisibility(View.INVISIBLE);
             txtMonth.setText(String.valueOf(((Activities) item).getYear()));
         } else if (type == 2) {
             // The year label shows only on the first bar and on each "Ocak" bar, so it appears
             // once per year.
             if (i == 0 || ((Activities) item).getMonth().equals("Ocak")) {
-                txtYear.setVisibility(0);
+                txtYear.setVisibility(View.VISIBLE);
                 txtYear.setText(((Activities) item).getYear());
             } else {
-                txtYear.setVisibility(4);
+                txtYear.setVisibility(View.INVISIBLE);
             }
             // Only the first character of the month name fits under a monthly bar.
             txtMonth.setText(String.valueOf(((Activities) item).getMonth().charAt(0)));
@@ -71,19 +71,19 @@ public final class ChartAdapter extends RecyclerView.Adapter {
             // The year label shows on the first bar and on week 1 of "Ocak" only; getWeek() must
             // not be null or unboxing throws.
             if (i == 0 || (((Activities) item).getWeek().intValue() == 1 && ((Activities) item).getMonth().equals("Ocak"))) {
-                txtYear.setVisibility(0);
+                txtYear.setVisibility(View.VISIBLE);
                 txtYear.setText(((Activities) item).getYear());
             } else {
-                txtYear.setVisibility(4);
+                txtYear.setVisibility(View.INVISIBLE);
             }
 
-            // The month name shows only on week 1; other weeks use GONE (8) so no empty label
+            // The month name shows only on week 1; other weeks use GONE so no empty label
             // space is kept.
             if (((Activities) item).getWeek().intValue() == 1) {
-                txtMonth.setVisibility(0);
+                txtMonth.setVisibility(View.VISIBLE);
                 txtMonth.setText(((Activities) item).getMonth());
             } else {
-                txtMonth.setVisibility(8);
+                txtMonth.setVisibility(View.GONE);
             }
         }
 

@@ -358,17 +358,16 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     txtTitle.setThemeTextColor(DHColors.color_txt_edt)
                     myViewHolder3.pnlContainer.setThemeBackgroundTintColor(DHColors.color_pnlContainer)
                     // Type 1 shows a switch, checked for any nonzero value. Any other type shows
-                    // the name of the selected option, padded with four spaces. Visibility 0 is
-                    // VISIBLE and 8 is GONE.
+                    // the name of the selected option, padded with four spaces.
                     if (privacyPreferenceObj.type.toInt() == 1) {
-                        settingSwitch!!.visibility = 0
-                        txtOption!!.visibility = 8
+                        settingSwitch!!.visibility = View.VISIBLE
+                        txtOption!!.visibility = View.GONE
                         settingSwitch.setChecked(
                             if (privacyPreferenceObj.value.toInt() != 0) true else false
                         )
                     } else {
-                        settingSwitch!!.visibility = 8
-                        txtOption!!.visibility = 0
+                        settingSwitch!!.visibility = View.GONE
+                        txtOption!!.visibility = View.VISIBLE
                         txtOption.text =
                             (privacyPreferenceObj.options.get(privacyPreferenceObj.selectedIndex.toInt()) as PreferenceOption).name + "    "
                     }

@@ -111,7 +111,7 @@ public final class ProductsAdapter extends BaseAdapter {
                     TextView titleView = productsViewHolder.txtTitle;
                     ThemeBindingsKt.setThemeTextColor(titleView, DHColors.color_Title);
                     ImageView imageView = productsViewHolder.imgSpec;
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                     rowView.setTag(productsViewHolder);
                 } else {
                     rowView = convertView;
@@ -189,7 +189,7 @@ public final class ProductsAdapter extends BaseAdapter {
                 ThemeBindingsKt.setThemeBackgroundTintColor(itemView, DHColors.color_pnl_container_1);
                 // Message rows hide this view as GONE and never set a reply count; they share the
                 // threads_item layout with topics.
-                hiddenTextView.setVisibility(8);
+                hiddenTextView.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(messageItem.getTitle())) {
                     txtMessageTitle.setText(messageItem.getTitle());
                 }

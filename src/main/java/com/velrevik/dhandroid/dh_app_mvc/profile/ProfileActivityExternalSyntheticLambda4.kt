@@ -47,9 +47,9 @@ class ProfileActivityExternalSyntheticLambda4(private val kind: Int, private val
                 // quoted body line instead of showing bare quotes.
                 if (!TextUtils.isEmpty(item.getBody())) {
                     textView2.setText("' " + item.getBody() + " '")
-                    textView2.setVisibility(0)
+                    textView2.setVisibility(View.VISIBLE)
                 } else {
-                    textView2.setVisibility(8)
+                    textView2.setVisibility(View.GONE)
                 }
                 // An empty title or date leaves the layout's default text in place.
                 if (!TextUtils.isEmpty(item.getTitle())) {

@@ -28,9 +28,9 @@ class ProfileActivityHandler(private val activity: ProfileActivity, private val 
                 val checkAcceptPmResult = message.obj as CheckAcceptPmResult
                 if (!checkAcceptPmResult.getHasError()) {
                     if (checkAcceptPmResult.getData()) {
-                        view.visibility = 0
+                        view.visibility = View.VISIBLE
                     } else {
-                        view.visibility = 8
+                        view.visibility = View.GONE
                     }
                 }
             }

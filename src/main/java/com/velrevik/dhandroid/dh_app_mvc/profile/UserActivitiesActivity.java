@@ -43,7 +43,7 @@ public class UserActivitiesActivity extends BaseMVCActivity{
         ThemeBindingsKt.setThemeBackgroundColor(layout, DHColors.color_main_background);
         // Each call adds one more empty-state view; children added earlier are not removed.
         layout.addView(Utils.createEmptyStateView(28, activity));
-        layout.setVisibility(0);
+        layout.setVisibility(View.VISIBLE);
     }
 
     public void openNotificationsActivity(View view) {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import com.velrevik.dhandroid.dh_app_mvc.utils.ConnectionDetector;
@@ -139,7 +140,6 @@ public class PropertyChoiceActivity extends BaseMVCActivity {
 
     @Override
     public final void setToolbar() {
-        // 0 is View.VISIBLE.
-        this.imageBack.setVisibility(0);
+        this.imageBack.setVisibility(View.VISIBLE);
     }
 }

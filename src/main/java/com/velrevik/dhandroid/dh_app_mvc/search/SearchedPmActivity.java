@@ -104,10 +104,9 @@ public class SearchedPmActivity extends BaseMVCActivity {
 
     @Override
     public final void setToolbar() {
-        // 0 is View.VISIBLE for each of these views.
-        this.imageBack.setVisibility(0);
-        this.imageMenu.setVisibility(0);
-        this.layoutNotifications.setVisibility(0);
+        this.imageBack.setVisibility(View.VISIBLE);
+        this.imageMenu.setVisibility(View.VISIBLE);
+        this.layoutNotifications.setVisibility(View.VISIBLE);
         this.textTitle.setText(R.string.txt_profile_folder_search_pm);
     }
 }

@@ -311,10 +311,10 @@ class TopicSearchAdapterClickListener(
                     }
                     i++
                 }
-                // With one entry left after removal, the delete-all panel is hidden (8 is
-                // View.GONE). Otherwise the count text is updated.
+                // With one entry left after removal, the delete-all panel is hidden. Otherwise
+                // the count text is updated.
                 if (owner.imagesList.size == 1) {
-                    owner.pnlDeleteAllImages.visibility = 8
+                    owner.pnlDeleteAllImages.visibility = View.GONE
                 } else {
                     owner.txtImagesCount.text = owner.imagesList.size.toString() + " g\u00f6r\u00fcnt\u00fc y\u00fcklediniz"
                 }
@@ -961,8 +961,8 @@ class TopicSearchAdapterClickListener(
             }
         } else {
             // 201 shows the spinner and the rendering text.
-            holder.spinKitView!!.visibility = 0
-            holder.videoRenderingLoadingText!!.visibility = 0
+            holder.spinKitView!!.visibility = View.VISIBLE
+            holder.videoRenderingLoadingText!!.visibility = View.VISIBLE
         }
     }
 

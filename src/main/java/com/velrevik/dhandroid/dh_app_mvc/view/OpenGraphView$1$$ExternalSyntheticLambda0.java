@@ -52,10 +52,10 @@ public final class OpenGraphView$1$$ExternalSyntheticLambda0 implements View.OnC
         // Picture-in-picture windows are closed before a new video starts.
         ClosePipWindowsInterface.getInstance().closePIPWindows();
         ImageView playIcon = this.f$1;
-        // 8 is GONE and 0 is VISIBLE: the play icon hides and the spinner shows.
-        playIcon.setVisibility(8);
+        // The play icon hides and the spinner shows.
+        playIcon.setVisibility(View.GONE);
         SpinKitView loadingView = this.f$2;
-        loadingView.setVisibility(0);
+        loadingView.setVisibility(View.VISIBLE);
         boolean blurred = this.f$3.get();
         BaseMVCActivity activity = this.f$5;
         if (!blurred) {

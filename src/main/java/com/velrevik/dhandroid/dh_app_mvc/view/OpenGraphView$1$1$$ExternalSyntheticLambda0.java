@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.view;
 
 import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -41,9 +42,9 @@ public final class OpenGraphView$1$1$$ExternalSyntheticLambda0 implements ViewTr
             webView.destroy();
             frameLayout.removeView(webView);
             imageView.setAlpha(1.0f);
-            imageView.setVisibility(0);
-            imageView2.setVisibility(0);
-            spinKitView.setVisibility(8);
+            imageView.setVisibility(View.VISIBLE);
+            imageView2.setVisibility(View.VISIBLE);
+            spinKitView.setVisibility(View.GONE);
             // The torn-down player needs no more layout calls; a new play tap registers its own.
             frameLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         }

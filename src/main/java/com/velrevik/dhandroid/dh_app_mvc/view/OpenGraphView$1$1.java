@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.view;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.webkit.WebView;
@@ -42,8 +43,8 @@ public final class OpenGraphView$1$1 extends WebViewClient {
     public final void onPageFinished(WebView webView, String url) {
         // The container takes the thumbnail's layout params so the player fills the same box.
         this.val$videoWebViewContainer.setLayoutParams(this.val$opengraph_main_iframe_thumbnail.getLayoutParams());
-        // 4 is INVISIBLE: the thumbnail keeps its space, so the layout does not jump.
-        this.val$opengraph_main_iframe_thumbnail.setVisibility(4);
+        // INVISIBLE: the thumbnail keeps its space, so the layout does not jump.
+        this.val$opengraph_main_iframe_thumbnail.setVisibility(View.INVISIBLE);
         // A view that still has a parent cannot be added again, so it is detached first. This also
         // covers repeated page finishes.
         if (this.val$opengraph_main_iframe_webview.getParent() != null) {
@@ -65,6 +66,6 @@ public final class OpenGraphView$1$1 extends WebViewClient {
         this.layoutListener = new OpenGraphView$1$1$$ExternalSyntheticLambda0(this.val$videoWebViewContainer, this.val$opengraph_main_iframe_webview, this.val$opengraph_main_iframe_thumbnail, this.val$playIcon, this.val$loadingView);
         this.layoutObserver = this.val$opengraph_main_iframe_webview.getViewTreeObserver();
         this.layoutObserver.addOnGlobalLayoutListener(this.layoutListener);
-        this.val$loadingView.setVisibility(8);
+        this.val$loadingView.setVisibility(View.GONE);
     }
 }

@@ -197,8 +197,8 @@ public final class AddTabRegionsAdapter extends BaseAdapter implements StickyLis
             viewHolder.btnAddTab.setText(notificationScreensObject.isFollowing().intValue() == 1 ? R.string.takipten_cik : R.string.bul_takip_et);
             viewHolder.layoutAddTab.setBackgroundResource(notificationScreensObject.isFollowing().intValue() == 1 ? R.drawable.items_bg_shape_gray : R.drawable.items_bg_shape);
             viewHolder.imageAddTab.setImageResource(notificationScreensObject.isFollowing().intValue() == 1 ? R.drawable.ic_min_new : R.drawable.ic_min_ekle);
-            // 8 is View.GONE, so the move handle is never shown in this list.
-            viewHolder.imgMovePos.setVisibility(8);
+            // The move handle is never shown in this list.
+            viewHolder.imgMovePos.setVisibility(View.GONE);
             final TextView txtHeader = viewHolder.txtHeader;
             txtHeader.setText(notificationScreensObject.getName());
             viewHolder.btnAddTab.setTag("AddTabBtn");

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.gallery
 
+import android.view.View
+
 // Observer callbacks of GalleryActivity; classId selects which one runs.
 class GalleryActivityExternalSyntheticLambda0(
     @JvmField val activity: GalleryActivity,
@@ -58,14 +60,14 @@ class GalleryActivityExternalSyntheticLambda0(
                 activity.binding.textViewImageLikeCount.setText(s)
             }
             else -> {
-                // The cast throws on null, and false leaves the views as they are. 8 is View.GONE,
-                // so true hides the views and frees their space.
+                // The cast throws on null, and false leaves the views as they are; true hides the
+                // views and frees their space.
                 val b = o as Boolean
                 if (b) {
-                    activity.binding.imageSettingsContainer.setVisibility(8)
-                    activity.binding.imageInfos.setVisibility(8)
-                    activity.binding.imgPreviewLinearLayout.setVisibility(8)
-                    activity.binding.imageSettingsContainer.setVisibility(8)
+                    activity.binding.imageSettingsContainer.setVisibility(View.GONE)
+                    activity.binding.imageInfos.setVisibility(View.GONE)
+                    activity.binding.imgPreviewLinearLayout.setVisibility(View.GONE)
+                    activity.binding.imageSettingsContainer.setVisibility(View.GONE)
                 }
             }
         }

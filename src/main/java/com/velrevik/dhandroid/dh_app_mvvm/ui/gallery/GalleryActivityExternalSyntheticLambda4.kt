@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.gallery
 
+import android.view.View
+
 // Runnables posted by GalleryActivity; classId selects which one runs.
 class GalleryActivityExternalSyntheticLambda4(
     @JvmField val activity: GalleryActivity,
@@ -17,7 +19,7 @@ class GalleryActivityExternalSyntheticLambda4(
                 // The move animates only once isFirstTimeTopic is above 1.
                 activity.binding.viewPager2Gallery.setCurrentItem(activity.mViewModel.currentPosition, activity.isFirstTimeTopic > 1)
             }
-            else -> activity.binding.frameLayoutLoader.setVisibility(8)
+            else -> activity.binding.frameLayoutLoader.setVisibility(View.GONE)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic
 
+import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import com.velrevik.dhandroid.shared.utils.GONE
@@ -203,9 +204,9 @@ class TopicActivityLambda7(
                     is InProgress -> {
                         val pageControllerView = activity.binding.pageControllerView
                         val imgPagerFav = pageControllerView.binding.imgPagerFav
-                        // 8 is View.GONE. The icon's visibility is toggled rather than set, and
-                        // Fail repeats the toggle to flip it back.
-                        if (imgPagerFav.visibility == 8) {
+                        // The icon's visibility is toggled rather than set, and Fail repeats the
+                        // toggle to flip it back.
+                        if (imgPagerFav.visibility == View.GONE) {
                             imgPagerFav.VISIBLE()
                         } else {
                             imgPagerFav.GONE()
@@ -228,7 +229,7 @@ class TopicActivityLambda7(
                         }
                         val pageControllerView = activity.binding.pageControllerView
                         val imgPagerFav = pageControllerView.binding.imgPagerFav
-                        if (imgPagerFav.visibility == 8) {
+                        if (imgPagerFav.visibility == View.GONE) {
                             imgPagerFav.VISIBLE()
                         } else {
                             imgPagerFav.GONE()

@@ -88,8 +88,8 @@ public final class NewestForumView extends ModuleBaseView {
         }
         View expandAbleLayer = this.getHolder().getExpandAbleLayer();
         if (expandAbleLayer != null) {
-            // 0 is View.VISIBLE, so this module always shows its expandable layer.
-            expandAbleLayer.setVisibility(0);
+            // This module always shows its expandable layer.
+            expandAbleLayer.setVisibility(View.VISIBLE);
         }
         ArrayList list = new ArrayList();
         EModuleType moduleType = this.getModuleData().getModuleType();
