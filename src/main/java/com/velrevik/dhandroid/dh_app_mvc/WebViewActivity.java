@@ -79,7 +79,7 @@ public class WebViewActivity extends BaseMVCActivity {
                 try {
                     startActivity(intent);
                 } catch (Exception e1) {
-                    Toast.makeText(getApplicationContext(), getString(2132018135), 0).show();
+                    Toast.makeText(getApplicationContext(), getString(2132018135), Toast.LENGTH_SHORT).show();
                 }
             }
             finish();

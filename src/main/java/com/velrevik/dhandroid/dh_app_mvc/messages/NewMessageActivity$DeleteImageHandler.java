@@ -140,7 +140,7 @@ public final class NewMessageActivity$DeleteImageHandler extends Handler {
                         mActivity.getTopicSetFavouriteResponse(favouriteHandler, id);
                     }
                 } else if (intValue != 3) {
-                    Toast.makeText(forumsFragment.mActivity, "İşlem başarısız", 0).show();
+                    Toast.makeText(forumsFragment.mActivity, "İşlem başarısız", Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 2:

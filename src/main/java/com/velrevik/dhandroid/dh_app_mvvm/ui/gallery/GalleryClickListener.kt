@@ -124,9 +124,8 @@ class GalleryClickListener(private val target
                                 )
                             )
 
-                            // The literal 0 matches the value of Toast.LENGTH_SHORT.
                             Toast.makeText(context, "Versiyon kodu : 430 Versiyon İsmi: 5.4.0 " +
-                                    "Derleme Tipi: release", 0).show()
+                                    "Derleme Tipi: release", Toast.LENGTH_SHORT).show()
                         }
                         catch (_:Exception){}
 
