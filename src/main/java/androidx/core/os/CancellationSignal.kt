@@ -1016,7 +1016,7 @@ class DHCancellationSignal : Callback<Any?>
                                         if (!TextUtils.isEmpty(warning.subject)) {
                                             val pnlComplainSubject = LinearLayout(activity)
                                             val txtComplainTagLayoutParams =
-                                                LinearLayout.LayoutParams(-1, -2)
+                                                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                                             // The end margin is 10 raw pixels and is not scaled by
                                             // density.
                                             txtComplainTagLayoutParams.setMarginEnd(10)

@@ -16,6 +16,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.util.Patterns;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
@@ -246,15 +247,14 @@ public final class TopicSupportRunableLayout implements Runnable {
             // view.
             if (!type.equals("list") && !type.equals("link") && !type.equals("line") && !type.equals("text") && !type.equals("smile")) {
                 if (!TextUtils.isEmpty(this.contentText)) {
-                    // Text collected under a div keeps its alignment. Gravity 17 is Gravity.CENTER
-                    // and 8388613 is Gravity.END.
+                    // Text collected under a div keeps its alignment.
                     if (this.lastScope.contains("div")) {
                         ThemeTextView textView = Utils.createTextViewForMessageBody(this.context);
                         String alignment = createAlignmentFromScope(this.lastScope);
                         if (alignment.equals("center")) {
-                            textView.setGravity(17);
+                            textView.setGravity(Gravity.CENTER);
                         } else if (alignment.equals("right")) {
-                            textView.setGravity(8388613);
+                            textView.setGravity(Gravity.END);
                         }
                         textView.setText(Html.fromHtml(this.contentText, new Utils.CustomImageGetter(this.context), null));
                         try {
@@ -452,17 +452,17 @@ public final class TopicSupportRunableLayout implements Runnable {
                         }
 
                         View inflate = View.inflate(this.context, R.layout.fragment_support_item, null);
-                        // -2 is WRAP_CONTENT. The item gets 20px margins above and below.
-                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                        // The item gets 20px margins above and below.
+                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         layoutParams.setMargins(0, 20, 0, 20);
                         inflate.setLayoutParams(layoutParams);
                         LinearLayout vLine = inflate.findViewById(R.id.vLine);
                         try {
-                            // Centered images get weight 1 and Gravity.CENTER (17). An exception
+                            // Centered images get weight 1 and Gravity.CENTER. An exception
                             // while reading the scope keeps the default params.
                             if (contentList.getScope().contains("center")) {
-                                LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(-2, -2, 1.0f);
-                                params3.gravity = 17;
+                                LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
+                                params3.gravity = Gravity.CENTER;
                                 params3.setMargins(0, 20, 0, 20);
                                 inflate.setLayoutParams(params3);
                             }
@@ -674,9 +674,9 @@ public final class TopicSupportRunableLayout implements Runnable {
                                 ThemeTextView m7m5 = Utils.createTextViewForMessageBody(this.context);
                                 String m1m3 = createAlignmentFromScope(this.lastScope);
                                 if (m1m3.equals("center")) {
-                                    m7m5.setGravity(17);
+                                    m7m5.setGravity(Gravity.CENTER);
                                 } else if (m1m3.equals("right")) {
-                                    m7m5.setGravity(8388613);
+                                    m7m5.setGravity(Gravity.END);
                                 }
                                 m7m5.setText(Html.fromHtml(this.contentText, new Utils.CustomImageGetter(this.context), null));
                                 try {
@@ -726,9 +726,9 @@ public final class TopicSupportRunableLayout implements Runnable {
                         String m1m4 = createAlignmentFromScope(this.lastScope);
                         Log.d("eklenme alan", "section 3");
                         if (m1m4.equals("center")) {
-                            m7m6.setGravity(17);
+                            m7m6.setGravity(Gravity.CENTER);
                         } else if (m1m4.equals("right")) {
-                            m7m6.setGravity(8388613);
+                            m7m6.setGravity(Gravity.END);
                         }
                         m7m6.setText(Html.fromHtml(this.contentText, new Utils.CustomImageGetter(this.context), null));
                         try {
@@ -802,9 +802,9 @@ public final class TopicSupportRunableLayout implements Runnable {
             if (!TextUtils.isEmpty(this.lastScope)) {
                 String alignment = createAlignmentFromScope(this.lastScope);
                 if (alignment.equals("center")) {
-                    textView2.setGravity(17);
+                    textView2.setGravity(Gravity.CENTER);
                 } else if (alignment.equals("right")) {
-                    textView2.setGravity(8388613);
+                    textView2.setGravity(Gravity.END);
                 }
             }
             // Kind 1 also moves the spoiler panel to the end of the body when a spoiler is open.
@@ -937,16 +937,16 @@ public final class TopicSupportRunableLayout implements Runnable {
             int widthPx = (int) (point.x - 20.0F * size);
             // Unknown size: the full available width, capped at 960dp, with wrap-content height.
             if (widthPx <= 960 * size) {
-                params = new FrameLayout.LayoutParams(widthPx, -2);
+                params = new FrameLayout.LayoutParams(widthPx, FrameLayout.LayoutParams.WRAP_CONTENT);
             } else {
                 int defaultWidth = (int) (BaseMVCActivity.deviceDensity * 960.0F);
-                params = new FrameLayout.LayoutParams(defaultWidth, -2);
+                params = new FrameLayout.LayoutParams(defaultWidth, FrameLayout.LayoutParams.WRAP_CONTENT);
             }
         }
         // A censored image less than 630px high falls back to wrap-content in both directions.
-        // This includes every wrap-height case, since -2 is below 630.
+        // This includes every wrap-height case, since WRAP_CONTENT (-2) is below 630.
         if (contentImage.isCensored() && params.height < 630) {
-            params = new FrameLayout.LayoutParams(-2, -2);
+            params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         }
 
         View view = inflater.inflate(R.layout.image_show_panel_support, null);
@@ -1073,8 +1073,8 @@ public final class TopicSupportRunableLayout implements Runnable {
     }
 
     public static ImageView createHrLine(Context context) {
-        // Full-width rule (-1 is MATCH_PARENT), 2px high, with 10px margins above and below.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, 2);
+        // Full-width rule, 2px high, with 10px margins above and below.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2);
         layoutParams.setMargins(0, 10, 0, 10);
         ImageView imageView = new ImageView(context);
         imageView.setBackgroundResource(R.color.hr_separator_color);
@@ -1108,7 +1108,7 @@ public final class TopicSupportRunableLayout implements Runnable {
         Log.d("internet image", "Loading started url==" + contentImage3.getThumbnail());
 
         String thumbnail = contentImage3.getThumbnail();
-        LinearLayout.LayoutParams m5m = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams m5m = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         ImageView m0mImage = new ImageView(context);
         m0mImage.setClickable(true);
         m0mImage.setLayoutParams(m5m);
@@ -1129,7 +1129,7 @@ public final class TopicSupportRunableLayout implements Runnable {
 
         // Sizing follows createImageViewForTopicMessageBodyOZ: fit to the screen width minus 20dp,
         // or scale by density when smaller. With hideContentImages set, the view wraps its
-        // content, aligns to the start (8388611) and gets the rounded button background.
+        // content, aligns to the start and gets the rounded button background.
         if (!context.sharedPreference.getBooleanValue("hideContentImages")) {
             LinearLayout.LayoutParams m5m3;
             if (thumbnailWidth > 0 && thumbnailHeight > 0) {
@@ -1153,12 +1153,12 @@ public final class TopicSupportRunableLayout implements Runnable {
                                 (int) (thumbnailHeight * ndeHtSize));
                 }
             } else {
-                m5m3 = new LinearLayout.LayoutParams(-2, -2);
+                m5m3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             }
             m0mImage.setLayoutParams(m5m3);
         } else {
-            LinearLayout.LayoutParams m5m4 = new LinearLayout.LayoutParams(-2, -2);
-            m5m4.gravity = 8388611;
+            LinearLayout.LayoutParams m5m4 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            m5m4.gravity = Gravity.START;
             m0mImage.setBackground(context.getResources().getDrawable(R.drawable.rounded_support_button_background));
             m0mImage.setLayoutParams(m5m4);
         }

@@ -1336,9 +1336,9 @@ class Utils {
 
         @JvmStatic
         fun createHrLine(activity: BaseMVCActivity?): ImageView {
-            // -1 is MATCH_PARENT. The line is 2 px high with 10 px above and below, all in raw pixels,
+            // Full width. The line is 2 px high with 10 px above and below, all in raw pixels,
             // so it looks thinner on denser screens.
-            val layoutParams = LinearLayout.LayoutParams(-1, 2)
+            val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2)
             layoutParams.setMargins(0, 10, 0, 10)
             val imageView = ImageView(activity)
             imageView.setBackgroundResource(R.color.color_hr_line)
@@ -1359,19 +1359,19 @@ class Utils {
             activity.windowManager.defaultDisplay.getSize(point)
             val networkImageView = NetworkImageView(activity)
             // The thumbnail size is in dp: 200x100 at deviceDensity 2.0 becomes 400x200 px, centred
-            // (gravity 17 is Gravity.CENTER) and stretched to fill. Without both dimensions the view
+            // and stretched to fill. Without both dimensions the view
             // spans the parent width at a fixed 100 px height, and the image is fitted inside.
             val layoutParams = if (contentImage.getThumbnailHeight() > 0 && contentImage.getThumbnailWidth() > 0) {
                 val layoutParams2 = LinearLayout.LayoutParams(
                     (contentImage.getThumbnailWidth() * BaseMVCActivity.deviceDensity).toInt(),
                     (contentImage.getThumbnailHeight() * BaseMVCActivity.deviceDensity).toInt()
                 )
-                layoutParams2.gravity = 17
+                layoutParams2.gravity = Gravity.CENTER
                 networkImageView.scaleType = ImageView.ScaleType.FIT_XY
                 layoutParams2
             } else {
 
-                val layoutParams3 = LinearLayout.LayoutParams(-1, 100)
+                val layoutParams3 = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 100)
                 networkImageView.scaleType = ImageView.ScaleType.FIT_CENTER
                 layoutParams3
             }
@@ -1566,7 +1566,7 @@ class Utils {
                 val scaledHeight = (contentImage.getHeight().toFloat() / contentImage.getWidth() * x).toInt()
                 LinearLayout.LayoutParams(x, scaledHeight)
             } else {
-                LinearLayout.LayoutParams(displayMetrics.widthPixels, -2)
+                LinearLayout.LayoutParams(displayMetrics.widthPixels, LinearLayout.LayoutParams.WRAP_CONTENT)
             }
             val i = (displayMetrics.density * 10.0f).toInt()
             layoutParams.setMargins(0, i, 0, i)

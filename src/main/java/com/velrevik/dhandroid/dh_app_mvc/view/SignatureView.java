@@ -49,8 +49,8 @@ public final class SignatureView extends LinearLayout {
     public final SignatureView setSignatureBody(final BaseMVCActivity baseMVCActivity, List<? extends ContentList> list) {
         final String[] strArr = {""};
         ArrayList arrayList = new ArrayList();
-        this.pnlSignatures.setOrientation(1);
-        this.pnlSignatures.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        this.pnlSignatures.setOrientation(LinearLayout.VERTICAL);
+        this.pnlSignatures.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         this.pnlSignatures.setPadding(0, baseMVCActivity.getResources().getDimensionPixelOffset(R.dimen._10sdp), 0, baseMVCActivity.getResources().getDimensionPixelOffset(R.dimen._10sdp));
         for (ContentList contentList : list) {
             String type = contentList.getType();

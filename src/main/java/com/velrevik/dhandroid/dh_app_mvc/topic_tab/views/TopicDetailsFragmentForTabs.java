@@ -3401,7 +3401,7 @@ public class TopicDetailsFragmentForTabs extends BaseMVCFragment implements View
         LinearLayout pnlForumTreeClosedTreeContainer = headerView.findViewById(R.id.pnl_tree_closed_tree_container);
         // Indent grows with depth. Level 1 and level 2 give 15 and 30, and level 4 gives 60.
         int paddingValue = treeList.get(0).getLevel() > 1 ? treeList.get(0).getLevel() * 15 : 15;
-        LinearLayout.LayoutParams layoutParamsForOpenedTrees = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParamsForOpenedTrees = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParamsForOpenedTrees.setMargins(paddingValue, 0, 0, 0);
         boolean isFoundCurrentForum = false;
         for (int index = 0; index < treeList.size(); index++) {

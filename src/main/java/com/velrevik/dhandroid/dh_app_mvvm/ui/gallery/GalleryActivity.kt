@@ -275,8 +275,8 @@ class GalleryActivity : BaseMVVMActivity<ActivityGalleryV2Binding, GalleryViewMo
         swipeBackLayout.setDragDirectMode(SwipeBackLayout.DragDirectMode.VERTICAL)
         val shadow = ImageView(this)
         shadow.setBackgroundColor(ContextCompat.getColor(this, R.color.common_background_color))
-        // The -1, -1 layout params are MATCH_PARENT, so the view fills the container.
-        container.addView(shadow, RelativeLayout.LayoutParams(-1, -1))
+        // The view fills the container.
+        container.addView(shadow, RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
         
         setCustomViewPagerPosition()
         

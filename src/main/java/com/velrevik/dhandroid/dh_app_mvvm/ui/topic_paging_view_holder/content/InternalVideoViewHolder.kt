@@ -2,6 +2,7 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content
 
 import android.media.MediaPlayer
 import android.net.Uri
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -255,9 +256,8 @@ class InternalVideoViewHolder(val binding: PagingInternalVideoBinding) : BaseVie
 
             videoViewContainer?.removeAllViews()
             videoViewContainer?.addView(videoView)
-            // -1 is MATCH_PARENT and gravity 17 is Gravity.CENTER.
-            val layoutParams = FrameLayout.LayoutParams(-1, -1)
-            layoutParams.gravity = 17
+            val layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+            layoutParams.gravity = Gravity.CENTER
             videoView?.layoutParams = layoutParams
             videoViewContainer?.invalidate()
             videoView?.invalidate()
