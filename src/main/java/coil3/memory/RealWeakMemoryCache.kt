@@ -1,5 +1,6 @@
 package coil3.memory
 
+import android.app.Activity
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -383,8 +384,7 @@ class DHRealWeakMemoryCache :
                         }
                         profileActivity.showCustomSuccessToastMessage(
                                 profileActivity.getString(R.string.success_friendship_status_update))
-                        // -1 is Activity.RESULT_OK.
-                        profileActivity.setResult(-1)
+                        profileActivity.setResult(Activity.RESULT_OK)
                     }
                 }
                 profileActivity.hideLoading2()

@@ -1,5 +1,6 @@
 package coil3.request
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Handler
@@ -672,9 +673,8 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                     if (body != null && !body.hasError) {
                         activity.closeSoftKeyboard(activity.editMessage)
                         activity.closeSoftKeyboard(activity.completionView)
-                        // -1 is Activity.RESULT_OK, so the caller is told that the message was
-                        // sent.
-                        activity.setResult(-1)
+                        // The caller is told that the message was sent.
+                        activity.setResult(Activity.RESULT_OK)
                         activity.finish()
                     } else {
                         activity.showCustomErrorToastMessage(body?.message ?: activity.getString(2132018744))

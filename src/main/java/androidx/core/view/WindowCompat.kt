@@ -88,7 +88,7 @@ abstract class DHWindowCompat {
         fun showDialogForAndroidR(context: Context): Boolean {
             val intent =
                 Intent()
-                    .addFlags(268435456)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .setAction("com.android.settings.panel.action.MEDIA_OUTPUT")
                     .putExtra("com.android.settings.panel.extra.PACKAGE_NAME", context.packageName)
             for (resolveInfo in context.packageManager.queryIntentActivities(intent, 0)) {

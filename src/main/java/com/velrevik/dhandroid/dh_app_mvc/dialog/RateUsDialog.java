@@ -202,8 +202,7 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
                     Uri storeUri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                     Intent storeIntent = new Intent("android.intent.action.VIEW", storeUri);
                     Intent marketIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName()));
-                    // no history, new document, multiple task
-                    storeIntent.addFlags(1208483840);
+                    storeIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     if (activity.checkPlayServices()) {
                         Context applicationContext = activity.getApplicationContext();
                         // The application context is preferred for the review manager, falling

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.favourites;
 
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -88,8 +89,8 @@ public class FavouriteForumsFragment extends BaseMVCFragment {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The list is reloaded from the start only when request 47 returns RESULT_OK (-1).
-        if (resultCode == -1 && requestCode == 47) {
+        // The list is reloaded from the start only when request 47 returns RESULT_OK.
+        if (resultCode == Activity.RESULT_OK && requestCode == 47) {
             getUserFavouriteForums(0, true);
         }
     }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.messages;
 
+import android.app.Activity;
 import android.text.TextUtils;
 
 import com.velrevik.dhandroid.R;
@@ -29,7 +30,7 @@ public final class FollowStatusResponseListener implements WebServiceResponseLis
                     activity.followStatus = followStatusModel.getResult().getFollowStatus();
                     activity.configUIForFollowStatus();
                     activity.showCustomSuccessToastMessage(activity.getString(R.string.servicemodel_updated));
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                     return;
                 }
                 activity.showCustomErrorToastMessage(activity.getString(R.string.common_common_connectionfailed));

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.messages;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -54,9 +55,8 @@ public final class NewMessageServiceCallback implements Callback {
                         return;
                     }
                     NewMessageActivity newMessageActivity = this.activity;
-                    // -1 is RESULT_OK for the caller. The thread is then opened in
-                    // MessageDetailsActivity with request code 176.
-                    newMessageActivity.setResult(-1);
+                    // The thread is then opened in MessageDetailsActivity with request code 176.
+                    newMessageActivity.setResult(Activity.RESULT_OK);
                     Intent intent = new Intent(newMessageActivity.getBaseContext(), MessageDetailsActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putInt("status", newMessageActivity.status);

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvc.messages;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -76,7 +77,7 @@ public final class PmDetailsResponseListener implements Callback, WebServiceResp
         if (!response.getHasError()) {
             Intent intent = new Intent();
             intent.putExtra("userLeaved", true);
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
             return;
         }

@@ -165,16 +165,15 @@ public class UserPrivacyPreferencesActivity extends BaseMVCActivity implements D
                         ((DHApplication) getApplicationContext()).setColorMode(0);
                         Intent intent = new Intent(this, SplashActivity.class);
                         intent.putExtra("MODE", "MODE");
-                        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the
-                        // splash starts on a fresh task and the current back stack is dropped.
-                        intent.addFlags(268468224);
+                        // The splash starts on a fresh task and the current back stack is dropped.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent, options.toBundle());
                     } else {
                         this.sharedPreference.setBooleanValue("applicationNightMode", true);
                         ((DHApplication) getApplicationContext()).setColorMode(3);
                         Intent intent2 = new Intent(this, SplashActivity.class);
                         intent2.putExtra("MODE", "MODE");
-                        intent2.addFlags(268468224);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent2, options.toBundle());
                     }
                     setCheckBoxes();

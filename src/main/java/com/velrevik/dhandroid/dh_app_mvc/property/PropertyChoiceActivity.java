@@ -47,10 +47,10 @@ public class PropertyChoiceActivity extends BaseMVCActivity {
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // Only a result of -1 (RESULT_OK) for request code 78 closes this screen, and it reports
-        // RESULT_OK back to its own caller.
-        if (i2 == -1 && i == 78) {
-            setResult(-1);
+        // Only a RESULT_OK for request code 78 closes this screen, and it reports RESULT_OK back
+        // to its own caller.
+        if (i2 == RESULT_OK && i == 78) {
+            setResult(RESULT_OK);
             finish();
         }
     }

@@ -374,9 +374,8 @@ class TopicSearchAdapterClickListener(
         val adapter = target as SystemAdvicesAdapter
         val intent = Intent(view.context, WebViewActivity::class.java)
         intent.putExtra("collectionUrl", adapter.systemAdvicesComponentObjects[position].link)
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It lets the start work when view.context is
-        // not an Activity.
-        intent.flags = 268435456
+        // A new task lets the start work when view.context is not an Activity.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         view.context.startActivity(intent)
     }
 
@@ -827,7 +826,7 @@ class TopicSearchAdapterClickListener(
         intent.putExtra("messageId", "" + topic.id)
         intent.putExtra("title", topic.subject)
         // Started as a new task, the same as the web view case.
-        intent.flags = 268435456
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         activity.startActivity(intent)
     }
 

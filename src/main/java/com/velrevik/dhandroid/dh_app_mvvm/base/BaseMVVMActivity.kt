@@ -152,7 +152,7 @@ abstract class BaseMVVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppC
         try {
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             startActivity(intent)
-            setResult(0)
+            setResult(RESULT_CANCELED)
             finishAffinity()
         } catch (_: Exception) {
         }

@@ -15,7 +15,7 @@ public abstract class Models {
      */
     public static Intent getPortalIntent(DHApplication application, String tabName) {
         Intent intent = new Intent(application, MainActivity.class);
-        intent.setFlags(131072);
+        intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         intent.putExtra("tabID", "1");
         intent.putExtra("portalTabName", tabName);
         return intent;
