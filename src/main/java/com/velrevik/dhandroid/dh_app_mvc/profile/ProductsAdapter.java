@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.dh_app_mvc.profile;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +12,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import androidx.core.internal.view.SupportMenu;
 
 
 import com.velrevik.dhandroid.R;
@@ -130,19 +129,19 @@ public final class ProductsAdapter extends BaseAdapter {
                         if (status != 3) {
                             if (status == 4) {
                                 productsViewHolder.txtStatus.setText("Satıldı");
-                                productsViewHolder.txtStatus.setTextColor(SupportMenu.CATEGORY_MASK);
+                                productsViewHolder.txtStatus.setTextColor(Color.RED);
                             }
                         } else {
                             productsViewHolder.txtStatus.setText("Rezerve");
-                            productsViewHolder.txtStatus.setTextColor(-16776961);
+                            productsViewHolder.txtStatus.setTextColor(Color.BLUE);
                         }
                     } else {
                         productsViewHolder.txtStatus.setText("Satıldı");
-                        productsViewHolder.txtStatus.setTextColor(SupportMenu.CATEGORY_MASK);
+                        productsViewHolder.txtStatus.setTextColor(Color.RED);
                     }
                 } else {
                     productsViewHolder.txtStatus.setText("Satışta");
-                    productsViewHolder.txtStatus.setTextColor(-16711936);
+                    productsViewHolder.txtStatus.setTextColor(Color.GREEN);
                 }
                 return rowView;
             case 1:
