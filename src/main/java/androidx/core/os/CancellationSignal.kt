@@ -1,5 +1,6 @@
 package androidx.core.os
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Paint
@@ -718,7 +719,7 @@ class DHCancellationSignal : Callback<Any?>
                                         if (support.reportedMessage.title != null) {
                                             val subjectTitle = support.reportedMessage.title
                                             val titleTextColor =
-                                                DHColors.color_txtTitle_textColor[activity.getSharedPreferences("DH_MODE", 0).getInt("DH_MODE", 0)]
+                                                DHColors.color_txtTitle_textColor[activity.getSharedPreferences("DH_MODE", Context.MODE_PRIVATE).getInt("DH_MODE", 0)]
                                             val finalTxtSubject =
                                                 "\"" + subjectTitle + "\" konusunda;"
                                             val s =

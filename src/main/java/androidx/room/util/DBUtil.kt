@@ -205,7 +205,7 @@ abstract class DHDBUtil {
         fun getConfings(context: Context): UserSettings {
             // Side effect: this is the only place that assigns editor, so setIntValue and
             // setBooleanValue require this to have run first. Otherwise `!!` throws.
-            editor = context.getSharedPreferences("UserPrefsFile", 0).edit()
+            editor = context.getSharedPreferences("UserPrefsFile", Context.MODE_PRIVATE).edit()
 
             val sharedPref = SharedPreference.getInstance(context)
 

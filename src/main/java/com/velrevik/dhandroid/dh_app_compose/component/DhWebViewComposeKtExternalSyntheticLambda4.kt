@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_compose.component
 
+import android.view.View
+import android.webkit.WebSettings
 import android.webkit.WebView
 
 class DhWebViewComposeKtExternalSyntheticLambda4(
@@ -19,10 +21,8 @@ class DhWebViewComposeKtExternalSyntheticLambda4(
         it.getSettings().setDisplayZoomControls(false)
         it.getSettings().setDomStorageEnabled(true)
         it.getSettings().setAllowFileAccess(true)
-        // 2 = WebSettings.LOAD_NO_CACHE
-        it.getSettings().setCacheMode(2)
-        // 33554432 = View.SCROLLBARS_OUTSIDE_OVERLAY
-        it.setScrollBarStyle(33554432)
+        it.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE)
+        it.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY)
         it.setHorizontalScrollBarEnabled(false)
         it.setVerticalScrollBarEnabled(false)
         val pair = javascriptInterface

@@ -144,7 +144,7 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
     public final void onClick(View view) {
         // All preference writes go into one editor, applied once after the switch. This runs for
         // every id, including ids with no case.
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("RateUsPrefs", 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("RateUsPrefs", Context.MODE_PRIVATE);
         Logger logs = activity.getLogger();
         SharedPreferences.Editor edit = sharedPreferences.edit();
         SharedPreference instance = SharedPreference.getInstance(activity);

@@ -195,13 +195,13 @@ class ForumsAdapter : BaseAdapter(),
             if (itemViewType == 8) {
                 holder.pnlVoteUp = convertView.findViewById<View>(R.id.pnl_vote_up) as RelativeLayout
                 // In landscape, the vote panel wraps its content and is centred vertically, and
-                // the landscape text and arrow ids are used. The -1 passed to addRule is
-                // RelativeLayout.TRUE. Orientation is read only when the view is first inflated.
+                // the landscape text and arrow ids are used. Orientation is read only when the view
+                // is first inflated.
                 if (context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     val p = holder.pnlVoteUp.layoutParams as RelativeLayout.LayoutParams
                     p.width = ViewGroup.LayoutParams.WRAP_CONTENT
                     p.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                    p.addRule(RelativeLayout.CENTER_VERTICAL, -1)
+                    p.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
                     holder.pnlVoteUp.layoutParams = p
                     holder.txtVoteUp = convertView.findViewById<View>(R.id.txt_vote_up_landscape) as TextView
                     holder.imgVoteUp = convertView.findViewById<View>(R.id.img_vote_up_landscape) as ImageView

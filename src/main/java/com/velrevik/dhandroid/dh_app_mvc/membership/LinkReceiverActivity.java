@@ -50,8 +50,8 @@ public class LinkReceiverActivity extends BaseMVCActivity {
 
             String pattern = Pattern.compile(Pattern.quote("email=") + "(.+?)" + Pattern.quote("&token=")).toString();
 
-            // Flag 32 is Pattern.DOTALL, so the email may span line breaks.
-            Pattern p = Pattern.compile(pattern, 32);
+            // The email may span line breaks.
+            Pattern p = Pattern.compile(pattern, Pattern.DOTALL);
 
             Matcher m = p.matcher(llink[1]);
             String email = m.find() ? m.group(1) : null;

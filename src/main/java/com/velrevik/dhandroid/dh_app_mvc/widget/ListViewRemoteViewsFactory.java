@@ -153,7 +153,7 @@ public final class ListViewRemoteViewsFactory implements RemoteViewsService.Remo
       idList = this.idList;
       urlList = this.urlList;
     }
-    SharedPreferences prefs = this.mContext.getSharedPreferences("widgetPref", 0);
+    SharedPreferences prefs = this.mContext.getSharedPreferences("widgetPref", Context.MODE_PRIVATE);
     // "-1" marks a widget that is not configured. A non-numeric stored value makes parseInt throw.
     int widgetType = Integer.parseInt(prefs.getString("widgetType_" + this.appWidgetId, "-1"));
 
@@ -164,7 +164,7 @@ public final class ListViewRemoteViewsFactory implements RemoteViewsService.Remo
       return view;
     }
 
-    SharedPreferences prefs3 = this.mContext.getSharedPreferences("DH_MODE", 0);
+    SharedPreferences prefs3 = this.mContext.getSharedPreferences("DH_MODE", Context.MODE_PRIVATE);
     // The mode indexes the DHColors arrays, so it must stay within their length.
     int mode = prefs3.getInt("DH_MODE", 0);
 
@@ -293,7 +293,7 @@ public final class ListViewRemoteViewsFactory implements RemoteViewsService.Remo
       this.getData = true;
       return;
     }
-    SharedPreferences prefs = this.mContext.getSharedPreferences("widgetPref", 0);
+    SharedPreferences prefs = this.mContext.getSharedPreferences("widgetPref", Context.MODE_PRIVATE);
     int widgetType = Integer.parseInt(prefs.getString("widgetType_" + this.appWidgetId, "-1"));
 
     // Unconfigured widgets fetch nothing. Values above 6 match no case.
@@ -507,7 +507,7 @@ public final class ListViewRemoteViewsFactory implements RemoteViewsService.Remo
   }
 
   private synchronized void setTopicList(@NonNull ArrayList<TopicObject> result) {
-    SharedPreferences prefs = this.mContext.getSharedPreferences("widgetPref", 0);
+    SharedPreferences prefs = this.mContext.getSharedPreferences("widgetPref", Context.MODE_PRIVATE);
     int widgetType = Integer.parseInt(prefs.getString("widgetType_" + this.appWidgetId, "-1"));
 
     this.titleList = new ArrayList<>();

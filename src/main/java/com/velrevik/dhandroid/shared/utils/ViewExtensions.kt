@@ -141,7 +141,7 @@ fun ImageView.setImage(url: String, base64: String? = null, context: Context) {
 fun getQuotedMessageBg2(context: Context): Int{
     // The mode read from "DH_MODE" is expected to be 0..3. A missing value or any other value
     // falls back to the default background.
-    return when (context.getSharedPreferences("DH_MODE", 0).getInt("DH_MODE", 0)) {
+    return when (context.getSharedPreferences("DH_MODE", Context.MODE_PRIVATE).getInt("DH_MODE", 0)) {
         0 -> R.drawable.quoted_message_bg_drawable2
         1 -> R.drawable.quoted_message_bg_drawable_2_evening
         2 -> R.drawable.quoted_message_bg_drawable_2_sunset
@@ -151,7 +151,7 @@ fun getQuotedMessageBg2(context: Context): Int{
 }
 
 fun getQuotedMessageBgNew(context: Context): Int{
-    return when (context.getSharedPreferences("DH_MODE", 0).getInt("DH_MODE", 0)) {
+    return when (context.getSharedPreferences("DH_MODE", Context.MODE_PRIVATE).getInt("DH_MODE", 0)) {
         0 -> R.drawable.quoted_message_bg_drawable_new
         1 -> R.drawable.quoted_message_bg_drawable_new_evening
         2 -> R.drawable.quoted_message_bg_drawable_new_sunset

@@ -88,7 +88,7 @@ public class NewsAndForumsWidgetProvider extends AppWidgetProvider {
      * the widget is left as is.
      */
     public final void configureAppWidget(Context context, int appWidgetId, String xxx) {
-        SharedPreferences prefs = context.getSharedPreferences("widgetPrefNew", 0);
+        SharedPreferences prefs = context.getSharedPreferences("widgetPrefNew", Context.MODE_PRIVATE);
         int widgetType = Integer.parseInt(prefs.getString("widgetType_" + appWidgetId, "-1"));
 
         if(widgetType < 0) {
@@ -224,7 +224,7 @@ public class NewsAndForumsWidgetProvider extends AppWidgetProvider {
         // on page 0.
         for (int appWidgetId : appWidgetIds) {
             // Remove the widget type preference when the widget is deleted
-            SharedPreferences prefs = context.getSharedPreferences("widgetPrefNew", 0);
+            SharedPreferences prefs = context.getSharedPreferences("widgetPrefNew", Context.MODE_PRIVATE);
             prefs.edit().remove("widgetType_" + appWidgetId).apply();
             prefs.edit().remove("currentPage_" + appWidgetId).apply();
         }
@@ -243,7 +243,7 @@ public class NewsAndForumsWidgetProvider extends AppWidgetProvider {
 
         for(int appWidgetId:appWidgetIds) {
             // Remove the widget type preference when the widget is removed
-            SharedPreferences prefs = context.getSharedPreferences("widgetPrefNew", 0);
+            SharedPreferences prefs = context.getSharedPreferences("widgetPrefNew", Context.MODE_PRIVATE);
             prefs.edit().remove("widgetType_" + appWidgetId).apply();
             prefs.edit().remove("currentPage_" + appWidgetId).apply();
         }
@@ -279,7 +279,7 @@ public class NewsAndForumsWidgetProvider extends AppWidgetProvider {
 
                 String xxx = intent.getStringExtra("updateType");
 
-                SharedPreferences prefs = context.getSharedPreferences("widgetPrefNew", 0);
+                SharedPreferences prefs = context.getSharedPreferences("widgetPrefNew", Context.MODE_PRIVATE);
 
                 // An intent with no update type falls through to the default handling only.
                 if (xxx == null) {
@@ -353,7 +353,7 @@ public class NewsAndForumsWidgetProvider extends AppWidgetProvider {
         // this redraw apart.
         int requestCode = Objects.hash(appWidgetId, xxx);
 
-        SharedPreferences prefs = mContext.getSharedPreferences("widgetPrefNew", 0);
+        SharedPreferences prefs = mContext.getSharedPreferences("widgetPrefNew", Context.MODE_PRIVATE);
         int currentPage = prefs.getInt("currentPage_" + appWidgetId, 0);
 
         RemoteViews views = new RemoteViews(mContext.getPackageName(), R.layout.news_and_forums_widget_layout);
