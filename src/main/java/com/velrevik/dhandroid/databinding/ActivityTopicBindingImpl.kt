@@ -347,9 +347,9 @@ private constructor(view: View, os: Array<Any?>) :
                 dirtyFlags = dirtyFlags or 0x200L
             }
             if (!placeHolderIsVisible) {
-                // 8 is View.GONE, and otherwise the value stays 0, View.VISIBLE. A false flag
-                // removes the panel from layout rather than just hiding it.
-                pnlPlaceHolderVisibility = 8
+                // Otherwise the value stays 0, View.VISIBLE. A false flag removes the panel from
+                // layout rather than just hiding it.
+                pnlPlaceHolderVisibility = View.GONE
             }
         }
         val colorsDirty = dirtyFlags and 0x120L

@@ -635,7 +635,7 @@ public final class ActivityTopicInfoBindingImpl extends ActivityTopicInfoBinding
                 dirtyFlags |= hasMedia ? 2199023255552L : 1099511627776L;
                 // 0 and 8 are View.VISIBLE and View.GONE. Each count card follows the same rule:
                 // shown for a count of 1 or more, gone for 0, negative or null.
-                imageVisibility = hasMedia ? 0 : 8;
+                imageVisibility = hasMedia ? View.VISIBLE : View.GONE;
             }
         }
 
@@ -643,14 +643,14 @@ public final class ActivityTopicInfoBindingImpl extends ActivityTopicInfoBinding
         if ((dirtyFlags & 0x20004L) != 0) {
             boolean hasLinks = ViewDataBinding.safeUnbox(linkCount) > 0;
             dirtyFlags |= hasLinks ? 2097152L : 1048576L;
-            linkVisibility = hasLinks ? 0 : 8;
+            linkVisibility = hasLinks ? View.VISIBLE : View.GONE;
         }
 
         int appVisibility = 0;
         if ((dirtyFlags & 0x20010L) != 0) {
             boolean hasApp = ViewDataBinding.safeUnbox(appCount) > 0;
             dirtyFlags |= hasApp ? 549755813888L : 274877906944L;
-            appVisibility = hasApp ? 0 : 8;
+            appVisibility = hasApp ? View.VISIBLE : View.GONE;
         }
 
         String forumListText = null;
@@ -667,7 +667,7 @@ public final class ActivityTopicInfoBindingImpl extends ActivityTopicInfoBinding
         if ((dirtyFlags & 0x20080L) != 0) {
             boolean hasMobileBrowser = ViewDataBinding.safeUnbox(mobileBrowserCount) > 0;
             dirtyFlags |= hasMobileBrowser ? 8796093022208L : 4398046511104L;
-            mobileBrowserVisibility = hasMobileBrowser ? 0 : 8;
+            mobileBrowserVisibility = hasMobileBrowser ? View.VISIBLE : View.GONE;
         }
 
         String messageSendAvarageText = null;
@@ -726,42 +726,42 @@ public final class ActivityTopicInfoBindingImpl extends ActivityTopicInfoBinding
             // label.
             boolean hasReplies = ViewDataBinding.safeUnbox(replyCount) > 0;
             dirtyFlags |= hasReplies ? 8589934592L : 4294967296L;
-            replyVisibility = hasReplies ? 0 : 8;
+            replyVisibility = hasReplies ? View.VISIBLE : View.GONE;
         }
 
         int draftVisibility = 0;
         if ((dirtyFlags & 0x20800L) != 0) {
             boolean hasDrafts = ViewDataBinding.safeUnbox(draftCount) > 0;
             dirtyFlags |= hasDrafts ? 536870912L : 268435456L;
-            draftVisibility = hasDrafts ? 0 : 8;
+            draftVisibility = hasDrafts ? View.VISIBLE : View.GONE;
         }
 
         int mentionedVisibility = 0;
         if ((dirtyFlags & 0x21000L) != 0) {
             boolean hasMentions = ViewDataBinding.safeUnbox(mentionedCount) > 0;
             dirtyFlags |= hasMentions ? 137438953472L : 68719476736L;
-            mentionedVisibility = hasMentions ? 0 : 8;
+            mentionedVisibility = hasMentions ? View.VISIBLE : View.GONE;
         }
 
         int myMessageVisibility = 0;
         if ((dirtyFlags & 0x22000L) != 0) {
             boolean hasMyMessages = ViewDataBinding.safeUnbox(myMessageCount) > 0;
             dirtyFlags |= hasMyMessages ? 9007199254740992L : 4503599627370496L;
-            myMessageVisibility = hasMyMessages ? 0 : 8;
+            myMessageVisibility = hasMyMessages ? View.VISIBLE : View.GONE;
         }
 
         int favoriteVisibility = 0;
         if ((dirtyFlags & 0x24000L) != 0) {
             boolean hasFavorites = ViewDataBinding.safeUnbox(favoriteCount) > 0;
             dirtyFlags |= hasFavorites ? 140737488355328L : 70368744177664L;
-            favoriteVisibility = hasFavorites ? 0 : 8;
+            favoriteVisibility = hasFavorites ? View.VISIBLE : View.GONE;
         }
 
         int desktopVisibility = 0;
         if ((dirtyFlags & 0x28000L) != 0) {
             boolean hasDesktop = ViewDataBinding.safeUnbox(desktopCount) > 0;
             dirtyFlags |= hasDesktop ? 35184372088832L : 17592186044416L;
-            desktopVisibility = hasDesktop ? 0 : 8;
+            desktopVisibility = hasDesktop ? View.VISIBLE : View.GONE;
         }
 
         // The filter panel is hidden only when media, link, own, mentioned, favorite and draft counts are all zero
@@ -822,7 +822,7 @@ public final class ActivityTopicInfoBindingImpl extends ActivityTopicInfoBinding
             dirtyFlags |= allFiltersEmpty ? 33554432L : 16777216L;
             // The inverse of the cards: 8 (gone) when every filter count is zero, 0 (visible)
             // otherwise.
-            filterTopicVisibility = allFiltersEmpty ? 8 : 0;
+            filterTopicVisibility = allFiltersEmpty ? View.GONE : View.VISIBLE;
         }
 
         // Theme colors are applied only when colors changed or on a full rebind, so updating a

@@ -106,10 +106,10 @@ class FragmentProfileSystemPreferencesBindingImpl : FragmentProfileSystemPrefere
                 }
             }
         
-            // read model.data.size > 0 ? 0 : 8
-            modelVisibleCardViewAndroid0VisibleCardEmpty = if (larger) 0 else 8
-            // read model.data.size > 0 ? 8 : 0
-            modelVisibleCardViewAndroidVISIBLEGONE = if (larger) 8 else 0
+            // read model.data.size > 0 ? View.VISIBLE : View.GONE
+            modelVisibleCardViewAndroid0VisibleCardEmpty = if (larger) View.VISIBLE else View.GONE
+            // read model.data.size > 0 ? View.GONE : View.VISIBLE
+            modelVisibleCardViewAndroidVISIBLEGONE = if (larger) View.GONE else View.VISIBLE
         }
         // Mask 10 is bit 2 or bit 8. A null mColors leaves every array null for the helpers below.
         if (((dirtyFlags and 10L) != 0L) && (colors != null)) {

@@ -781,7 +781,7 @@ class FragmentProfileUserPostBindingImpl private constructor(
             val noMorePeople = ViewDataBinding.safeUnbox(morePeopleCount) == 0
             // Branch markers only; nothing later in this pass reads bits 36 or 37.
             dirtyFlags = dirtyFlags or if (noMorePeople) 137438953472L else 68719476736L
-            pnlCommonMemFourthVisibility = if (noMorePeople) 8 else 0
+            pnlCommonMemFourthVisibility = if (noMorePeople) View.GONE else View.VISIBLE
         }
 
         var fullnameVisibility = 0
@@ -817,7 +817,7 @@ class FragmentProfileUserPostBindingImpl private constructor(
             // txtUserFullNameProfile (8, GONE) rather than leaving an empty line.
             val fullnameEmpty = TextUtils.isEmpty(fullnameText)
             dirtyFlags = dirtyFlags or if (fullnameEmpty) 8589934592L else 4294967296L
-            fullnameVisibility = if (fullnameEmpty) 8 else 0
+            fullnameVisibility = if (fullnameEmpty) View.GONE else View.VISIBLE
         }
 
         var firstCountVisible = false
@@ -858,9 +858,9 @@ class FragmentProfileUserPostBindingImpl private constructor(
             dirtyFlags = dirtyFlags or if (firstCountVisible) 9345848836096L else 4672924418048L
             dirtyFlags = dirtyFlags or if (secondCountVisible) 2147483648L else 1073741824L
             dirtyFlags = dirtyFlags or if (thirdCountVisible) 134217728L else 67108864L
-            firstCountVisibility = if (firstCountVisible) 0 else 8
-            secondCountVisibility = if (secondCountVisible) 0 else 8
-            thirdCountVisibility = if (thirdCountVisible) 0 else 8
+            firstCountVisibility = if (firstCountVisible) View.VISIBLE else View.GONE
+            secondCountVisibility = if (secondCountVisible) View.VISIBLE else View.GONE
+            thirdCountVisibility = if (thirdCountVisible) View.VISIBLE else View.GONE
             thirdCountTotalVoteText = "+" + thirdCountTotalVote?.toString() + " oy ile"
             firstCountTotalVoteText = "+" + firstCountTotalVote?.toString() + " oy ile"
             secondCountTotalVoteText = "+" + secondCountTotalVote?.toString() + " oy ile"
@@ -904,7 +904,7 @@ class FragmentProfileUserPostBindingImpl private constructor(
                 hasPerformance = true
             }
             dirtyFlags = dirtyFlags or if (hasPerformance) 34359738368L else 17179869184L
-            performanceVisibility = if (hasPerformance) 0 else 8
+            performanceVisibility = if (hasPerformance) View.VISIBLE else View.GONE
         }
 
         // Click listeners are attached only on a full invalidation. The callbacks read mFunc,

@@ -158,9 +158,8 @@ class ItemProfileLastThreadsBindingImpl : ItemProfileLastThreadsBinding, OnClick
             // For example, a createDateFormatWell of "12.03" gives "  • 12.03".
             dateStr = "  • " + createDateFormatWell
             likeCountStr = likeCountInt?.toString()
-            // 0 is View.VISIBLE and 8 is View.GONE. The like count shows only when totalReputation
-            // is above zero, and null counts as zero.
-            likeCountVisibility = if (isReplyLabelVisible) 0 else 8
+            // The like count shows only when totalReputation is above zero, and null counts as zero.
+            likeCountVisibility = if (isReplyLabelVisible) View.VISIBLE else View.GONE
         }
 
         var colorSub: Array<String>? = null

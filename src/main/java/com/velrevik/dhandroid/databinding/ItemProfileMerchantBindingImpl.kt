@@ -268,13 +268,12 @@ class ItemProfileMerchantBindingImpl internal constructor
                     dirtyFlags = dirtyFlags or 1024L
                 }
             }
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            likeCountVisibility = if (hasLikes) 0 else 8
-            imagesVisibility = if (hasImages) 0 else 8
+            likeCountVisibility = if (hasLikes) View.VISIBLE else View.GONE
+            imagesVisibility = if (hasImages) View.VISIBLE else View.GONE
             // With 3 images this is "3" followed by the gallery label. The label is shown only
             // when imageCount > 1.
             imageSize = imageCount.toString() + " G\u00f6rseli Galeride A\u00e7"
-            multipleImagesVisibility = if (multipleImages) 0 else 8
+            multipleImagesVisibility = if (multipleImages) View.VISIBLE else View.GONE
         }
 
         // 0xc is the colors bit 0x4 or the full-rebind bit 0x8.

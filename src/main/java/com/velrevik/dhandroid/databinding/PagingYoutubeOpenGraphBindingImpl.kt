@@ -179,8 +179,8 @@ class PagingYoutubeOpenGraphBindingImpl private constructor(view: View, bindings
             }
             // 0 and 8 are View.VISIBLE and View.GONE. While blurred, the blur layer shows, the
             // play icon hides and the thumbnail is not clickable; otherwise the reverse holds.
-            blurClarityHolder = if (isOnPause) 0 else 8
-            playIconHolder = if (isOnPause) 8 else 0
+            blurClarityHolder = if (isOnPause) View.VISIBLE else View.GONE
+            playIconHolder = if (isOnPause) View.GONE else View.VISIBLE
             thumbnailClickable = isOnPause.not()
         }
         if ((dirtyFlags and 20L) != 0L) {

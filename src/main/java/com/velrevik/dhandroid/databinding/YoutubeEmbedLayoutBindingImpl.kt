@@ -202,7 +202,7 @@ class YoutubeEmbedLayoutBindingImpl private constructor(
             val isBlurVisible = ViewDataBinding.safeUnbox(blurIsVisible)
             dirtyFlags = dirtyFlags or (if (isBlurVisible) 0x50L else 0x28L)
             // For example, true gives blur VISIBLE and content GONE, while false or null gives
-            // blur GONE and content VISIBLE, since 0 is View.VISIBLE.
+            // blur GONE and content VISIBLE.
             blurVisibility = if (isBlurVisible) View.VISIBLE else View.GONE
             if (isBlurVisible) {
                 contentVisibility = View.GONE

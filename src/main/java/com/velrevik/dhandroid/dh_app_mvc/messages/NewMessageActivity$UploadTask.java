@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.messages;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.velrevik.dhandroid.dh_app_mvc.service.WebServiceResponseListener;
 
@@ -91,10 +92,10 @@ public final class NewMessageActivity$UploadTask extends AsyncTask<Void, Integer
     public final void onPreExecute() {
         SImage sImage = new SImage();
         sImage.setId(this.uploadedImageId);
-        sImage.setAddImageVisibility(8);
-        sImage.setProgressVisibility(0);
-        sImage.setDeleteButtonVisibility(8);
-        sImage.setUploadedImageVisibility(8);
+        sImage.setAddImageVisibility(View.GONE);
+        sImage.setProgressVisibility(View.VISIBLE);
+        sImage.setDeleteButtonVisibility(View.GONE);
+        sImage.setUploadedImageVisibility(View.GONE);
         // Placeholder position: appended while the list has 0 or 1 items, otherwise inserted at
         // index 1. For example, list sizes 0, 1 and 3 give positions 0, 1 and 1.
         if (this.activity.imagesList.size() >= 2) {

@@ -2287,10 +2287,9 @@ public class NewsDetailsFragment extends BaseMVCFragment {
                         case 70:
                             Log.d("listview postition", "GET_LAST_PREVIOUS_PAGE");
                             if (simplifiedTopicDetailsList != null && simplifiedTopicDetailsList.size() > 0) {
-                                // getShowHeaderLoading() == 0 means View.VISIBLE. The spinner on
-                                // the current first row is hidden before new rows are pushed above
-                                // it.
-                                if (simplifiedTopicDetailsList.get(0).getShowHeaderLoading() == 0)
+                                // The spinner on the current first row is hidden before new rows
+                                // are pushed above it.
+                                if (simplifiedTopicDetailsList.get(0).getShowHeaderLoading() == View.VISIBLE)
                                     simplifiedTopicDetailsList.get(0).setshowHeaderLoading(View.GONE);
                             }
 
@@ -2330,7 +2329,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
                         case 60:
                             Log.d("listview postition", "GET_PREVIOUS_PAGE");
                             if (simplifiedTopicDetailsList.size() > 0) {
-                                if (simplifiedTopicDetailsList.get(0).getShowHeaderLoading() == 0)
+                                if (simplifiedTopicDetailsList.get(0).getShowHeaderLoading() == View.VISIBLE)
                                     simplifiedTopicDetailsList.get(0).setshowHeaderLoading(View.GONE);
                             }
                             for (int i = 0; i < messages.size(); i++) {
@@ -2386,9 +2385,8 @@ public class NewsDetailsFragment extends BaseMVCFragment {
                             break;
                         case 40:
                             Log.d("listview scroll: ", "SCROLL_DOWN");
-                            // getshowFooterLoading() == 0 means View.VISIBLE. The old last row
-                            // drops its footer spinner before the next page is appended.
-                            if (simplifiedTopicDetailsList.get(simplifiedTopicDetailsList.size() - 1).getshowFooterLoading() == 0)
+                            // The old last row drops its footer spinner before the next page is appended.
+                            if (simplifiedTopicDetailsList.get(simplifiedTopicDetailsList.size() - 1).getshowFooterLoading() == View.VISIBLE)
                                 simplifiedTopicDetailsList.get(simplifiedTopicDetailsList.size() - 1).setshowFooterLoading(View.GONE);
                             for (int i = 0; i < messages.size(); i++) {
                                 if (messages.get(i).getContentList().size() > HEAPPER_DIVIDE_SIZE) {
@@ -2475,7 +2473,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
                         case 50:
 
                             Log.d("listview scroll: ", "SCROLL_UP");
-                            if (simplifiedTopicDetailsList.get(0).getShowHeaderLoading() == 0)
+                            if (simplifiedTopicDetailsList.get(0).getShowHeaderLoading() == View.VISIBLE)
                                 simplifiedTopicDetailsList.get(0).setshowHeaderLoading(View.GONE);
                             // Computed before inserting. The row now at the top moves down by the
                             // number of prepended messages: first visible 2 plus 20 new rows gives
@@ -2710,7 +2708,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
                     // An empty page means the end: the footer spinner goes, the bottom marker is
                     // set and loading stops. With no rows at all, only the list is revealed.
                     if (simplifiedTopicDetailsList != null && simplifiedTopicDetailsList.size() > 0) {
-                        if (simplifiedTopicDetailsList.get(simplifiedTopicDetailsList.size() - 1).getshowFooterLoading() == 0)
+                        if (simplifiedTopicDetailsList.get(simplifiedTopicDetailsList.size() - 1).getshowFooterLoading() == View.VISIBLE)
                             simplifiedTopicDetailsList.get(simplifiedTopicDetailsList.size() - 1).setshowFooterLoading(View.GONE);
                         simplifiedTopicDetailsList.get(orderDesc == 1 && simplifiedTopicDetailsList.size() > 1 ? simplifiedTopicDetailsList.size() - 2 : simplifiedTopicDetailsList.size() - 1).setBottomReached(View.VISIBLE);
 

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.model;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 public class SImage {
 
@@ -18,10 +19,10 @@ public class SImage {
     private String imageUrl;
     private Integer id;
     /**
-     * The constructor overwrites this 8 with 0. A new instance therefore starts with
-     * addImageVisibility at 0 and the other four visibilities at 8.
+     * The constructor overwrites this GONE with VISIBLE. A new instance therefore starts with
+     * addImageVisibility VISIBLE and the other four visibilities GONE.
      */
-    private Integer addImageVisibility = 8;
+    private Integer addImageVisibility = View.GONE;
     private Integer progressVisibility;
     private Integer deleteButtonVisibility;
     private Integer uploadedImageVisibility;
@@ -29,11 +30,11 @@ public class SImage {
 
 
     public SImage() {
-        addImageVisibility = 0;
-        progressVisibility = 8;
-        deleteButtonVisibility = 8;
-        uploadedImageVisibility = 8;
-        locationCoverImageVisibility = 8;
+        addImageVisibility = View.VISIBLE;
+        progressVisibility = View.GONE;
+        deleteButtonVisibility = View.GONE;
+        uploadedImageVisibility = View.GONE;
+        locationCoverImageVisibility = View.GONE;
     }
 
     public Integer getAddImageVisibility() {

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.main_page
 
+import android.view.View
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.BaseModel
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.CommonSetResult
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.app_setting.ExternalLinkResult
@@ -39,7 +40,7 @@ class VoteObserver(private val viewModel: ForumMainPageViewModel, private val cl
                     // so later comparisons match.
                     if (viewModel.visibilityChecker.externalLinkVisibility != externalLinkResult.data) {
                         viewModel.visibilityChecker.externalLinkVisibilityLiveData.value =
-                            if (externalLinkResult.data) 0 else 8
+                            if (externalLinkResult.data) View.VISIBLE else View.GONE
                         viewModel.visibilityChecker.externalLinkVisibility =
                             externalLinkResult.data
                     }
