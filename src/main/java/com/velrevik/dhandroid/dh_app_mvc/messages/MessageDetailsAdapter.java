@@ -3,9 +3,11 @@ package com.velrevik.dhandroid.dh_app_mvc.messages;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -249,12 +251,11 @@ public final class MessageDetailsAdapter extends BaseAdapter {
                             try {
                                 SpannableString spannable = new SpannableString(line);
                                 // The offsets assume the line is the names, then exactly one
-                                // character, then the content. The names are bold (style 1) and
-                                // the rest is coloured; flag 33 makes each span exclusive at both
-                                // ends.
-                                spannable.setSpan(new StyleSpan(1), 0, memberNames.length(), 33);
+                                // character, then the content. The names are bold and the rest is
+                                // coloured; each span is exclusive at both ends.
+                                spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, memberNames.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 spannable.setSpan(new ForegroundColorSpan(activity.getResources().getColor(2131100926)),
-                                        memberNames.length() + 1, line.length(), 33);
+                                        memberNames.length() + 1, line.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 seenText.append(spannable);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -272,9 +273,9 @@ public final class MessageDetailsAdapter extends BaseAdapter {
                     String loginName = member.getLoginName();
                     String sendTime = loginName + " " + message.getDateCreatedWellFormed();
                     SpannableString spannable = new SpannableString(sendTime);
-                    spannable.setSpan(new StyleSpan(1), 0, loginName.length(), 33);
+                    spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, loginName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannable.setSpan(new ForegroundColorSpan(activity.getResources().getColor(2131100926)),
-                            loginName.length() + 1, sendTime.length(), 33);
+                            loginName.length() + 1, sendTime.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     if (type == 0) {
                         holder.txtLeftSendTime.setText(spannable);
                         StringUtils.setAvatar(holder.txtLeftAvatarLetter, holder.imgLeftAvatar,

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -252,11 +253,9 @@ public final class PMFolderListviewItemAdapter extends BaseAdapter {
                 if (TextUtils.isEmpty(item.getSpannableRecipientsText())) {
                     SpannableString spannableRecipients = new SpannableString(recipientsSummary);
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor(DHColors.color_txtPmListItemRecipients[DHApplication.Companion.getInstance().getColorMode()]));
-                    // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not take
-                    // the color.
-                    spannableRecipients.setSpan(foregroundColorSpan, 0, spannableRecipients.length(), 33);
-                    // Style 1 is Typeface.BOLD.
-                    spannableRecipients.setSpan(new StyleSpan(1), 0, recipientsSummary.length(), 0);
+                    // Text typed at either edge does not take the color.
+                    spannableRecipients.setSpan(foregroundColorSpan, 0, spannableRecipients.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableRecipients.setSpan(new StyleSpan(Typeface.BOLD), 0, recipientsSummary.length(), 0);
                     item.setSpannableRecipientsText(spannableRecipients);
 
                     holder.txtPmListItemRecipients.setText(spannableRecipients);

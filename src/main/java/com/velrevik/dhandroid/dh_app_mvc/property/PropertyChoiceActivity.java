@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -98,10 +99,9 @@ public class PropertyChoiceActivity extends BaseMVCActivity {
             if (!TextUtils.isEmpty(this.forumTitle)) {
                 DHApplication.Companion companion = DHApplication.Companion;
                 // The first span covers just the title, e.g. a title of length 4 gets indices 0 to
-                // 4. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
-                // take the colour.
-                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(DHColors.color_txt_property_bold[companion.getInstance().getColorMode()])), 0, this.forumTitle.length(), 33);
-                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(DHColors.color_txt_property[companion.getInstance().getColorMode()])), this.forumTitle.length() + 1, spannableString.length(), 33);
+                // 4. Text inserted at either edge does not take the colour.
+                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(DHColors.color_txt_property_bold[companion.getInstance().getColorMode()])), 0, this.forumTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(DHColors.color_txt_property[companion.getInstance().getColorMode()])), this.forumTitle.length() + 1, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             this.txtPropertyDesc.setText(spannableString);
             // With no connection, the footer gets no listener and no properties request is made.

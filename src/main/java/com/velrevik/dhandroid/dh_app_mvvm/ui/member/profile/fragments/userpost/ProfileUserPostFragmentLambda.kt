@@ -278,11 +278,8 @@ class ProfileUserPostFragmentLambda(
                                 sb.append(fragment.str)
                             } catch (e: Exception) {
                             }
-                            // 17 equals Spannable.SPAN_INCLUSIVE_EXCLUSIVE, the flag spelled out
-                            // in the other builders. The second argument 1 of CustomTypefaceSpan here
-                            // equals Typeface.BOLD, even for the regular fonts.
-                            sb.setSpan(titleColor, colorStart, sb.length, 17)
-                            sb.setSpan(bold, length, sb.length, 17)
+                            sb.setSpan(titleColor, colorStart, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                            sb.setSpan(bold, length, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
                             val regular = CustomTypefaceSpan(FontUtils.getInstance().spfRegular)
                             length = sb.length
@@ -296,8 +293,8 @@ class ProfileUserPostFragmentLambda(
                                 sb.append(s3)
                             } catch (e: Exception) {
                             }
-                            sb.setSpan(textColor, colorStart, sb.length, 17)
-                            sb.setSpan(regular, length, sb.length, 17)
+                            sb.setSpan(textColor, colorStart, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                            sb.setSpan(regular, length, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
                             val bold2 = CustomTypefaceSpan(FontUtils.getInstance().sfProTextBold)
                             length = sb.length
@@ -309,8 +306,8 @@ class ProfileUserPostFragmentLambda(
                                 sb.append(s4)
                             } catch (e: Exception) {
                             }
-                            sb.setSpan(titleColor2, colorStart, sb.length, 17)
-                            sb.setSpan(bold2, length, sb.length, 17)
+                            sb.setSpan(titleColor2, colorStart, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                            sb.setSpan(bold2, length, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
                             val regular2 = CustomTypefaceSpan(FontUtils.getInstance().spfRegular)
                             length = sb.length
@@ -320,8 +317,8 @@ class ProfileUserPostFragmentLambda(
                                 sb.append(" tarafından takip ediliyor.")
                             } catch (e: Exception) {
                             }
-                            sb.setSpan(textColor2, colorStart, sb.length, 17)
-                            sb.setSpan(regular2, length, sb.length, 17)
+                            sb.setSpan(textColor2, colorStart, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                            sb.setSpan(regular2, length, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             fragment.binding.commonMembers.text = sb
 
                             //online statusu
@@ -358,8 +355,8 @@ class ProfileUserPostFragmentLambda(
                                     sb.append("Acme'den Uzaklaştırıldı")
                                 } catch (e: Exception) {
                                 }
-                                sb.setSpan(banColor, colorStart, sb.length, 17)
-                                sb.setSpan(bold, length, sb.length, 17)
+                                sb.setSpan(banColor, colorStart, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                                sb.setSpan(bold, length, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
                                 // ubuntuRegular is loaded on first use
                                 val fontUtils = FontUtils.getInstance()
@@ -377,8 +374,8 @@ class ProfileUserPostFragmentLambda(
                                     sb.append(" (Süresiz Ban)")
                                 } catch (e: Exception) {
                                 }
-                                sb.setSpan(banColor1, colorStart, sb.length, 17)
-                                sb.setSpan(bold1, length, sb.length, 17)
+                                sb.setSpan(banColor1, colorStart, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                                sb.setSpan(bold1, length, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                                 txtBanDays.text = sb
 
                                 fragment.binding.txtBanTextProfile.visibility = View.GONE
