@@ -440,10 +440,10 @@ fun getWellFormedWeekOfYear(position: Int): String {
     // FilterWeekDialog's Mondays do.
     if (calendar[Calendar.DAY_OF_WEEK] == Calendar.SUNDAY) calendar.add(Calendar.DAY_OF_MONTH, -1)
     calendar.add(Calendar.WEEK_OF_YEAR, position)
-    // Day 2 is Calendar.MONDAY. The week number follows Locale.ENGLISH rules rather than the
-    // device locale, and the year shown is the calendar year of that Monday. position is an offset
-    // in weeks from now, for example -1 for last week.
-    calendar.set(Calendar.DAY_OF_WEEK, 2)
+    // The week number follows Locale.ENGLISH rules rather than the device locale, and the year
+    // shown is the calendar year of that Monday. position is an offset in weeks from now, for
+    // example -1 for last week.
+    calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
     return "${calendar[Calendar.WEEK_OF_YEAR]}. Hafta (${calendar[Calendar.YEAR]})"
 }
 

@@ -740,8 +740,8 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
             }
             default: {
 
-                // A position of -1 binds nothing.
-                if (position != -1) {
+                // RecyclerView.NO_POSITION binds nothing.
+                if (position != RecyclerView.NO_POSITION) {
 
                     // True when the position is past the end of the list, as for the trailing rows
                     // and the 15 rows of an empty list.

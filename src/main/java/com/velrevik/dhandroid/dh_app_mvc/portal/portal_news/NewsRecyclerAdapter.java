@@ -130,8 +130,8 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        // Skips RecyclerView.NO_POSITION (-1).
-        if (position != -1) {
+        // Skips RecyclerView.NO_POSITION.
+        if (position != RecyclerView.NO_POSITION) {
             News news = null;
             // Positions past the list, which are the extra trailing rows, keep news null and are
             // filled by fillWithNullNews.
