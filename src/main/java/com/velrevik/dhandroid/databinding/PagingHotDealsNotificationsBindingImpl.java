@@ -196,9 +196,9 @@ public final class PagingHotDealsNotificationsBindingImpl extends PagingHotDeals
                 if (listener != null) {
                     // The lazy creates the dialog on first access. If it yields null, nothing is
                     // shown.
-                    Object obj = ((Lazy) listener.getTouchListenerReference()).getValue();
-                    if (obj != null) {
-                        ((RepliesNotificationInfoDialog) obj).showWith("Bağlantılı Yanıtları Bildirim At", "Bu konuda paylaşılan tüm bağlantılardan bildirimle haberdar edilirsiniz.");
+                    Object infoDialog = ((Lazy) listener.getTouchListenerReference()).getValue();
+                    if (infoDialog != null) {
+                        ((RepliesNotificationInfoDialog) infoDialog).showWith("Bağlantılı Yanıtları Bildirim At", "Bu konuda paylaşılan tüm bağlantılardan bildirimle haberdar edilirsiniz.");
                         return;
                     }
                     return;
@@ -234,9 +234,9 @@ public final class PagingHotDealsNotificationsBindingImpl extends PagingHotDeals
             case 3:
                 NewsCategoriesViewHolder listener3 = this.mListener;
                 if (listener3 != null) {
-                    Object obj2 = ((Lazy) listener3.getTouchListenerReference()).getValue();
-                    if (obj2 != null) {
-                        ((RepliesNotificationInfoDialog) obj2).showWith("Tüm Yanıtları Bildirim At", "Bu konuya yazılan tüm mesajlardan bildirimle haberdar edilirsiniz.");
+                    Object infoDialog2 = ((Lazy) listener3.getTouchListenerReference()).getValue();
+                    if (infoDialog2 != null) {
+                        ((RepliesNotificationInfoDialog) infoDialog2).showWith("Tüm Yanıtları Bildirim At", "Bu konuya yazılan tüm mesajlardan bildirimle haberdar edilirsiniz.");
                         return;
                     }
                     return;

@@ -671,22 +671,22 @@ public final class TopicSupportRunableLayout implements Runnable {
                             }
                             if ((this.lastScope.contains("div") && !scope.contains("div"))
                                     || (!this.lastScope.contains("div") && scope.contains("div"))) {
-                                ThemeTextView m7m5 = Utils.createTextViewForMessageBody(this.context);
-                                String m1m3 = createAlignmentFromScope(this.lastScope);
-                                if (m1m3.equals("center")) {
-                                    m7m5.setGravity(Gravity.CENTER);
-                                } else if (m1m3.equals("right")) {
-                                    m7m5.setGravity(Gravity.END);
+                                ThemeTextView divTextView = Utils.createTextViewForMessageBody(this.context);
+                                String divAlignment = createAlignmentFromScope(this.lastScope);
+                                if (divAlignment.equals("center")) {
+                                    divTextView.setGravity(Gravity.CENTER);
+                                } else if (divAlignment.equals("right")) {
+                                    divTextView.setGravity(Gravity.END);
                                 }
-                                m7m5.setText(Html.fromHtml(this.contentText, new Utils.CustomImageGetter(this.context), null));
+                                divTextView.setText(Html.fromHtml(this.contentText, new Utils.CustomImageGetter(this.context), null));
                                 try {
-                                    m7m5.setTypeface(Typeface.SANS_SERIF);
+                                    divTextView.setTypeface(Typeface.SANS_SERIF);
                                 } catch (Exception e7) {
                                     e7.printStackTrace();
                                 }
                                 BaseMVCActivity context27 = this.context;
                                 String spoiler1 = this.lastSpoiler;
-                                Runnable runnable8 = new DivRunnable(this, spoiler1, m7m5, 0);
+                                Runnable runnable8 = new DivRunnable(this, spoiler1, divTextView, 0);
                                 synchronized (runnable8) {
                                     context27.runOnUiThread(runnable8);
                                     try {
@@ -722,23 +722,23 @@ public final class TopicSupportRunableLayout implements Runnable {
                     }
                     // Plain text after div text first flushes the div block with its alignment.
                     if (this.lastScope.contains("div")) {
-                        ThemeTextView m7m6 = Utils.createTextViewForMessageBody(this.context);
-                        String m1m4 = createAlignmentFromScope(this.lastScope);
+                        ThemeTextView divTextView = Utils.createTextViewForMessageBody(this.context);
+                        String divAlignment = createAlignmentFromScope(this.lastScope);
                         Log.d("eklenme alan", "section 3");
-                        if (m1m4.equals("center")) {
-                            m7m6.setGravity(Gravity.CENTER);
-                        } else if (m1m4.equals("right")) {
-                            m7m6.setGravity(Gravity.END);
+                        if (divAlignment.equals("center")) {
+                            divTextView.setGravity(Gravity.CENTER);
+                        } else if (divAlignment.equals("right")) {
+                            divTextView.setGravity(Gravity.END);
                         }
-                        m7m6.setText(Html.fromHtml(this.contentText, new Utils.CustomImageGetter(this.context), null));
+                        divTextView.setText(Html.fromHtml(this.contentText, new Utils.CustomImageGetter(this.context), null));
                         try {
-                            m7m6.setTypeface(Typeface.SANS_SERIF);
+                            divTextView.setTypeface(Typeface.SANS_SERIF);
                         } catch (Exception e10) {
                             e10.printStackTrace();
                         }
                         BaseMVCActivity context29 = this.context;
                         String spoiler2 = this.lastSpoiler;
-                        Runnable runnable9 = new DivRunnable(this, spoiler2, m7m6, 2);
+                        Runnable runnable9 = new DivRunnable(this, spoiler2, divTextView, 2);
                         synchronized (runnable9) {
                             context29.runOnUiThread(runnable9);
                             try {
@@ -1108,30 +1108,30 @@ public final class TopicSupportRunableLayout implements Runnable {
         Log.d("internet image", "Loading started url==" + contentImage3.getThumbnail());
 
         String thumbnail = contentImage3.getThumbnail();
-        LinearLayout.LayoutParams m5m = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        ImageView m0mImage = new ImageView(context);
-        m0mImage.setClickable(true);
-        m0mImage.setLayoutParams(m5m);
-        m0mImage.setAdjustViewBounds(true);
+        LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        ImageView imageView = new ImageView(context);
+        imageView.setClickable(true);
+        imageView.setLayoutParams(imageParams);
+        imageView.setAdjustViewBounds(true);
         // A tap opens the thumbnail link through ImageLinkClickListener. Without a thumbnail the
         // view gets no click handler.
         if (!TextUtils.isEmpty(thumbnail)) {
             ImageLinkClickListener linkerClw = new ImageLinkClickListener();
             linkerClw.context = context;
             linkerClw.imgLink = thumbnail;
-            m0mImage.setOnClickListener(linkerClw);
+            imageView.setOnClickListener(linkerClw);
         }
         String val_str = contentImage3.getValue();
         int thumbnailWidth = contentImage3.getThumbnailWidth();
         int thumbnailHeight = contentImage3.getThumbnailHeight();
-        m0mImage.setClickable(true);
-        m0mImage.setAdjustViewBounds(true);
+        imageView.setClickable(true);
+        imageView.setAdjustViewBounds(true);
 
         // Sizing follows createImageViewForTopicMessageBodyOZ: fit to the screen width minus 20dp,
         // or scale by density when smaller. With hideContentImages set, the view wraps its
         // content, aligns to the start and gets the rounded button background.
         if (!context.sharedPreference.getBooleanValue("hideContentImages")) {
-            LinearLayout.LayoutParams m5m3;
+            LinearLayout.LayoutParams sizedParams;
             if (thumbnailWidth > 0 && thumbnailHeight > 0) {
                 Display display = context.getWindowManager().getDefaultDisplay();
                 Point point = new Point();
@@ -1145,22 +1145,22 @@ public final class TopicSupportRunableLayout implements Runnable {
                     float ratio = thumbnailHeight / thWidth;
                     int calculatedHeight = (int) (widthF * ratio);
                     Log.d("img measurement started", "hh==" + calculatedHeight + " ww==" + widthPx + " height==" + thumbnailHeight + " width==" + thumbnailWidth + " division==" + ratio + "\nurl==" + val_str);
-                    m5m3 = new LinearLayout.LayoutParams(widthPx, calculatedHeight);
+                    sizedParams = new LinearLayout.LayoutParams(widthPx, calculatedHeight);
                 } else {
                     float ndeHtSize = BaseMVCActivity.deviceDensity;
-                    m5m3 = new LinearLayout.LayoutParams(
+                    sizedParams = new LinearLayout.LayoutParams(
                                 (int) (thWidth * ndeHtSize),
                                 (int) (thumbnailHeight * ndeHtSize));
                 }
             } else {
-                m5m3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                sizedParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             }
-            m0mImage.setLayoutParams(m5m3);
+            imageView.setLayoutParams(sizedParams);
         } else {
-            LinearLayout.LayoutParams m5m4 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            m5m4.gravity = Gravity.START;
-            m0mImage.setBackground(context.getResources().getDrawable(R.drawable.rounded_support_button_background));
-            m0mImage.setLayoutParams(m5m4);
+            LinearLayout.LayoutParams startParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            startParams.gravity = Gravity.START;
+            imageView.setBackground(context.getResources().getDrawable(R.drawable.rounded_support_button_background));
+            imageView.setLayoutParams(startParams);
         }
 
         // The thumbnail, not the value, is loaded, limited to 300x300 with 10px rounded corners
@@ -1169,8 +1169,8 @@ public final class TopicSupportRunableLayout implements Runnable {
             ((GlideRequest) ((GlideRequests) Glide.with(context))
                     .load(Utils.getGlideUrlWithHeader(contentImage3.getThumbnail())).override(300, 300)
                     .transform(new RoundedCorners(10))).placeholder().thumbnail(IMAGE_THUMBNAIL_SIZE)
-                    .into(m0mImage);
+                    .into(imageView);
         }
-        return m0mImage;
+        return imageView;
     }
 }
