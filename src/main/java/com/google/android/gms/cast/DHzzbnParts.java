@@ -97,7 +97,7 @@ import org.jsoup.nodes.Printer;
 import retrofit2.OkHttpCall$1;
 
 /**
- * The library roles merged into DHzzbn (cast message delivery, a font request's reply, the cloud
+ * The library roles that R8 merged with MainThreadRunnable's cases (cast message delivery, a font request's reply, the cloud
  * messaging acknowledgement, lifecycle replay, measurement uploads and app instance id lookups, a
  * header's fling, asset pack notifications, crash report sending and Realm observable clean-up):
  * nothing in the app builds them, so they stand apart here and stay listed.
@@ -105,7 +105,7 @@ import retrofit2.OkHttpCall$1;
 public final class DHzzbnParts implements Runnable {
     /**
      * Selects the task run() performs. Values 0, 1 and 7 to 23 each have their own case (2 to 6
-     * stand in DHzzbn), and any other value runs the default case. The three object fields are read with different types in each
+     * stand in MainThreadRunnable), and any other value runs the default case. The three object fields are read with different types in each
      * case, so they must be filled to match the id.
      */
     public final int $r8$classId;

@@ -6,7 +6,7 @@ import android.view.View
 
 import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmForumObject
 import com.velrevik.dhandroid.dh_app_mvc.service.realm_repository.ForumRepository
-import com.google.android.gms.cast.DHzzbn
+import com.google.android.gms.cast.MainThreadRunnable
 /**
  * classId 0 defers work by 100 ms through a Handler. Any other value opens the forum directly.
  */
@@ -23,7 +23,7 @@ class ForumsAdapterItemClickListener(
                 // Handler() binds to the calling thread's looper, so this must run on a looper
                 // thread, normally the main thread.
                 val handler = Handler()
-                handler.postDelayed(DHzzbn(adapter, obj, title, 2), 100)
+                handler.postDelayed(MainThreadRunnable(adapter, obj, title, 2), 100)
             }
             else -> {
                 val mainFragment = adapter.forumsFragment

@@ -49,7 +49,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ContentImageLoadRunnable;
 import com.velrevik.dhandroid.dh_app_mvc.view.NetworkImageView;
 import com.velrevik.dhandroid.dh_app_mvc.view.ThemeTextView;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.ContentList;
-import com.google.android.gms.cast.DHzzbn;
+import com.google.android.gms.cast.MainThreadRunnable;
 import com.google.gson.Gson;
 import com.google.gson.internal.LinkedTreeMap;
 
@@ -151,7 +151,7 @@ public final class TopicSupportRunableLayout implements Runnable {
                     && !type.equals("video") && !type.equals("hr") && !type.equals("twitter")
                     && !type.equals("opengraph") && !type.equals("internalVideo")) {
                 BaseMVCActivity activity = this.context;
-                Runnable runnable = new DHzzbn(this, this.lastSpoiler, addErrorCell(activity, this.messagesId), 3);
+                Runnable runnable = new MainThreadRunnable(this, this.lastSpoiler, addErrorCell(activity, this.messagesId), 3);
                 activity.runOnUiThread(runnable);
                 break;
             }
@@ -306,7 +306,7 @@ public final class TopicSupportRunableLayout implements Runnable {
                     case "iframe": {
                         try {
                             WebView[] webViews = new WebView[1];
-                            Runnable createRunnable = new DHzzbn(this, webViews, value, 4);
+                            Runnable createRunnable = new MainThreadRunnable(this, webViews, value, 4);
                             synchronized (createRunnable) {
                                 this.context.runOnUiThread(createRunnable);
                                 try {
@@ -316,7 +316,7 @@ public final class TopicSupportRunableLayout implements Runnable {
                                 }
                             }
                             String spoiler = this.lastSpoiler;
-                            Runnable addRunnable = new DHzzbn(this, spoiler, webViews, 5);
+                            Runnable addRunnable = new MainThreadRunnable(this, spoiler, webViews, 5);
                             synchronized (addRunnable) {
                                 this.context.runOnUiThread(addRunnable);
                                 try {
@@ -354,7 +354,7 @@ public final class TopicSupportRunableLayout implements Runnable {
                         ImageView hrView = createHrLine(this.context);
                         BaseMVCActivity activity = this.context;
                         String spoiler = this.lastSpoiler;
-                        Runnable runnable = new DHzzbn(this, spoiler, hrView, 6);
+                        Runnable runnable = new MainThreadRunnable(this, spoiler, hrView, 6);
                         synchronized (runnable) {
                             activity.runOnUiThread(runnable);
                             try {
@@ -517,7 +517,7 @@ public final class TopicSupportRunableLayout implements Runnable {
 
                         BaseMVCActivity context33 = this.context;
                         String spoiler = this.lastSpoiler;
-                        Runnable runnable6 = new DHzzbn(this, spoiler, inflate, 3);
+                        Runnable runnable6 = new MainThreadRunnable(this, spoiler, inflate, 3);
                         synchronized (runnable6) {
                             context33.runOnUiThread(runnable6);
                             try {

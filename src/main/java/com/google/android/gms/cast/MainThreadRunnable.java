@@ -19,28 +19,29 @@ import com.google.gson.internal.LinkedTreeMap;
 import java.util.ArrayList;
 
 /**
- * Runnable whose work is selected by {@code $r8$classId}; the three object fields carry its arguments.
+ * Runnable that the forum list and the support-topic body post to the main thread; its work is
+ * selected by {@code $r8$classId}, and the three object fields carry its arguments.
  */
-public final class DHzzbn implements Runnable {
+public final class MainThreadRunnable implements Runnable {
     /**
      * Selects the task run() performs: 2 opens a forum, 3 to 6 add a topic's views; any other value
      * does nothing. The three object fields are read with different types in each case, so they
      * must be filled to match the id.
      */
     public final int $r8$classId;
-    public Object zza_2;
-    public Object zzb;
-    public Object zzc;
+    public Object subject;
+    public Object extra;
+    public Object owner;
 
-    public DHzzbn(int i) {
-        this.$r8$classId = i;
+    public MainThreadRunnable(int classId) {
+        this.$r8$classId = classId;
     }
 
     private final void run$com$velrevik$dhandroid$dh_app_mvc$topic$TopicSupportRunableLayout$13() {
-        if (TextUtils.isEmpty((String) this.zzb)) {
-            ((TopicSupportRunableLayout) this.zzc).pnlMessageBody.addView((View) this.zza_2);
+        if (TextUtils.isEmpty((String) this.extra)) {
+            ((TopicSupportRunableLayout) this.owner).pnlMessageBody.addView((View) this.subject);
         } else {
-            ((TopicSupportRunableLayout) this.zzc).spoilerBody.addView((View) this.zza_2);
+            ((TopicSupportRunableLayout) this.owner).spoilerBody.addView((View) this.subject);
         }
         // Wakes the thread waiting for the view to be added.
         synchronized (this) {
@@ -52,14 +53,14 @@ public final class DHzzbn implements Runnable {
      * The one-element array lets the waiting thread read the new WebView once notified.
      */
     private final void run$com$velrevik$dhandroid$dh_app_mvc$topic$TopicSupportRunableLayout$14() {
-        ((WebView[]) this.zza_2)[0] = new WebView(((TopicSupportRunableLayout) this.zzc).context);
-        ContentFrame createContentFrameObject = Utils.createContentFrameObject((LinkedTreeMap) this.zzb);
+        ((WebView[]) this.subject)[0] = new WebView(((TopicSupportRunableLayout) this.owner).context);
+        ContentFrame createContentFrameObject = Utils.createContentFrameObject((LinkedTreeMap) this.extra);
         CustomWebChromeClient customWebChromeClient = new CustomWebChromeClient();
         customWebChromeClient.onHideCustomView();
         CustomWebChromeClient customWebChromeClient2 = new CustomWebChromeClient();
-        ((WebView[]) this.zza_2)[0].setWebChromeClient(customWebChromeClient2);
-        ((WebView[]) this.zza_2)[0].getSettings().setJavaScriptEnabled(true);
-        ((WebView[]) this.zza_2)[0].loadData(createContentFrameObject.getValue(), "text/html; charset=UTF-8", null);
+        ((WebView[]) this.subject)[0].setWebChromeClient(customWebChromeClient2);
+        ((WebView[]) this.subject)[0].getSettings().setJavaScriptEnabled(true);
+        ((WebView[]) this.subject)[0].loadData(createContentFrameObject.getValue(), "text/html; charset=UTF-8", null);
         // Notifies only after the WebView is stored in slot 0 and its content is loaded.
         synchronized (this) {
             notify();
@@ -69,10 +70,10 @@ public final class DHzzbn implements Runnable {
     private final void run$com$velrevik$dhandroid$dh_app_mvc$topic$TopicSupportRunableLayout$15() {
         // An empty or null string sends the view to the message body, and any other string sends
         // it to the spoiler body.
-        if (TextUtils.isEmpty((String) this.zzb)) {
-            ((TopicSupportRunableLayout) this.zzc).pnlMessageBody.addView(((WebView[]) this.zza_2)[0]);
+        if (TextUtils.isEmpty((String) this.extra)) {
+            ((TopicSupportRunableLayout) this.owner).pnlMessageBody.addView(((WebView[]) this.subject)[0]);
         } else {
-            ((TopicSupportRunableLayout) this.zzc).spoilerBody.addView(((WebView[]) this.zza_2)[0]);
+            ((TopicSupportRunableLayout) this.owner).spoilerBody.addView(((WebView[]) this.subject)[0]);
         }
         // Wakes the thread waiting for the WebView to be added. notify() requires holding this
         // runnable's monitor.
@@ -82,10 +83,10 @@ public final class DHzzbn implements Runnable {
     }
 
     private final void run$com$velrevik$dhandroid$dh_app_mvc$topic$TopicSupportRunableLayout$20() {
-        if (TextUtils.isEmpty((String) this.zzb)) {
-            ((TopicSupportRunableLayout) this.zzc).pnlMessageBody.addView((ImageView) this.zza_2);
+        if (TextUtils.isEmpty((String) this.extra)) {
+            ((TopicSupportRunableLayout) this.owner).pnlMessageBody.addView((ImageView) this.subject);
         } else {
-            ((TopicSupportRunableLayout) this.zzc).spoilerBody.addView((ImageView) this.zza_2);
+            ((TopicSupportRunableLayout) this.owner).spoilerBody.addView((ImageView) this.subject);
         }
         // Wakes the thread waiting for the image to be added. notify() requires holding this
         // runnable's monitor.
@@ -98,16 +99,16 @@ public final class DHzzbn implements Runnable {
     public final void run() {
         switch (this.$r8$classId) {
             case 2:
-               ForumsAdapter forumsAdapter = (ForumsAdapter) this.zzc;
+               ForumsAdapter forumsAdapter = (ForumsAdapter) this.owner;
                BaseMVCActivity baseMVCActivity = forumsAdapter.context;
                ForumsFragment forumsFragment = forumsAdapter.forumsFragment;
-               RealmForumObject realmForumObject = (RealmForumObject) this.zza_2;
+               RealmForumObject realmForumObject = (RealmForumObject) this.subject;
                // Level-1 forums open the sub-forum list only while the fragment is attached. A
                // level-1 forum with a detached fragment falls through to the display intent
                // instead.
                if (realmForumObject.getLevel().intValue() == 1 && forumsFragment.isAdded()) {
                    Intent intent = new Intent(forumsFragment.mActivity, SubForumsActivity.class);
-                   intent.putExtra("selectedPageToolbarTitle", (String) this.zzb);
+                   intent.putExtra("selectedPageToolbarTitle", (String) this.extra);
                    intent.putExtra("selectedForumId", realmForumObject.getId().intValue());
                    forumsFragment.startActivity(intent);
                } else {
@@ -138,33 +139,33 @@ public final class DHzzbn implements Runnable {
         }
     }
 
-    public DHzzbn(int i, Object obj, Object obj2, Object obj3, boolean z) {
-        this.$r8$classId = i;
-        this.zza_2 = obj;
-        this.zzb = obj2;
-        this.zzc = obj3;
+    public MainThreadRunnable(int classId, Object subject, Object extra, Object owner, boolean z) {
+        this.$r8$classId = classId;
+        this.subject = subject;
+        this.extra = extra;
+        this.owner = owner;
     }
 
     /**
-     * The layout is always placed in zzc and the string in zzb. An empty or null string sends the
+     * The layout is always placed in owner and the string in extra. An empty or null string sends the
      * view to the message body, and any other string sends it to the spoiler body.
      */
-    public DHzzbn(TopicSupportRunableLayout topicSupportRunableLayout, String str, Object obj, int i) {
-        this.$r8$classId = i;
-        this.zzc = topicSupportRunableLayout;
-        this.zzb = str;
-        this.zza_2 = obj;
+    public MainThreadRunnable(TopicSupportRunableLayout topicSupportRunableLayout, String spoiler, Object subject, int classId) {
+        this.$r8$classId = classId;
+        this.owner = topicSupportRunableLayout;
+        this.extra = spoiler;
+        this.subject = subject;
     }
 
     /**
-     * The arguments are stored in a rotated order: the first goes to zzc, the second to zza_2 and
-     * the third to zzb. Callers must pass them in that order, which differs from the five-argument
+     * The arguments are stored in a rotated order: the first goes to owner, the second to subject and
+     * the third to extra. Callers must pass them in that order, which differs from the five-argument
      * constructor.
      */
-    public DHzzbn(Object obj, Object obj2, Object obj3, int i) {
-        this.$r8$classId = i;
-        this.zzc = obj;
-        this.zza_2 = obj2;
-        this.zzb = obj3;
+    public MainThreadRunnable(Object owner, Object subject, Object extra, int classId) {
+        this.$r8$classId = classId;
+        this.owner = owner;
+        this.subject = subject;
+        this.extra = extra;
     }
 }
