@@ -46,11 +46,11 @@ public class PropertyChoiceActivity extends BaseMVCActivity {
     public boolean isPoll = false;
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only a RESULT_OK for request code 78 closes this screen, and it reports RESULT_OK back
         // to its own caller.
-        if (i2 == RESULT_OK && i == 78) {
+        if (resultCode == RESULT_OK && requestCode == 78) {
             setResult(RESULT_OK);
             finish();
         }
