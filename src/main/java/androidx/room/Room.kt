@@ -251,7 +251,7 @@ public fun findTrack(extractor: MediaExtractor, z: Boolean): Int {
 }
 
 public fun String.fromHtml(): Spanned {
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         val spanned: Spanned = androidx.core.text.HtmlCompat.fromHtml(this, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY);
         return spanned;
     }
@@ -349,7 +349,7 @@ public fun setOutputFileParameters(mediaFormat: MediaFormat, mediaFormat2: Media
     // Without values in the input, defaults of 30 fps and a 1 s key-frame interval are used.
     val frameRate: Int = if (mediaFormat.containsKey("frame-rate")) mediaFormat.getInteger("frame-rate") else 30;
     val iFrameInterval: Int = if (mediaFormat.containsKey("i-frame-interval")) mediaFormat.getInteger("i-frame-interval") else 1;
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         val string: String? = mediaFormat2.getString("mime");
         val profile: Int;
         if (string == null) {

@@ -289,7 +289,7 @@ abstract class DHRxRoom {
         fun fromHtml(s: String): Spanned {
             // The flags-taking overload exists from API 24. Older releases only have the
             // single-argument form.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 return HtmlCompat.fromHtml(s, HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
             return Html.fromHtml(s)

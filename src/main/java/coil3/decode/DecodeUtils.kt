@@ -535,7 +535,7 @@ fun SQLiteStatement.columnIndexOf(name: String): Int {
         return quotedIndex
     }
     // Older SQLite versions may report column names prefixed with the table name.
-    if (Build.VERSION.SDK_INT <= 25 && name.isNotEmpty()) {
+    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && name.isNotEmpty()) {
         val columnCount = getColumnCount()
         val dotSuffix = ".$name"
         val quotedDotSuffix = ".$name`"

@@ -330,7 +330,7 @@ fun getMediaPath(context: Context, uri: Uri): String? {
 fun getParcelable(bundle: Bundle, key: String, clazz: Class<*>): Any? {
     // From API 34 the typed lookup is used. Earlier versions read untyped and keep the value only
     // if it is an instance of clazz, so a missing key also yields null.
-    if (Build.VERSION.SDK_INT >= 34) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         return BundleCompat.getParcelable(bundle, key, clazz)
     }
     val value = bundle.getParcelable<Parcelable>(key)

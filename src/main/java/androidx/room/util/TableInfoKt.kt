@@ -302,7 +302,7 @@ fun <T : BaseModel> T.getCheckedData(): T {
  * 9-character "TRuntime." prefix, only the first 14 characters of tag survive there.
  */
 fun getTag(tag: String): String {
-    return if (android.os.Build.VERSION.SDK_INT >= 26) {
+    return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
         "TRuntime.$tag"
     } else {
         val cleanTag = "TRuntime.$tag"

@@ -547,7 +547,7 @@ internal fun getBookmarkType(video: News?): Int {
 
 internal fun getButtonDrawable(compoundButton: CompoundButton): Drawable? {
     // From API 23 on, the public getter is used and the reflection cache is never touched.
-    return if (Build.VERSION.SDK_INT >= 23) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         compoundButton.buttonDrawable
     } else {
         // The lookup runs at most once. The flag is set even when the field is missing, so a

@@ -115,17 +115,17 @@ public abstract class DHExceptions {
         }
         // ColorStateListDrawable exists only from API 29, so the version is checked first. Any
         // other drawable gives null.
-        if (Build.VERSION.SDK_INT >= 29 && drawable instanceof ColorStateListDrawable) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && drawable instanceof ColorStateListDrawable) {
             return ((ColorStateListDrawable)drawable).getColorStateList();
         }
         return null;
     }
     
     public static void setOutlineToPath(final Outline outline, final Path path) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             outline.setPath(path);
         }
-        else if (Build.VERSION.SDK_INT >= 29) {
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // An IllegalArgumentException from the convex setter is swallowed, so a rejected path
             // is not passed on to the caller.
             try {
@@ -145,7 +145,7 @@ public abstract class DHExceptions {
         final boolean hasTint = color != 0;
         // A color of 0 clears the tint. API 21 uses an SRC_IN color filter instead of a tint, and
         // clearing removes that filter.
-        if (Build.VERSION.SDK_INT == 21) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             if (hasTint) {
                 drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             }

@@ -184,7 +184,7 @@ class EditorsChoiceMsgLayoutBindingImpl private constructor(view: View, bindings
                 val list = ColorStateList.valueOf(Color.parseColor(chosenMemberColors[colorMode]))
                 // On API 24 and above TextViewCompat sets the tint. Below that, the
                 // AppCompatTextView support method is used.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     TextViewCompat.setCompoundDrawableTintList(txtChosenMember, list)
                 } else {
                     txtChosenMember.setSupportCompoundDrawablesTintList(list)

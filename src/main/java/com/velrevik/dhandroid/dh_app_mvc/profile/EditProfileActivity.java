@@ -491,7 +491,7 @@ public class EditProfileActivity extends BaseMVCActivity {
             initializeImagePicker();
             Intent intent ;
             // API 33 and later use the system photo picker. Older versions use ACTION_PICK.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
             } else {
                 intent = new Intent(Intent.ACTION_PICK);

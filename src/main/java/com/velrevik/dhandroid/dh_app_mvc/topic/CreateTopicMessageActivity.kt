@@ -1592,7 +1592,7 @@ class CreateTopicMessageActivity :
                     try {
                         val options = BitmapFactory.Options()
                         options.inPreferredConfig = Bitmap.Config.ARGB_8888
-                        val filePath = if (Build.VERSION.SDK_INT >= 29){
+                        val filePath = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                             getRealPathFromURI(this , photoURI!!)
                         }else{
                             photoURI!!.path!!
@@ -1621,7 +1621,7 @@ class CreateTopicMessageActivity :
                             } catch (ignored: Throwable) {
                             }
 
-                            val newFilePath = if (Build.VERSION.SDK_INT >= 29){
+                            val newFilePath = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                                 getRealPathFromURI(this , uri)
                             }else{
                                 uri.path!!
@@ -1642,7 +1642,7 @@ class CreateTopicMessageActivity :
 
                         // Any exception while decoding or resizing falls back to uploading the
                         // original capture unchanged.
-                        val filePath: String? = if (Build.VERSION.SDK_INT >= 29){
+                        val filePath: String? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                             getRealPathFromURI(this , photoURI!!)
                         }else{
                             photoURI!!.path
@@ -2166,7 +2166,7 @@ class CreateTopicMessageActivity :
                 setCacheLocation(400)
             }
 
-            val intent = if (Build.VERSION.SDK_INT >= 33) {
+            val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Intent(MediaStore.ACTION_PICK_IMAGES).apply {
                     putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, MediaStore.getPickImagesMaxLimit())
                 }

@@ -4460,7 +4460,7 @@ class Utils {
                                         square.setBackgroundResource(2131233788)
                                         // View.setOnScrollChangeListener needs API 23. Below that, the
                                         // hint background keeps its full alpha.
-                                        if (Build.VERSION.SDK_INT >= 23) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                             horizontalScrollView.setOnScrollChangeListener { v, _, _, _, _ ->
                                                 // the scroll hint is hidden once the table can't scroll further right
                                                 square.background?.mutate()?.alpha = if (v.canScrollHorizontally(1)) 255 else 0

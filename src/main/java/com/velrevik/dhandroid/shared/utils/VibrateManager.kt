@@ -22,7 +22,7 @@ class VibrateManager {
 
                 // VibrationEffect needs API 26; older devices only get a log line and no
                 // vibration.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     (context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).vibrate(
                         VibrationEffect.createOneShot(
                             durationMs.toLong(),

@@ -3859,7 +3859,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
             txt_header_news_details_comment_count.setText(String.valueOf(data.getTotalComment()));
 
             // On API 27 and below the body is added after a short delay while a progress view is shown
-            if (Build.VERSION.SDK_INT <= 27) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
                 if (headerView.findViewById(R.id.pnl_header_news_details_body_progress) != null)
                     headerView.findViewById(R.id.pnl_header_news_details_body_progress).setVisibility(View.VISIBLE);
 

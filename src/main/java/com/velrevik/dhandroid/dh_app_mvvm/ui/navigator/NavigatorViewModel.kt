@@ -109,7 +109,7 @@ class NavigatorViewModel @Inject constructor(
                 val prefManager = useCaseRepository.prefManager
 
                 // Launch counting runs only on API 33 and later.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     var appCreatedCount = useCaseRepository.getLocalInt(0, "appCreatedCount")
                     val isFirstNtfPermAsked = try {
                         prefManager.sharedPreferences.getBoolean("isFirstNtfPermAsked", false)

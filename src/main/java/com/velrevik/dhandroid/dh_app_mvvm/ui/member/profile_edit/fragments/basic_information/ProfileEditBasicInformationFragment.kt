@@ -394,7 +394,7 @@ class ProfileEditBasicInformationFragment:
             val intent = Intent()
             // API 33 and later use the system photo picker, older versions ACTION_PICK. If no
             // activity can handle the intent, a generic error is shown.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.action = MediaStore.ACTION_PICK_IMAGES
             }else{
                 intent.action = Intent.ACTION_PICK

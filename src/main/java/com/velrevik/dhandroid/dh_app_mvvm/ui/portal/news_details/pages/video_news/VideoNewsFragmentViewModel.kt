@@ -248,7 +248,7 @@ open class VideoNewsFragmentViewModel(
             try {
                 val applicationContext = context.applicationContext
                 val serviceContext =
-                    if (applicationContext != null && (Build.VERSION.SDK_INT < 33 ||
+                    if (applicationContext != null && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
                                 NotificationManagerCompat.from(applicationContext).areNotificationsEnabled())
                     ) {
                         applicationContext
