@@ -52,9 +52,9 @@ public final class ExitSmsApprovalDialog extends Dialog implements View.OnClickL
         Window window = this.getWindow();
         // Window features have to be requested before setContentView, so this order must stay.
         Objects.requireNonNull(window);
-        window.requestFeature(1);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(2131624182);
-        this.getWindow().setBackgroundDrawableResource(17170445);
+        this.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         this.findViewById(2131428971).setOnClickListener(this);
         this.findViewById(2131430274).setOnClickListener(this);
         this.findViewById(2131430934).setOnClickListener(this);

@@ -103,9 +103,9 @@ public final class ForumTopicOperationsDialog extends Dialog implements View.OnC
         Window window = this.getWindow();
         Objects.requireNonNull(window);
         // Window features have to be requested before setContentView.
-        window.requestFeature(1);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(2131624188);
-        this.getWindow().setBackgroundDrawableResource(17170445);
+        this.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         LinearLayout dialogContainerLayout = (LinearLayout)this.findViewById(2131428183);
         View favorite_button = (LinearLayout)this.findViewById(2131430478);
         View report_button = (LinearLayout)this.findViewById(2131430298);

@@ -62,9 +62,9 @@ public final class LoadFailureDialog extends Dialog implements View.OnClickListe
         Window window = getWindow();
         Objects.requireNonNull(window);
         // Window features have to be requested before setContentView.
-        window.requestFeature(1);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         setContentView(2131624191);
-        getWindow().setBackgroundDrawableResource(17170445);
+        getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         CardView cardView = (CardView) findViewById(2131430360);
         TextView textTitle = (TextView) findViewById(2131432485);
         TextView messageView = (TextView) findViewById(2131432482);

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -30,9 +31,9 @@ public final class LoginDialog extends Dialog implements View.OnClickListener {
         this.loginHandler = handler;
 
         // The feature request must come before setContentView.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(2131624192);
-        getWindow().setBackgroundDrawableResource(17170445);
+        getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         TextView title = findViewById(2131432558);
         LinearLayout dialogContainer = findViewById(2131428184);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -53,9 +54,9 @@ public final class MessageMoreDialog extends Dialog implements View.OnClickListe
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Window features have to be requested before setContentView.
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         setContentView(2131624196);
-        getWindow().setBackgroundDrawableResource(17170445);
+        getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         LinearLayout ignore = (LinearLayout) findViewById(2131430799);
         ignore.setOnClickListener(this);

@@ -75,9 +75,9 @@ public final class NotificationSettingsTypeDialog extends Dialog implements View
         super.onCreate(bundle);
         Window window = getWindow();
         Objects.requireNonNull(window);
-        window.requestFeature(1);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         setContentView(2131624223);
-        getWindow().setBackgroundDrawableResource(17170445);
+        getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         LinearLayout dialogContainer = (LinearLayout) findViewById(2131430359);
         View pnlLanguangeTR = (LinearLayout) findViewById(2131430368);
         View pnlLanguangeEN = (LinearLayout) findViewById(2131430367);

@@ -65,7 +65,7 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
         // added.
         window = getWindow();
         Objects.requireNonNull(window);
-        window.requestFeature(1);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         setContentView(2131624211);
         // The window's own background is made transparent so that only the layout's card is
         // visible around the content.

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -70,7 +71,7 @@ public final class StatementOperationsDialog extends Dialog implements View.OnCl
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // requestFeature must precede setContentView.
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         setContentView(2131624217);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         LinearLayout firstOptionLayout = (LinearLayout) findViewById(2131430254);

@@ -10,6 +10,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
+import android.view.Window
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ListView
@@ -35,7 +36,7 @@ class TrendTopicFilterDialog(var activity: Activity, private val choosenProperti
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A window feature has to be requested before setContentView.
-        window!!.requestFeature(1)
+        window!!.requestFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.dialog_sub_property_layout)
         window!!.setBackgroundDrawableResource(R.color.transparent)
         window!!.setLayout(-1, -1)
