@@ -1,6 +1,7 @@
 package androidx.room
 
 import android.app.AlertDialog
+import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.text.Html
@@ -379,21 +380,20 @@ abstract class DHRxRoom {
             }
             var button1: Button? = null
             try {
-                // -1, -2 and -3 are the DialogInterface positive, negative and neutral buttons.
-                button1 = dialog.getButton(-1)
+                button1 = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
                 button1.setBackgroundResource(2131231203)
                 button1.typeface = FontUtils.getInstance().helvetica
             } catch (e: Exception) {
             }
             var button2: Button? = null
             try {
-                button2 = dialog.getButton(-2)
+                button2 = dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
                 button2.setBackgroundResource(2131231203)
                 button2.typeface = FontUtils.getInstance().helvetica
             } catch (e: Exception) {
             }
             try {
-                button = dialog.getButton(-3)
+                button = dialog.getButton(DialogInterface.BUTTON_NEUTRAL)
                 button.setBackgroundResource(2131231203)
                 button.typeface = FontUtils.getInstance().helvetica
             } catch (e: Exception) {

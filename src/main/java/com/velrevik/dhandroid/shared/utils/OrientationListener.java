@@ -65,9 +65,9 @@ public abstract class OrientationListener extends OrientationEventListener
         }
         else
             orientation = 0;
-        // Bucket 2 (upside down) is ignored. Degree -1 is the sensor's unknown value, e.g. when
-        // the device lies flat.
-        if (orientation != 2 && prevOrientation != orientation && degree != -1)
+        // Bucket 2 (upside down) is ignored, and so is an unknown degree, e.g. when the device lies
+        // flat.
+        if (orientation != 2 && prevOrientation != orientation && degree != ORIENTATION_UNKNOWN)
         {
             prevOrientation = orientation;
             if (orientation != -1)
