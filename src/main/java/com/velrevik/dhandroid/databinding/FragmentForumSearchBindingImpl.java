@@ -714,7 +714,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
                 if (listener != null) {
                     Context context = listener.getContext();
                     if (context != null) {
-                        ForumSearchViewModel activityViewModel = (ForumSearchViewModel) listener.getActivityViewModel();
+                        ForumSearchViewModel activityViewModel = listener.getActivityViewModel();
                         ForumSearchHelper helper = activityViewModel.getHelper();
                         // The tagged forum comes from a static on ForumSearchFilterHolder, not
                         // from the fragment's view model.
@@ -771,7 +771,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
                     Intent intent = new Intent(context, PortalSearchActivity.class);
                     // The value is the url field of the fragment's own view model helper, sent
                     // under the key "searchQuery". A null value is put as well.
-                    intent.putExtra("searchQuery", (String) listener.getMViewModel().getHelper().getQuery());
+                    intent.putExtra("searchQuery", listener.getMViewModel().getHelper().getQuery());
                     listener.startActivity(intent);
                 }
                 break;
@@ -780,7 +780,7 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
                 // resubmit the query without the tagged member
                 ForumSearchFragment listener = mListener;
                 if (listener != null) {
-                    Editor textEditor = ((ForumSearchViewModel) listener.getActivityViewModel()).getTextEditor();
+                    Editor textEditor = listener.getActivityViewModel().getTextEditor();
                     String submittedQuery = textEditor.getSubmittedQuery();
                     // With no submitted query, nothing is cleared or resubmitted.
                     if (submittedQuery != null) {
@@ -803,9 +803,9 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
                 if (listener != null) {
                     // Reads the LiveData from the fragment's view model directly, not the value
                     // this binding last cached.
-                    SpannableString didYouMeanTextValue = (SpannableString) listener.getMViewModel().getDidYouMeanText().getValue();
+                    SpannableString didYouMeanTextValue = listener.getMViewModel().getDidYouMeanText().getValue();
                     if (didYouMeanTextValue != null) {
-                        ForumSearchViewModel activityViewModel = (ForumSearchViewModel) listener.getActivityViewModel();
+                        ForumSearchViewModel activityViewModel = listener.getActivityViewModel();
                         // toString drops the spans, so only plain text becomes the new query.
                         String query = didYouMeanTextValue.toString();
                         Editor textEditor = activityViewModel.getTextEditor();

@@ -226,7 +226,7 @@ public final class FragmentProfileAccountBindingImpl extends FragmentProfileAcco
             // container cancels a request that has not finished.
             disposable.add(observer);
             // show the loading layer
-            ((FragmentProfileAccountBinding) listener.getBinding()).pnlLayer.setVisibility(View.VISIBLE);
+            listener.getBinding().pnlLayer.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -43,7 +43,7 @@ public final class PagingGeneralOpenGraphBindingImpl extends PagingGeneralOpenGr
     static {
         // The view in slot 10 hosts the included click count layout, whose binding lands in slot
         // 12.
-        sIncludes.setIncludes(10, new String[]{"click_count_layout"}, new int[]{(int) 12}, new int[]{(int) 2131624123});
+        sIncludes.setIncludes(10, new String[]{"click_count_layout"}, new int[]{12}, new int[]{2131624123});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131431201, 13);

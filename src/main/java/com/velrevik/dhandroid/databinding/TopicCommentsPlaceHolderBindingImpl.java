@@ -24,7 +24,7 @@ public final class TopicCommentsPlaceHolderBindingImpl extends TopicCommentsPlac
    public long mDirtyFlags;
 
    static {
-      sIncludes.setIncludes(0, (String[])(new String[]{"topic_details_shimmer_v2", "topic_details_shimmer_v2", "topic_details_shimmer_v2", "topic_details_shimmer_v2"}), (int[])(new int[]{1, 2, 3, 4}), (int[])(new int[]{2131624906, 2131624906, 2131624906, 2131624906}));
+      sIncludes.setIncludes(0, new String[]{"topic_details_shimmer_v2", "topic_details_shimmer_v2", "topic_details_shimmer_v2", "topic_details_shimmer_v2"}, new int[]{1, 2, 3, 4}, new int[]{2131624906, 2131624906, 2131624906, 2131624906});
    }
 
    public TopicCommentsPlaceHolderBindingImpl(DataBindingComponent component, View view, TopicDetailsShimmerV2Binding mboundView0, TopicDetailsShimmerV2Binding mboundView1, TopicDetailsShimmerV2Binding mboundView2, TopicDetailsShimmerV2Binding mboundView3, ConstraintLayout mboundView4) {

@@ -19,7 +19,6 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_tv.model.DataItem;
-import com.velrevik.dhandroid.dh_tv.model.VideosItem;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -47,7 +46,7 @@ public class TVMainFragment extends BrowseFragment {
         String title = item.getTitle();
         String shortContent = item.getShortContent();
         String studio = item.getCategory().getName();
-        String videoUrl = ((VideosItem) item.getVideos().get(0)).getValue();
+        String videoUrl = item.getVideos().get(0).getValue();
         String cardImageUrl = item.getNImage().getValue();
         String backgroundImageUrl = item.getNImage().getValue();
         Movie movie = new Movie();

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.velrevik.dhandroid.dh_app_mvc.service.model.SimplifiedPrivateMessageObject;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity;
 
 /**
@@ -24,7 +23,7 @@ public final class MessageDetailsAdapter$ShowUserProfileClickListener  implement
         final int n = this.position;
         // Reads the activity's list, not the adapter's, and does nothing when it is empty.
         if (messageDetailsActivity.messageDetailsObjectList.size() > 0) {
-            final int userId = ((SimplifiedPrivateMessageObject) messageDetailsActivity.messageDetailsObjectList.get(n)).getMember().getId();
+            final int userId = messageDetailsActivity.messageDetailsObjectList.get(n).getMember().getId();
             final Intent intent = new Intent(messageDetailsActivity, ProfileNavigationActivity.class);
             // The viewer's id is required; without it the profile is not opened and a warning
             // toast is shown instead.

@@ -23,7 +23,6 @@ import com.velrevik.dhandroid.dh_app_mvc.WebViewActivity;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.AddNewPmFolderDialog;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog;
 import com.velrevik.dhandroid.dh_app_mvc.forum.ForumsFragment;
-import com.velrevik.dhandroid.dh_app_mvc.service.model.FilterItem;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Member;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PersonalNoteAddResult;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SImage;
@@ -95,8 +94,8 @@ public final class NewMessageActivity$DeleteImageHandler extends Handler {
                 int position = this.imageId;
                 // Only topic and sub-forum items provide an id, a title and a favourite state. A
                 // null favourite flag counts as false.
-                if (((FilterItem) forumsFragment.filterItemList.get(position)).getObject() instanceof TopicObject) {
-                    TopicObject topicObject = (TopicObject) ((FilterItem) forumsFragment.filterItemList.get(position)).getObject();
+                if (forumsFragment.filterItemList.get(position).getObject() instanceof TopicObject) {
+                    TopicObject topicObject = (TopicObject) forumsFragment.filterItemList.get(position).getObject();
                     id = String.valueOf(topicObject.getId());
                     title = topicObject.getTitle();
                     if (topicObject.getIsFavorite() != null) {
@@ -105,8 +104,8 @@ public final class NewMessageActivity$DeleteImageHandler extends Handler {
                         isFavorite = false;
                     }
                 } else {
-                    if (((FilterItem) forumsFragment.filterItemList.get(position)).getObject() instanceof SubForumObject) {
-                        SubForumObject subForumObject = (SubForumObject) ((FilterItem) forumsFragment.filterItemList.get(position)).getObject();
+                    if (forumsFragment.filterItemList.get(position).getObject() instanceof SubForumObject) {
+                        SubForumObject subForumObject = (SubForumObject) forumsFragment.filterItemList.get(position).getObject();
                         id = String.valueOf(subForumObject.getId());
                         title = subForumObject.getTitle();
                         if (subForumObject.getIsFavorite() != null) {

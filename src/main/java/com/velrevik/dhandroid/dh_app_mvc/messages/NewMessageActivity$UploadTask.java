@@ -112,8 +112,8 @@ public final class NewMessageActivity$UploadTask extends AsyncTask<Void, Integer
         // Finds the placeholder by id. If it is gone, no entry changes, but the adapter is still
         // refreshed.
         for (int i = 0; i < newMessageActivity.imagesList.size(); i++) {
-            if (((SImage) newMessageActivity.imagesList.get(i)).getId().intValue() == this.uploadedImageId) {
-                SImage sImage = (SImage) newMessageActivity.imagesList.get(i);
+            if (newMessageActivity.imagesList.get(i).getId().intValue() == this.uploadedImageId) {
+                SImage sImage = newMessageActivity.imagesList.get(i);
                 sImage.setUploadProgress(progress[0]);
                 newMessageActivity.imagesList.set(i, sImage);
                 break;

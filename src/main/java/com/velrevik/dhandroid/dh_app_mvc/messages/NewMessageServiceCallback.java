@@ -76,7 +76,7 @@ public final class NewMessageServiceCallback implements Callback {
                     PersonSuggestionResult personSuggestionResult = (PersonSuggestionResult) response.body();
                     if (personSuggestionResult != null && !personSuggestionResult.getHasError() && personSuggestionResult.getData() != null && personSuggestionResult.getData().size() > 0) {
                         NewMessageActivity newMessageActivity2 = this.activity;
-                        newMessageActivity2.people = (Member[]) personSuggestionResult.getData().toArray(new Member[personSuggestionResult.getData().size()]);
+                        newMessageActivity2.people = personSuggestionResult.getData().toArray(new Member[personSuggestionResult.getData().size()]);
                         if (newMessageActivity2.people.length > 0 && !newMessageActivity2.isFinishing()) {
                             AddPersonSuggestionAdapter addPersonSuggestionAdapter = new AddPersonSuggestionAdapter(newMessageActivity2, newMessageActivity2.people);
                             newMessageActivity2.completionView.setAdapter(addPersonSuggestionAdapter);

@@ -362,7 +362,7 @@ public final class PMFolderListviewItemAdapter extends BaseAdapter {
                     h.txtTopTopic.setTypeface(Typeface.DEFAULT);
 
                     // Pagination - load more.
-                    FavoritesTabTopicFragment favoritesTabTopicFragment = (FavoritesTabTopicFragment) (FavoritesTabTopicFragment) messagesFragment;
+                    FavoritesTabTopicFragment favoritesTabTopicFragment = (FavoritesTabTopicFragment) messagesFragment;
                     // Binding the last row of a page asks for the next page. Row 19 asks for page
                     // 1 and row 39 for page 2, but only if that page is nextPage. isLoadingFree is
                     // cleared first so rebinding the same row does not send a second request while

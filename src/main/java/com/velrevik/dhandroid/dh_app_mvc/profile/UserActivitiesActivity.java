@@ -100,7 +100,7 @@ public class UserActivitiesActivity extends BaseMVCActivity{
         hashMap.put("pageSize", "20");
         hashMap.put("type", "0");
 
-        ((ApiInterface) DecodeUtilsKt.getHistoryClient().create(ApiInterface.class)).getUserActivities(bearerToken, this.profileId + "", hashMap).enqueue(new DHRealWeakMemoryCache(pageIndex, 14, this));
+        DecodeUtilsKt.getHistoryClient().create(ApiInterface.class).getUserActivities(bearerToken, this.profileId + "", hashMap).enqueue(new DHRealWeakMemoryCache(pageIndex, 14, this));
     }
 
 

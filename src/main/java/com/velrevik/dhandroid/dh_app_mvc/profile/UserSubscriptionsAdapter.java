@@ -13,7 +13,6 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.subscriber.SubscriptionNotification;
-import com.velrevik.dhandroid.shared.data.remote.models.portal_models.TagNotificationResponse.NotificationData;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.TagNotificationResponse;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColorWorkers;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
@@ -88,7 +87,7 @@ public class UserSubscriptionsAdapter extends RecyclerView.Adapter<UserSubscript
                             // The row follows notificationEnable from the first data entry of the
                             // response, so data must hold at least one entry. subscriptionList
                             // itself is not changed here.
-                            if (((NotificationData) notificationResponse.getData().get(0)).getNotificationEnable() == 0) {
+                            if (notificationResponse.getData().get(0).getNotificationEnable() == 0) {
                                 DHColorWorkers.setThemeTextColor(DHColors.color_Title, holder.name,context);
                                 holder.image.setImageResource(R.drawable.turn_notifications_off);
                             } else {

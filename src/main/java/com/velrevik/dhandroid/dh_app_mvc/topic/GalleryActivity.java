@@ -190,7 +190,7 @@ public class GalleryActivity extends BaseMVCActivity implements ViewPager.OnPage
             if (item != null) {
                 colorAverage = item.getColorAvarage();
                 textColor = item.getTextColor();
-                imageUrlsList = (ArrayList<String>) item.getImageUrls();
+                imageUrlsList = item.getImageUrls();
                 alternativeList.addAll(imageUrlsList);
                 // Opening from a gallery always starts at the first image.
                 currentPosition = item.isFromGallery() ? 0 : item.getPosition();

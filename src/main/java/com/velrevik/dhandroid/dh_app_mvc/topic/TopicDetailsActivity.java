@@ -4070,7 +4070,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
         Display display = ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
         display.getSize(new Point());
 
-        LayoutInflater layoutInflater = (LayoutInflater) getLayoutInflater();
+        LayoutInflater layoutInflater = getLayoutInflater();
         @SuppressLint("InflateParams") final View popupView = layoutInflater.inflate(R.layout.popup_topic_gallery_filter, null);
 
         final RadioGroup topicPageRadioGroup = popupView.findViewById(R.id.radio_group_topic_gallery);
@@ -6047,10 +6047,10 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
             entryType = 1;
         } else {
             if (entryTypeFromTopic == 0) {
-                entryId = String.valueOf(((EntryReplyObject) simplifiedTopicDetailsList.get(position).getEntryReplyObjectList().get(replyPosition)).getId());
+                entryId = String.valueOf(simplifiedTopicDetailsList.get(position).getEntryReplyObjectList().get(replyPosition).getId());
                 entryType = 2;
             } else {
-                entryId = String.valueOf(((Topic) simplifiedTopicDetailsList.get(position).getBestMessagesEntriesList().get(replyPosition)).getId());
+                entryId = String.valueOf(simplifiedTopicDetailsList.get(position).getBestMessagesEntriesList().get(replyPosition).getId());
                 entryType = 3;
             }
         }
@@ -6124,7 +6124,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
                 if (simplifiedTopicDetailsList.get(position).getEntryReplyObjectList().get(replyPosition) == null)
                     return;
 
-                EntryReplyObject entryReplyObject = (EntryReplyObject) simplifiedTopicDetailsList.get(position).getEntryReplyObjectList().get(replyPosition);
+                EntryReplyObject entryReplyObject = simplifiedTopicDetailsList.get(position).getEntryReplyObjectList().get(replyPosition);
                 m = entryReplyObject.getMember();
                 messageId = String.valueOf(entryReplyObject.getId());
                 myVote = entryReplyObject.getMyReputation();
@@ -6137,7 +6137,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
                 if (simplifiedTopicDetailsList.get(position).getBestMessagesEntriesList().get(replyPosition) == null)
                     return;
 
-                Topic topicEntryObject = (Topic) simplifiedTopicDetailsList.get(position).getBestMessagesEntriesList().get(replyPosition);
+                Topic topicEntryObject = simplifiedTopicDetailsList.get(position).getBestMessagesEntriesList().get(replyPosition);
                 m = topicEntryObject.getMember();
 
                 messageId = String.valueOf(topicEntryObject.getId());
@@ -6166,7 +6166,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
         // A single mention opens that member's profile directly, and several mentions open a
         // picker dialog. The mention list must be non-null.
         if (simplifiedTopicDetailsList.get(position).getMentionedMembers().size() == 1) {
-            int memberId = ((Member) simplifiedTopicDetailsList.get(position).getMentionedMembers().get(0)).getId();
+            int memberId = simplifiedTopicDetailsList.get(position).getMentionedMembers().get(0).getId();
             Intent profileIntent = new Intent(this, ProfileNavigationActivity.class);
 
             String stringValue = sharedPreference.getStringValue("member_id");
@@ -6817,7 +6817,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
                         }
                     }
 
-                    Topic updatedTopic = (Topic) list.get(0);
+                    Topic updatedTopic = list.get(0);
                     addQuotesToEntry(position, updatedTopic);
 
                     try {

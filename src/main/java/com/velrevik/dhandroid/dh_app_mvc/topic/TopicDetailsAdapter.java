@@ -145,7 +145,7 @@ public class TopicDetailsAdapter extends BaseAdapter {
         context.triggerPaging(position);
 
         ViewHolder holder;
-        final SimplifiedTopicObject topic = (SimplifiedTopicObject) topicItemList.get(position);
+        final SimplifiedTopicObject topic = topicItemList.get(position);
 
         int type = getItemViewType(position);
         if (convertView == null) {
@@ -357,7 +357,7 @@ public class TopicDetailsAdapter extends BaseAdapter {
 
                     // The first child is the quoted first entry added just above. Any exception in
                     // this block is discarded and ends the quote setup for this row.
-                    holder.pnlFirstQuoteContainer = (View) holder.pnlFirstQuoteOwnerContainer.getChildAt(0);
+                    holder.pnlFirstQuoteContainer = holder.pnlFirstQuoteOwnerContainer.getChildAt(0);
                     if (holder.pnlFirstQuoteContainer != null)
                         holder.pnlFirstQuoteContainer.setBackgroundColor(Color.parseColor(DHColors.color_pnlContainer[mode]));
                     holder.pnlFirstQuoteOwnerContainer.setBackgroundColor(Color.parseColor(DHColors.color_pnlContainer[mode]));
@@ -375,7 +375,7 @@ public class TopicDetailsAdapter extends BaseAdapter {
                         holder.pnlQuotedMessagesContainer.addView(topic.getQuotedEntriesBody());
                         holder.pnlQuotedMessagesContainer.setVisibility(View.VISIBLE);
 
-                        holder.pnlQuoteContainer = (View) holder.pnlQuotedMessagesContainer.getChildAt(0);
+                        holder.pnlQuoteContainer = holder.pnlQuotedMessagesContainer.getChildAt(0);
                         holder.pnlQuoteContainer.setBackgroundColor(Color.parseColor(DHColors.color_pnlContainer[mode]));
                         holder.pnlQuotedMessagesContainer.setBackgroundColor(Color.parseColor(DHColors.color_pnlContainer[mode]));
                     }
@@ -663,7 +663,7 @@ public class TopicDetailsAdapter extends BaseAdapter {
                         ((ViewGroup) topic.getMentionedMemBody().getParent()).removeView(topic.getMentionedMemBody());
 
                     holder.pnlMentionedMembersContainer.addView(topic.getMentionedMemBody());
-                    holder.mentionedBodyContainer = (View) holder.pnlMentionedMembersContainer.getChildAt(0);
+                    holder.mentionedBodyContainer = holder.pnlMentionedMembersContainer.getChildAt(0);
                     holder.mentionedBodyContainer.setBackgroundColor(Color.parseColor(DHColors.color_pnlContainer[mode]));
                     holder.pnlMentionedMembersContainer.setBackgroundColor(Color.parseColor(DHColors.color_pnlContainer[mode]));
                 }
@@ -1040,7 +1040,7 @@ public class TopicDetailsAdapter extends BaseAdapter {
             if(!memberId.equals("-1"))
                 context.replyToSpecificEntry(position);
             else
-                ((TopicDetailsActivity)context).showCustomWarningToastMessage("Giri\u015f Yap\u0131n\u0131z !");
+                context.showCustomWarningToastMessage("Giri\u015f Yap\u0131n\u0131z !");
         }
     }
 

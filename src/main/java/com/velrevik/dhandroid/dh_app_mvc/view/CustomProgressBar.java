@@ -154,7 +154,7 @@ public class CustomProgressBar extends View {
     public void setProgress(int progress) {
         this.progress = progress;
         int v = (progress * 100) / max;
-        swipeAngle = (int) ((v * 360) / 100);
+        swipeAngle = (v * 360) / 100;
         text = v + "";
         invalidate();
         if (listener != null) {

@@ -99,7 +99,7 @@ public class FavoritesTabForumAdapter extends BaseAdapter {
         }
         // Views are recycled, so typefaces, texts, icons and listeners are set again on every
         // bind. Otherwise a reused view would keep the previous row's state.
-        final SubForumObject forumObject = (SubForumObject) subForumObjects.get(position);
+        final SubForumObject forumObject = subForumObjects.get(position);
         if (forumObject != null) {
             holder.txtTitle.setTypeface(Typeface.DEFAULT_BOLD);
             holder.txtDescription.setTypeface(Typeface.DEFAULT);

@@ -208,7 +208,7 @@ public class DownloadsFragment extends BaseMVCFragment {
         List<RealmNews> newsArrayList = new ArrayList<>(downloadsFromRealm);
         if (newsArrayList.size() > 0) {
             for (RealmNews rNews : newsArrayList) {
-                newsList.add(((BaseMVCActivity) mActivity).gson.fromJson(rNews.getNewsJson(), News.class));
+                newsList.add(mActivity.gson.fromJson(rNews.getNewsJson(), News.class));
                 Log.d("Model ID", "" + rNews.getId());
                 Log.d("Model isim", "" + newsList.get(newsList.size() - 1).getTitle());
                 addVideoSize(rNews.getDownloadVideoType(), newsList.size() - 1);

@@ -135,7 +135,6 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.PortalImage;
-import com.velrevik.dhandroid.shared.data.remote.models.portal_models.TagNotificationResponse.NotificationData;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.TagNotificationResponse;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
@@ -3594,7 +3593,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
                                     for (int i = 0; i < simplifiedTopicDetailsList.size(); i++) {
                                         if (simplifiedTopicDetailsList.get(i).getEntryReplyObjectList() != null) {
                                             for (int j = 0; j < simplifiedTopicDetailsList.get(i).getEntryReplyObjectList().size(); j++) {
-                                                if (((EntryReplyObject) simplifiedTopicDetailsList.get(i).getEntryReplyObjectList().get(j)).getId() == messageId) {
+                                                if (simplifiedTopicDetailsList.get(i).getEntryReplyObjectList().get(j).getId() == messageId) {
                                                     try {
                                                         // The view is removed before the reply object, and
                                                         // both share the index j. If removeViewAt throws,
@@ -3633,7 +3632,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
         // Exactly one mentioned member opens that profile directly. Any other count, including
         // zero, opens the list dialog instead.
         if(simplifiedTopicDetailsList.get(position).getMentionedMembers().size() == 1){
-            int memberID = ((Member) simplifiedTopicDetailsList.get(position).getMentionedMembers().get(0)).getId();
+            int memberID = simplifiedTopicDetailsList.get(position).getMentionedMembers().get(0).getId();
             Intent nextActivityIntent = new Intent(mActivity, ProfileNavigationActivity.class);
             final String viewerId = sharedPreference.getStringValue("member_id");
             nextActivityIntent.putExtra("memId", String.valueOf(memberID));
@@ -3674,10 +3673,10 @@ public class NewsDetailsFragment extends BaseMVCFragment {
             topicID = String.valueOf(simplifiedTopicDetailsList.get(position).getMessageId());
             index = 1;
         } else if (type == 0) {
-            topicID = String.valueOf(((EntryReplyObject) simplifiedTopicDetailsList.get(position).getEntryReplyObjectList().get(threadPosition)).getId());
+            topicID = String.valueOf(simplifiedTopicDetailsList.get(position).getEntryReplyObjectList().get(threadPosition).getId());
             index = 2;
         } else {
-            topicID = String.valueOf(((Topic) simplifiedTopicDetailsList.get(position).getBestMessagesEntriesList().get(threadPosition)).getId());
+            topicID = String.valueOf(simplifiedTopicDetailsList.get(position).getBestMessagesEntriesList().get(threadPosition).getId());
             index = 3;
         }
         mActivity.getTopicSetFavouriteResponse(topicID, new ChangeFavouriteHandler(position, threadPosition, index));
@@ -4007,7 +4006,7 @@ public class NewsDetailsFragment extends BaseMVCFragment {
                         llParent.setGravity(Gravity.CENTER);
                     }
 
-                    Awards awards = (Awards) data.getAwards().get(i);
+                    Awards awards = data.getAwards().get(i);
                     ImageView awardImageView = new ImageView(getActivity());
                     LinearLayout.LayoutParams awardParams = new LinearLayout.LayoutParams(layoutParamsLayout);
                     if (awards.getHeight() != null && awards.getHeight() > 0 && awards.getWidth() != null && awards.getWidth() > 0) {
@@ -4107,8 +4106,8 @@ public class NewsDetailsFragment extends BaseMVCFragment {
         final int clickIndex = imagesLinkList.size();
         galleryImageUrlsList = new ArrayList<>();
         for (int imageIndex = 0; imageIndex < data.getImages().size(); imageIndex++) {
-            imagesLinkList.add(((GalleryImage) data.getImages().get(imageIndex)).getValue());
-            galleryImageUrlsList.add(((GalleryImage) data.getImages().get(imageIndex)).getValue());
+            imagesLinkList.add(data.getImages().get(imageIndex).getValue());
+            galleryImageUrlsList.add(data.getImages().get(imageIndex).getValue());
         }
 
         pnl_card_view.setOnClickListener(view -> startGalleryActivityWithIndex(imagesLinkList, clickIndex));
@@ -5033,9 +5032,9 @@ public class NewsDetailsFragment extends BaseMVCFragment {
                         // Only the first element of the response data is read. Its
                         // notificationEnable value replaces the one stored on the displayed
                         // story's category.
-                        if (tagNotificationResponse.getData() != null && tagNotificationResponse.getData().get(0) != null && ((NotificationData) tagNotificationResponse.getData().get(0)).getNotificationEnable() != null){
+                        if (tagNotificationResponse.getData() != null && tagNotificationResponse.getData().get(0) != null && tagNotificationResponse.getData().get(0).getNotificationEnable() != null){
                             try{
-                                displayingNews.getCategory().setNotificationEnable(((NotificationData) tagNotificationResponse.getData().get(0)).getNotificationEnable());
+                                displayingNews.getCategory().setNotificationEnable(tagNotificationResponse.getData().get(0).getNotificationEnable());
                             }catch (Exception ex){
                                 ex.printStackTrace();
                             }
@@ -5246,9 +5245,9 @@ public class NewsDetailsFragment extends BaseMVCFragment {
         if (!isTopic) {
             if (entryType == 0) {
                 // replyId is used as a list index, so it must be within range or get() throws.
-                entryReplyObject = (EntryReplyObject) simplifiedTopicDetailsList.get(position).getEntryReplyObjectList().get(replyId);
+                entryReplyObject = simplifiedTopicDetailsList.get(position).getEntryReplyObjectList().get(replyId);
             } else
-                entry = (Topic) simplifiedTopicDetailsList.get(0).getBestMessagesEntriesList().get(replyId);
+                entry = simplifiedTopicDetailsList.get(0).getBestMessagesEntriesList().get(replyId);
         }
 
         lclMember = isTopic ? simplifiedTopicObject.getMember() : entryType == 0 ? entryReplyObject.getMember() : entry.getMember();
@@ -5263,9 +5262,9 @@ public class NewsDetailsFragment extends BaseMVCFragment {
         Topic entry = null;
         if (!isTopic) {
             if (entryType == 0) {
-                entryReplyObject = (EntryReplyObject) simplifiedTopicDetailsList.get(position).getEntryReplyObjectList().get(replyId);
+                entryReplyObject = simplifiedTopicDetailsList.get(position).getEntryReplyObjectList().get(replyId);
             } else
-                entry = (Topic) simplifiedTopicDetailsList.get(0).getBestMessagesEntriesList().get(replyId);
+                entry = simplifiedTopicDetailsList.get(0).getBestMessagesEntriesList().get(replyId);
         }
 
         lclMember = isTopic ? simplifiedTopicObject.getMember() : entryType == 0 ? entryReplyObject.getMember() : entry.getMember();
@@ -6337,8 +6336,8 @@ public class NewsDetailsFragment extends BaseMVCFragment {
                 } else {
                     // The best-messages element at replyPosition must be a Topic, or the cast
                     // throws.
-                    boolean isFavorite = !((Topic) simplifiedTopicDetailsList.get(entryPosition).getBestMessagesEntriesList().get(replyPosition)).getIsFavorite();
-                    ((Topic) simplifiedTopicDetailsList.get(entryPosition).getBestMessagesEntriesList().get(replyPosition)).setIsFavorite(isFavorite);
+                    boolean isFavorite = !simplifiedTopicDetailsList.get(entryPosition).getBestMessagesEntriesList().get(replyPosition).getIsFavorite();
+                    simplifiedTopicDetailsList.get(entryPosition).getBestMessagesEntriesList().get(replyPosition).setIsFavorite(isFavorite);
                     if (isFavorite) {
                         mActivity.showCustomSuccessToastMessage(getString(R.string.comment_added_to_favorites));
                     } else {

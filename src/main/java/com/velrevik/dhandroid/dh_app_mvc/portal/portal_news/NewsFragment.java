@@ -25,7 +25,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
-import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCFragment;
 import com.velrevik.dhandroid.dh_app_mvc.favourites.TopicsAdapter;
 import com.velrevik.dhandroid.dh_app_mvc.portal.portal_featured_news_v_two.NewsAddedSocketConnectionListener;
@@ -310,17 +309,17 @@ public class NewsFragment extends BaseMVCFragment implements NewsAddedSocketConn
                 // Every item opens NewsDetailsActivity; video, gallery and muted items with the
                 // animation call, others in the tablet pane when one exists.
                 if (newsList.get(pos).isVideo() || newsList.get(pos).isGallery() || newsList.get(pos).isMuted) {
-                    ((BaseMVCActivity) mActivity).changeFragmentWithAnimation(NewsDetailsActivity.class, bundle, false);
+                    mActivity.changeFragmentWithAnimation(NewsDetailsActivity.class, bundle, false);
                 }
                 else {
-                    ((BaseMVCActivity) mActivity).changeFragmentOfTablet(NewsDetailsActivity.class, bundle);
+                    mActivity.changeFragmentOfTablet(NewsDetailsActivity.class, bundle);
                 }
             }
             else {
                 if (newsList.get(pos).isVideo() || newsList.get(pos).isGallery() || newsList.get(pos).isMuted) {
-                    ((BaseMVCActivity) mActivity).changeFragmentWithAnimation(NewsDetailsActivity.class, bundle, false);
+                    mActivity.changeFragmentWithAnimation(NewsDetailsActivity.class, bundle, false);
                 } else {
-                    ((BaseMVCActivity) mActivity).changeFragmentWithAnimation(NewsDetailsActivity.class, bundle, false);
+                    mActivity.changeFragmentWithAnimation(NewsDetailsActivity.class, bundle, false);
                 }
             }
         });
@@ -431,7 +430,7 @@ public class NewsFragment extends BaseMVCFragment implements NewsAddedSocketConn
                         for (RealmNews news : usedList) {
                             // Each cached row stores the full News as JSON, which is parsed with
                             // the activity's Gson instance.
-                            newsList.add(((BaseMVCActivity) mActivity).gson.fromJson(news.getNewsJson(), News.class));
+                            newsList.add(mActivity.gson.fromJson(news.getNewsJson(), News.class));
                         }
 
                         // Items shown in the trend mode (9) are flagged with isGundem.

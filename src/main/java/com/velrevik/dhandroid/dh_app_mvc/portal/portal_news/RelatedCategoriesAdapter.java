@@ -15,7 +15,6 @@ import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.Category;
-import com.velrevik.dhandroid.shared.data.remote.models.portal_models.TagNotificationResponse.NotificationData;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.TagNotificationResponse;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColorWorkers;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
@@ -114,11 +113,11 @@ public class RelatedCategoriesAdapter extends RecyclerView.Adapter {
                     } else {
                         // Only the first data element is read. Its flag replaces the local value,
                         // so the server decides the final state.
-                        if (result.getData() != null && !result.getData().isEmpty() && result.getData().get(0) != null && ((NotificationData) result.getData().get(0)).getNotificationEnable() != null) {
+                        if (result.getData() != null && !result.getData().isEmpty() && result.getData().get(0) != null && result.getData().get(0).getNotificationEnable() != null) {
                             // The write targets a position captured at bind time. Any exception
                             // from it is printed and dropped.
                             try {
-                                relatedCategories.get(position).setNotificationEnable(((NotificationData) result.getData().get(0)).getNotificationEnable());
+                                relatedCategories.get(position).setNotificationEnable(result.getData().get(0).getNotificationEnable());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

@@ -92,7 +92,7 @@ public class ProductObject implements Parcelable {
     public ProductObject(Parcel in) {
         Id = ((Integer) in.readValue((Integer.class.getClassLoader())));
         Status = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        Title = ((String) in.readString());
-        DateWellFormed = ((String) in.readString());
+        Title = in.readString();
+        DateWellFormed = in.readString();
     }
 }

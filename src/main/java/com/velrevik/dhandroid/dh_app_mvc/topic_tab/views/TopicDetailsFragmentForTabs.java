@@ -2190,7 +2190,7 @@ public class TopicDetailsFragmentForTabs extends BaseMVCFragment implements View
                                             // scanning the adapter's items for its id instead of
                                             // using chosenMessageIndex.
                                             for (int i = 0; i < topicsAdapter.getTopicItemList().size(); i++) {
-                                                if (((SimplifiedTopicObject) topicsAdapter.getTopicItemList().get(i)).getId() == Integer.parseInt(DHApplication.messageId)) {
+                                                if (topicsAdapter.getTopicItemList().get(i).getId() == Integer.parseInt(DHApplication.messageId)) {
                                                     topicDetailsListView.scrollToPosition(i);
                                                     if (showReplies) {
                                                         showEntryReplyAfterNewMessage = true;

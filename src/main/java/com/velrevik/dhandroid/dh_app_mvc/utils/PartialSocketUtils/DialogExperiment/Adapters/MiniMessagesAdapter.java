@@ -121,17 +121,17 @@ public class MiniMessagesAdapter extends BaseAdapter {
             //Initialize the all visible state of the panel
             holder.pnlMessageSeenContainer.setVisibility(View.GONE);
 
-            DHColorWorkers.setThemeTextColor(DHColors.color_txtSeen, holder.txtSeen, (BaseMVCActivity) context);
-            DHColorWorkers.setThemeBackgoundTintColor(DHColors.color_pnl_container_, holder.pnlMessageSeenContainer, (BaseMVCActivity) context);
+            DHColorWorkers.setThemeTextColor(DHColors.color_txtSeen, holder.txtSeen, context);
+            DHColorWorkers.setThemeBackgoundTintColor(DHColors.color_pnl_container_, holder.pnlMessageSeenContainer, context);
 
-            DHColorWorkers.setThemeBackgoundTintColor(DHColors.color_pnl_pm_detail_right_container, holder.pnlRightMessageBodyContainer, (BaseMVCActivity) context);
-            DHColorWorkers.setThemeBackgoundTintColor(DHColors.color_pnl_pm_detail_left_container, holder.pnlLeftMessageBodyContainer, (BaseMVCActivity) context);
+            DHColorWorkers.setThemeBackgoundTintColor(DHColors.color_pnl_pm_detail_right_container, holder.pnlRightMessageBodyContainer, context);
+            DHColorWorkers.setThemeBackgoundTintColor(DHColors.color_pnl_pm_detail_left_container, holder.pnlLeftMessageBodyContainer, context);
 
             DHColorWorkers.setThemeTextColor(DHColors.color_txt_timecancel, holder.txtRightSendTime, context);
             DHColorWorkers.setThemeTextColor(DHColors.color_txt_timecancel, holder.txtLeftSendTime, context);
 
-            DHColorWorkers.setThemeCardviewBackgroundColor(DHColors.color_pnl_pm_detail_right_container, holder.pnlRightImageBodyContainer, (BaseMVCActivity) context);
-            DHColorWorkers.setThemeCardviewBackgroundColor(DHColors.color_pnl_pm_detail_left_container, holder.pnlLeftImageBodyContainer, (BaseMVCActivity) context);
+            DHColorWorkers.setThemeCardviewBackgroundColor(DHColors.color_pnl_pm_detail_right_container, holder.pnlRightImageBodyContainer, context);
+            DHColorWorkers.setThemeCardviewBackgroundColor(DHColors.color_pnl_pm_detail_left_container, holder.pnlLeftImageBodyContainer, context);
 
             // The holder is stored on the row so a reused row skips the lookups and theming above.
             convertedView.setTag(holder);
@@ -156,7 +156,7 @@ public class MiniMessagesAdapter extends BaseAdapter {
 
             if (type == 0) {
                 holder.txtLeftSendTime.setText(spannableString);
-                StringUtils.setAvatar(holder.txtLeftAvatarLetter, holder.imgLeftAvatar, holder.imgLeftAvatarBg, (BaseMVCActivity) context, member.getAvatarColor(), member.getLoginName(), member.getAvatar());
+                StringUtils.setAvatar(holder.txtLeftAvatarLetter, holder.imgLeftAvatar, holder.imgLeftAvatarBg, context, member.getAvatarColor(), member.getLoginName(), member.getAvatar());
                 holder.imgLeftAvatar.setEnabled(false);
                 holder.pnlLeftMessageBodyContainer.removeAllViews();
 
@@ -186,7 +186,7 @@ public class MiniMessagesAdapter extends BaseAdapter {
 
             } else if (type == 1) {
                 holder.txtRightSendTime.setText(spannableString);
-                StringUtils.setAvatar(holder.txtRightAvatarLetter, holder.imgRightAvatar, holder.imgRightAvatarBg, (BaseMVCActivity) context, member.getAvatarColor(), member.getLoginName(), member.getAvatar());
+                StringUtils.setAvatar(holder.txtRightAvatarLetter, holder.imgRightAvatar, holder.imgRightAvatarBg, context, member.getAvatarColor(), member.getLoginName(), member.getAvatar());
 
                 holder.pnlRightMessageBodyContainer.removeAllViews();
 
