@@ -286,8 +286,7 @@ fun getMediaPath(context: Context, uri: Uri): String? {
                     }
                 }
             }
-            val filePath = tempFile.absolutePath
-            return filePath
+            return tempFile.absolutePath
         }
     } catch (e: Exception) {
         // Retry by copying the content into a temporary file

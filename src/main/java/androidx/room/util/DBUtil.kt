@@ -539,8 +539,7 @@ abstract class DHDBUtil {
             db.assertNotSuspendingTransaction()
             // Queries go through the writable database. The caller owns the returned cursor and
             // must close it.
-            val supportDb = db.openHelper.writableDatabase
-            return supportDb.query(sqLiteQuery)
+            return db.openHelper.writableDatabase.query(sqLiteQuery)
         }
 
         @JvmStatic

@@ -106,8 +106,7 @@ class DHSharingConfig : Callback<Any?>,
         } else if (percentage >= 55 && percentage < 101) {
           holder.binding.itemMore.visibility = View.INVISIBLE
         } else {
-          val itemMore = holder.binding.itemMore
-          itemMore.VISIBLE()
+          holder.binding.itemMore.VISIBLE()
         }
       }
       else -> {

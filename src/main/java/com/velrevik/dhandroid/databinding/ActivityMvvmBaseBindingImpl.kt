@@ -120,16 +120,13 @@ class ActivityMvvmBaseBindingImpl private constructor(
     override fun _internalCallbackOnClick(view: View?, sourceId: Int) {
         when (sourceId) {
             1 -> {
-                val baseListener = mListener
-                baseListener?.closePage()
+                mListener?.closePage()
             }
             2 -> {
-                val baseListener = mListener
-                baseListener?.closePage()
+                mListener?.closePage()
             }
             3 -> {
-                val baseListener = mListener
-                baseListener?.onSearchImageClicked()
+                mListener?.onSearchImageClicked()
             }
             4 -> {
                 val baseListener = mListener
@@ -157,8 +154,7 @@ class ActivityMvvmBaseBindingImpl private constructor(
                 }
             }
             5 -> {
-                val baseListener = mListener
-                baseListener?.onTextTitleLayoutClicked()
+                mListener?.onTextTitleLayoutClicked()
             }
             6 -> {
                 val baseListener = mListener
@@ -171,8 +167,7 @@ class ActivityMvvmBaseBindingImpl private constructor(
                 }
             }
             7 -> {
-                val baseListener = mListener
-                baseListener?.onSaveClicked()
+                mListener?.onSaveClicked()
             }
             8 -> {
                 val baseListener = mListener

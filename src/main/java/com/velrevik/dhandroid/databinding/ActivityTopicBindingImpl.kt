@@ -559,8 +559,7 @@ private constructor(view: View, os: Array<Any?>) :
                             // is then fetched, and the list scrolls to the returned position.
                             // Otherwise the first callback shows the banner again.
                             if (messagePosition != null) {
-                                val rvTopicDetails = listener.binding.rvTopicDetails
-                                rvTopicDetails.beamUp(messagePosition.toInt(), 0)
+                                listener.binding.rvTopicDetails.beamUp(messagePosition.toInt(), 0)
                             } else {
                                 val orderDesc = listener.sortingState.orderDesc
                                 listener.mViewModel.getMessageRowForResult(

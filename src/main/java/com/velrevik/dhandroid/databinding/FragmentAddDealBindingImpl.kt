@@ -503,8 +503,7 @@ class FragmentAddDealBindingImpl private constructor(root: View, bindings: Array
                 run {
                     val mListener: AddDealFragment? = this.mListener
                     if (mListener != null) {
-                        val view = mListener.view
-                        view?.clearFocus()
+                        mListener.view?.clearFocus()
                         // Switching to Edit pre-fills the editor with the current link and
                         // disables send until the edit is confirmed.
                         mListener.binding.setEditingState(EditingState.Edit)

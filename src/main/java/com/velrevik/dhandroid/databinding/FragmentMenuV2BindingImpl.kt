@@ -525,8 +525,7 @@ class FragmentMenuV2BindingImpl private constructor(
         when (sourceId) {
             // Tab indices passed to onMenuTabClick: forum 0, portal 1, fav 2, pm 3, font 4.
             6 -> {
-                val viewModel = mViewModel
-                viewModel?.onMenuTabClick(0)
+                mViewModel?.onMenuTabClick(0)
             }
             // The dialog starts with the locally stored default content type. It is shown only
             // when the view model has a listener, because the dismiss and show callbacks need it.
@@ -551,20 +550,16 @@ class FragmentMenuV2BindingImpl private constructor(
             }
             // Theme codes passed to onThemeChange: normal 0, blue 1, orange 2, night 3.
             15 -> {
-                val localListener = mThemeChangeListener
-                localListener?.onThemeChange(2)
+                mThemeChangeListener?.onThemeChange(2)
             }
             17 -> {
-                val localListener = mThemeChangeListener
-                localListener?.onThemeChange(3)
+                mThemeChangeListener?.onThemeChange(3)
             }
             14 -> {
-                val localListener = mThemeChangeListener
-                localListener?.onThemeChange(0)
+                mThemeChangeListener?.onThemeChange(0)
             }
             16 -> {
-                val localListener = mThemeChangeListener
-                localListener?.onThemeChange(1)
+                mThemeChangeListener?.onThemeChange(1)
             }
             // This opens search mode. The main layout is hidden, and the list is filled with a
             // null query.
@@ -600,20 +595,16 @@ class FragmentMenuV2BindingImpl private constructor(
                 }
             }
             7 -> {
-                val viewModel = mViewModel
-                viewModel?.onMenuTabClick(1)
+                mViewModel?.onMenuTabClick(1)
             }
             9 -> {
-                val viewModel = mViewModel
-                viewModel?.onMenuTabClick(2)
+                mViewModel?.onMenuTabClick(2)
             }
             10 -> {
-                val viewModel = mViewModel
-                viewModel?.onMenuTabClick(4)
+                mViewModel?.onMenuTabClick(4)
             }
             8 -> {
-                val viewModel = mViewModel
-                viewModel?.onMenuTabClick(3)
+                mViewModel?.onMenuTabClick(3)
             }
             // This starts the content editor directly with the stored default type, bypassing the
             // dialog. Nothing happens without a listener.
@@ -675,8 +666,7 @@ class FragmentMenuV2BindingImpl private constructor(
             // Every link is a safe call, so the close does nothing if the view model, listener or
             // closer is missing.
             1 -> {
-                val viewModel = mViewModel
-                viewModel?.listener?.closer?.onClose()
+                mViewModel?.listener?.closer?.onClose()
             }
         }
     }

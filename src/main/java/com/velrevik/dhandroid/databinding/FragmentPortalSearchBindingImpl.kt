@@ -563,8 +563,7 @@ class FragmentPortalSearchBindingImpl private constructor(view: View, os: Array<
                         viewModel.helper
                         val operationListener = PortalSearchHolder.operationListener
                         if (operationListener != null) {
-                            val textEditor = operationListener.viewModel.textEditor
-                            textEditor.updateSubmitQuery(didYouMeanQuery)
+                            operationListener.viewModel.textEditor.updateSubmitQuery(didYouMeanQuery)
                         }
                     }
                 }

@@ -1152,8 +1152,7 @@ class FragmentProfileUserPostBindingImpl private constructor(
             5 -> {
                 val mFunc = this.mFunc
                 if (mFunc != null) {
-                    val goToNote = mFunc.goToNote
-                    goToNote?.invoke()
+                    mFunc.goToNote?.invoke()
                 }
             }
             6 -> {
@@ -1192,8 +1191,7 @@ class FragmentProfileUserPostBindingImpl private constructor(
             8 -> {
                 val mFunc = this.mFunc
                 if (mFunc != null) {
-                    val goToBadges = mFunc.goToBadges
-                    goToBadges?.invoke()
+                    mFunc.goToBadges?.invoke()
                 }
             }
             9 -> {
@@ -1323,8 +1321,7 @@ class FragmentProfileUserPostBindingImpl private constructor(
             18 -> {
                 val mFunc = this.mFunc
                 if (mFunc != null) {
-                    val goToReplies = mFunc.goToReplies
-                    goToReplies?.invoke()
+                    mFunc.goToReplies?.invoke()
                 }
             }
             19 -> {

@@ -634,24 +634,19 @@ class FragmentTopicSummaryBindingImpl private constructor(
             // Sources 6 and 7 both close the forum tree, and 8 and 9 both open it. Two separate
             // views are wired to each action.
             6 -> {
-                val mListener = this.mListener
-                mListener?.onClickForumTreeClose()
+                this.mListener?.onClickForumTreeClose()
             }
             7 -> {
-                val mListener = this.mListener
-                mListener?.onClickForumTreeClose()
+                this.mListener?.onClickForumTreeClose()
             }
             8 -> {
-                val mListener = this.mListener
-                mListener?.onClickForumTreeOpen()
+                this.mListener?.onClickForumTreeOpen()
             }
             9 -> {
-                val mListener = this.mListener
-                mListener?.onClickForumTreeOpen()
+                this.mListener?.onClickForumTreeOpen()
             }
             10 -> {
-                val mListener = this.mListener
-                mListener?.showTopicGallery(0)
+                this.mListener?.showTopicGallery(0)
             }
             11 -> {
                 val mListener = this.mListener

@@ -46,8 +46,7 @@ class HotDealsSocketInfoBindingImpl : HotDealsSocketInfoBinding, OnClickListener
                 listener.listener!!.saveLocal("showHotDealsSocketInfo")
             }
             val hotDealsSocketInfoBinding = listener.composeView as HotDealsSocketInfoBinding
-            val cardView = hotDealsSocketInfoBinding.pnlInfo
-            cardView.SETGONE(listener.listener != null && !listener.listener!!.getLocalBoolean("showHotDealsSocketInfo"))
+            hotDealsSocketInfoBinding.pnlInfo.SETGONE(listener.listener != null && !listener.listener!!.getLocalBoolean("showHotDealsSocketInfo"))
         }
     }
 

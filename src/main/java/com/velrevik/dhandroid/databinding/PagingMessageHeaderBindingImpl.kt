@@ -145,11 +145,9 @@ class PagingMessageHeaderBindingImpl private constructor(root: View, bindings: A
                     // Status 0 follows and status 1 or 2 unfollows. A null or any other status
                     // does nothing.
                     if (followStatus == 0) {
-                        val viewHolderInterface = listener.viewHolderInterface
-                        viewHolderInterface.followFriend((listener.item as HeaderModel?)?.messages?.member)
+                        listener.viewHolderInterface.followFriend((listener.item as HeaderModel?)?.messages?.member)
                     } else if (followStatus == 1 || followStatus == 2) {
-                        val viewHolderInterface = listener.viewHolderInterface
-                        viewHolderInterface.unfollowFriend((listener.item as HeaderModel?)?.messages?.member)
+                        listener.viewHolderInterface.unfollowFriend((listener.item as HeaderModel?)?.messages?.member)
                     }
                 }
             }

@@ -417,8 +417,7 @@ class QuotedMessageViewBindingImpl private constructor(view: View, views: Array<
                             val holder = listener as QuotedMessagesViewHolder
                             // Block further clicks and show the placeholder while the replied message loads
                             innerListener.binding.txtQuotedMemberName.isClickable = false
-                            val placeHolderRoot = innerListener.binding.placeHolder.root
-                            placeHolderRoot.VISIBLE()
+                            innerListener.binding.placeHolder.root.VISIBLE()
                             // isProcessBlocked is reset before the request. If it is set again
                             // before the reply arrives, the loaded message is dropped, but the
                             // placeholder is still hidden.

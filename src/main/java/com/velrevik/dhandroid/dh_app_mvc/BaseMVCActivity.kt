@@ -190,8 +190,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
             this,
             onBackPressedCallback
         )
-        val dhApplication = DHApplication.instance
-        dhApplication?.connectToSocket()
+        DHApplication.instance?.connectToSocket()
 
         val uiModeManager = getSystemService(UI_MODE_SERVICE) as UiModeManager
         // finish() does not return from onCreate, so the setup below still runs for this instance.
@@ -438,8 +437,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
                 dhMenuFragment!!.closer = BaseMVCActivityMenuCallback(this)
                 // The tag check keeps a second side menu fragment from being added to dhAppFrame.
                 if (supportFragmentManager.findFragmentByTag("side_menu_tag") == null) {
-                    val fm = supportFragmentManager
-                    fm.beginTransaction()
+                    supportFragmentManager.beginTransaction()
                         .add(R.id.dhAppFrame, dhMenuFragment!!, "side_menu_tag")
                         .commit()
                 }
@@ -807,8 +805,7 @@ abstract class BaseMVCActivity : Hilt_BaseMVCActivity(), MessageSendListener, Sc
         }
         onBackPressedCallback.remove()
         super.onDestroy()
-        val realm = realmInstance
-        realm?.close()
+        realmInstance?.close()
         hideLoading2()
         val className = this.javaClass.name
         val activityList = ActivityUtils.activityList

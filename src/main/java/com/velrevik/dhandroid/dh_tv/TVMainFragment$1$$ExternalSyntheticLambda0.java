@@ -43,8 +43,7 @@ public final class TVMainFragment$1$$ExternalSyntheticLambda0 implements Runnabl
                 // Install the row adapter on the browse fragment
                 TVMainFragmentVideosCallback rowsCallback = this.f$0;
                 final ArrayObjectAdapter rowsAdapter = this.f$1;
-                final TVMainFragment mainFragment = rowsCallback.zzb;
-                mainFragment.setAdapter(rowsAdapter);
+                rowsCallback.zzb.setAdapter(rowsAdapter);
                 return;
         }
     }

@@ -115,8 +115,7 @@ class LoginWebView @JvmOverloads constructor(
 
         settings.useWideViewPort = true
         setInitialScale(1)
-        val settings = this.settings
-        settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
+        this.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
 
 
         setLayerType(View.LAYER_TYPE_HARDWARE, null)

@@ -109,8 +109,7 @@ public final class ProductsAdapter extends BaseAdapter {
                     ThemeBindingsKt.setThemeBackgroundTintColor(linearLayout, containerColors);
                     TextView titleView = productsViewHolder.txtTitle;
                     ThemeBindingsKt.setThemeTextColor(titleView, DHColors.color_Title);
-                    ImageView imageView = productsViewHolder.imgSpec;
-                    imageView.setVisibility(View.GONE);
+                    productsViewHolder.imgSpec.setVisibility(View.GONE);
                     rowView.setTag(productsViewHolder);
                 } else {
                     rowView = convertView;

@@ -1728,8 +1728,7 @@ class CreateTopicMessageActivity :
             val rd = StringTokenizer(index, ".")
             val emojiIndex = rd.nextToken()
             val emojiCode = "[sm=" + emojisList[emojiIndex.toInt()] + ".gif]"
-            val editable = editMessage.text
-            editable.insert(start, emojiCode)
+            editMessage.text.insert(start, emojiCode)
         } catch (ignored: Exception) {
         }
 

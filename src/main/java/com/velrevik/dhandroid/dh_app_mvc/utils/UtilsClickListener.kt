@@ -1058,12 +1058,10 @@ class UtilsPairClickListener : View.OnClickListener {
                         if (forumId == viewModel.reasons!!.size - 1
                             && (item.value == "Diğer")
                         ) {
-                            val listener = viewModel.listener
-                            listener?.setOtherViewState(viewModel.reasonText, true)
+                            viewModel.listener?.setOtherViewState(viewModel.reasonText, true)
                         } else {
                             viewModel.otherReason = ""
-                            val listener = viewModel.listener
-                            listener?.setOtherViewState(viewModel.reasonText, false)
+                            viewModel.listener?.setOtherViewState(viewModel.reasonText, false)
                         }
                     }
                 }

@@ -487,8 +487,7 @@ abstract class BaseMVVMActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppC
     fun setValidationDialogError(error: String?) {
         // This does nothing when no validation dialog is set.
         smsValidationDialog?.let {
-            val binding = it.binding
-            binding.txtError.apply {
+            it.binding.txtError.apply {
                 visibility = View.VISIBLE
                 text = error
             }

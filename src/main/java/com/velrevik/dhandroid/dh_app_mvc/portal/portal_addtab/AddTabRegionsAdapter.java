@@ -199,8 +199,7 @@ public final class AddTabRegionsAdapter extends BaseAdapter implements StickyLis
             viewHolder.imageAddTab.setImageResource(notificationScreensObject.isFollowing().intValue() == 1 ? R.drawable.ic_min_new : R.drawable.ic_min_ekle);
             // The move handle is never shown in this list.
             viewHolder.imgMovePos.setVisibility(View.GONE);
-            final TextView txtHeader = viewHolder.txtHeader;
-            txtHeader.setText(notificationScreensObject.getName());
+            viewHolder.txtHeader.setText(notificationScreensObject.getName());
             viewHolder.btnAddTab.setTag("AddTabBtn");
             viewHolder.lytNotification.setTag("NotificationEnablerBtn");
             if (notificationScreensObject.getNotificationEnable().intValue() == 1) {

@@ -95,8 +95,7 @@ class FavoriteForumFilterViewModel @Inject constructor(
                     val result = t
                     if (!result.hasError){
                         if (isDelete){
-                            val activity = listener
-                            activity?.let {
+                            listener?.let {
                                 it.adapter.apply {
                                     val list = this.list
                                     val index = if (position != -1) list.indexOf(forum) else -1
@@ -124,8 +123,7 @@ class FavoriteForumFilterViewModel @Inject constructor(
                                 messageCountThisWeek = forum.messageCountThisWeek
                                 hasChild = forum.hasChild
                             }
-                            val activity = listener
-                            activity?.let {
+                            listener?.let {
                                 it.adapter.apply {
                                     val list = this.list
                                     val index = if (position != -1) list.indexOf(forum) else -1

@@ -1175,8 +1175,7 @@ class TopicActivity : Hilt_TopicActivity<ActivityTopicBinding, TopicViewModel>()
                 val messageId = it.data?.getStringExtra(MESSAGE_ID)
                 val needsScrolling = !editMessage.isNullOrEmpty()
                 binding.isUploadOpen = true
-                val openGraphParserHelper = mViewModel.openGraphParserHelper
-                openGraphParserHelper.cancelOpenGraphParseJob()
+                mViewModel.openGraphParserHelper.cancelOpenGraphParseJob()
 
                 binding.editTextFastReply.setText(
                     if (messageId == null) editMessage else "[quote=${messageId}][/quote]",

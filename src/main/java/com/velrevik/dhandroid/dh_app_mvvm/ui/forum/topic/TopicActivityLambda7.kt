@@ -78,27 +78,18 @@ class TopicActivityLambda7(
                     // Ordinal 0 locks the field while sending. Ordinal 1 clears and unlocks it.
                     // Ordinal 2 unlocks it and keeps the text so it can be sent again.
                     if (ordinal == 0) {
-                        val textViewFastReplySend = activity.binding.textViewFastReplySend
-                        textViewFastReplySend.GONE()
-                        val progressBarFastReply = activity.binding.progressBarFastReply
-                        progressBarFastReply.VISIBLE()
-                        val editTextFastReply = activity.binding.editTextFastReply
-                        editTextFastReply.setReadOnly(true)
+                        activity.binding.textViewFastReplySend.GONE()
+                        activity.binding.progressBarFastReply.VISIBLE()
+                        activity.binding.editTextFastReply.setReadOnly(true)
                     } else if (ordinal == 1) {
-                        val textViewFastReplySend = activity.binding.textViewFastReplySend
-                        textViewFastReplySend.VISIBLE()
-                        val progressBarFastReply = activity.binding.progressBarFastReply
-                        progressBarFastReply.GONE()
+                        activity.binding.textViewFastReplySend.VISIBLE()
+                        activity.binding.progressBarFastReply.GONE()
                         activity.binding.editTextFastReply.clear()
-                        val editTextFastReply = activity.binding.editTextFastReply
-                        editTextFastReply.setReadOnly(false)
+                        activity.binding.editTextFastReply.setReadOnly(false)
                     } else if (ordinal == 2) {
-                        val textViewFastReplySend = activity.binding.textViewFastReplySend
-                        textViewFastReplySend.VISIBLE()
-                        val progressBarFastReply = activity.binding.progressBarFastReply
-                        progressBarFastReply.GONE()
-                        val editTextFastReply = activity.binding.editTextFastReply
-                        editTextFastReply.setReadOnly(false)
+                        activity.binding.textViewFastReplySend.VISIBLE()
+                        activity.binding.progressBarFastReply.GONE()
+                        activity.binding.editTextFastReply.setReadOnly(false)
                     }
                 }
             }
@@ -123,8 +114,7 @@ class TopicActivityLambda7(
                     // The refresh layout is reconfigured only when the sort state really changes.
                     if (activity.sortingState != topicInfo.getSortingState()) {
                         activity.sortingState = topicInfo.getSortingState()
-                        val swipyRefreshLayout = activity.binding.swipyRefreshLayout
-                        swipyRefreshLayout.configDirectionState(activity.sortingState)
+                        activity.binding.swipyRefreshLayout.configDirectionState(activity.sortingState)
                     }
                     val frameLayoutTopicSummaryFragment = activity.binding.frameLayoutTopicSummaryFragment
                     if (!frameLayoutTopicSummaryFragment.isExpanded()) {

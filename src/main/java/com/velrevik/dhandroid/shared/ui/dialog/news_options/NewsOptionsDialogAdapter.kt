@@ -248,8 +248,7 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         // highlighted search text; plain HTML when the highlight cannot be formatted
         val subject = item.subject
         if (subject != null) {
-            val textSearchResultTitle = viewHolderSearchItem.binding.textSearchResultTitle
-            textSearchResultTitle.text = try {
+            viewHolderSearchItem.binding.textSearchResultTitle.text = try {
                 TextUtils.searchHighlightedTextFormat(subject)
             } catch (e: Exception) {
                 DHRxRoom.fromHtml(subject)
@@ -268,8 +267,7 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
         val forumTitle = item.forumTitle
         if (forumTitle != null) {
-            val textForum = viewHolderSearchItem.binding.textForum
-            textForum.text = try {
+            viewHolderSearchItem.binding.textForum.text = try {
                 TextUtils.searchHighlightedTextFormat(forumTitle)
             } catch (e: Exception) {
                 DHRxRoom.fromHtml(forumTitle)
@@ -277,8 +275,7 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
         val body = item.body
         if (body != null) {
-            val textBody = viewHolderSearchItem.binding.textBody
-            textBody.text = try {
+            viewHolderSearchItem.binding.textBody.text = try {
                 TextUtils.searchHighlightedTextFormat(body)
             } catch (e: Exception) {
                 DHRxRoom.fromHtml(body)

@@ -196,8 +196,7 @@ class SocketViewHolder(
             }
             is Payload.PriceChangeDetailListUpdated -> {
                 innerAdapter.run {
-                    val priceList = payload.priceChangeDetailList
-                    priceList?.forEach { priceDetail ->
+                    payload.priceChangeDetailList?.forEach { priceDetail ->
                         items.find { it != null && priceDetail?.linkId == it.contentItem?.linkId }?.let { model ->
                             model.priceChangeDetail = priceDetail
                             innerAdapter.notifyItemChanged(

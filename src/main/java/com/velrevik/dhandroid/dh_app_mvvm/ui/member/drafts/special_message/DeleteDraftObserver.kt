@@ -16,8 +16,7 @@ class DeleteDraftObserver(private val viewModel: DraftsSpecialMessageViewModel, 
 
     override fun onSuccess(response: TestModel) {
         if (!response.hasError) {
-            val listener = viewModel.listener
-            listener?.let {
+            viewModel.listener?.let {
                 val adapter = it.adapter
                 val list = adapter.list
                 // At -1 the row removal is skipped, but draftList and the empty state are still

@@ -125,8 +125,7 @@ class MemberHistoryFilterActivity : Hilt_MemberHistoryFilterActivity<ActivityMem
                 }
 
                 // Visit codes: 0 all, 1 commented, 2 multiply visited
-                val engagementType = visitEnum
-                engagementType?.let {
+                visitEnum?.let {
                     // Code 1 is "commented" and 2 is "multiply visited", as in the listener below.
                     // A null value or an unknown code selects "all".
                     when (it.value) {

@@ -794,7 +794,6 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
      * after the new one starts, and nothing happens when the activity is null.
      */
     final override fun navigateAgenda() {
-        val activity = activity
         activity?.apply {
             val intent = intentProvider.provideTrendNewsIntent()
             startActivity(intent)
@@ -962,7 +961,6 @@ open class NewsDetailsViewHolderInterface(currentFragment: () -> NewsDetailsFrag
      * current activity's class name and extras. The current activity is not finished here.
      */
     final override fun saveLocalDefaultFontSize(textSize: Int) {
-        val repository = repository
         repository?.prefManager?.save(textSize, "textSizeOptions")
         DHApplication.instance?.textSizePref = textSize
         val intent = intentProvider.provideChangeFontSizeIntent(

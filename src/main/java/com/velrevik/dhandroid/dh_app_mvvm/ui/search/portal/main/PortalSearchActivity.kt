@@ -122,8 +122,7 @@ class PortalSearchActivity : Hilt_PortalSearchActivity<ActivityPortalSearchBindi
         }
         // The adapter's own list is refilled in place, so the adapter keeps the same list
         // reference. notifyDataSetChanged then rebinds every row.
-        val currentList = suggestionAdapter.list
-        currentList.apply {
+        suggestionAdapter.list.apply {
             clear()
             addAll(list)
             suggestionAdapter.notifyDataSetChanged()
@@ -137,8 +136,7 @@ class PortalSearchActivity : Hilt_PortalSearchActivity<ActivityPortalSearchBindi
             binding.recyclerViewSearchHistory.setHasFixedSize(true)
             binding.recyclerViewSearchHistory.adapter = historyAdapter
         }
-        val historyItemList = historyAdapter.historyItemList
-        historyItemList.apply {
+        historyAdapter.historyItemList.apply {
             clear()
             // The list must be non-null here; a null list throws before the adapter is refreshed.
             addAll(list!!)
@@ -152,8 +150,7 @@ class PortalSearchActivity : Hilt_PortalSearchActivity<ActivityPortalSearchBindi
             binding.recyclerviewEditorAutocomplete.adapter = editorAdapter
             binding.recyclerviewEditorAutocomplete.setHasFixedSize(true)
         }
-        val list1 = editorAdapter.list
-        list1.apply {
+        editorAdapter.list.apply {
             clear()
             addAll(list!!)
             editorAdapter.notifyDataSetChanged()

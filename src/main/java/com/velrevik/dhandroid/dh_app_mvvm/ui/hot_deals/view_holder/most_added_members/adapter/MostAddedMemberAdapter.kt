@@ -96,8 +96,7 @@ class MostAddedMemberAdapter(
         }
 
         viewHolder.apply {
-            val pnlMain = binding.pnlMain
-            pnlMain.setThemeCardViewBackgroundColor(ThemeColors.color_toolbar_base)
+            binding.pnlMain.setThemeCardViewBackgroundColor(ThemeColors.color_toolbar_base)
 
             // Cancel the previous avatar load before configureUI starts a new one, so a late image
             // cannot land on a reused row.

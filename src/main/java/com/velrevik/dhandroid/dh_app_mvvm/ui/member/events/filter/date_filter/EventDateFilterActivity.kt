@@ -46,8 +46,7 @@ class EventDateFilterActivity : Hilt_EventDateFilterActivity<ActivityEventDateFi
 
         when (mViewModel.type) {
             0 -> {
-                val minDate = mViewModel.eventDataHolder.minDate
-                minDate?.let { date ->
+                mViewModel.eventDataHolder.minDate?.let { date ->
                     mViewModel.mSelectedDay = getDay(date).toString()
                     // Calendar.MONTH is zero-based, so it indexes the month list directly: January
                     // is 0 and maps to the first entry.
@@ -56,8 +55,7 @@ class EventDateFilterActivity : Hilt_EventDateFilterActivity<ActivityEventDateFi
                 }
             }
             1 -> {
-                val maxDate = mViewModel.eventDataHolder.maxDate
-                maxDate?.let { date ->
+                mViewModel.eventDataHolder.maxDate?.let { date ->
                     mViewModel.mSelectedDay = getDay(date).toString()
                     mViewModel.mSelectedMonth = DateFilterViewModel.getMonthList()[Calendar.getInstance().apply { timeInMillis = date }.get(Calendar.MONTH)]
                     mViewModel.mSelectedYear = getYear(date).toString()
@@ -88,8 +86,7 @@ class EventDateFilterActivity : Hilt_EventDateFilterActivity<ActivityEventDateFi
 
         when (mViewModel.type) {
             0 -> {
-                val minSelectedDate = mViewModel.eventDataHolder.minDate
-                minSelectedDate?.let {
+                mViewModel.eventDataHolder.minDate?.let {
                     // Runs only after all three wheels have their data.
                     mViewModel.launch {
                         mViewModel.selectDate(it)
@@ -97,8 +94,7 @@ class EventDateFilterActivity : Hilt_EventDateFilterActivity<ActivityEventDateFi
                 }
             }
             1 -> {
-                val maxSelectedDate = mViewModel.eventDataHolder.maxDate
-                maxSelectedDate?.let {
+                mViewModel.eventDataHolder.maxDate?.let {
                     mViewModel.launch {
                         mViewModel.selectDate(it)
                     }

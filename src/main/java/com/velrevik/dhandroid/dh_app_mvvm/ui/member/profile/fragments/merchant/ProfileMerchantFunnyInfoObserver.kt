@@ -48,8 +48,7 @@ class ProfileMerchantFunnyInfoObserver(private val model: ProfileMerchantViewMod
                 // A null hasError counts as success here, unlike the general branch. Null or empty
                 // references stop paging.
                 if (t.hasError != true && !t.data?.references.isNullOrEmpty()) {
-                    val data = t.data
-                    data?.let {
+                    t.data?.let {
                         // A full page of 20 references means more may follow
                         model.loadMore = (it.references?.size ?: 0) >= 20
                         // The list is replaced with one entry that wraps the whole page, not

@@ -38,8 +38,7 @@ class ProfileEditPrivacyFragment :
     }
 
     override fun init() {
-        val bundle = this.arguments
-        bundle?.getSerializable("profileEdit")
+        this.arguments?.getSerializable("profileEdit")
         // Gizlilik verileri geldikçe parametre adları ve panel metinleri güncellenir
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection is cancelled when the view drops below STARTED and begins again when the

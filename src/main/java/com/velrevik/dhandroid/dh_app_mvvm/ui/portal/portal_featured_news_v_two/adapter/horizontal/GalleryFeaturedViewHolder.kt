@@ -112,8 +112,7 @@ class GalleryFeaturedViewHolder(val binding: ItemFeaturedNewsGalleryFeaturedBind
                     // the last image's colours are the ones that remain.
                     binding.txtFeaaturedNewsGalleryTitle.text = n.title
                     binding.txtFeaaturedNewsGalleryTitle.typeface = FontUtils.getInstance().ubuntuMedium
-                    val addedDate = n.dateWellFormed
-                    addedDate?.let {
+                    n.dateWellFormed?.let {
                         binding.txtFeaaturedNewsGalleryPublishDate.text = TextUtils.getTimeAbbreviation(it)
                         binding.txtFeaaturedNewsGalleryPublishDate.VISIBLE()
                     } ?: run {

@@ -205,8 +205,7 @@ class GeneralOpengraphViewHolder(
                 lastModifiedTextView.VISIBLE()
                 info1.VISIBLE()
 
-                val pnlPriceNotFound = binding.pnlPriceNotFound
-                pnlPriceNotFound.GONE()
+                binding.pnlPriceNotFound.GONE()
 
                 val priceLastModified = priceInfoState
                     .priceData

@@ -106,8 +106,7 @@ class YoutubeOpenGraphViewHolder(val binding: PagingYoutubeOpenGraphBinding) :
         // Height keeps the width-to-height ratio set by generalImageRatio.
         newImgWidth = screenWidth - inset.dp2px
         newImgHeight = newImgWidth.div(generalImageRatio)
-        val videoContainer = binding.opengraphVideoContainer
-        videoContainer.resize(newImgWidth, newImgHeight)
+        binding.opengraphVideoContainer.resize(newImgWidth, newImgHeight)
         val src = "sddefault"
         // The thumbnail is revealed and the placeholder hidden only once the image is ready.
         setupYoutubePreviewImage(img, src) {

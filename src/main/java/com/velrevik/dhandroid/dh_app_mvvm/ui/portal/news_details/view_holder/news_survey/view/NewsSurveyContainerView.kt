@@ -74,8 +74,7 @@ class NewsSurveyContainerView(val ctx : Context) : FrameLayout(ctx) , NewsSurvey
     }
 
     fun showSurvey() {
-        val pnlSurveyContainer = binding.pnlSurveyContainer
-        pnlSurveyContainer.forEach { cView ->
+        binding.pnlSurveyContainer.forEach { cView ->
             val newsSurveyView = cView as NewsSurveyView
             newsSurveyView.apply {
                 binding.apply {
