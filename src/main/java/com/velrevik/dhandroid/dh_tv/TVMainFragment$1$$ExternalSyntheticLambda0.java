@@ -27,7 +27,7 @@ public final class TVMainFragment$1$$ExternalSyntheticLambda0 implements Runnabl
                 // Hand the adapter over to the UI thread
                 final ArrayObjectAdapter arrayObjectAdapter = this.f$1;
                 TVMainFragmentVideosCallback callback = this.f$0;
-                Fragment fragment = callback.zzb;
+                Fragment fragment = callback.fragment;
                 try {
                     // If the fragment is detached, getActivity() is null and the adapter is
                     // dropped. Exceptions are printed, not rethrown.
@@ -43,7 +43,7 @@ public final class TVMainFragment$1$$ExternalSyntheticLambda0 implements Runnabl
                 // Install the row adapter on the browse fragment
                 TVMainFragmentVideosCallback rowsCallback = this.f$0;
                 final ArrayObjectAdapter rowsAdapter = this.f$1;
-                rowsCallback.zzb.setAdapter(rowsAdapter);
+                rowsCallback.fragment.setAdapter(rowsAdapter);
                 return;
         }
     }

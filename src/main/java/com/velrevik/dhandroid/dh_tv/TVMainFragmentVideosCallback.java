@@ -15,10 +15,10 @@ import retrofit2.Response;
 
 /** The video list's callback: one row a category, one card a video; the rows go to the fragment on the UI thread. */
 public final class TVMainFragmentVideosCallback implements Callback<AndroidTVResponse> {
-    public final TVMainFragment zzb;
+    public final TVMainFragment fragment;
 
     public TVMainFragmentVideosCallback(TVMainFragment fragment) {
-        this.zzb = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class TVMainFragmentVideosCallback implements Callback<AndroidTVRes
             if (category.getData() != null) {
                 for (DataItem item : category.getData()) {
                     if (item.getVideos() != null && !item.getVideos().isEmpty()) {
-                        cards.add(TVMainFragment._$$Nest$mbuilder(zzb, item));
+                        cards.add(TVMainFragment._$$Nest$mbuilder(fragment, item));
                     }
                 }
             }
