@@ -76,6 +76,7 @@ import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.a
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.advices.component.`Category$System`
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.advices.component.`Category$Phone`
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.advices.component.`Category$Notebook`
+import com.velrevik.dhandroid.R
 
 
 
@@ -323,37 +324,37 @@ abstract class DHRxRoom {
                             if (i != 37) {
                                 if (i != 44 && i != 45) {
                                     return when (i) {
-                                        0 -> 2131233119
-                                        1 -> 2131233122
-                                        2 -> 2131233098
-                                        3, 8, 9 -> 2131233130
-                                        4, 5 -> 2131233124
-                                        6, 7 -> 2131233125
-                                        10 -> 2131233123
-                                        13 -> 2131233122
-                                        14 -> 2131233097
-                                        15 -> 2131233129
-                                        24 -> 2131233099
-                                        25 -> 2131233121
-                                        26, 27 -> 2131233122
-                                        28 -> 2131233125
-                                        30, 32, 33, 34 -> 2131233123
-                                        31 -> 2131233122
-                                        40, 41, 42 -> 2131233122
-                                        else -> 2131233086
+                                        0 -> R.drawable.notification_pm_icon
+                                        1 -> R.drawable.notification_reply_icon
+                                        2 -> R.drawable.notification_at_icon
+                                        3, 8, 9 -> R.drawable.notification_warning_icon
+                                        4, 5 -> R.drawable.notification_star_icon
+                                        6, 7 -> R.drawable.notification_support_icon
+                                        10 -> R.drawable.notification_share_icon
+                                        13 -> R.drawable.notification_reply_icon
+                                        14 -> R.drawable.notification_add_user_icon
+                                        15 -> R.drawable.notification_user_icon
+                                        24 -> R.drawable.notification_attention_icon
+                                        25 -> R.drawable.notification_refresh_icon
+                                        26, 27 -> R.drawable.notification_reply_icon
+                                        28 -> R.drawable.notification_support_icon
+                                        30, 32, 33, 34 -> R.drawable.notification_share_icon
+                                        31 -> R.drawable.notification_reply_icon
+                                        40, 41, 42 -> R.drawable.notification_reply_icon
+                                        else -> R.drawable.not_icon
                                     }
                                 }
-                                return 2131231581
+                                return R.drawable.notification_default_icon
                             }
-                            return 2131233108
+                            return R.drawable.notification_editor_like_icon
                         }
-                        return 2131233116
+                        return R.drawable.notification_like_icon
                     }
-                    return 2131233099
+                    return R.drawable.notification_attention_icon
                 }
-                return 2131233097
+                return R.drawable.notification_add_user_icon
             }
-            return 2131233122
+            return R.drawable.notification_reply_icon
         }
 
         @JvmStatic
@@ -366,7 +367,7 @@ abstract class DHRxRoom {
                 val view: View = dialog.findViewById(
                     dialog.context.resources.getIdentifier("android:id/titleDivider", null, null)
                 )
-                view.setBackgroundColor(activity.resources.getColor(2131100896))
+                view.setBackgroundColor(activity.resources.getColor(R.color.dialog_accent))
             } catch (e: Exception) {
             }
             try {
@@ -374,27 +375,27 @@ abstract class DHRxRoom {
                     dialog.context.resources.getIdentifier("android:id/alertTitle", null, null)
                 )
                 val textView = view as TextView
-                textView.setTextColor(activity.resources.getColor(2131100896))
+                textView.setTextColor(activity.resources.getColor(R.color.dialog_accent))
                 textView.typeface = FontUtils.getInstance().helveticaNeueBold
             } catch (e: Exception) {
             }
             var button1: Button? = null
             try {
                 button1 = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
-                button1.setBackgroundResource(2131231203)
+                button1.setBackgroundResource(R.drawable.clickable_item_bg)
                 button1.typeface = FontUtils.getInstance().helvetica
             } catch (e: Exception) {
             }
             var button2: Button? = null
             try {
                 button2 = dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
-                button2.setBackgroundResource(2131231203)
+                button2.setBackgroundResource(R.drawable.clickable_item_bg)
                 button2.typeface = FontUtils.getInstance().helvetica
             } catch (e: Exception) {
             }
             try {
                 button = dialog.getButton(DialogInterface.BUTTON_NEUTRAL)
-                button.setBackgroundResource(2131231203)
+                button.setBackgroundResource(R.drawable.clickable_item_bg)
                 button.typeface = FontUtils.getInstance().helvetica
             } catch (e: Exception) {
             }
@@ -412,13 +413,13 @@ abstract class DHRxRoom {
                 }
             } else {
                 if (button2 != null) {
-                    button2.setTextColor(activity.resources.getColor(2131100896))
+                    button2.setTextColor(activity.resources.getColor(R.color.dialog_accent))
                 }
                 if (button != null) {
-                    button.setTextColor(activity.resources.getColor(2131100896))
+                    button.setTextColor(activity.resources.getColor(R.color.dialog_accent))
                 }
                 if (button1 != null) {
-                    button1.setTextColor(activity.resources.getColor(2131100896))
+                    button1.setTextColor(activity.resources.getColor(R.color.dialog_accent))
                 }
             }
             try {

@@ -158,6 +158,7 @@ import com.bumptech.glide.load.resource.gif.GifFrameResourceDecoder
 import com.bumptech.glide.load.resource.gif.StreamGifDecoder
 import com.bumptech.glide.load.resource.transcode.UnitTranscoder
 import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.component.`CustomTopSheetKt$$ExternalSyntheticLambda4`
 import com.velrevik.dhandroid.dh_app_compose.component.SpacerKt
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
@@ -788,7 +789,7 @@ abstract class DHRxRoomParts {
                     composer.updateRememberedValue(rememberedClose)
                 }
                 Maybe.ClickableImage_7Oy93DI(
-                    closeModifier, false, "", rememberedClose as Function0<*>, 2131232610, padding, null, 0.0f, closeWidth, closeHeight,
+                    closeModifier, false, "", rememberedClose as Function0<*>, R.drawable.close_icon, padding, null, 0.0f, closeWidth, closeHeight,
                     closeRipple, 0L, 0L, 0L, 0L, false, 0.0f, 0L, null, composer, 906191232, 0, 522434
                 )
                 composer.end(true)
@@ -820,7 +821,7 @@ abstract class DHRxRoomParts {
                     composer.updateRememberedValue(rememberedShop)
                 }
                 Maybe.ClickableImage_7Oy93DI(
-                    null, confirmed, "shop icon", rememberedShop as Function0<*>, 2131233588, 0.0f, null, 0.0f,
+                    null, confirmed, "shop icon", rememberedShop as Function0<*>, R.drawable.shop_icon, 0.0f, null, 0.0f,
                     0.0f, 0.0f, null, 0L, 0L, 0L, 0L, false, 0.0f, 0L, null, composer, 24960, 0, 524257
                 )
                 val favorite = favoriteState.value as Boolean
@@ -833,7 +834,7 @@ abstract class DHRxRoomParts {
                     composer.updateRememberedValue(rememberedFavoriteClick)
                 }
                 Maybe.ClickableImage_7Oy93DI(
-                    null, favorite, "shop fav icon", rememberedFavoriteClick as Function0<*>, 2131233587, 0.0f, null,
+                    null, favorite, "shop fav icon", rememberedFavoriteClick as Function0<*>, R.drawable.shop_fav_icon, 0.0f, null,
                     0.0f, 0.0f, 0.0f, null, 0L, 0L, 0L, 0L, false, 0.0f, 0L, null, composer, 24960, 0, 524257
                 )
                 // 8388608 in bits 22-24 means function6 changed.
@@ -844,7 +845,7 @@ abstract class DHRxRoomParts {
                     composer.updateRememberedValue(rememberedRetweet)
                 }
                 Maybe.ClickableImage_7Oy93DI(
-                    null, false, "rt icon", rememberedRetweet as Function0<*>, 2131233520, 0.0f, null, 0.0f, 0.0f,
+                    null, false, "rt icon", rememberedRetweet as Function0<*>, R.drawable.retweet_icon, 0.0f, null, 0.0f, 0.0f,
                     0.0f, null, 0L, 0L, 0L, 0L, false, 0.0f, 0L, null, composer, 24960, 0, 524259
                 )
                 SpacerKt.WeightSpacer(null, 0.0f, composer, 6)

@@ -202,7 +202,7 @@ public class TransitionHelper implements NestedScrollView$OnScrollChangeListener
         // The font is loaded once and cached on the FontUtils singleton, so every bind after the
         // first reuses it.
         if (fontUtils.ubuntuMedium == null) {
-            fontUtils.ubuntuMedium = ResourcesCompat.getFont(fontUtils.mApplication, 2131296281);
+            fontUtils.ubuntuMedium = ResourcesCompat.getFont(fontUtils.mApplication, com.velrevik.dhandroid.R.font.ubuntu_medium);
         }
         txtTitle.setTypeface(fontUtils.ubuntuMedium);
         if (news.getTitle() != null) {
@@ -213,7 +213,7 @@ public class TransitionHelper implements NestedScrollView$OnScrollChangeListener
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        imgSeenIcon.setImageResource(2131233565);
+        imgSeenIcon.setImageResource(com.velrevik.dhandroid.R.drawable.seen_icon);
         // The final visibility follows isGundem: trending items show the trend icon and hide the
         // seen icon, and all other items do the reverse.
         imgSeenIcon.setVisibility(news.isGundem ? 8 : 0);

@@ -100,6 +100,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
 import com.velrevik.dhandroid.dh_app_mvc.utils.CustomTypefaceSpan
+import com.velrevik.dhandroid.R
 import androidx.compose.runtime.getValue
 
 @JvmField
@@ -209,12 +210,12 @@ fun NewsViewModeSelector(
     // The default picks the mode's icon by ordinal, the last one shared from ordinal 5 on.
     getDrawableId: (NewsCardViewMode?) -> Int = {
         when (it?.ordinal) {
-            0 -> 2131233070
-            1 -> 2131233813
-            2 -> 2131232732
-            3 -> 2131231008
-            4 -> 2131230915
-            else -> 2131233795
+            0 -> R.drawable.normal_list_view_mode
+            1 -> R.drawable.news_card_view_mode_1
+            2 -> R.drawable.news_card_view_mode_2
+            3 -> R.drawable.news_card_view_mode_3
+            4 -> R.drawable.news_card_view_mode_4
+            else -> R.drawable.news_card_view_mode_5
         }
     }
 ) {

@@ -66,6 +66,7 @@ import androidx.room.util.DHDBUtil
 import androidx.work.impl.`WorkDatabase_Impl$1`
 import com.bumptech.glide.load.`Option$1`
 import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.component.SpacerKt
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.ThemeKt
@@ -696,7 +697,7 @@ abstract class DHWorkContinuationParts {
                                 // earlier rule can capture a URL that also contains a later
                                 // keyword.
                                 if (url.contains("trends.asp")) {
-                                    val toolbarTitle = context.resources.getString(2132018512)
+                                    val toolbarTitle = context.resources.getString(R.string.trend_topics_title)
                                     val intent = Intent(context, PopularTopicsActivity::class.java)
                                     intent.putExtra("selectedPageToolbarTitle", toolbarTitle)
                                     intent.flags = 268435456

@@ -86,6 +86,7 @@ import com.velrevik.dhandroid.shared.utils.setThemeBackgroundTintColor
 import com.velrevik.dhandroid.shared.utils.setThemeBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog
+import com.velrevik.dhandroid.R
 
 // One class serving several roles; classId selects the behaviour of each instance.
 class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeChangeListener, Callback<Any>,
@@ -192,31 +193,31 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
         val item = activity.troubleshootingList[position] as String
         // The tapped label is compared against each string resource in turn, and the first match
         // decides which screen opens.
-        if (item == activity.getString(2132018541)) {
+        if (item == activity.getString(R.string.troubleshooting_remind_19)) {
             activity.startTroubleshootingReminderActivity(19)
             return
         }
-        if (item == activity.getString(2132018492)) {
+        if (item == activity.getString(R.string.troubleshooting_change_login_name)) {
             activity.startTroubleshootingChangeActivity(25, "newLoginName")
             return
         }
-        if (item == activity.getString(2132018538)) {
+        if (item == activity.getString(R.string.troubleshooting_remind_20)) {
             activity.startTroubleshootingReminderActivity(20)
             return
         }
-        if (item == activity.getString(2132018490)) {
+        if (item == activity.getString(R.string.troubleshooting_change_password)) {
             activity.startTroubleshootingChangeActivity(24, "newPassword")
             return
         }
-        if (item == activity.getString(2132018537)) {
+        if (item == activity.getString(R.string.troubleshooting_remind_21)) {
             activity.startTroubleshootingReminderActivity(21)
             return
         }
-        if (item == activity.getString(2132018488)) {
+        if (item == activity.getString(R.string.troubleshooting_change_email)) {
             activity.startTroubleshootingChangeActivity(23, "newEmail")
             return
         }
-        if (item == activity.getString(2132018539)) {
+        if (item == activity.getString(R.string.troubleshooting_remind_22)) {
             activity.startTroubleshootingReminderActivity(22)
             return
         }
@@ -242,24 +243,24 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                 if (topicPosition >= 0 && topicPosition < fragment.favouriteTopicsList.size) {
                     val activity: BaseMVCActivity = fragment.mActivity
                     val topicObject = fragment.favouriteTopicsList[topicPosition] as TopicObject?
-                    val dialog = FavoritesLongPressControllerDialog(activity, 2132082705)
-                    dialog.setContentView(LayoutInflater.from(activity).inflate(2131624184, null))
-                    dialog.txtFavoridenKaldir = dialog.findViewById<TextView>(2131432456)
-                    dialog.txtBildirimiSessizeAl = dialog.findViewById<TextView>(2131432356)
-                    dialog.txtSonMesajaGit = dialog.findViewById<TextView>(2131432917)
-                    dialog.txtKonuSahibineMesaj = dialog.findViewById<TextView>(2131432671)
-                    dialog.txtKonuBolumuneGit = dialog.findViewById<TextView>(2131432672)
-                    dialog.txtTitle = dialog.findViewById<TextView>(2131432072)
-                    dialog.txtCancel = dialog.findViewById<TextView>(2131432365)
-                    dialog.spinkitBildirimleriSessizeAl = dialog.findViewById<SpinKitView>(2131431610)
-                    dialog.imgFavoridenKaldir = dialog.findViewById<ImageView>(2131428968)
-                    dialog.imgBildirimiSessizeAl = dialog.findViewById<ImageView>(2131428897)
-                    dialog.imgSonMesajaGit = dialog.findViewById<ImageView>(2131429265)
-                    dialog.imgKonuSahibineMesaj = dialog.findViewById<ImageView>(2131429058)
-                    dialog.imgKonuBolumuneGit = dialog.findViewById<ImageView>(2131429060)
-                    dialog.imgTop = dialog.findViewById<ImageView>(2131428192)
-                    dialog.header = dialog.findViewById<LinearLayout>(2131429577)
-                    dialog.pnlDialogHeader = dialog.findViewById<LinearLayout>(2131430329)
+                    val dialog = FavoritesLongPressControllerDialog(activity, R.style.AppBottomSheetDialogTheme)
+                    dialog.setContentView(LayoutInflater.from(activity).inflate(R.layout.dialog_favorite_selection, null))
+                    dialog.txtFavoridenKaldir = dialog.findViewById<TextView>(R.id.txt_favorilerimden_kaldir)
+                    dialog.txtBildirimiSessizeAl = dialog.findViewById<TextView>(R.id.txt_bildirimleri_sessize_al)
+                    dialog.txtSonMesajaGit = dialog.findViewById<TextView>(R.id.txt_son_mesaja_git)
+                    dialog.txtKonuSahibineMesaj = dialog.findViewById<TextView>(R.id.txt_konu_sahibine_mesaj_gonder)
+                    dialog.txtKonuBolumuneGit = dialog.findViewById<TextView>(R.id.txt_konunun_bolumune_git)
+                    dialog.txtTitle = dialog.findViewById<TextView>(R.id.text_view_image_title)
+                    dialog.txtCancel = dialog.findViewById<TextView>(R.id.txt_cancel)
+                    dialog.spinkitBildirimleriSessizeAl = dialog.findViewById<SpinKitView>(R.id.spinkit_bildirimleri_sessize_al)
+                    dialog.imgFavoridenKaldir = dialog.findViewById<ImageView>(R.id.img_favorilerimden_kaldir)
+                    dialog.imgBildirimiSessizeAl = dialog.findViewById<ImageView>(R.id.img_bildirimleri_sessize_al)
+                    dialog.imgSonMesajaGit = dialog.findViewById<ImageView>(R.id.img_see_on)
+                    dialog.imgKonuSahibineMesaj = dialog.findViewById<ImageView>(R.id.img_konu_sahibine_mesaj_gonder)
+                    dialog.imgKonuBolumuneGit = dialog.findViewById<ImageView>(R.id.img_konunun_bolumune_git)
+                    dialog.imgTop = dialog.findViewById<ImageView>(R.id.favorites_dialog_img_top)
+                    dialog.header = dialog.findViewById<LinearLayout>(R.id.linear_layout_like)
+                    dialog.pnlDialogHeader = dialog.findViewById<LinearLayout>(R.id.fragment_profile_user_post_view114)
                     val topImageColor = DHColors.color_dialog_user_response_top_image
                     dialog.imgTop.setThemeTintColor(topImageColor)
                     val topImageBackgroundColor = DHColors.color_dialog_user_response_top_image_bg
@@ -294,11 +295,11 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                     if (topicObject != null && topicObject.favoriteNotificationActive != null &&
                         !topicObject.favoriteNotificationActive
                     ) {
-                        dialog.imgBildirimiSessizeAl.setImageResource(2131232684)
+                        dialog.imgBildirimiSessizeAl.setImageResource(R.drawable.notification_muted_icon)
                         dialog.imgBildirimiSessizeAl.setThemeTintColor(textColor)
                         dialog.txtBildirimiSessizeAl.text = "Bildirimleri A\u00e7"
                     } else {
-                        dialog.imgBildirimiSessizeAl.setImageResource(2131233566)
+                        dialog.imgBildirimiSessizeAl.setImageResource(R.drawable.seen_icon_black)
                         dialog.imgBildirimiSessizeAl.setThemeTintColor(textColor)
                         dialog.txtBildirimiSessizeAl.text = "Bildirimleri Sessize Al"
                     }
@@ -504,7 +505,7 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                         activity.showCustomErrorToastMessage(body.message)
                     }
                 } else {
-                    activity.showCustomErrorToastMessage(activity.getString(2132018737))
+                    activity.showCustomErrorToastMessage(activity.getString(R.string.operation_failed))
                 }
             }
             26 -> {
@@ -548,7 +549,7 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                     }
                 } else {
                     val activity = fragment.mActivity
-                    activity.showCustomErrorToastMessage(activity.getString(2132018737))
+                    activity.showCustomErrorToastMessage(activity.getString(R.string.operation_failed))
                 }
             }
             else -> {
@@ -558,9 +559,9 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                 if (response.raw().isSuccessful) {
                     val pmListObjects = fragment.pmListObjects
                     if (pmListObjects == null) {
-                        fragment.mActivity.showCustomErrorToastMessage(fragment.getString(2132018737))
+                        fragment.mActivity.showCustomErrorToastMessage(fragment.getString(R.string.operation_failed))
                     } else if (pmListObjects.size <= position) {
-                        fragment.mActivity.showCustomErrorToastMessage(fragment.getString(2132018737))
+                        fragment.mActivity.showCustomErrorToastMessage(fragment.getString(R.string.operation_failed))
                     } else {
                         val body = response.body() as MessageDeleteResponse
                         if (!body.hasError) {
@@ -617,7 +618,7 @@ class DHMemoryCacheService : InverseBindingListener, FontSizePopup.OnFontSizeCha
                         }
                     }
                 } else {
-                    fragment.mActivity.showCustomErrorToastMessage(fragment.getString(2132018737))
+                    fragment.mActivity.showCustomErrorToastMessage(fragment.getString(R.string.operation_failed))
                 }
             }
         }

@@ -148,15 +148,15 @@ class DHRealWeakMemoryCache :
             // The selected segment picks the search. An unknown segment searches nothing and
             // returns false.
             when (userFriendsListActivity.segmentedGroupView.checkedRadioButtonId) {
-                2131431291 -> {
+                R.id.segment_blocked_members -> {
                     userFriendsListActivity.getBlockedMembersList(0, true, true, newText)
                     return true
                 }
-                2131431298 -> {
+                R.id.segment_friends -> {
                     userFriendsListActivity.getUsersFriendsList(0, true, true, newText)
                     return true
                 }
-                2131431299 -> {
+                R.id.segment_friendship_requests -> {
                     userFriendsListActivity.getFriendshipRequestsResponse(0, true, true, newText)
                     return true
                 }
@@ -537,13 +537,13 @@ class DHRealWeakMemoryCache :
                 newsStatisticsActivity.notificationType = notificationType
                 if (notificationType == 0) {
                     newsStatisticsActivity.txtNewsTopicInfoNotificationType.setText(
-                            newsStatisticsActivity.resources.getString(2132018149))
+                            newsStatisticsActivity.resources.getString(R.string.news_notification_type_none))
                 } else if (notificationType == 1) {
                     newsStatisticsActivity.txtNewsTopicInfoNotificationType.setText(
-                            newsStatisticsActivity.resources.getString(2132018148))
+                            newsStatisticsActivity.resources.getString(R.string.news_notification_type_one))
                 } else {
                     newsStatisticsActivity.txtNewsTopicInfoNotificationType.setText(
-                            newsStatisticsActivity.resources.getString(2132018150))
+                            newsStatisticsActivity.resources.getString(R.string.news_notification_type_other))
                 }
                 newsStatisticsActivity.showCustomSuccessToastMessage("\u0130\u015fleminiz Ba\u015far\u0131l\u0131")
                 return

@@ -115,6 +115,7 @@ import retrofit2.Response
 import timber.log.Timber
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.velrevik.dhandroid.dh_app_mvc.service.model.MainModel
+import com.velrevik.dhandroid.R
 
 /**
  * One class serving several callbacks: [classId] selects the behaviour and [owner] holds the
@@ -185,7 +186,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
             12 -> {
                 val dialog = owner as EnterSmsCodeDialog
                 val context = dialog.context
-                context.showCustomErrorToastMessage(context.getString(2132018744))
+                context.showCustomErrorToastMessage(context.getString(R.string.sms_operation_failed))
                 dialog.dismiss()
             }
             13 -> (owner as ForumFilterActivity).favChoiceRefreshLayout.setRefreshing(false)
@@ -203,7 +204,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
             19 -> (owner as ChangePasswordFragment).setError(null)
             20 -> {
                 val activity = owner as SignUpWithSocialNetworkActivity
-                activity.showCustomErrorToastMessage(activity.getString(2132018744))
+                activity.showCustomErrorToastMessage(activity.getString(R.string.sms_operation_failed))
                 activity.hideLoading2()
             }
             // Failures for these ids show the generic error toast, and the loading state is left
@@ -211,26 +212,26 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
             21 -> {
                 // Each keystroke cancels the previous suggestion call; a cancelled call shows nothing.
                 val activity = owner as ConversationAddNewPersonActivity
-                if (!call.isCanceled) activity.showCustomErrorToastMessage(activity.getString(2132018744))
+                if (!call.isCanceled) activity.showCustomErrorToastMessage(activity.getString(R.string.sms_operation_failed))
             }
             22 -> {
                 val mActivity = (owner as MessagesFragment).mActivity
-                mActivity.showCustomErrorToastMessage(mActivity.getString(2132018744))
+                mActivity.showCustomErrorToastMessage(mActivity.getString(R.string.sms_operation_failed))
             }
             23 -> {
                 val fragment = (owner as MessagesFragment.DeleteChosenPmHandler).fragment as MessagesFragment
-                fragment.mActivity.showCustomErrorToastMessage(fragment.getString(2132018744))
+                fragment.mActivity.showCustomErrorToastMessage(fragment.getString(R.string.sms_operation_failed))
             }
             24 -> {
                 val activity = owner as NewMessageActivity
-                activity.showCustomErrorToastMessage(activity.getString(2132018744))
+                activity.showCustomErrorToastMessage(activity.getString(R.string.sms_operation_failed))
                 activity.hideLoading2()
             }
             27 -> (owner as AdviceFragment).mActivity
                 .showCustomErrorToastMessage("Detay y\u00fcklenirken bir hata olu\u015ftu l\u00fctfen tekrar deneyin")
             else -> {
                 val activity = owner as NewsStatisticsActivity
-                activity.showCustomErrorToastMessage(activity.getString(2132018744))
+                activity.showCustomErrorToastMessage(activity.getString(R.string.sms_operation_failed))
                 activity.hideLoading2()
             }
         }
@@ -425,7 +426,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                         activity.popularForumsListView.adapter = adapter
                     }
                 } else {
-                    activity.showCustomErrorToastMessage(activity.resources.getString(2132018744))
+                    activity.showCustomErrorToastMessage(activity.resources.getString(R.string.sms_operation_failed))
                 }
                 activity.hideLoading2()
                 // The pull-to-refresh indicator is stopped on every path.
@@ -553,7 +554,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                         activity.showCustomErrorToastMessage(body.userMessage)
                     }
                 } else {
-                    activity.showCustomErrorToastMessage(activity.getString(2132018744))
+                    activity.showCustomErrorToastMessage(activity.getString(R.string.sms_operation_failed))
                 }
                 activity.hideLoading2()
             }
@@ -576,7 +577,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                         activity.showCustomErrorToastMessage(body.message)
                     }
                 } else {
-                    activity.showCustomErrorToastMessage(activity.getString(2132018744))
+                    activity.showCustomErrorToastMessage(activity.getString(R.string.sms_operation_failed))
                 }
             }
             22 -> {
@@ -591,7 +592,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                     }
                 } else {
                     val mActivity = fragment.mActivity
-                    mActivity.showCustomErrorToastMessage(mActivity.getString(2132018744))
+                    mActivity.showCustomErrorToastMessage(mActivity.getString(R.string.sms_operation_failed))
                 }
             }
             23 -> {
@@ -603,9 +604,9 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                 if (response.isSuccessful) {
                     val pmListObjects = fragment.pmListObjects
                     if (pmListObjects == null) {
-                        fragment.mActivity.showCustomErrorToastMessage(fragment.getString(2132018744))
+                        fragment.mActivity.showCustomErrorToastMessage(fragment.getString(R.string.sms_operation_failed))
                     } else if (pmListObjects.size <= position) {
-                        fragment.mActivity.showCustomErrorToastMessage(fragment.getString(2132018744))
+                        fragment.mActivity.showCustomErrorToastMessage(fragment.getString(R.string.sms_operation_failed))
                     } else {
                         val body = response.body() as MessageDeleteResponse
                         if (!body.hasError) {
@@ -663,7 +664,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                         }
                     }
                 } else {
-                    fragment.mActivity.showCustomErrorToastMessage(fragment.getString(2132018744))
+                    fragment.mActivity.showCustomErrorToastMessage(fragment.getString(R.string.sms_operation_failed))
                 }
             }
             24 -> {
@@ -677,10 +678,10 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                         activity.setResult(Activity.RESULT_OK)
                         activity.finish()
                     } else {
-                        activity.showCustomErrorToastMessage(body?.message ?: activity.getString(2132018744))
+                        activity.showCustomErrorToastMessage(body?.message ?: activity.getString(R.string.sms_operation_failed))
                     }
                 } else {
-                    activity.showCustomErrorToastMessage(activity.getString(2132018744))
+                    activity.showCustomErrorToastMessage(activity.getString(R.string.sms_operation_failed))
                 }
                 activity.hideLoading2()
             }
@@ -748,9 +749,9 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                     if (editor != null) {
                         activity.txtEditorName.text = data.editor.loginName
                         StringUtils.setAvatar(
-                            activity.findViewById<TextView>(2131432776),
-                            activity.findViewById<ImageView>(2131429113),
-                            activity.findViewById<ImageView>(2131429111),
+                            activity.findViewById<TextView>(R.id.txt_editor_avatar_letter),
+                            activity.findViewById<ImageView>(R.id.img_editor_avatar),
+                            activity.findViewById<ImageView>(R.id.img_editor_avatar_bg),
                             activity.context, editor.avatarColor, editor.loginName, editor.avatar,
                         )
                         if (data.dateCreatedWellFormed != null) {
@@ -788,12 +789,12 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                         // One row is inflated per poster and appended to the panel, which is not
                         // cleared first.
                         for (poster: MostPoster in data.mostPosters) {
-                            val view = activity.layoutInflater.inflate(2131624558, null)
-                            val nameView = view.findViewById<TextView>(2131433075)
-                            val countView = view.findViewById<TextView>(2131433076)
-                            val avatarTextView = view.findViewById<TextView>(2131432774)
-                            val avatarImageView = view.findViewById<ImageView>(2131429107)
-                            val avatarFrameView = view.findViewById<ImageView>(2131429109)
+                            val view = activity.layoutInflater.inflate(R.layout.item_topic_most_poster, null)
+                            val nameView = view.findViewById<TextView>(R.id.name_view)
+                            val countView = view.findViewById<TextView>(R.id.count_view)
+                            val avatarTextView = view.findViewById<TextView>(R.id.txt_member_avatar_bg)
+                            val avatarImageView = view.findViewById<ImageView>(R.id.img_member_avatar)
+                            val avatarFrameView = view.findViewById<ImageView>(R.id.img_member_avatar_bg)
                             countView.text = "${poster.count} Yorum"
                             nameView.text = poster.member.loginName
                             StringUtils.setAvatar(
@@ -809,14 +810,14 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                         }
                         // The show-more row is only added when there are 5 or more posters.
                         if (data.mostPosters.size >= 5) {
-                            val view = activity.layoutInflater.inflate(2131624269, null)
-                            view.findViewById<LinearLayout>(2131430244).setThemeBackgroundTintColor(
+                            val view = activity.layoutInflater.inflate(R.layout.footer_show_more_most_posters, null)
+                            view.findViewById<LinearLayout>(R.id.pnl_show_more_most_posters).setThemeBackgroundTintColor(
                                 DHColors.color_pnl_Topic_info_most_posters_show_more_container1,
                             )
                             val showMoreTextColors = DHColors.color_txt_show_more_row
-                            view.findViewById<TextView>(2131432964).setThemeTextColor(showMoreTextColors)
+                            view.findViewById<TextView>(R.id.txt_show_more_most_posters).setThemeTextColor(showMoreTextColors)
                             val showMoreImageColors = DHColors.color_image_show_more_row
-                            view.findViewById<ImageView>(2131428820).setThemeTintColor(showMoreImageColors)
+                            view.findViewById<ImageView>(R.id.img_show_more_most_posters).setThemeTintColor(showMoreImageColors)
                             // Opens the full most-posters list of this thread.
                             view.setOnClickListener {
                                 activity.startActivity(
@@ -832,7 +833,7 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
                         activity.pnlTopPostMembers.visibility = View.GONE
                     }
                 } else {
-                    activity.showCustomErrorToastMessage(activity.getString(2132018744))
+                    activity.showCustomErrorToastMessage(activity.getString(R.string.sms_operation_failed))
                 }
                 activity.hideLoading2()
             }
@@ -929,15 +930,15 @@ public class DHOneShotDisposable : InverseBindingListener, Callback<Any?>,
     public companion object {
         @JvmStatic
         public fun bind(view: View): DHOneShotDisposable {
-            var missingId = 2131428821
-            if (findChildViewById(view, 2131428821) != null) {
-                missingId = 2131428822
-                if (findChildViewById(view, 2131428822) != null) {
+            var missingId = R.id.one_shot_view_first
+            if (findChildViewById(view, R.id.one_shot_view_first) != null) {
+                missingId = R.id.one_shot_view_second
+                if (findChildViewById(view, R.id.one_shot_view_second) != null) {
                     val layout = view as RelativeLayout
-                    if (findChildViewById(view, 2131432018) != null) {
+                    if (findChildViewById(view, R.id.text_social_media_name) != null) {
                         return DHOneShotDisposable(layout, 11)
                     }
-                    missingId = 2131432018
+                    missingId = R.id.text_social_media_name
                 }
             }
             // getResourceName gives the package:type/name form, which makes the missing view

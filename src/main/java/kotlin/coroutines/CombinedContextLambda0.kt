@@ -64,6 +64,7 @@ import coil3.util.BottomBarComp
 import coil3.util.SaveableStateProvider
 import coil3.util.TopBarComp
 
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.component.CustomSliderThumbs
 import com.velrevik.dhandroid.dh_app_compose.component.CustomTopSheetKtExternalSyntheticLambda2
 import com.velrevik.dhandroid.dh_app_compose.component.ImageComponent_AGcomas
@@ -317,7 +318,7 @@ class `CombinedContext$$ExternalSyntheticLambda0`(
                     // The icon stays at the bottom start of the 27-size box. The 8-size red dot
                     // sits at the top end, so the two overlap only at the corner.
                     ImageComponent_AGcomas(boxScope.align(modifierCompanion, Alignment.Companion.BottomStart),
-                            if (orZero > 0) 2131233106 else 2131233107, onClick, "Notifications image", 24, 22,
+                            if (orZero > 0) R.drawable.notification_bg_normal_pressed else R.drawable.notifications_unread_icon, onClick, "Notifications image", 24, 22,
                             composer, 224256, 0)
                     // Closes the box node opened by startReusableNode.
                     composer.end(true)
@@ -617,7 +618,7 @@ class `CombinedContext$$ExternalSyntheticLambda0`(
                     // exactly that size.
                     val iconModifier = height_3ABfNKs(width_3ABfNKs(`padding_qDBjuR0$default`(emptyModifier,
                             iconStartPadding, smallSpacing, 0.0f, 5.8f, 4), 14f), 9.2f)
-                    Image(FragmentUtil.painterResource(2131232607, composer, 6), "two people", iconModifier, null,
+                    Image(FragmentUtil.painterResource(R.drawable.personnel_two_people_icon, composer, 6), "two people", iconModifier, null,
                             ContentScale.Companion.FillBounds, 0.0f, null, composer, 25008, 104)
                     val textModifier = padding_qDBjuR0(emptyModifier, tinySpacing, 2f, iconStartPadding, tinySpacing)
                     val textSize = CursorUtil.getSp(13)

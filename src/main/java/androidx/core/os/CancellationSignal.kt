@@ -245,7 +245,7 @@ class DHCancellationSignal : Callback<Any?>
                                         Color.parseColor(
                                             DHColors.color_pnlQuote[colorMode]
                                         )
-                                    ) else msgBodyInner.setBackgroundResource(2131100870)
+                                    ) else msgBodyInner.setBackgroundResource(R.color.quote_background)
                                     msgBodyInner.setPadding(10, 10, 10, 10)
                                     var contentImageIndex = 0
                                     for (quote in messageDetails.quotes) {
@@ -511,10 +511,10 @@ class DHCancellationSignal : Callback<Any?>
                                     val view_quoteFirstEntry: View = inflater.inflate(R.layout.entry_quoted_first_topic_body, null)
                                     val txtEntryNick = view_quoteFirstEntry.findViewById<TextView>(R.id.txtEntryNick)
                                     txtEntryNick.text = quote.loginName
-                                    val imgAvatarFirstEntryThumbnail = view_quoteFirstEntry.findViewById<TextView>(2131432777)
-                                    val imgAvatarColor = view_quoteFirstEntry.findViewById<ImageView>(2131429114)
+                                    val imgAvatarFirstEntryThumbnail = view_quoteFirstEntry.findViewById<TextView>(R.id.img_AvatarFirstEntryThumbnailInitials)
+                                    val imgAvatarColor = view_quoteFirstEntry.findViewById<ImageView>(R.id.imgAvatarColor)
                                     val imgAvatarFirstEntryThumbnailBackground =
-                                        view_quoteFirstEntry.findViewById<ImageView>(2131429112)
+                                        view_quoteFirstEntry.findViewById<ImageView>(R.id.imgAvatarFirstEntryThumbnailBackground)
                                     StringUtils.setAvatar(
                                         imgAvatarFirstEntryThumbnail, imgAvatarColor,
                                         imgAvatarFirstEntryThumbnailBackground, activity,
@@ -583,7 +583,7 @@ class DHCancellationSignal : Callback<Any?>
                                             val view: View = inflater.inflate(R.layout.entry_signature_body, null)
                                             val pnlSignatures = view
                                                 .findViewById<LinearLayout>(R.id.pnlSignatures)
-                                            val signatureBackground = view.findViewById<View>(2131430932)
+                                            val signatureBackground = view.findViewById<View>(R.id.signature_background)
                                             val colorPnlContainer = DHColors.color_pnlContainer
                                             signatureBackground.setBackgroundColor(
                                                 Color.parseColor(colorPnlContainer[DHApplication.getInstance()!!.colorMode])
@@ -934,9 +934,9 @@ class DHCancellationSignal : Callback<Any?>
                                             if (!TextUtils.isEmpty(reportedDetailTextWarning)) {
                                                 val perReason: View =
                                                     inflaterReason.inflate(
-                                                        2131624969, null
+                                                        R.layout.view_complain_reason_detail, null
                                                     )
-                                                val reportedDetailText = perReason.findViewById<TextView>(2131432026)
+                                                val reportedDetailText = perReason.findViewById<TextView>(R.id.text_support_title)
                                                 reportedDetailText.text =
                                                     reportedDetailTextWarning
                                                 reportedDetailText.typeface =
@@ -980,9 +980,9 @@ class DHCancellationSignal : Callback<Any?>
                                             if (!moderatorNote.isNullOrEmpty()) {
                                                 val perReason: View =
                                                     inflaterReason.inflate(
-                                                        2131624969, null
+                                                        R.layout.view_complain_reason_detail, null
                                                     )
-                                                val reportedDetailText = perReason.findViewById<TextView>(2131432026)
+                                                val reportedDetailText = perReason.findViewById<TextView>(R.id.text_support_title)
                                                 val moderatorSubject = "<b>Moderator notu:</b> "
                                                 val moderatorNoteeSubject = Html.fromHtml(moderatorSubject,
                                                     Utils.CustomImageGetter(activity), null
@@ -1193,8 +1193,8 @@ class DHCancellationSignal : Callback<Any?>
                             )
                             if (!TextUtils.isEmpty(reportedDetailText)) {
                                 val perReason: View =
-                                    inflaterReason.inflate(2131624876, null)
-                                val reportedDetailSubject = perReason.findViewById<TextView>(2131432026)
+                                    inflaterReason.inflate(R.layout.support_title_item_layout_v2, null)
+                                val reportedDetailSubject = perReason.findViewById<TextView>(R.id.text_support_title)
                                 reportedDetailSubject.text = reportedDetailText
                                 reportedDetailSubject.typeface =
                                     FontUtils.getInstance().helveticaNeueBold
@@ -1244,7 +1244,7 @@ class DHCancellationSignal : Callback<Any?>
                                 // for later calls.
                                 if (fontUtils.helveticaNeueMedium == null) {
                                     fontUtils.helveticaNeueMedium =
-                                        ResourcesCompat.getFont(fontUtils.mApplication, 2131296264)
+                                        ResourcesCompat.getFont(fontUtils.mApplication, R.font.helvetica_neue_medium)
                                 }
                                 txtSupportSonlandir.typeface =
                                     fontUtils.helveticaNeueMedium

@@ -44,6 +44,7 @@ import androidx.room.util.DHDBUtil
 import androidx.work.Data
 import coil3.decode.getOrZero
 import coil3.util.DrawableUtils
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.component.CustomTopSheetLambda2
 import com.velrevik.dhandroid.dh_app_compose.component.SpacerKt
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.ColorKt
@@ -280,7 +281,7 @@ class DialogHostLambda3(
                 // The icon drawable depends on whether the count is above zero, using the same
                 // test as the badge. The icon sits at BottomStart at 24 by 22 inside the 27 box,
                 // and the 8 dot sits at TopEnd, so the two overlap only in the corner.
-                SpacerKt.ImageComponent_AGcomas(boxScope.align(companion, Alignment.BottomStart), if (i > 0) 2131233112 else 2131233113, onClick, "Notifications image", 24f, 22f, composer7, 224256, 0)
+                SpacerKt.ImageComponent_AGcomas(boxScope.align(companion, Alignment.BottomStart), if (i > 0) R.drawable.notifications_unread_icon_compose else R.drawable.notifications_icon_compose, onClick, "Notifications image", 24f, 22f, composer7, 224256, 0)
                 // This closes the node begun by startReusableNode. Every startReusableNode in this
                 // class is paired with one end(true).
                 composer7.end(true)
@@ -545,7 +546,7 @@ class DialogHostLambda3(
                 // The icon is forced to 14 by 9.2 and stretched with FillBounds. Its padding is 8
                 // at the start, 5 at the top and 5.8 at the bottom, and its end padding is 0.
                 val modifierHeight = SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(OffsetKt.`padding_qDBjuR0$default`(companion4, f2, f, 0.0f, 5.8f, 4), 14f), 9.2f)
-                ImageKt.Image(`SlideKitkat$1`.painterResource(2131232614, composer20, 6), "two people", modifierHeight, null, ContentScale.FillBounds, 0.0f, null, composer20, 25008, 104)
+                ImageKt.Image(`SlideKitkat$1`.painterResource(R.drawable.two_people_icon, composer20, 6), "two people", modifierHeight, null, ContentScale.FillBounds, 0.0f, null, composer20, 25008, 104)
                 val modifierPadding2 = OffsetKt.padding_qDBjuR0(companion4, f1, 2f, f2, f1)
                 val sp = DHDBUtil.getSp(13)
                 // A negative letter spacing of -0.38 tightens the 13sp Ubuntu text inside the

@@ -362,7 +362,7 @@ abstract class DHDBUtil {
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    val painter = painterResource(if (isVoted) 2131233987 else 2131230876)
+                    val painter = painterResource(if (isVoted) com.velrevik.dhandroid.R.drawable.voted_icon else com.velrevik.dhandroid.R.drawable.not_voted_icon)
                     val tint = if (isVoted) Color.White else Color.Gray
                     Image(
                         painter = painter,

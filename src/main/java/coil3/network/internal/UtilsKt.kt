@@ -157,21 +157,21 @@ fun CommunicationScreen(
     locate: (String) -> Unit,
     onUrlChanged: (String) -> Unit
 ) {
-    val secondEmailAddress = stringResource(2132018705)
-    val phoneNumber = stringResource(2132018191)
-    val emailAddress = stringResource(2132017537)
-    val secondPhoneNumber = stringResource(2132018706)
-    val companyTitle = stringResource(2132018175)
-    val companyName = stringResource(2132018176)
-    val addressTitle = stringResource(2132017232)
-    val address = stringResource(2132017233)
-    val phoneTitle = stringResource(2132018190)
-    val faxNumber = stringResource(2132017719)
-    val callText = stringResource(2132017316)
-    val faxTitle = stringResource(2132017718)
-    val emailTitle = stringResource(2132018524)
-    val contactTitle = stringResource(2132017234)
-    val contactName = stringResource(2132017235)
+    val secondEmailAddress = stringResource(R.string.about_second_email_address)
+    val phoneNumber = stringResource(R.string.about_phone_number)
+    val emailAddress = stringResource(R.string.about_email_address)
+    val secondPhoneNumber = stringResource(R.string.about_second_phone_number)
+    val companyTitle = stringResource(R.string.about_company_title)
+    val companyName = stringResource(R.string.about_company_name)
+    val addressTitle = stringResource(R.string.about_address_title)
+    val address = stringResource(R.string.about_address)
+    val phoneTitle = stringResource(R.string.about_phone_title)
+    val faxNumber = stringResource(R.string.about_fax_number)
+    val callText = stringResource(R.string.about_call)
+    val faxTitle = stringResource(R.string.about_fax_title)
+    val emailTitle = stringResource(R.string.about_email_title)
+    val contactTitle = stringResource(R.string.about_contact_title)
+    val contactName = stringResource(R.string.about_contact_name)
     // verticalScroll comes before padding, so the top padding scrolls with the content. Padding
     // comes before background, so the top 10dp is not painted with the background.
     Column(
@@ -212,7 +212,7 @@ fun CommunicationScreen(
                 WeightSpacer()
                 // The button dials the number shown beside it. The lower row passes the second
                 // number and the second email to the same callbacks.
-                CustomButton(2131233207, callText, "call phone") { call(phoneNumber) }
+                CustomButton(R.drawable.phone_call_icon, callText, "call phone") { call(phoneNumber) }
             }
             TitleText(faxTitle)
             ContentText(faxNumber, fax)
@@ -228,7 +228,7 @@ fun CommunicationScreen(
                     ContentText(emailAddress)
                 }
                 WeightSpacer()
-                CustomButton(2131231404, emailTitle, "send email") { email(emailAddress) }
+                CustomButton(R.drawable.email_icon, emailTitle, "send email") { email(emailAddress) }
             }
             VerticalSpacer(10.dp)
             TitleText(contactTitle)
@@ -244,9 +244,9 @@ fun CommunicationScreen(
                     ContentText(secondPhoneNumber)
                 }
                 WeightSpacer()
-                CustomButton(2131233207, callText, "call phone") { call(secondPhoneNumber) }
+                CustomButton(R.drawable.phone_call_icon, callText, "call phone") { call(secondPhoneNumber) }
                 HorizontalSpacer(10.dp)
-                CustomButton(2131231404, emailTitle, "send email") { email(secondEmailAddress) }
+                CustomButton(R.drawable.email_icon, emailTitle, "send email") { email(secondEmailAddress) }
             }
             VerticalSpacer(5.dp)
             ContentText(secondEmailAddress)

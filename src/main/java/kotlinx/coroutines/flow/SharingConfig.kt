@@ -34,6 +34,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.adapter.TrendTopi
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.adapter.search.MenuSearchAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicItemModel
 import com.velrevik.dhandroid.shared.ui.custom_view.AsynctaskSwipeLayout
+import com.velrevik.dhandroid.R
 import com.google.android.gms.common.util.concurrent.NamedThreadFactory
 
 import java.util.concurrent.Executors
@@ -183,7 +184,7 @@ class DHSharingConfig : Callback<Any?>,
         val upstream = this.upstream as FavoritesLongPressControllerDialog
         upstream.imgBildirimiSessizeAl.visibility = View.VISIBLE
         upstream.spinkitBildirimleriSessizeAl.visibility = View.GONE
-        context.showCustomErrorToastMessage(context.getString(2132018744))
+        context.showCustomErrorToastMessage(context.getString(R.string.sms_operation_failed))
       }
       else -> {
       }
@@ -210,22 +211,22 @@ class DHSharingConfig : Callback<Any?>,
             // 1 sends false and 0 sends true to the handler. Any other value sends nothing but
             // still shows the success toast.
             if (extraBufferCapacity == 1) {
-              upstream.imgBildirimiSessizeAl.setImageResource(2131232691)
+              upstream.imgBildirimiSessizeAl.setImageResource(R.drawable.notification_muted_icon_2)
               upstream.txtBildirimiSessizeAl.text = "Bildirimleri Aç"
               msg.obj = false
               onBufferOverflow.sendMessage(msg)
             } else if (extraBufferCapacity == 0) {
-              upstream.imgBildirimiSessizeAl.setImageResource(2131233572)
+              upstream.imgBildirimiSessizeAl.setImageResource(R.drawable.sessiz_bildirim)
               upstream.txtBildirimiSessizeAl.text = "Bildirimleri Sessize Al"
               msg.obj = true
               onBufferOverflow.sendMessage(msg)
             }
             context.showCustomSuccessToastMessage("İşleminiz Başarılı")
           } else {
-            context.showCustomErrorToastMessage(context.getString(2132018744))
+            context.showCustomErrorToastMessage(context.getString(R.string.sms_operation_failed))
           }
         } else {
-          context.showCustomErrorToastMessage(context.getString(2132018744))
+          context.showCustomErrorToastMessage(context.getString(R.string.sms_operation_failed))
         }
       }
       else -> {

@@ -44,6 +44,7 @@ import coil3.`ImageLoader$Builder$$ExternalSyntheticLambda0`
 import coil3.compose.internal.`UtilsKt$$ExternalSyntheticLambda0`
 import coil3.decode.ImageSource
 import coil3.network.internal.UtilsKt
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.component.CustomTopSheetKtExternalSyntheticLambda2
 import com.velrevik.dhandroid.dh_app_compose.component.SpacerKt
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.ColorKt
@@ -176,10 +177,10 @@ class SemaphoreAndMutexImplLambda0 : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     // The icon is tinted with the shared color resource. The same color is read
                     // again below for the label, so icon and text keep matching colors.
-                    val painter = `SlideKitkat$1`.painterResource(2131231098, composer, 6)
+                    val painter = `SlideKitkat$1`.painterResource(R.drawable.personnel_email_icon, composer, 6)
                     val description = `Modifier$_CC`.m("email icon of ", personnel.fullName)
                     val iconModifier = SizeKt.size_3ABfNKs(Modifier, 17f)
-                    val colorResource = FragmentUtil.colorResource(2131099869, composer)
+                    val colorResource = FragmentUtil.colorResource(R.color.personnel_email_color, composer)
                     // Tint the mail icon; platform blend-mode filters exist only from API 29 on
                     ImageKt.Image(
                         painter, description, iconModifier, null, null, 0.0f,
@@ -198,7 +199,7 @@ class SemaphoreAndMutexImplLambda0 : Function3<Any?, Any?, Any?, Any?> {
                     TextKt.Text__4IGK_g(
                         "E-posta",
                         OffsetKt.`padding_qDBjuR0$default`(Modifier, 5f, 0.0f, 0.0f, 0.0f, 14),
-                        FragmentUtil.colorResource(2131099869, composer), DHDBUtil.getSp(15), null, null,
+                        FragmentUtil.colorResource(R.color.personnel_email_color, composer), DHDBUtil.getSp(15), null, null,
                         Font.SfProTextRegular, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575990, 0,
                         130992
                     )
@@ -224,7 +225,7 @@ class SemaphoreAndMutexImplLambda0 : Function3<Any?, Any?, Any?, Any?> {
                                 tabPositions[(selectedIndex.value as Number).toInt()] as TabPosition
                             ), 3f
                         ),
-                        0.0f, FragmentUtil.colorResource(2131099871, composer), composer, 0, 2
+                        0.0f, FragmentUtil.colorResource(R.color.personnel_divider_color, composer), composer, 0, 2
                     )
                 } else {
                     composer.startReplaceGroup(53723567)
@@ -573,7 +574,7 @@ class SemaphoreAndMutexImplLambda0 : Function3<Any?, Any?, Any?, Any?> {
                     // The header is pushed 29 down. Case 15 uses 35 instead and the other header
                     // cases use 29.
                     SpacerKt.VerticalSpacer_8Feqmps(29f, composer, 6)
-                    val icon: Int? = 2131232884
+                    val icon: Int? = R.drawable.mainpage_featured_topics_icon
                     // The click wrapper is remembered and keyed on onMore, so it keeps its
                     // identity until a different onMore arrives. Cases 13 to 22 repeat this shape
                     // and differ only in spacer height, icon, texts and the id passed to the
@@ -600,7 +601,7 @@ class SemaphoreAndMutexImplLambda0 : Function3<Any?, Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     SpacerKt.VerticalSpacer_8Feqmps(29f, composer, 6)
-                    val icon: Int? = 2131232246
+                    val icon: Int? = R.drawable.featured_gallery_header_icon
                     val moreChanged = composer.changed(onMore)
                     var onClick = composer.rememberedValue()
                     if (moreChanged || onClick === empty) {
@@ -623,7 +624,7 @@ class SemaphoreAndMutexImplLambda0 : Function3<Any?, Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     SpacerKt.VerticalSpacer_8Feqmps(35f, composer, 6)
-                    val icon: Int? = 2131232887
+                    val icon: Int? = R.drawable.mainpage_popular_topics_icon
                     val moreChanged = composer.changed(onMore)
                     var onClick = composer.rememberedValue()
                     if (moreChanged || onClick === empty) {
@@ -681,7 +682,7 @@ class SemaphoreAndMutexImplLambda0 : Function3<Any?, Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     SpacerKt.VerticalSpacer_8Feqmps(29f, composer, 6)
-                    val icon: Int? = 2131232601
+                    val icon: Int? = R.drawable.featured_silent_videos_header_icon
                     val moreChanged = composer.changed(onMore)
                     var onClick = composer.rememberedValue()
                     if (moreChanged || onClick === empty) {
@@ -703,7 +704,7 @@ class SemaphoreAndMutexImplLambda0 : Function3<Any?, Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     SpacerKt.VerticalSpacer_8Feqmps(29f, composer, 6)
-                    val icon: Int? = 2131232367
+                    val icon: Int? = R.drawable.featured_turkey_news_header_icon
                     val moreChanged = composer.changed(onMore)
                     var onClick = composer.rememberedValue()
                     if (moreChanged || onClick === empty) {
@@ -725,7 +726,7 @@ class SemaphoreAndMutexImplLambda0 : Function3<Any?, Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     SpacerKt.VerticalSpacer_8Feqmps(29f, composer, 6)
-                    val icon: Int? = 2131233225
+                    val icon: Int? = R.drawable.play_icon
                     val moreChanged = composer.changed(onMore)
                     var onClick = composer.rememberedValue()
                     if (moreChanged || onClick === empty) {
@@ -748,7 +749,7 @@ class SemaphoreAndMutexImplLambda0 : Function3<Any?, Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     SpacerKt.VerticalSpacer_8Feqmps(29f, composer, 6)
-                    val icon: Int? = 2131232566
+                    val icon: Int? = R.drawable.featured_notebook_advices_header_icon
                     val moreChanged = composer.changed(onMore)
                     var onClick = composer.rememberedValue()
                     if (moreChanged || onClick === empty) {
@@ -771,7 +772,7 @@ class SemaphoreAndMutexImplLambda0 : Function3<Any?, Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     SpacerKt.VerticalSpacer_8Feqmps(29f, composer, 6)
-                    val icon: Int? = 2131232573
+                    val icon: Int? = R.drawable.featured_phone_advices_header_icon
                     val moreChanged = composer.changed(onMore)
                     var onClick = composer.rememberedValue()
                     if (moreChanged || onClick === empty) {
@@ -794,7 +795,7 @@ class SemaphoreAndMutexImplLambda0 : Function3<Any?, Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     SpacerKt.VerticalSpacer_8Feqmps(29f, composer, 6)
-                    val icon: Int? = 2131233703
+                    val icon: Int? = R.drawable.menu_sistem_tavsiyeleri_icon
                     val moreChanged = composer.changed(onMore)
                     var onClick = composer.rememberedValue()
                     if (moreChanged || onClick === empty) {

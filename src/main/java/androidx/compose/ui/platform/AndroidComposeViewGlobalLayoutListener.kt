@@ -7,6 +7,7 @@ import android.view.ViewTreeObserver
 
 import coil3.decode.getDp2px
 
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.FragmentTopicSummaryBinding
 import com.velrevik.dhandroid.dh_app_mvc.view.internal_video_items.NormalInlineVideo
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_summary_fragment.TopicSummaryFragment
@@ -48,7 +49,7 @@ class AndroidComposeViewGlobalLayoutListener(val target: Any, val classId: Int):
                     normalInlineVideo.thumbNail.visibility = View.VISIBLE
                     normalInlineVideo.playButton.setImageDrawable(
                         normalInlineVideo.baseActivity.resources.getDrawable(
-                            2131233225
+                            R.drawable.play_icon
                         )
                     )
                     normalInlineVideo.playButton.tag = "not"

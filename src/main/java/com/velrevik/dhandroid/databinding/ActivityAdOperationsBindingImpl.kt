@@ -20,6 +20,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations.AdOp
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * Dirty bits are 0x1 searchQuery, 0x2 colors, 0x4 viewModel, 0x8 navigator and 0x10 full rebind.
@@ -276,8 +277,8 @@ class ActivityAdOperationsBindingImpl :
 
         init {
             // Slots 15 and 16 are the two switches passed to the superclass constructor.
-            sViewsWithIds.put(2131428171, 15)
-            sViewsWithIds.put(2131428170, 16)
+            sViewsWithIds.put(R.id.dh_switch_view2, 15)
+            sViewsWithIds.put(R.id.dh_switch_view, 16)
         }
     }
 }

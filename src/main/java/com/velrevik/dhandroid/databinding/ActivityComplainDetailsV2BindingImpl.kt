@@ -29,6 +29,7 @@ import androidx.room.startActivityForResultWithPreviousPageInfo
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * Dirty bits are 1 colors, 2 viewModel and 4 full rebind.
@@ -271,12 +272,12 @@ class ActivityComplainDetailsV2BindingImpl :
         init {
             // Slots 5 and 8 are the refresh layout and the container passed to the superclass
             // constructor.
-            sViewsWithIds.put(2131428015, 5)
-            sViewsWithIds.put(2131428013, 6)
-            sViewsWithIds.put(2131430872, 7)
-            sViewsWithIds.put(2131430390, 8)
-            sViewsWithIds.put(2131430391, 9)
-            sViewsWithIds.put(2131431109, 10)
+            sViewsWithIds.put(R.id.complain_requests_swipe_container, 5)
+            sViewsWithIds.put(R.id.complain_details_list, 6)
+            sViewsWithIds.put(R.id.activity_complain_details_v2_view7, 7)
+            sViewsWithIds.put(R.id.pnl_edt_input_container, 8)
+            sViewsWithIds.put(R.id.activity_complain_details_v2_view9, 9)
+            sViewsWithIds.put(R.id.activity_complain_details_v2_view10, 10)
         }
     }
 }

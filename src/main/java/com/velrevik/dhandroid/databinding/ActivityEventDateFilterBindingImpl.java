@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.aigestudio.wheelpicker.WheelPicker;
 import android.widget.FrameLayout;
+import com.velrevik.dhandroid.R;
 
 public final class ActivityEventDateFilterBindingImpl extends ActivityEventDateFilterBinding  {
 
@@ -15,9 +16,9 @@ public final class ActivityEventDateFilterBindingImpl extends ActivityEventDateF
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131433279, 1);
-        sViewsWithIds.put(2131433278, 2);
-        sViewsWithIds.put(2131433280, 3);
+        sViewsWithIds.put(R.id.wheel_picker_month, 1);
+        sViewsWithIds.put(R.id.wheel_picker_day, 2);
+        sViewsWithIds.put(R.id.wheel_picker_year, 3);
     }
 
     public ActivityEventDateFilterBindingImpl(DataBindingComponent bindingComponent, View root, WheelPicker wheelPickerDay,

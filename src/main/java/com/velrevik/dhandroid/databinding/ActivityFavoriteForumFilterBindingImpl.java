@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class ActivityFavoriteForumFilterBindingImpl extends ActivityFavoriteForumFilterBinding  {
@@ -24,8 +25,8 @@ public final class ActivityFavoriteForumFilterBindingImpl extends ActivityFavori
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131428446, 4);
-        sViewsWithIds.put(2131428445, 5);
+        sViewsWithIds.put(R.id.fav_choice_refresh_layout, 4);
+        sViewsWithIds.put(R.id.fav_choice_recycler_view, 5);
     }
 
     public ActivityFavoriteForumFilterBindingImpl(DataBindingComponent bindingComponent, View root,

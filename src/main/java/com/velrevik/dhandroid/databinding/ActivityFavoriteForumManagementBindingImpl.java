@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class ActivityFavoriteForumManagementBindingImpl extends ActivityFavoriteForumManagementBinding  {
@@ -15,10 +16,10 @@ public final class ActivityFavoriteForumManagementBindingImpl extends ActivityFa
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131428568, 2);
-        sViewsWithIds.put(2131430172, 3);
-        sViewsWithIds.put(2131432004, 4);
-        sViewsWithIds.put(2131429644, 5);
+        sViewsWithIds.put(R.id.forum_management_recycler_view, 2);
+        sViewsWithIds.put(R.id.activity_favorite_forum_management_view3, 3);
+        sViewsWithIds.put(R.id.text_save_changes, 4);
+        sViewsWithIds.put(R.id.loading_view, 5);
     }
     // views
     public final android.widget.RelativeLayout mboundView0;

@@ -23,26 +23,26 @@ public final class ActivityFavoriteForumsBindingImpl extends ActivityFavoriteFor
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131430685, 8);
-        sViewsWithIds.put(2131430595, 9);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnl_no_connection, 8);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnl_layer, 9);
         sViewsWithIds.put(R.id.content, 10);
-        sViewsWithIds.put(2131427540, 11);
-        sViewsWithIds.put(2131428502, 12);
-        sViewsWithIds.put(2131431873, 13);
-        sViewsWithIds.put(2131428508, 14);
-        sViewsWithIds.put(2131431905, 15);
-        sViewsWithIds.put(2131428504, 16);
-        sViewsWithIds.put(2131431883, 17);
-        sViewsWithIds.put(2131428523, 18);
-        sViewsWithIds.put(2131432114, 19);
-        sViewsWithIds.put(2131428516, 20);
-        sViewsWithIds.put(2131431951, 21);
-        sViewsWithIds.put(2131428501, 22);
-        sViewsWithIds.put(2131431857, 23);
-        sViewsWithIds.put(2131428500, 24);
-        sViewsWithIds.put(2131431855, 25);
-        sViewsWithIds.put(2131428473, 26);
-        sViewsWithIds.put(2131431390, 27);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.app_bar, 11);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.filter_clocks, 12);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_clocks, 13);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.filter_four_clocks, 14);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_four_clocks, 15);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.filter_daily, 16);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_daily, 17);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.filter_weekly, 18);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_weekly, 19);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.filter_monthly, 20);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_monthly, 21);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.filter_annual, 22);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_annual, 23);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.filter_all_time, 24);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_all_time, 25);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.favorite_forum_swipe, 26);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.recyclerview_favorite_forum, 27);
     }
     // views
     public final android.widget.LinearLayout mboundView1;

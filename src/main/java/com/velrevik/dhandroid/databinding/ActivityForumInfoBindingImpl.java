@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
@@ -13,7 +14,7 @@ public final class ActivityForumInfoBindingImpl extends ActivityForumInfoBinding
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the text view is found by id, at slot 2; slots 0 and 1 come from tags.
-        sViewsWithIds.put(2131432548, 2);
+        sViewsWithIds.put(R.id.txt_forum_info, 2);
     }
     // views
     public final android.widget.LinearLayout mboundView1;

@@ -38,6 +38,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.HashMap;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 
 /**
  * concrete binding that applies theme colors to the search screen's views and wires the
@@ -52,22 +53,22 @@ public final class ActivityForumSearchBindingImpl extends ActivityForumSearchBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131430903, 20);
-        sViewsWithIds.put(2131430652, 21);
-        sViewsWithIds.put(2131431779, 22);
-        sViewsWithIds.put(2131431563, 23);
-        sViewsWithIds.put(2131430101, 24);
-        sViewsWithIds.put(2131429644, 25);
-        sViewsWithIds.put(2131431640, 26);
-        sViewsWithIds.put(2131430632, 27);
-        sViewsWithIds.put(2131428738, 28);
-        sViewsWithIds.put(2131430642, 29);
-        sViewsWithIds.put(2131431400, 30);
-        sViewsWithIds.put(2131431372, 31);
-        sViewsWithIds.put(2131431539, 32);
-        sViewsWithIds.put(2131430902, 33);
-        sViewsWithIds.put(2131431253, 34);
-        sViewsWithIds.put(2131431381, 35);
+        sViewsWithIds.put(R.id.pnl_search_result_container, 20);
+        sViewsWithIds.put(R.id.pnl_messages_search, 21);
+        sViewsWithIds.put(R.id.tabs, 22);
+        sViewsWithIds.put(R.id.search_viewpager, 23);
+        sViewsWithIds.put(R.id.other_searches_recyclerview, 24);
+        sViewsWithIds.put(R.id.loading_view, 25);
+        sViewsWithIds.put(R.id.activity_forum_search_view26, 26);
+        sViewsWithIds.put(R.id.pnl_main_suggestion_container, 27);
+        sViewsWithIds.put(R.id.history_and_member_suggestion_layer, 28);
+        sViewsWithIds.put(R.id.pnl_member_auto_header, 29);
+        sViewsWithIds.put(R.id.recyclerview_member_autocomplete, 30);
+        sViewsWithIds.put(R.id.recycler_view_search_history, 31);
+        sViewsWithIds.put(R.id.search_category_layer, 32);
+        sViewsWithIds.put(R.id.activity_forum_search_view33, 33);
+        sViewsWithIds.put(R.id.radio_group_search_options, 34);
+        sViewsWithIds.put(R.id.recyclerview_autocomplete, 35);
     }
     /**
      * source id 1 comes back to _internalCallbackOnClick; with a single callback the id is not

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 
 
 /**
@@ -23,12 +24,12 @@ public final class ActivityForumSearchFilterBindingImpl extends ActivityForumSea
         // Holds only views found by id rather than by binding tag. Each id maps to one of slots 21
         // to 26 in the 27-entry bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131430887, 21);
-        sViewsWithIds.put(2131428676, 22);
-        sViewsWithIds.put(2131430966, 23);
-        sViewsWithIds.put(2131428677, 24);
-        sViewsWithIds.put(2131430863, 25);
-        sViewsWithIds.put(2131428668, 26);
+        sViewsWithIds.put(R.id.activity_forum_search_filter_view21, 21);
+        sViewsWithIds.put(R.id.group_search_scope, 22);
+        sViewsWithIds.put(R.id.activity_forum_search_filter_view23, 23);
+        sViewsWithIds.put(R.id.group_word_style, 24);
+        sViewsWithIds.put(R.id.activity_forum_search_filter_view25, 25);
+        sViewsWithIds.put(R.id.group_date_range, 26);
     }
     @NonNull
     public final androidx.cardview.widget.CardView mboundView12;

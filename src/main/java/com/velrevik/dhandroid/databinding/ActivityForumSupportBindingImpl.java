@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 
 /**
  * Applies two ThemeColors arrays, one to the container and one to the segmented header. The views
@@ -26,10 +27,10 @@ public final class ActivityForumSupportBindingImpl extends ActivityForumSupportB
     static {
         // Ids for slots 2 to 5. This class does not read the map itself.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131431328, 2);
-        sViewsWithIds.put(2131431344, 3);
-        sViewsWithIds.put(2131431327, 4);
-        sViewsWithIds.put(2131428572, 5);
+        sViewsWithIds.put(R.id.rdb_ticket, 2);
+        sViewsWithIds.put(R.id.rdb_warning, 3);
+        sViewsWithIds.put(R.id.rdb_support, 4);
+        sViewsWithIds.put(R.id.forum_support_view_pager, 5);
     }
 
     public ActivityForumSupportBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -38,6 +38,7 @@ import io.reactivex.schedulers.Schedulers
 
 import kotlin.math.roundToInt
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 class ActivityGalleryV2BindingImpl : ActivityGalleryV2Binding, OnClickListener.Listener {
     @JvmField
@@ -197,14 +198,14 @@ class ActivityGalleryV2BindingImpl : ActivityGalleryV2Binding, OnClickListener.L
                     val density = context.resources.displayMetrics.density
                     val inflater = LayoutInflater.from(context)
                     (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getSize(point)
-                    val contentView = inflater.inflate(2131624817, null)
-                    val firstOption = contentView.findViewById<TextView>(2131431239)
-                    val secondOption = contentView.findViewById<TextView>(2131431238)
-                    val thirdOption = contentView.findViewById<TextView>(2131431237)
+                    val contentView = inflater.inflate(R.layout.popup_gallery_filter, null)
+                    val firstOption = contentView.findViewById<TextView>(R.id.radio_button_topic_gallery_by_message_date)
+                    val secondOption = contentView.findViewById<TextView>(R.id.radio_button_topic_gallery_by_like)
+                    val thirdOption = contentView.findViewById<TextView>(R.id.radio_button_topic_gallery_by_add_date)
                     firstOption.setTextColor(Color.parseColor("#ffffff"))
                     secondOption.setTextColor(Color.parseColor("#ffffff"))
                     thirdOption.setTextColor(Color.parseColor("#ffffff"))
-                    contentView.findViewById<CardView>(2131432178).background
+                    contentView.findViewById<CardView>(R.id.topic_popup_bg_container).background
                         .setColorFilter(Color.parseColor("#000000"), PorterDuff.Mode.SRC_ATOP)
                     // Listener indices run opposite to the view order: the third option gets 0 and
                     // the first gets 2.
@@ -389,7 +390,7 @@ class ActivityGalleryV2BindingImpl : ActivityGalleryV2Binding, OnClickListener.L
                 val navigator = mNavigator
                 if (navigator != null) {
                     CustomDialog(navigator,
-                        arrayOf(navigator.getString(2132018700), navigator.getString(2132018283), "Mesaja Git"),
+                        arrayOf(navigator.getString(R.string.txt_show_profile), navigator.getString(R.string.save_image), "Mesaja Git"),
                         GalleryOptionsHandler(navigator)).show()
                     return
                 }
@@ -404,27 +405,27 @@ class ActivityGalleryV2BindingImpl : ActivityGalleryV2Binding, OnClickListener.L
         init {
             // Maps a view id to its slot in the bindings array. The slot numbers must stay in step
             // with the constructor's indices.
-            sViewsWithIds.put(2131431713, 11)
-            sViewsWithIds.put(2131428604, 12)
-            sViewsWithIds.put(2131433233, 13)
-            sViewsWithIds.put(2131428603, 14)
-            sViewsWithIds.put(2131429450, 15)
-            sViewsWithIds.put(2131432104, 16)
-            sViewsWithIds.put(2131432067, 17)
-            sViewsWithIds.put(2131430516, 18)
-            sViewsWithIds.put(2131429048, 19)
-            sViewsWithIds.put(2131430517, 20)
-            sViewsWithIds.put(2131429049, 21)
-            sViewsWithIds.put(2131428794, 22)
-            sViewsWithIds.put(2131428851, 23)
-            sViewsWithIds.put(2131432071, 24)
-            sViewsWithIds.put(2131432070, 25)
-            sViewsWithIds.put(2131432072, 26)
-            sViewsWithIds.put(2131432100, 27)
-            sViewsWithIds.put(2131429218, 28)
-            sViewsWithIds.put(2131428842, 29)
-            sViewsWithIds.put(2131432069, 30)
-            sViewsWithIds.put(2131428637, 31)
+            sViewsWithIds.put(R.id.swipe_back_layout, 11)
+            sViewsWithIds.put(R.id.activity_gallery_v2_view12, 12)
+            sViewsWithIds.put(R.id.view_pager2_gallery, 13)
+            sViewsWithIds.put(R.id.frame_layout_loader, 14)
+            sViewsWithIds.put(R.id.layout_controls_gallery, 15)
+            sViewsWithIds.put(R.id.text_view_toolbar_title, 16)
+            sViewsWithIds.put(R.id.text_view_gallery_order_choice, 17)
+            sViewsWithIds.put(R.id.pnl_image_preview_left, 18)
+            sViewsWithIds.put(R.id.activity_gallery_v2_view19, 19)
+            sViewsWithIds.put(R.id.pnl_image_preview_right, 20)
+            sViewsWithIds.put(R.id.activity_gallery_v2_view21, 21)
+            sViewsWithIds.put(R.id.image_infos, 22)
+            sViewsWithIds.put(R.id.image_view_owner, 23)
+            sViewsWithIds.put(R.id.text_view_image_owner_pp, 24)
+            sViewsWithIds.put(R.id.text_view_image_owner, 25)
+            sViewsWithIds.put(R.id.text_view_image_title, 26)
+            sViewsWithIds.put(R.id.text_view_summary, 27)
+            sViewsWithIds.put(R.id.img_preview_linear_layout, 28)
+            sViewsWithIds.put(R.id.image_view_like, 29)
+            sViewsWithIds.put(R.id.text_view_image_like_count, 30)
+            sViewsWithIds.put(R.id.activity_gallery_v2_view31, 31)
         }
     }
 

@@ -25,9 +25,9 @@ public final class ActivityHiddenTopicsBindingImpl extends ActivityHiddenTopicsB
         // ids. The list and the refresh layout are found only through this map.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content, 9);
-        sViewsWithIds.put(2131427540, 10);
-        sViewsWithIds.put(2131431434, 11);
-        sViewsWithIds.put(2131431397, 12);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.app_bar, 10);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.refresh_layout, 11);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.recyclerview_hidden_topics, 12);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

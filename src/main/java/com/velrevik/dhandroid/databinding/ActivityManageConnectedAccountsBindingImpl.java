@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.velrevik.dhandroid.R;
 
 /**
  * Binding with no variables to apply: a rebind only clears the dirty flags and sets no view.
@@ -20,13 +21,13 @@ public final class ActivityManageConnectedAccountsBindingImpl extends
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131429458, 2);
-        sViewsWithIds.put(2131429507, 3);
-        sViewsWithIds.put(2131429462, 4);
-        sViewsWithIds.put(2131429456, 5);
-        sViewsWithIds.put(2131429463, 6);
-        sViewsWithIds.put(2131431942, 7);
-        sViewsWithIds.put(2131428798, 8);
+        sViewsWithIds.put(R.id.layout_facebook, 2);
+        sViewsWithIds.put(R.id.layout_twitter, 3);
+        sViewsWithIds.put(R.id.layout_google_plus, 4);
+        sViewsWithIds.put(R.id.layout_email, 5);
+        sViewsWithIds.put(R.id.layout_gsm, 6);
+        sViewsWithIds.put(R.id.text_manage_connected_accounts, 7);
+        sViewsWithIds.put(R.id.image_connected_accounts, 8);
     }
 
     public ActivityManageConnectedAccountsBindingImpl(

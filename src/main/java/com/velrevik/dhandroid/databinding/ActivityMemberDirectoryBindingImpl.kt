@@ -31,6 +31,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.directory.dialog.member_dire
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.DialogShowListener
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.R
 
 class ActivityMemberDirectoryBindingImpl : ActivityMemberDirectoryBinding, OnClickListener.Listener {
 
@@ -319,7 +320,7 @@ class ActivityMemberDirectoryBindingImpl : ActivityMemberDirectoryBinding, OnCli
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
             // pnlSearchEdittextContainer
-            put(2131430893, 13)
+            put(R.id.pnl_search_edittext_container, 13)
         }
     }
 

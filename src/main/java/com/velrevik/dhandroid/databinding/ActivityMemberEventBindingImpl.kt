@@ -300,19 +300,19 @@ class ActivityMemberEventBindingImpl private constructor(
 
         init {
             // These are views with ids but no binding expressions, mapped to slots 9–21.
-            sViewsWithIds.put(2131430685, 9)
-            sViewsWithIds.put(2131430595, 10)
+            sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnl_no_connection, 9)
+            sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnl_layer, 10)
             sViewsWithIds.put(R.id.content, 11)
-            sViewsWithIds.put(2131427540, 12)
-            sViewsWithIds.put(2131429259, 13)
-            sViewsWithIds.put(2131430897, 14)
-            sViewsWithIds.put(2131432045, 15)
-            sViewsWithIds.put(2131430444, 16)
-            sViewsWithIds.put(2131432532, 17)
-            sViewsWithIds.put(2131431946, 18)
-            sViewsWithIds.put(2131431943, 19)
-            sViewsWithIds.put(2131429802, 20)
-            sViewsWithIds.put(2131431401, 21)
+            sViewsWithIds.put(com.velrevik.dhandroid.R.id.app_bar, 12)
+            sViewsWithIds.put(com.velrevik.dhandroid.R.id.activity_member_event_view13, 13)
+            sViewsWithIds.put(com.velrevik.dhandroid.R.id.activity_member_event_view14, 14)
+            sViewsWithIds.put(com.velrevik.dhandroid.R.id.activity_member_event_view15, 15)
+            sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnl_filter_count_container, 16)
+            sViewsWithIds.put(com.velrevik.dhandroid.R.id.activity_member_event_view17, 17)
+            sViewsWithIds.put(com.velrevik.dhandroid.R.id.activity_member_event_view18, 18)
+            sViewsWithIds.put(com.velrevik.dhandroid.R.id.activity_member_event_view19, 19)
+            sViewsWithIds.put(com.velrevik.dhandroid.R.id.member_event_swipe, 20)
+            sViewsWithIds.put(com.velrevik.dhandroid.R.id.activity_member_event_view21, 21)
         }
     }
 }

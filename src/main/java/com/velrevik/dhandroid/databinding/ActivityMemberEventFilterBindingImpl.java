@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -32,10 +33,10 @@ public final class ActivityMemberEventFilterBindingImpl extends
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131428674, 29);
-        sViewsWithIds.put(2131428277, 30);
-        sViewsWithIds.put(2131428671, 31);
-        sViewsWithIds.put(2131428673, 32);
+        sViewsWithIds.put(R.id.group_project_filter, 29);
+        sViewsWithIds.put(R.id.activity_member_event_filter_view30, 30);
+        sViewsWithIds.put(R.id.group_event_type, 31);
+        sViewsWithIds.put(R.id.group_platform_filter, 32);
     }
 
     public ActivityMemberEventFilterBindingImpl(

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import android.widget.LinearLayout;
 import com.velrevik.dhandroid.shared.ui.custom_view.ScalableTabLayout;
+import com.velrevik.dhandroid.R;
 import androidx.viewpager.widget.ViewPager;
 
 public final class ActivityMemberHistoryBindingImpl extends
@@ -22,7 +23,7 @@ public final class ActivityMemberHistoryBindingImpl extends
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The only key maps to slot 2.
-        sViewsWithIds.put(2131433234, 2);
+        sViewsWithIds.put(R.id.viewPagerMemberHistory, 2);
     }
 
     public ActivityMemberHistoryBindingImpl(

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 
@@ -22,12 +23,12 @@ public final class ActivityMemberHistoryFilterBindingImpl extends ActivityMember
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131431254, 23);
+        sViewsWithIds.put(R.id.radio_group_shown_element_filter, 23);
         // Slot 24 is mapped, but no field reads bindings[24], so that view is resolved and then
         // dropped.
-        sViewsWithIds.put(2131428277, 24);
-        sViewsWithIds.put(2131431256, 25);
-        sViewsWithIds.put(2131431251, 26);
+        sViewsWithIds.put(R.id.activity_member_event_filter_view30, 24);
+        sViewsWithIds.put(R.id.radio_group_visit_and_comment, 25);
+        sViewsWithIds.put(R.id.radio_group_platform_filter, 26);
     }
 
     public final TextView mboundView1;

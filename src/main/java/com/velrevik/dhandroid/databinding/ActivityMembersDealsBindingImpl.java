@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 
@@ -18,7 +19,7 @@ public final class ActivityMembersDealsBindingImpl extends ActivityMembersDealsB
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 2, the last of the 3 slots, is resolved by id and becomes viewPager. That is why
         // viewPager is not among the views whose tag is cleared below.
-        sViewsWithIds.put(2131433232, 2);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
 
     public final LinearLayout mboundView0;

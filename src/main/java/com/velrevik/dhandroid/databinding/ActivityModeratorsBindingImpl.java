@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 
@@ -21,10 +22,10 @@ public final class ActivityModeratorsBindingImpl extends ActivityModeratorsBindi
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131427520, 9);
-        sViewsWithIds.put(2131430051, 10);
-        sViewsWithIds.put(2131431725, 11);
-        sViewsWithIds.put(2131429615, 12);
+        sViewsWithIds.put(R.id.all_moderators, 9);
+        sViewsWithIds.put(R.id.online_moderators, 10);
+        sViewsWithIds.put(R.id.swiper, 11);
+        sViewsWithIds.put(R.id.list_view_moderators, 12);
     }
 
     public final LinearLayout mboundView1;

@@ -25,6 +25,7 @@ import com.velrevik.dhandroid.dh_app_mvc.view.DividerView
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.R
 
 /**
  * Binds the shared toolbar and drawer of the base screen. Only theme colors and click listeners
@@ -314,15 +315,15 @@ class ActivityMvvmBaseBindingImpl private constructor(
 
         init {
             // These are ids without binding expressions, mapped to slots 19–27.
-            sViewsWithIds.put(2131428251, 19)
-            sViewsWithIds.put(2131430615, 20)
-            sViewsWithIds.put(2131429636, 21)
-            sViewsWithIds.put(2131431558, 22)
-            sViewsWithIds.put(2131428800, 23)
-            sViewsWithIds.put(2131428043, 24)
-            sViewsWithIds.put(2131427626, 25)
-            sViewsWithIds.put(2131429442, 26)
-            sViewsWithIds.put(2131428581, 27)
+            sViewsWithIds.put(R.id.activity_mvvm_base_view19, 19)
+            sViewsWithIds.put(R.id.pnl_main, 20)
+            sViewsWithIds.put(R.id.ll_main, 21)
+            sViewsWithIds.put(R.id.activity_mvvm_base_view22, 22)
+            sViewsWithIds.put(R.id.activity_mvvm_base_view23, 23)
+            sViewsWithIds.put(R.id.activity_mvvm_base_view24, 24)
+            sViewsWithIds.put(R.id.activity_mvvm_base_view25, 25)
+            sViewsWithIds.put(R.id.activity_mvvm_base_view26, 26)
+            sViewsWithIds.put(R.id.activity_mvvm_base_view27, 27)
         }
     }
 }

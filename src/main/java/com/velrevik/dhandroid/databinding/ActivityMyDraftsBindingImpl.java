@@ -14,6 +14,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class ActivityMyDraftsBindingImpl extends ActivityMyDraftsBinding {
@@ -25,10 +26,10 @@ public final class ActivityMyDraftsBindingImpl extends ActivityMyDraftsBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131431329, 2);
-        sViewsWithIds.put(2131431290, 3);
-        sViewsWithIds.put(2131431326, 4);
-        sViewsWithIds.put(2131428238, 5);
+        sViewsWithIds.put(R.id.rdbTopic, 2);
+        sViewsWithIds.put(R.id.rdbAnswer, 3);
+        sViewsWithIds.put(R.id.rdbSpecialMessage, 4);
+        sViewsWithIds.put(R.id.drafts_view_pager, 5);
     }
 
     public ActivityMyDraftsBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout activityDrafts, SegmentedGroup draftsSegmentedView, DraftViewPager draftsViewPager, RadioButton rdbAnswer, RadioButton rdbSpecialMessage, RadioButton rdbTopic) {

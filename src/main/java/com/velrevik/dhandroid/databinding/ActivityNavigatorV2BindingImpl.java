@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
+import com.velrevik.dhandroid.R;
 
 public final class ActivityNavigatorV2BindingImpl extends ActivityNavigatorV2Binding {
 
@@ -14,15 +15,15 @@ public final class ActivityNavigatorV2BindingImpl extends ActivityNavigatorV2Bin
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131430485, 1);
-        sViewsWithIds.put(2131432599, 2);
-        sViewsWithIds.put(2131430477, 3);
-        sViewsWithIds.put(2131432590, 4);
-        sViewsWithIds.put(2131429759, 5);
-        sViewsWithIds.put(2131430476, 6);
-        sViewsWithIds.put(2131431848, 7);
-        sViewsWithIds.put(2131429758, 8);
-        sViewsWithIds.put(2131432570, 9);
+        sViewsWithIds.put(R.id.pnl_greeting, 1);
+        sViewsWithIds.put(R.id.txt_info, 2);
+        sViewsWithIds.put(R.id.pnl_go_to_hot_deals, 3);
+        sViewsWithIds.put(R.id.activity_navigator_v2_view4, 4);
+        sViewsWithIds.put(R.id.activity_navigator_v2_view5, 5);
+        sViewsWithIds.put(R.id.pnl_go_to_dh, 6);
+        sViewsWithIds.put(R.id.activity_navigator_v2_view7, 7);
+        sViewsWithIds.put(R.id.activity_navigator_v2_view8, 8);
+        sViewsWithIds.put(R.id.activity_navigator_v2_view9, 9);
     }
 
     public ActivityNavigatorV2BindingImpl(DataBindingComponent bindingComponent, View root, MaterialCardView pnlGoToDh, MaterialCardView pnlGoToHotDeals, ConstraintLayout pnlGreeting) {

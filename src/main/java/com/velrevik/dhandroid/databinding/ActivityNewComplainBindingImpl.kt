@@ -36,6 +36,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.support.Rep
 import com.velrevik.dhandroid.shared.ui.custom_view.CustomSwitch
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * Views come from the array filled by mapBindings, so each index cast here must match the layout's
@@ -97,24 +98,24 @@ class ActivityNewComplainBindingImpl private constructor(view: View, os: Array<A
             if (reasons != null) {
                 listener = mViewModel.listener
                 if (listener != null) {
-                    val reasonsDialog = ReasonsDialog(listener, 2132082705)
+                    val reasonsDialog = ReasonsDialog(listener, R.style.AppBottomSheetDialogTheme)
                     reasonsDialog.reasonList = reasons
                     // The content view must be set first, because the findViewById calls below
                     // search the inflated layout.
-                    reasonsDialog.setContentView(LayoutInflater.from(listener).inflate(2131624860, null))
+                    reasonsDialog.setContentView(LayoutInflater.from(listener).inflate(R.layout.report_reason_dialog, null))
                     val color_text_ = ThemeColors.color_text_
-                    reasonsDialog.pnlSearchDialogHeader = reasonsDialog.findViewById(2131430873)
-                    reasonsDialog.txt_search_scope = reasonsDialog.findViewById(2131432922)
-                    reasonsDialog.header = reasonsDialog.findViewById(2131429606)
-                    reasonsDialog.txt_close = reasonsDialog.findViewById(2131432921)
-                    reasonsDialog.pnlReasonContainer = reasonsDialog.findViewById(2131430370)
-                    reasonsDialog.dialogUserTopImg = reasonsDialog.findViewById(2131428196)
+                    reasonsDialog.pnlSearchDialogHeader = reasonsDialog.findViewById(R.id.pnl_report_dialog_header)
+                    reasonsDialog.txt_search_scope = reasonsDialog.findViewById(R.id.txt_report_scope)
+                    reasonsDialog.header = reasonsDialog.findViewById(R.id.linearlayout_report_header)
+                    reasonsDialog.txt_close = reasonsDialog.findViewById(R.id.txt_report_cancel)
+                    reasonsDialog.pnlReasonContainer = reasonsDialog.findViewById(R.id.pnl_dialog_reason_container)
+                    reasonsDialog.dialogUserTopImg = reasonsDialog.findViewById(R.id.dialog_user_top_img)
                     val layoutInflater = LayoutInflater.from(listener)
                     // One row is added per reason, in list order. A row is added only if the
                     // container was found, but its color and click listener are set either way.
                     for (reportReason in reasons) {
-                        val inflater = layoutInflater.inflate(2131624135, null as ViewGroup?, false)
-                        val reasonText = inflater.findViewById<TextView>(2131431997)
+                        val inflater = layoutInflater.inflate(R.layout.complain_reason_item_layout, null as ViewGroup?, false)
+                        val reasonText = inflater.findViewById<TextView>(R.id.text_reason)
                         reasonText.setText(reportReason.value)
                         val pnlReasonContainer = reasonsDialog.pnlReasonContainer
                         if (pnlReasonContainer != null) {
@@ -282,8 +283,8 @@ class ActivityNewComplainBindingImpl private constructor(view: View, os: Array<A
         init {
             // The ids of views that have no binding expression map to slots 9 and 10, the same
             // slots cast to LinearLayout in the constructor.
-            sViewsWithIds.put(2131430315, 9)
-            sViewsWithIds.put(2131430865, 10)
+            sViewsWithIds.put(R.id.activity_new_complain_view9, 9)
+            sViewsWithIds.put(R.id.activity_new_complain_view10, 10)
         }
     }
 }

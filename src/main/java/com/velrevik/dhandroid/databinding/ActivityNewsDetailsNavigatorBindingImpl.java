@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.velrevik.dhandroid.R;
 
 
 public final class ActivityNewsDetailsNavigatorBindingImpl extends ActivityNewsDetailsNavigatorBinding {
@@ -22,10 +23,10 @@ public final class ActivityNewsDetailsNavigatorBindingImpl extends ActivityNewsD
         sIncludes.setIncludes(0
                 , new String[] {"topic_comments_place_holder", "news_body_place_holder"}
                 , new int[] {1, 2}
-                , new int[] {2131624900,
-                        2131624733});
+                , new int[] {R.layout.topic_comments_place_holder,
+                        R.layout.news_body_place_holder});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131433232, 3);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
 
     public ActivityNewsDetailsNavigatorBindingImpl(DataBindingComponent bindingComponent, View root, TopicCommentsPlaceHolderBinding commentsPlaceHolder, NewsBodyPlaceHolderBinding newsBodyPlaceHolder, ViewPager2 viewPager) {

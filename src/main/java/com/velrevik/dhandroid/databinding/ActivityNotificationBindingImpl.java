@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.ui.custom_view.ScalableTabLayout;
 import android.widget.LinearLayout;
 
@@ -18,9 +19,9 @@ public final class ActivityNotificationBindingImpl extends ActivityNotificationB
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131431771, 1);
-        sViewsWithIds.put(2131430116, 2);
-        sViewsWithIds.put(2131430685, 3);
+        sViewsWithIds.put(R.id.tab_layout_notification, 1);
+        sViewsWithIds.put(R.id.pager_notification_activity, 2);
+        sViewsWithIds.put(R.id.pnl_no_connection, 3);
     }
 
     public ActivityNotificationBindingImpl(View root, DataBindingComponent bindingComponent, ViewPager pagerNotificationActivity, ScalableTabLayout tabLayoutNotification) {

@@ -26,17 +26,17 @@ public final class ActivityPPopularForumsBindingImpl extends ActivityPPopularFor
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.content, 8);
-        sViewsWithIds.put(2131427540, 9);
-        sViewsWithIds.put(2131431873, 10);
-        sViewsWithIds.put(2131431883, 11);
-        sViewsWithIds.put(2131432114, 12);
-        sViewsWithIds.put(2131431951, 13);
-        sViewsWithIds.put(2131431857, 14);
-        sViewsWithIds.put(2131431855, 15);
-        sViewsWithIds.put(2131431725, 16);
-        sViewsWithIds.put(2131431361, 17);
-        sViewsWithIds.put(2131430209, 18);
-        sViewsWithIds.put(2131430210, 19);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.app_bar, 9);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_clocks, 10);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_daily, 11);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_weekly, 12);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_monthly, 13);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_annual, 14);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_all_time, 15);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.swiper, 16);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.recycler_view, 17);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnlNoInternetError, 18);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnlNoSrc, 19);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 
 
 public final class ActivityPersonalNotesBindingImpl extends ActivityPersonalNotesBinding {
@@ -20,10 +21,10 @@ public final class ActivityPersonalNotesBindingImpl extends ActivityPersonalNote
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131430407, 5);
-        sViewsWithIds.put(2131430893, 6);
-        sViewsWithIds.put(2131430135, 7);
-        sViewsWithIds.put(2131431408, 8);
+        sViewsWithIds.put(R.id.pnl_empty_personel_notes, 5);
+        sViewsWithIds.put(R.id.pnl_search_edittext_container, 6);
+        sViewsWithIds.put(R.id.personal_notes_swipe_container, 7);
+        sViewsWithIds.put(R.id.recyclerview_personal_notes, 8);
     }
 
     /**

@@ -23,16 +23,16 @@ public final class ActivityPopularGundemTopicsBindingImpl extends ActivityPopula
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131430685, 2);
-        sViewsWithIds.put(2131430595, 3);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnl_no_connection, 2);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnl_layer, 3);
         sViewsWithIds.put(R.id.content, 4);
-        sViewsWithIds.put(2131427540, 5);
-        sViewsWithIds.put(2131428508, 6);
-        sViewsWithIds.put(2131431905, 7);
-        sViewsWithIds.put(2131428502, 8);
-        sViewsWithIds.put(2131431873, 9);
-        sViewsWithIds.put(2131431091, 10);
-        sViewsWithIds.put(2131431412, 11);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.app_bar, 5);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.filter_four_clocks, 6);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_four_clocks, 7);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.filter_clocks, 8);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_clocks, 9);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.popular_gundem_topics_swipe, 10);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.recyclerview_popular_gundem_topics, 11);
     }
     // views
     @NonNull

@@ -43,15 +43,15 @@ public final class ActivityPopularHotDealsBindingImpl extends ActivityPopularHot
     static {
         // Maps layout view ids to binding slots 5 to 13; slots 0 to 4 are found by tag. The slot
         // count given to mapBindings must stay 14 to hold slot 13.
-        sViewsWithIds.put(2131430685, 5);
-        sViewsWithIds.put(2131430595, 6);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnl_no_connection, 5);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnl_layer, 6);
         sViewsWithIds.put(R.id.content, 7);
-        sViewsWithIds.put(2131427540, 8);
-        sViewsWithIds.put(2131431854, 9);
-        sViewsWithIds.put(2131431907, 10);
-        sViewsWithIds.put(2131431908, 11);
-        sViewsWithIds.put(2131431093, 12);
-        sViewsWithIds.put(2131431413, 13);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.app_bar, 8);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_all, 9);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_from_sponsors, 10);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_from_users, 11);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.popular_hot_deals_swipe, 12);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.recyclerview_popular_hot_deals, 13);
     }
 
     public ActivityPopularHotDealsBindingImpl(View view) {

@@ -44,26 +44,26 @@ public final class ActivityPopularTopicsBindingImpl extends ActivityPopularTopic
     static {
         // Maps view ids to slots 6 to 25; slots 0 to 5 are tagged views. The slot count of 26 must
         // cover the highest slot.
-        sViewsWithIds.put(2131430685, 6);
-        sViewsWithIds.put(2131430595, 7);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnl_no_connection, 6);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnl_layer, 7);
         sViewsWithIds.put(R.id.content, 8);
-        sViewsWithIds.put(2131427540, 9);
-        sViewsWithIds.put(2131428502, 10);
-        sViewsWithIds.put(2131431873, 11);
-        sViewsWithIds.put(2131428508, 12);
-        sViewsWithIds.put(2131431905, 13);
-        sViewsWithIds.put(2131428504, 14);
-        sViewsWithIds.put(2131431883, 15);
-        sViewsWithIds.put(2131428523, 16);
-        sViewsWithIds.put(2131432114, 17);
-        sViewsWithIds.put(2131428516, 18);
-        sViewsWithIds.put(2131431951, 19);
-        sViewsWithIds.put(2131428501, 20);
-        sViewsWithIds.put(2131431857, 21);
-        sViewsWithIds.put(2131428500, 22);
-        sViewsWithIds.put(2131431855, 23);
-        sViewsWithIds.put(2131431095, 24);
-        sViewsWithIds.put(2131431414, 25);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.app_bar, 9);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.filter_clocks, 10);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_clocks, 11);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.filter_four_clocks, 12);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_four_clocks, 13);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.filter_daily, 14);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_daily, 15);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.filter_weekly, 16);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_weekly, 17);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.filter_monthly, 18);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_monthly, 19);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.filter_annual, 20);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_annual, 21);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.filter_all_time, 22);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_all_time, 23);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.popular_topics_swipe, 24);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.recyclerview_popular_topics, 25);
     }
 
     public ActivityPopularTopicsBindingImpl(View view) {

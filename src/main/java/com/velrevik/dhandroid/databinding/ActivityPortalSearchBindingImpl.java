@@ -16,6 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -31,14 +32,14 @@ public final class ActivityPortalSearchBindingImpl extends ActivityPortalSearchB
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131430903, 11);
-        sViewsWithIds.put(2131430652, 12);
-        sViewsWithIds.put(2131431779, 13);
-        sViewsWithIds.put(2131431563, 14);
-        sViewsWithIds.put(2131430632, 15);
-        sViewsWithIds.put(2131431389, 16);
-        sViewsWithIds.put(2131431372, 17);
-        sViewsWithIds.put(2131431423, 18);
+        sViewsWithIds.put(R.id.pnl_search_result_container, 11);
+        sViewsWithIds.put(R.id.pnl_messages_search, 12);
+        sViewsWithIds.put(R.id.tabs, 13);
+        sViewsWithIds.put(R.id.search_viewpager, 14);
+        sViewsWithIds.put(R.id.pnl_main_suggestion_container, 15);
+        sViewsWithIds.put(R.id.recyclerview_editor_autocomplete, 16);
+        sViewsWithIds.put(R.id.recycler_view_search_history, 17);
+        sViewsWithIds.put(R.id.recyclerview_suggestion, 18);
     }
     public final com.velrevik.dhandroid.generated.callback.OnClickListener mCallback495;
 

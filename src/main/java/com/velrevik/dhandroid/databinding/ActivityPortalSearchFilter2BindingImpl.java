@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.databinding;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -18,14 +19,14 @@ public final class ActivityPortalSearchFilter2BindingImpl extends ActivityPortal
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131430887, 23);
-        sViewsWithIds.put(2131428676, 24);
-        sViewsWithIds.put(2131430966, 25);
-        sViewsWithIds.put(2131428677, 26);
-        sViewsWithIds.put(2131430863, 27);
-        sViewsWithIds.put(2131428668, 28);
-        sViewsWithIds.put(2131430386, 29);
-        sViewsWithIds.put(2131428670, 30);
+        sViewsWithIds.put(R.id.activity_forum_search_filter_view21, 23);
+        sViewsWithIds.put(R.id.group_search_scope, 24);
+        sViewsWithIds.put(R.id.activity_forum_search_filter_view23, 25);
+        sViewsWithIds.put(R.id.group_word_style, 26);
+        sViewsWithIds.put(R.id.activity_forum_search_filter_view25, 27);
+        sViewsWithIds.put(R.id.group_date_range, 28);
+        sViewsWithIds.put(R.id.pnl_editor_container, 29);
+        sViewsWithIds.put(R.id.group_editor_range, 30);
     }
     // views
     public final androidx.cardview.widget.CardView mboundView12;

@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.velrevik.dhandroid.shared.ui.custom_view.ScalableTabLayout;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -27,7 +28,7 @@ public final class ActivityProfileNavigationBindingImpl extends ActivityProfileN
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131431153, 2);
+        sViewsWithIds.put(R.id.profile_fragments_view_pager, 2);
     }
 
     /**

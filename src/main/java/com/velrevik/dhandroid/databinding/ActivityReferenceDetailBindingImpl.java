@@ -15,6 +15,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.Member;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.references.ReferencesObject;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -26,11 +27,11 @@ public final class ActivityReferenceDetailBindingImpl extends ActivityReferenceD
 
     static {
         // Five views are located by id, in slots 4 to 8.
-        sViewsWithIds.put(2131429597, 4);
-        sViewsWithIds.put(2131432691, 5);
-        sViewsWithIds.put(2131429078, 6);
-        sViewsWithIds.put(2131432689, 7);
-        sViewsWithIds.put(2131430867, 8);
+        sViewsWithIds.put(R.id.linear_layout_score_container, 4);
+        sViewsWithIds.put(R.id.txt_item_references_text, 5);
+        sViewsWithIds.put(R.id.activity_reference_detail_view6, 6);
+        sViewsWithIds.put(R.id.activity_reference_detail_view7, 7);
+        sViewsWithIds.put(R.id.activity_reference_detail_view_8, 8);
     }
 
     public long mDirtyFlags;

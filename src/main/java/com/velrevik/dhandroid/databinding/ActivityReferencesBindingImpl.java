@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -25,10 +26,10 @@ public final class ActivityReferencesBindingImpl extends ActivityReferencesBindi
 
     static {
         // Slots 1 to 4 are located by id; only slots 2 to 4 reach the base constructor.
-        sViewsWithIds.put(2131429597, 1);
-        sViewsWithIds.put(2131431433, 2);
-        sViewsWithIds.put(2131431420, 3);
-        sViewsWithIds.put(2131428598, 4);
+        sViewsWithIds.put(R.id.linear_layout_score_container, 1);
+        sViewsWithIds.put(R.id.references_swipe_container, 2);
+        sViewsWithIds.put(R.id.recyclerview_references, 3);
+        sViewsWithIds.put(R.id.frame_layout_empty_view, 4);
     }
 
     public final RelativeLayout mboundView0;

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -24,7 +25,7 @@ public final class ActivityRepliedTopicsBindingImpl extends ActivityRepliedTopic
 
     static {
         // Slot 4 is the only view located by id.
-        sViewsWithIds.put(2131431450, 4);
+        sViewsWithIds.put(R.id.replied_topics_recycler_view, 4);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -21,10 +22,10 @@ public final class ActivitySendReferenceBindingImpl extends ActivitySendReferenc
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131429597, 23);
-        sViewsWithIds.put(2131429575, 24);
-        sViewsWithIds.put(2131429594, 25);
-        sViewsWithIds.put(2131429598, 26);
+        sViewsWithIds.put(R.id.linear_layout_score_container, 23);
+        sViewsWithIds.put(R.id.linear_layout_general_score_background, 24);
+        sViewsWithIds.put(R.id.linear_layout_package_and_shipping_score_background, 25);
+        sViewsWithIds.put(R.id.linear_layout_seller_score_background, 26);
     }
     // views
     public final android.widget.LinearLayout mboundView1;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import com.velrevik.dhandroid.R;
 
 
 /**
@@ -18,23 +19,23 @@ public final class ActivitySignUpWithSocialNetworkBindingImpl extends ActivitySi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131429508, 5);
-        sViewsWithIds.put(2131429484, 6);
-        sViewsWithIds.put(2131429456, 7);
-        sViewsWithIds.put(2131429463, 8);
-        sViewsWithIds.put(2131432019, 9);
-        sViewsWithIds.put(2131430269, 10);
-        sViewsWithIds.put(2131429483, 11);
-        sViewsWithIds.put(2131432407, 12);
-        sViewsWithIds.put(2131428802, 13);
-        sViewsWithIds.put(2131429444, 14);
-        sViewsWithIds.put(2131432406, 15);
-        sViewsWithIds.put(2131428778, 16);
-        sViewsWithIds.put(2131429457, 17);
-        sViewsWithIds.put(2131432408, 18);
-        sViewsWithIds.put(2131428788, 19);
-        sViewsWithIds.put(2131427828, 20);
-        sViewsWithIds.put(2131431880, 21);
+        sViewsWithIds.put(R.id.layout_user_name, 5);
+        sViewsWithIds.put(R.id.layout_password, 6);
+        sViewsWithIds.put(R.id.layout_email, 7);
+        sViewsWithIds.put(R.id.layout_gsm, 8);
+        sViewsWithIds.put(R.id.text_social_media_register, 9);
+        sViewsWithIds.put(R.id.activity_sign_up_with_social_network_view_10, 10);
+        sViewsWithIds.put(R.id.activity_sign_up_with_social_network_view_11, 11);
+        sViewsWithIds.put(R.id.activity_sign_up_with_social_network_view_12, 12);
+        sViewsWithIds.put(R.id.activity_sign_up_with_social_network_view_13, 13);
+        sViewsWithIds.put(R.id.activity_sign_up_with_social_network_view_14, 14);
+        sViewsWithIds.put(R.id.activity_sign_up_with_social_network_view_15, 15);
+        sViewsWithIds.put(R.id.activity_sign_up_with_social_network_view_16, 16);
+        sViewsWithIds.put(R.id.activity_sign_up_with_social_network_view_17, 17);
+        sViewsWithIds.put(R.id.activity_sign_up_with_social_network_view_18, 18);
+        sViewsWithIds.put(R.id.activity_sign_up_with_social_network_view_19, 19);
+        sViewsWithIds.put(R.id.card_continue, 20);
+        sViewsWithIds.put(R.id.activity_sign_up_with_social_network_view_21, 21);
     }
     /**
      * Starts at 0, and the constructor never invalidates. hasPendingBindings therefore stays false

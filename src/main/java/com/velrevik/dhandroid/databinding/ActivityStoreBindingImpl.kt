@@ -23,6 +23,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNav
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * There are 30 slots; 18 to 29 come from the id map, and of those only 20 to 23 and 29 are passed
@@ -228,18 +229,18 @@ class ActivityStoreBindingImpl private constructor(view: View, os: Array<Any?>) 
 
         init {
             // The ids of views that have no binding expression occupy slots 18 to 29.
-            sViewsWithIds.put(2131430272, 18)
-            sViewsWithIds.put(2131430728, 19)
-            sViewsWithIds.put(2131429109, 20)
-            sViewsWithIds.put(2131432774, 21)
-            sViewsWithIds.put(2131429107, 22)
-            sViewsWithIds.put(2131429354, 23)
-            sViewsWithIds.put(2131430911, 24)
-            sViewsWithIds.put(2131432789, 25)
-            sViewsWithIds.put(2131429096, 26)
-            sViewsWithIds.put(2131430962, 27)
-            sViewsWithIds.put(2131430965, 28)
-            sViewsWithIds.put(2131430416, 29)
+            sViewsWithIds.put(R.id.activity_store_view18, 18)
+            sViewsWithIds.put(R.id.pnl_online_member_first, 19)
+            sViewsWithIds.put(R.id.img_member_avatar_bg, 20)
+            sViewsWithIds.put(R.id.txt_member_avatar_bg, 21)
+            sViewsWithIds.put(R.id.img_member_avatar, 22)
+            sViewsWithIds.put(R.id.activity_store_view23, 23)
+            sViewsWithIds.put(R.id.pnl_settings, 24)
+            sViewsWithIds.put(R.id.activity_store_view25, 25)
+            sViewsWithIds.put(R.id.activity_store_view26, 26)
+            sViewsWithIds.put(R.id.activity_store_view27, 27)
+            sViewsWithIds.put(R.id.activity_store_view28, 28)
+            sViewsWithIds.put(R.id.pnl_empty_store, 29)
         }
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.view.sticky_listview.CustomListView;
 
 /**
@@ -22,16 +23,16 @@ public final class ActivitySupportDetailsV2BindingImpl extends ActivitySupportDe
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131431707, 1);
-        sViewsWithIds.put(2131431704, 2);
-        sViewsWithIds.put(2131430872, 3);
-        sViewsWithIds.put(2131431705, 4);
-        sViewsWithIds.put(2131429309, 5);
-        sViewsWithIds.put(2131430390, 6);
-        sViewsWithIds.put(2131428306, 7);
-        sViewsWithIds.put(2131430391, 8);
-        sViewsWithIds.put(2131429269, 9);
-        sViewsWithIds.put(2131431109, 10);
+        sViewsWithIds.put(R.id.support_requests_swipe_container, 1);
+        sViewsWithIds.put(R.id.support_details_listview, 2);
+        sViewsWithIds.put(R.id.activity_complain_details_v2_view7, 3);
+        sViewsWithIds.put(R.id.support_details_reply_container, 4);
+        sViewsWithIds.put(R.id.img_support_details_reply, 5);
+        sViewsWithIds.put(R.id.pnl_edt_input_container, 6);
+        sViewsWithIds.put(R.id.edt_fast_reply, 7);
+        sViewsWithIds.put(R.id.activity_complain_details_v2_view9, 8);
+        sViewsWithIds.put(R.id.img_send_button, 9);
+        sViewsWithIds.put(R.id.activity_complain_details_v2_view10, 10);
     }
     /**
      * Stays 0 until invalidateAll sets bit 0x1; the constructor never calls it.

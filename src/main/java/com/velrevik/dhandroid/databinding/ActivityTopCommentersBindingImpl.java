@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +23,7 @@ public final class ActivityTopCommentersBindingImpl extends ActivityTopCommenter
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps one view id to binding slot 1.
-        sViewsWithIds.put(2131431505, 1);
+        sViewsWithIds.put(R.id.rv_top_commenters, 1);
     }
 
 

@@ -41,6 +41,7 @@ import com.velrevik.dhandroid.shared.utils.getPageFromMsgRow
 import com.velrevik.dhandroid.shared.utils.VISIBLE
 import io.reactivex.observers.DisposableSingleObserver
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 class ActivityTopicBindingImpl
 private constructor(view: View, os: Array<Any?>) :
@@ -515,7 +516,7 @@ private constructor(view: View, os: Array<Any?>) :
                             LikeAnimationUtil.showLikeAnimation(
                                 imageViewFastReplyUpvote,
                                 fastReplyListener,
-                                2131233893,
+                                R.drawable.upvote_hand_sign,
                                 200L,
                                 0.15f
                             )
@@ -609,25 +610,25 @@ private constructor(view: View, os: Array<Any?>) :
                     16, 17, 18, 19
                 ),
                 intArrayOf(
-                    2131624906,
-                    2131624906,
-                    2131624906,
-                    2131624906
+                    R.layout.topic_details_shimmer_v2,
+                    R.layout.topic_details_shimmer_v2,
+                    R.layout.topic_details_shimmer_v2,
+                    R.layout.topic_details_shimmer_v2
                 )
             )
             sViewsWithIds = SparseIntArray()
             // Maps view ids to slots 20 to 30 for views reached by id rather than by binding tag.
-            sViewsWithIds.put(2131430206, 20)
-            sViewsWithIds.put(2131431490, 21)
-            sViewsWithIds.put(2131429601, 22)
-            sViewsWithIds.put(2131427974, 23)
-            sViewsWithIds.put(2131432078, 24)
-            sViewsWithIds.put(2131430952, 25)
-            sViewsWithIds.put(2131430113, 26)
-            sViewsWithIds.put(2131430112, 27)
-            sViewsWithIds.put(2131430431, 28)
-            sViewsWithIds.put(2131431191, 29)
-            sViewsWithIds.put(2131428613, 30)
+            sViewsWithIds.put(R.id.activity_topic_view20, 20)
+            sViewsWithIds.put(R.id.activity_topic_view21, 21)
+            sViewsWithIds.put(R.id.linear_layout_socket_main, 22)
+            sViewsWithIds.put(R.id.activity_topic_view23, 23)
+            sViewsWithIds.put(R.id.activity_topic_view24, 24)
+            sViewsWithIds.put(R.id.activity_topic_view25, 25)
+            sViewsWithIds.put(R.id.activity_topic_view26, 26)
+            sViewsWithIds.put(R.id.activity_topic_view27, 27)
+            sViewsWithIds.put(R.id.pnl_fast_reply, 28)
+            sViewsWithIds.put(R.id.activity_topic_view29, 29)
+            sViewsWithIds.put(R.id.activity_topic_view30, 30)
         }
     }
 

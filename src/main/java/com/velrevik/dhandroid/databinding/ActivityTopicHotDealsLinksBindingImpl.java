@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -32,7 +33,7 @@ public final class ActivityTopicHotDealsLinksBindingImpl extends ActivityTopicHo
         sIncludes.setIncludes
                 (4, new String[]{"topic_hot_deals_links_skeleton", "topic_hot_deals_links_skeleton", "topic_hot_deals_links_skeleton", "topic_hot_deals_links_skeleton"},
                         new int[]{5, 6, 7, 8},
-                        new int[]{2131624917, 2131624917, 2131624917, 2131624917});
+                        new int[]{R.layout.topic_hot_deals_links_skeleton, R.layout.topic_hot_deals_links_skeleton, R.layout.topic_hot_deals_links_skeleton, R.layout.topic_hot_deals_links_skeleton});
     }
 
     public ActivityTopicHotDealsLinksBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull FrameLayout frameLayoutEmptyView

@@ -29,6 +29,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivity
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -129,29 +130,29 @@ public final class ActivityTopicInfoBindingImpl extends ActivityTopicInfoBinding
         // would make two fields share one view.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131431025, 103);
-        sparseIntArray.put(2131429732, 104);
-        sparseIntArray.put(2131433079, 105);
-        sparseIntArray.put(2131429724, 106);
-        sparseIntArray.put(2131433068, 107);
-        sparseIntArray.put(2131429727, 108);
-        sparseIntArray.put(2131433071, 109);
-        sparseIntArray.put(2131429729, 110);
-        sparseIntArray.put(2131433077, 111);
-        sparseIntArray.put(2131429726, 112);
-        sparseIntArray.put(2131433072, 113);
-        sparseIntArray.put(2131429722, 114);
-        sparseIntArray.put(2131433064, 115);
-        sparseIntArray.put(2131429720, 116);
-        sparseIntArray.put(2131429730, 117);
-        sparseIntArray.put(2131433078, 118);
-        sparseIntArray.put(2131429721, 119);
-        sparseIntArray.put(2131429723, 120);
-        sparseIntArray.put(2131427708, 121);
-        sparseIntArray.put(2131427730, 122);
-        sparseIntArray.put(2131430324, 123);
-        sparseIntArray.put(2131430661, 124);
-        sparseIntArray.put(2131429710, 125);
+        sparseIntArray.put(R.id.topic_dialog_email_view11, 103);
+        sparseIntArray.put(R.id.lyt_topic_info_opening_person, 104);
+        sparseIntArray.put(R.id.txt_topic_info_opening_forum, 105);
+        sparseIntArray.put(R.id.lyt_topic_info_img, 106);
+        sparseIntArray.put(R.id.txt_topic_info_img, 107);
+        sparseIntArray.put(R.id.lyt_topic_info_link, 108);
+        sparseIntArray.put(R.id.txt_topic_info_link, 109);
+        sparseIntArray.put(R.id.lyt_topic_info_myself_response, 110);
+        sparseIntArray.put(R.id.txt_topic_info_my_message_count, 111);
+        sparseIntArray.put(R.id.lyt_topic_info_informed_about, 112);
+        sparseIntArray.put(R.id.txt_topic_info_mentioned_count, 113);
+        sparseIntArray.put(R.id.lyt_topic_info_fav_response, 114);
+        sparseIntArray.put(R.id.txt_topic_info_fav_count, 115);
+        sparseIntArray.put(R.id.lyt_topic_info_draft_response, 116);
+        sparseIntArray.put(R.id.lyt_topic_info_notification, 117);
+        sparseIntArray.put(R.id.txt_topic_info_notification, 118);
+        sparseIntArray.put(R.id.lyt_topic_info_email, 119);
+        sparseIntArray.put(R.id.lyt_topic_info_forum_list, 120);
+        sparseIntArray.put(R.id.btn_continue_last_known_page, 121);
+        sparseIntArray.put(R.id.btn_no_suggest_go_on, 122);
+        sparseIntArray.put(R.id.activity_topic_info_view_123, 123);
+        sparseIntArray.put(R.id.pnl_most_posters, 124);
+        sparseIntArray.put(R.id.lyt_show_more, 125);
     }
 
     public ActivityTopicInfoBindingImpl(View view) {
@@ -612,7 +613,7 @@ public final class ActivityTopicInfoBindingImpl extends ActivityTopicInfoBinding
         if ((dirtyFlags & 0x20001L) != 0) {
             dirtyFlags |= emailType ? 562949953421312L : 281474976710656L;
             Resources resources = txtTopicInfoEmail.getResources();
-            emailText = resources.getString(emailType ? 2132018163 : 2132017403);
+            emailText = resources.getString(emailType ? R.string.email_notification_on : R.string.email_notification_off);
         }
 
         boolean mediaEmpty = false;
@@ -657,9 +658,9 @@ public final class ActivityTopicInfoBindingImpl extends ActivityTopicInfoBinding
         if ((dirtyFlags & 0x20040L) != 0) {
             dirtyFlags |= forumVisibilityType ? 8388608L : 4194304L;
             if (forumVisibilityType) {
-                forumListText = txtTopicInfoForumList.getResources().getString(2132017750);
+                forumListText = txtTopicInfoForumList.getResources().getString(R.string.forum_list_visible);
             } else {
-                forumListText = txtTopicInfoForumList.getResources().getString(2132017751);
+                forumListText = txtTopicInfoForumList.getResources().getString(R.string.forum_list_hidden);
             }
         }
 

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class ActivityTopicMostPostersBindingImpl extends ActivityTopicMostPostersBinding {
@@ -22,7 +23,7 @@ public final class ActivityTopicMostPostersBindingImpl extends ActivityTopicMost
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131429856, 4);
+        sViewsWithIds.put(R.id.most_posters_recycler_view, 4);
     }
 
     /**

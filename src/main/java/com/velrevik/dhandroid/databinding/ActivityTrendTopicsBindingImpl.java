@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.view.SlidingLayer;
 import com.velrevik.dhandroid.shared.ui.custom_view.ExtraScrollListenerListView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -24,11 +25,11 @@ public final class ActivityTrendTopicsBindingImpl extends ActivityTrendTopicsBin
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131432207, 3);
-        sViewsWithIds.put(2131432206, 4);
-        sViewsWithIds.put(2131432204, 5);
-        sViewsWithIds.put(2131432202, 6);
-        sViewsWithIds.put(2131432205, 7);
+        sViewsWithIds.put(R.id.trend_topics_swipe_refresh_layout, 3);
+        sViewsWithIds.put(R.id.trend_topics_list_view, 4);
+        sViewsWithIds.put(R.id.trend_topic_no_connection_panel, 5);
+        sViewsWithIds.put(R.id.trend_topic_create_topic, 6);
+        sViewsWithIds.put(R.id.trend_topics_empty_state_container, 7);
     }
 
     public long mDirtyFlags;
@@ -106,27 +107,27 @@ public final class ActivityTrendTopicsBindingImpl extends ActivityTrendTopicsBin
                 // so at the throw it names the first child not found. For example, if
                 // the first lookup succeeds and the second returns null, the message
                 // carries the second id's name.
-                int missingId = 2131428226;
+                int missingId = R.id.divider_property_header;
                 // The children are checked in this fixed order, and the first failure
                 // stops the chain; later children are never looked up.
-                if ((ImageView) UtilsKtKt.findChildViewById(filterRoot, 2131428226) != null) {
-                    missingId = 2131430855;
-                    if ((FrameLayout) UtilsKtKt.findChildViewById(filterRoot, 2131430855) != null) {
-                        missingId = 2131430935;
-                        if ((LinearLayout) UtilsKtKt.findChildViewById(filterRoot, 2131430935) != null) {
-                            missingId = 2131430987;
-                            if ((LinearLayout) UtilsKtKt.findChildViewById(filterRoot, 2131430987) != null) {
-                                missingId = 2131431419;
-                                if ((RecyclerView) UtilsKtKt.findChildViewById(filterRoot, 2131431419) != null) {
-                                    missingId = 2131432904;
-                                    if ((TextView) UtilsKtKt.findChildViewById(filterRoot, 2131432904) != null) {
-                                        missingId = 2131432969;
-                                        if ((TextView) UtilsKtKt.findChildViewById(filterRoot, 2131432969) != null) {
-                                            missingId = 2131432970;
-                                            if ((TextView) UtilsKtKt.findChildViewById(filterRoot, 2131432970)
+                if ((ImageView) UtilsKtKt.findChildViewById(filterRoot, R.id.divider_property_header) != null) {
+                    missingId = R.id.pnl_property_desc;
+                    if ((FrameLayout) UtilsKtKt.findChildViewById(filterRoot, R.id.pnl_property_desc) != null) {
+                        missingId = R.id.pnl_slidinglayer_main_container;
+                        if ((LinearLayout) UtilsKtKt.findChildViewById(filterRoot, R.id.pnl_slidinglayer_main_container) != null) {
+                            missingId = R.id.pnl_title_container;
+                            if ((LinearLayout) UtilsKtKt.findChildViewById(filterRoot, R.id.pnl_title_container) != null) {
+                                missingId = R.id.recyclerview_properties;
+                                if ((RecyclerView) UtilsKtKt.findChildViewById(filterRoot, R.id.recyclerview_properties) != null) {
+                                    missingId = R.id.txt_property_desc;
+                                    if ((TextView) UtilsKtKt.findChildViewById(filterRoot, R.id.txt_property_desc) != null) {
+                                        missingId = R.id.txt_slidinglayer_property_close;
+                                        if ((TextView) UtilsKtKt.findChildViewById(filterRoot, R.id.txt_slidinglayer_property_close) != null) {
+                                            missingId = R.id.txt_slidinglayer_property_filter;
+                                            if ((TextView) UtilsKtKt.findChildViewById(filterRoot, R.id.txt_slidinglayer_property_filter)
                                                     != null) {
-                                                missingId = 2131432971;
-                                                if ((TextView) UtilsKtKt.findChildViewById(filterRoot, 2131432971)
+                                                missingId = R.id.txt_slidinglayer_property_title;
+                                                if ((TextView) UtilsKtKt.findChildViewById(filterRoot, R.id.txt_slidinglayer_property_title)
                                                         != null) {
                                                     // The include's root is cast to FrameLayout only
                                                     // after all nine children have been found.

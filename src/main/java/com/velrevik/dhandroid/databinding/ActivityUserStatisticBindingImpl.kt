@@ -24,6 +24,7 @@ import com.velrevik.dhandroid.shared.ui.custom_view.profile_avatar.ProfileAvatar
 import java.io.File
 import java.io.FileOutputStream
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * Binds the model's user name, most-replied forum title and profile link into the statistics
@@ -238,29 +239,29 @@ class ActivityUserStatisticBindingImpl : ActivityUserStatisticBinding, OnClickLi
         val sViewsWithIds: SparseIntArray?
         init {
             sViewsWithIds = SparseIntArray().apply {
-              put(2131431672, 6)
-              put(2131428889, 7)
-              put(2131427568, 8)
-              put(2131428667, 9)
-              put(2131429379, 10)
-              put(2131429380, 11)
-              put(2131432319, 12)
-              put(2131432183, 13)
-              put(2131432412, 14)
-              put(2131432161, 15)
-              put(2131431202, 16)
-              put(2131429806, 17)
-              put(2131432307, 18)
-              put(2131432344, 19)
-              put(2131432345, 20)
-              put(2131430664, 21)
-              put(2131432805, 22)
-              put(2131429852, 23)
-              put(2131430663, 24)
-              put(2131432804, 25)
-              put(2131429851, 26)
-              put(2131429662, 27)
-              put(2131432298, 28)
+              put(R.id.ss_layout, 6)
+              put(R.id.activity_user_statistic_view_7, 7)
+              put(R.id.avatar_view, 8)
+              put(R.id.grid_layout, 9)
+              put(R.id.info_graph_date_first, 10)
+              put(R.id.info_graph_date_second, 11)
+              put(R.id.txt_registered_member, 12)
+              put(R.id.total_hits_count, 13)
+              put(R.id.txt_average_message_count, 14)
+              put(R.id.topic_count_order, 15)
+              put(R.id.quote_order, 16)
+              put(R.id.mentionOrder, 17)
+              put(R.id.txt_message, 18)
+              put(R.id.txt_voter, 19)
+              put(R.id.txt_voter_oder, 20)
+              put(R.id.pnl_most_voted_topic, 21)
+              put(R.id.txt_most_voted_topic_title, 22)
+              put(R.id.mostVotedTopicVoteCount, 23)
+              put(R.id.pnl_most_viewed_topic, 24)
+              put(R.id.txt_most_viewed_topic_title, 25)
+              put(R.id.mostViewedTopicHit, 26)
+              put(R.id.lytInfographic, 27)
+              put(R.id.txt_infographic, 28)
             }
         }
     }

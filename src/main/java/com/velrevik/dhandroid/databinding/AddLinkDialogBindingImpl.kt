@@ -16,6 +16,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.Summary
 import com.velrevik.dhandroid.shared.ui.dialog.add_link_dialog.AddLinkDialogListener
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * Wires the cancel and OK buttons of the add-link dialog. OK passes a Summary built from the name
@@ -152,10 +153,10 @@ class AddLinkDialogBindingImpl : AddLinkDialogBinding, OnClickListener.Listener 
 
         init {
             sViewsWithIds = SparseIntArray().apply {
-                put(2131428174, 3)
-                put(2131428175, 4)
-                put(2131428281, 5)
-                put(2131428280, 6)
+                put(R.id.tv_title, 3)
+                put(R.id.tv_info, 4)
+                put(R.id.edt_add_link_dialog_url, 5)
+                put(R.id.edt_add_link_dialog_name, 6)
             }
         }
     }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -26,9 +27,9 @@ public final class AddedInSystemPreferencesBindingImpl extends AddedInSystemPref
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131428031, 4);
-        sViewsWithIds.put(2131430098, 5);
-        sViewsWithIds.put(2131430092, 6);
+        sparseIntArray.put(R.id.added_in_system_preferences_view_4, 4);
+        sViewsWithIds.put(R.id.added_in_system_preferences_view5, 5);
+        sViewsWithIds.put(R.id.added_in_system_preferences_view6, 6);
     }
 
     public AddedInSystemPreferencesBindingImpl(View root_) {

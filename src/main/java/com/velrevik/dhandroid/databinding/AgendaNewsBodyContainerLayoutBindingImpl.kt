@@ -19,6 +19,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.RichTextModel
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * Wires five click targets of the news body card. The upvote and comment clicks go to the holder's
@@ -195,18 +196,18 @@ class AgendaNewsBodyContainerLayoutBindingImpl : AgendaNewsBodyContainerLayoutBi
             // Maps layout view ids to slots 6–17 of the bindings array, for views that have no
             // binding tag.
             sViewsWithIds = SparseIntArray().apply {
-              put(2131430680, 6)
-              put(2131430335, 7)
-              put(2131430259, 8)
-              put(2131430260, 9)
-              put(2131428911, 10)
-              put(2131432397, 11)
-              put(2131432398, 12)
-              put(2131428976, 13)
-              put(2131432963, 14)
-              put(2131428977, 15)
-              put(2131429091, 16)
-              put(2131432747, 17)
+              put(R.id.pnl_news_body, 6)
+              put(R.id.pnl_container_, 7)
+              put(R.id.agenda_news_body_container_layout_view_8, 8)
+              put(R.id.pnl_agency_logo, 9)
+              put(R.id.img_agency_logo, 10)
+              put(R.id.txt_agency_name, 11)
+              put(R.id.txt_agency_short_url, 12)
+              put(R.id.img_down_arrow_show_more1, 13)
+              put(R.id.txt_show_more, 14)
+              put(R.id.img_down_arrow_show_more2, 15)
+              put(R.id.img_like, 16)
+              put(R.id.txt_like_count, 17)
             }
         }
     }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -28,10 +29,10 @@ public final class AppPreferencesItemLayoutBindingImpl extends AppPreferencesIte
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131429655, 9);
-        sViewsWithIds.put(2131430979, 10);
-        sViewsWithIds.put(2131431732, 11);
-        sViewsWithIds.put(2131430740, 12);
+        sparseIntArray.put(R.id.lyt1, 9);
+        sViewsWithIds.put(R.id.app_preferences_item_layout_view10, 10);
+        sViewsWithIds.put(R.id.app_preferences_item_layout_view11, 11);
+        sViewsWithIds.put(R.id.pnl_option, 12);
     }
 
     public AppPreferencesItemLayoutBindingImpl(View root_) {

@@ -17,6 +17,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.base.bottom_sheet.BaseDialogFragment;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 
 /**
  * Binds the dialog toolbar. Back, save and cancel clicks go to the bound BaseDialogFragment. Theme
@@ -29,7 +30,7 @@ public final class BaseDialogFragmentBindingImpl extends BaseDialogFragmentBindi
     static {
         // The view with this id fills slot 6 of the bindings array, which the private constructor
         // passes on as the FrameLayout.
-        sViewsWithIds.put(2131430335, 6);
+        sViewsWithIds.put(R.id.pnl_container_, 6);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velrevik.dhandroid.R;
 
 /**
  * The views come from the caller. The constructor does not call invalidateAll, so the flags start
@@ -19,11 +20,11 @@ public final class ChosenOptionsLayoutBindingImpl extends ChosenOptionsLayoutBin
     static {
         // Five view ids fill slots 1 to 5. The constructor here takes the views directly rather
         // than reading this table.
-        sViewsWithIds.put(2131430177, 1);
-        sViewsWithIds.put(2131429657, 2);
-        sViewsWithIds.put(2131432279, 3);
-        sViewsWithIds.put(2131427690, 4);
-        sViewsWithIds.put(2131427689, 5);
+        sViewsWithIds.put(R.id.pnl_chosen_options_container, 1);
+        sViewsWithIds.put(R.id.chosen_options_layout_view2, 2);
+        sViewsWithIds.put(R.id.txt_chosen_options, 3);
+        sViewsWithIds.put(R.id.btn_chosen_options_edit, 4);
+        sViewsWithIds.put(R.id.chosen_options_layout_view5, 5);
     }
 
     public ChosenOptionsLayoutBindingImpl(DataBindingComponent component, View view, LinearLayout btnChosenOptionsEdit,

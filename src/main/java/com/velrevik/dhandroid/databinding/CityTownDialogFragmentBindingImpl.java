@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -27,8 +28,8 @@ public final class CityTownDialogFragmentBindingImpl extends CityTownDialogFragm
         sViewsWithIds = sparseIntArray;
         // Only the two lists are mapped by id, into slots 5 and 6. The other slots come from
         // binding tags in the layout.
-        sparseIntArray.put(2131430179, 5);
-        sparseIntArray.put(2131430225, 6);
+        sparseIntArray.put(R.id.pnl_city, 5);
+        sparseIntArray.put(R.id.pnl_town, 6);
     }
 
     public final LinearLayout mboundView0;

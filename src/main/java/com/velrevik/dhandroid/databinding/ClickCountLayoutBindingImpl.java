@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import android.widget.FrameLayout;
+import com.velrevik.dhandroid.R;
 
 /**
  * Has no binding expressions, so executeBindings only clears the dirty flags and changes no views.
@@ -20,9 +21,9 @@ public final class ClickCountLayoutBindingImpl extends ClickCountLayoutBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131430319, 1);
-        sparseIntArray.put(2131430018, 2);
-        sparseIntArray.put(2131432440, 3);
+        sparseIntArray.put(R.id.pnl_click_count_down, 1);
+        sparseIntArray.put(R.id.notification_bell_off2, 2);
+        sparseIntArray.put(R.id.txt_click_count_down, 3);
     }
 
     /**

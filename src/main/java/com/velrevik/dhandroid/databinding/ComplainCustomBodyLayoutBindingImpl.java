@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.BR;
 import com.velrevik.dhandroid.dh_app_mvc.view.DividerImageView;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.R;
 
 /**
  * Only the divider in slot 1 is bound. Slots 2 and 3 are mapped by id and handed to the base.
@@ -24,8 +25,8 @@ public final class ComplainCustomBodyLayoutBindingImpl extends ComplainCustomBod
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131431877, 2);
-        sparseIntArray.put(2131431878, 3);
+        sparseIntArray.put(R.id.complain_custom_body_layout_view_2, 2);
+        sparseIntArray.put(R.id.complain_custom_body_layout_view_3, 3);
     }
 
     public final DividerImageView mboundView1;

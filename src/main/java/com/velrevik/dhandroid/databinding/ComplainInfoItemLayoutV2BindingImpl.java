@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.BR;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.R;
 
 
 /**
@@ -25,8 +26,8 @@ public final class ComplainInfoItemLayoutV2BindingImpl extends ComplainInfoItemL
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131431915, 1);
-        sparseIntArray.put(2131431914, 2);
+        sparseIntArray.put(R.id.complain_info_item_layout_v2_view_1, 1);
+        sparseIntArray.put(R.id.complain_info_item_layout_v2_view_2, 2);
     }
 
     public ComplainInfoItemLayoutV2BindingImpl(View view) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 /**
@@ -23,22 +24,22 @@ public final class ComplainReportedMessageLayoutV2BindingImpl extends ComplainRe
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131430875, 1);
-        sparseIntArray.put(2131428594, 2);
-        sparseIntArray.put(2131430906, 3);
-        sparseIntArray.put(2131429248, 4);
-        sparseIntArray.put(2131432011, 5);
-        sparseIntArray.put(2131429265, 6);
-        sparseIntArray.put(2131431458, 7);
-        sparseIntArray.put(2131432925, 8);
-        sparseIntArray.put(2131429249, 9);
-        sparseIntArray.put(2131432924, 10);
-        sparseIntArray.put(2131432923, 11);
-        sparseIntArray.put(2131431457, 12);
-        sparseIntArray.put(2131430874, 13);
-        sparseIntArray.put(2131430429, 14);
-        sparseIntArray.put(2131431894, 15);
-        sparseIntArray.put(2131428990, 16);
+        sparseIntArray.put(R.id.pnl_reported_message_container, 1);
+        sparseIntArray.put(R.id.frameLayoutReportedMessageHeader, 2);
+        sparseIntArray.put(R.id.pnl_see_reported_message_on, 3);
+        sparseIntArray.put(R.id.img_reported_avatar_bg_icon, 4);
+        sparseIntArray.put(R.id.text_see_on, 5);
+        sparseIntArray.put(R.id.img_see_on, 6);
+        sparseIntArray.put(R.id.reportedMessageMemberInfoContainer, 7);
+        sparseIntArray.put(R.id.txt_reported_message_owner_name, 8);
+        sparseIntArray.put(R.id.img_reported_message_owner_avatar, 9);
+        sparseIntArray.put(R.id.txt_reported_message_owner_avatar_firstLetter, 10);
+        sparseIntArray.put(R.id.txt_reported_date, 11);
+        sparseIntArray.put(R.id.reportedContainer, 12);
+        sparseIntArray.put(R.id.pnl_reported_message_body_container, 13);
+        sparseIntArray.put(R.id.pnl_extand_reported_message, 14);
+        sparseIntArray.put(R.id.text_expand_collapse, 15);
+        sparseIntArray.put(R.id.img_expand_collapse, 16);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import android.widget.LinearLayout;
+import com.velrevik.dhandroid.R;
 
 public final class DealActivityItemLayoutBindingImpl extends DealActivityItemLayoutBinding {
 
@@ -14,7 +15,7 @@ public final class DealActivityItemLayoutBindingImpl extends DealActivityItemLay
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131432349, 1);
+    sViewsWithIds.put(R.id.txt_activity_info, 1);
   }
 
   public long mDirtyFlags;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
+import com.velrevik.dhandroid.R;
 
 /**
  * Binds the personal note dialog. It themes its views and wires the two buttons to generated click
@@ -22,9 +23,9 @@ public final class DialogAddPersonalNoteBindingImpl extends DialogAddPersonalNot
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Views at slots 6 to 8 are located by view id instead of by binding tag.
-    sViewsWithIds.put(2131430362, 6);
-    sViewsWithIds.put(2131432483, 7);
-    sViewsWithIds.put(2131432486, 8);
+    sViewsWithIds.put(R.id.dialog_add_personal_note_view6, 6);
+    sViewsWithIds.put(R.id.dialog_add_personal_note_view7, 7);
+    sViewsWithIds.put(R.id.dialog_add_personal_note_view8, 8);
   }
 
   public long mDirtyFlags = -1L;

@@ -18,6 +18,7 @@ import com.velrevik.dhandroid.shared.ui.dialog.blocked_member.BlockedMemberDialo
 import com.velrevik.dhandroid.shared.ui.dialog.blocked_member.BlockedMemberNavigator;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -28,8 +29,8 @@ public final class DialogBlockedMemberBindingImpl extends DialogBlockedMemberBin
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Slots 11 and 12 are located by view id. Slot 11 is the DhSwitchView passed to the base.
-    sViewsWithIds.put(2131430169, 11);
-    sViewsWithIds.put(2131431285, 12);
+    sViewsWithIds.put(R.id.dialog_blocked_member_view11, 11);
+    sViewsWithIds.put(R.id.dialog_blocked_member_view12, 12);
   }
 
   public long mDirtyFlags = -1L;

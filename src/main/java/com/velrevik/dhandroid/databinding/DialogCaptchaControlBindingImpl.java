@@ -13,6 +13,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.captcha.dialog.CaptchaControl
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -26,7 +27,7 @@ public final class DialogCaptchaControlBindingImpl extends DialogCaptchaControlB
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131431285, 4);
+        sparseIntArray.put(R.id.dialog_blocked_member_view12, 4);
     }
 
     public final CardView mboundView0;

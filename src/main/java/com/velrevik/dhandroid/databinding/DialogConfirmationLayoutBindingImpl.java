@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -27,10 +28,10 @@ public final class DialogConfirmationLayoutBindingImpl extends DialogConfirmatio
         sViewsWithIds = sparseIntArray;
         // Slots 6 to 9 are found by view id rather than by binding tag, so their tags are not
         // cleared below.
-        sparseIntArray.put(2131433002, 6);
-        sparseIntArray.put(2131431285, 7);
-        sparseIntArray.put(2131430333, 8);
-        sparseIntArray.put(2131432457, 9);
+        sparseIntArray.put(R.id.txt_sub_info, 6);
+        sparseIntArray.put(R.id.dialog_blocked_member_view12, 7);
+        sparseIntArray.put(R.id.pnl_confirm, 8);
+        sparseIntArray.put(R.id.txt_confirm, 9);
     }
 
     public final LinearLayout mboundView0;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -27,9 +28,9 @@ public final class DialogConfirmationV2LayoutBindingImpl extends DialogConfirmat
         sViewsWithIds = sparseIntArray;
         // Slots 6 to 8 are found by view id, not by binding tag, so their tags are not cleared
         // below.
-        sparseIntArray.put(2131430297, 6);
-        sparseIntArray.put(2131430333, 7);
-        sparseIntArray.put(2131432457, 8);
+        sparseIntArray.put(R.id.dialog_confirmation_v2_layout_view_6, 6);
+        sparseIntArray.put(R.id.pnl_confirm, 7);
+        sparseIntArray.put(R.id.txt_confirm, 8);
     }
 
     public final LinearLayout mboundView0;

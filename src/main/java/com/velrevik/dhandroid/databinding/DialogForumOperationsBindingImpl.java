@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 import android.widget.FrameLayout;
 
@@ -23,8 +24,8 @@ public final class DialogForumOperationsBindingImpl extends DialogForumOperation
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131431407, 3);
-        sparseIntArray.put(2131430298, 4);
+        sparseIntArray.put(R.id.recyclerview_operation, 3);
+        sparseIntArray.put(R.id.pnl_cancel, 4);
     }
 
     public long mDirtyFlags;

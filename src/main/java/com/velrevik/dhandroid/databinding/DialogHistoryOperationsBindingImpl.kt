@@ -13,6 +13,7 @@ import com.velrevik.dhandroid.shared.utils.themeTintColor
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * Binding for the history operations dialog. Views 5, 6 and txtCancel get click handlers; the
@@ -198,8 +199,8 @@ txtCancel.setOnClickListener(mCallback173)
         init {
             // mapBindings fills 12 slots (indices 0 to 11). These two view ids take slots 10 and
             // 11, which have no binding expressions.
-            sViewsWithIds.put(2131429590, 10)
-            sViewsWithIds.put(2131429591, 11)
+            sViewsWithIds.put(R.id.linear_layout_open_new_topic, 10)
+            sViewsWithIds.put(R.id.linear_layout_open_second_hand_topic, 11)
         }
     }
 

@@ -17,6 +17,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.MessageStatistics
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -31,11 +32,11 @@ public final class DialogMessageStatisticsBindingImpl extends DialogMessageStati
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131431658, 13);
-        sViewsWithIds.put(2131431657, 14);
-        sViewsWithIds.put(2131431656, 15);
-        sViewsWithIds.put(2131431659, 16);
-        sViewsWithIds.put(2131431285, 17);
+        sViewsWithIds.put(R.id.spinkit_view_link_clicks, 13);
+        sViewsWithIds.put(R.id.spinkit_view_likes, 14);
+        sViewsWithIds.put(R.id.spinkit_view_answers, 15);
+        sViewsWithIds.put(R.id.spinkit_view_platform, 16);
+        sViewsWithIds.put(R.id.dialog_blocked_member_view12, 17);
     }
     // 0x1: statistics, 0x2: colors, 0x8: first binding
     public long mDirtyFlags = -1L;

@@ -9,6 +9,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.dialog.NewContentDialog;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -43,9 +44,9 @@ public final class DialogNewTopicBindingImpl extends DialogNewTopicBinding imple
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131429590, 22);
-        sViewsWithIds.put(2131429591, 23);
-        sViewsWithIds.put(2131429592, 24);
+        sViewsWithIds.put(R.id.linear_layout_open_new_topic, 22);
+        sViewsWithIds.put(R.id.linear_layout_open_second_hand_topic, 23);
+        sViewsWithIds.put(R.id.linear_layout_open_survey, 24);
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -28,12 +29,12 @@ public final class DialogProfileEditGenderBindingImpl extends DialogProfileEditG
     static {
         // Views with an ID but no binding expression fill slots 7 to 12. The constructor uses only
         // 7, 8 and 12.
-        sViewsWithIds.put(2131429668, 7);
-        sViewsWithIds.put(2131429709, 8);
-        sViewsWithIds.put(2131429700, 9);
-        sViewsWithIds.put(2131432017, 10);
-        sViewsWithIds.put(2131430200, 11);
-        sViewsWithIds.put(2131428672, 12);
+        sViewsWithIds.put(R.id.lyt_cancel, 7);
+        sViewsWithIds.put(R.id.lyt_save, 8);
+        sViewsWithIds.put(R.id.lyt_news_title, 9);
+        sViewsWithIds.put(R.id.text_single_title_toolbar, 10);
+        sViewsWithIds.put(R.id.dialog_profile_edit_gender_view11, 11);
+        sViewsWithIds.put(R.id.group_filter, 12);
     }
 
     public final CardView mboundView4;

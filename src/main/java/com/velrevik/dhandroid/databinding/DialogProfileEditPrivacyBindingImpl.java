@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class DialogProfileEditPrivacyBindingImpl extends DialogProfileEditPrivacyBinding {
@@ -24,12 +25,12 @@ public final class DialogProfileEditPrivacyBindingImpl extends DialogProfileEdit
     static {
         // Slots 8 to 13 of the 14-slot array hold views that have an ID but no binding expression.
         // Slots 0 to 7 are tagged views.
-        sViewsWithIds.put(2131429668, 8);
-        sViewsWithIds.put(2131429709, 9);
-        sViewsWithIds.put(2131429700, 10);
-        sViewsWithIds.put(2131432017, 11);
-        sViewsWithIds.put(2131430230, 12);
-        sViewsWithIds.put(2131428672, 13);
+        sViewsWithIds.put(R.id.lyt_cancel, 8);
+        sViewsWithIds.put(R.id.lyt_save, 9);
+        sViewsWithIds.put(R.id.lyt_news_title, 10);
+        sViewsWithIds.put(R.id.text_single_title_toolbar, 11);
+        sViewsWithIds.put(R.id.dialog_profile_edit_privacy_view12, 12);
+        sViewsWithIds.put(R.id.group_filter, 13);
     }
 
     public final CardView mboundView4;

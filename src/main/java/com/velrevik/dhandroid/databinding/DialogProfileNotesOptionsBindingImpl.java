@@ -14,6 +14,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.notes.dial
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -25,7 +26,7 @@ public final class DialogProfileNotesOptionsBindingImpl extends DialogProfileNot
 
     static {
         // Only slot 8 holds an untagged view with an ID. Slots 0 to 7 are tagged views.
-        sViewsWithIds.put(2131429632, 8);
+        sViewsWithIds.put(R.id.ll_go_last_viewed, 8);
     }
 
     public final LinearLayout mboundView5;

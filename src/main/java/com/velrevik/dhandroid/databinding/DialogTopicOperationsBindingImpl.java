@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 import android.widget.FrameLayout;
 
@@ -25,8 +26,8 @@ public final class DialogTopicOperationsBindingImpl extends DialogTopicOperation
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131431407, 3);
-        sViewsWithIds.put(2131430298, 4);
+        sViewsWithIds.put(R.id.recyclerview_operation, 3);
+        sViewsWithIds.put(R.id.pnl_cancel, 4);
     }
 
     /**

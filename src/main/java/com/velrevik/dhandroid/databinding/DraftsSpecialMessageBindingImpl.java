@@ -18,6 +18,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 import android.widget.FrameLayout;
 import com.rey.material.widget.ProgressView;
@@ -35,18 +36,18 @@ public final class DraftsSpecialMessageBindingImpl extends DraftsSpecialMessageB
  public static final SparseIntArray sViewsWithIds;
  static {
    sViewsWithIds = new SparseIntArray();
-   sViewsWithIds.put(2131430562, 10);
-   sViewsWithIds.put(2131429074, 11);
-   sViewsWithIds.put(2131430558, 12);
-   sViewsWithIds.put(2131430797, 13);
-   sViewsWithIds.put(2131429199, 14);
-   sViewsWithIds.put(2131430563, 15);
-   sViewsWithIds.put(2131431198, 16);
-   sViewsWithIds.put(2131429185, 17);
-   sViewsWithIds.put(2131430564, 18);
-   sViewsWithIds.put(2131432826, 19);
-   sViewsWithIds.put(2131430483, 20);
-   sViewsWithIds.put(2131432568, 21);
+   sViewsWithIds.put(R.id.pnl_item_pm_list_cell_container, 10);
+   sViewsWithIds.put(R.id.drafts_special_message_view_11, 11);
+   sViewsWithIds.put(R.id.pnl_item_pm_cell_summary, 12);
+   sViewsWithIds.put(R.id.drafts_special_message_view_13, 13);
+   sViewsWithIds.put(R.id.drafts_special_message_view_14, 14);
+   sViewsWithIds.put(R.id.pnl_item_pm_list_cell_loading, 15);
+   sViewsWithIds.put(R.id.progress_pv_circular_colors, 16);
+   sViewsWithIds.put(R.id.drafts_special_message_view_17, 17);
+   sViewsWithIds.put(R.id.pnl_item_pm_no_more_to_show, 18);
+   sViewsWithIds.put(R.id.drafts_special_message_view_19, 19);
+   sViewsWithIds.put(R.id.pnl_go_top, 20);
+   sViewsWithIds.put(R.id.drafts_special_message_view_21, 21);
  }
 
  public long mDirtyFlags;

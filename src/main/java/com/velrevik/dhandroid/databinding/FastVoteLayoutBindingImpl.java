@@ -16,6 +16,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 import kotlin.jvm.functions.Function0;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class FastVoteLayoutBindingImpl extends FastVoteLayoutBinding implements OnClickListener.Listener {
@@ -26,8 +27,8 @@ public final class FastVoteLayoutBindingImpl extends FastVoteLayoutBinding imple
  public static final SparseIntArray sViewsWithIds;
  static {
    sViewsWithIds = new SparseIntArray();
-   sViewsWithIds.put(2131430615, 4);
-   sViewsWithIds.put(2131429371, 5);
+   sViewsWithIds.put(R.id.pnl_main, 4);
+   sViewsWithIds.put(R.id.img_you_voted, 5);
  }
  /**
   * Created once. Its id 1 comes back as sourceId in _internalCallbackOnClick.

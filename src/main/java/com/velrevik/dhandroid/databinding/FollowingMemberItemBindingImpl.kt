@@ -20,6 +20,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import com.google.android.material.card.MaterialCardView
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * Slots 0 to 3 of the bindings array hold the tagged views and slots 4 to 11 hold the views listed
@@ -199,14 +200,14 @@ class FollowingMemberItemBindingImpl private constructor(view: View, bindings: A
          */
         init {
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131430643, 4)
-            sViewsWithIds.put(2131429107, 5)
-            sViewsWithIds.put(2131432773, 6)
-            sViewsWithIds.put(2131432778, 7)
-            sViewsWithIds.put(2131432951, 8)
-            sViewsWithIds.put(2131428933, 9)
-            sViewsWithIds.put(2131428878, 10)
-            sViewsWithIds.put(2131432287, 11)
+            sViewsWithIds.put(R.id.pnl_member_avatar, 4)
+            sViewsWithIds.put(R.id.img_member_avatar, 5)
+            sViewsWithIds.put(R.id.txt_member_avatar, 6)
+            sViewsWithIds.put(R.id.txt_member_name, 7)
+            sViewsWithIds.put(R.id.following_member_item_view8, 8)
+            sViewsWithIds.put(R.id.img_cancel_follow_request, 9)
+            sViewsWithIds.put(R.id.img_follow_profile, 10)
+            sViewsWithIds.put(R.id.txt_follow_profile, 11)
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.velrevik.dhandroid.R;
 
 /**
  * Has no variables, so a bind pass only resets the dirty bit.
@@ -19,10 +20,10 @@ public final class FollowingMemberPlaceHolderBindingImpl extends FollowingMember
  public static final SparseIntArray sViewsWithIds;
  static {
    sViewsWithIds = new SparseIntArray();
-   sViewsWithIds.put(2131430643, 1);
-   sViewsWithIds.put(2131430646, 2);
-   sViewsWithIds.put(2131430914, 3);
-   sViewsWithIds.put(2131431053, 4);
+   sViewsWithIds.put(R.id.pnl_member_avatar, 1);
+   sViewsWithIds.put(R.id.pnl_member_name, 2);
+   sViewsWithIds.put(R.id.pnl_share_count, 3);
+   sViewsWithIds.put(R.id.pnl_unfollow, 4);
  }
 
  public long mDirtyFlags;

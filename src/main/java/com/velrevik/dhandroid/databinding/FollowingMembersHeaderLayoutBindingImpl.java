@@ -17,6 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.Iterator;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -33,9 +34,9 @@ public final class FollowingMembersHeaderLayoutBindingImpl extends FollowingMemb
    public long mDirtyFlags = -1L;
 
    static {
-      sViewsWithIds.put(2131432541, 2);
-      sViewsWithIds.put(2131429176, 3);
-      sViewsWithIds.put(2131432430, 4);
+      sViewsWithIds.put(R.id.following_members_header_layout_view2, 2);
+      sViewsWithIds.put(R.id.img_order, 3);
+      sViewsWithIds.put(R.id.txt_button_info, 4);
    }
 
    public FollowingMembersHeaderLayoutBindingImpl(View root) {

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.velrevik.dhandroid.R;
 
 /**
  * The layout has no binding expressions, so executeBindings only clears the dirty flag.
@@ -16,9 +17,9 @@ public final class ForumBadgesLayoutBindingImpl extends ForumBadgesLayoutBinding
 
    static {
       // Slots 1 to 3 are the views found by id. Slot 0 is the root.
-      sViewsWithIds.put(2131429622, 1);
-      sViewsWithIds.put(2131428771, 2);
-      sViewsWithIds.put(2131428770, 3);
+      sViewsWithIds.put(R.id.ll_badges_list, 1);
+      sViewsWithIds.put(R.id.image_badges_rank_icon, 2);
+      sViewsWithIds.put(R.id.forum_badges_layout_view3, 3);
    }
 
    /**

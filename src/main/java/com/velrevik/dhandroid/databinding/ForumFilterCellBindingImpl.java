@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import android.widget.LinearLayout;
+import com.velrevik.dhandroid.R;
 
 /**
  * The layout has no binding expressions. Dirty flags only track whether a rebind was requested.
@@ -18,14 +19,14 @@ public final class ForumFilterCellBindingImpl extends ForumFilterCellBinding {
 
    static {
       // Slots 1 to 8 are views found by id. Slot 0 is the root.
-      sViewsWithIds.put(2131428744, 1);
-      sViewsWithIds.put(2131430623, 2);
-      sViewsWithIds.put(2131429056, 3);
-      sViewsWithIds.put(2131432702, 4);
-      sViewsWithIds.put(2131427824, 5);
-      sViewsWithIds.put(2131428934, 6);
-      sViewsWithIds.put(2131431869, 7);
-      sViewsWithIds.put(2131432619, 8);
+      sViewsWithIds.put(R.id.holder_parent_cardview, 1);
+      sViewsWithIds.put(R.id.pnl_main_forums_categories_container, 2);
+      sViewsWithIds.put(R.id.img_item_forums_icon, 3);
+      sViewsWithIds.put(R.id.txt_item_subforum_title, 4);
+      sViewsWithIds.put(R.id.card_action_add_remove_fav, 5);
+      sViewsWithIds.put(R.id.img_card_action_add_remove_fav, 6);
+      sViewsWithIds.put(R.id.text_card_action_add_remove_fav, 7);
+      sViewsWithIds.put(R.id.item_forum_layout_view_5, 8);
    }
 
    public ForumFilterCellBindingImpl(DataBindingComponent component, View view, CardView cardActionAddRemoveFav, CardView holderParentCardview, ImageView imgCardActionAddRemoveFav, ImageView imgItemForumsIcon, TextView textCardActionAddRemoveFav, TextView txtItemForumsCategoryExplanation, TextView txtItemSubforumTitle) {

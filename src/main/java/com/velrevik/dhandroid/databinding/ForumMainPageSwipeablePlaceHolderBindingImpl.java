@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class ForumMainPageSwipeablePlaceHolderBindingImpl extends ForumMainPageSwipeablePlaceHolderBinding {
@@ -21,7 +22,7 @@ public final class ForumMainPageSwipeablePlaceHolderBindingImpl extends ForumMai
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
       // Only slot 2 is found by id. The rest are mapped by tag.
-      viewsWithIds.put(2131431953, 2);
+      viewsWithIds.put(R.id.mainpage_externallink_item_cell_view17, 2);
    }
 
    public ForumMainPageSwipeablePlaceHolderBindingImpl(DataBindingComponent component, View view, LinearLayout pnlSwipeableShowMore, TextView textMore) {

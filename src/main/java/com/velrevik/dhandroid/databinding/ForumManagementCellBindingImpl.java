@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class ForumManagementCellBindingImpl extends ForumManagementCellBinding {
@@ -33,10 +34,10 @@ public final class ForumManagementCellBindingImpl extends ForumManagementCellBin
    static {
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
-      viewsWithIds.put(2131428937, 7);
-      sViewsWithIds.put(2131430525, 8);
-      sViewsWithIds.put(2131431050, 9);
-      sViewsWithIds.put(2131431870, 10);
+      viewsWithIds.put(R.id.img_category_image, 7);
+      sViewsWithIds.put(R.id.pnl_is_selected, 8);
+      sViewsWithIds.put(R.id.pnl_un_selected, 9);
+      sViewsWithIds.put(R.id.text_category_name, 10);
    }
 
    public ForumManagementCellBindingImpl(View root) {

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class ForumSearchItemLayoutBindingImpl extends ForumSearchItemLayoutBinding {
@@ -22,14 +23,14 @@ public final class ForumSearchItemLayoutBindingImpl extends ForumSearchItemLayou
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131430493, 10);
-    sViewsWithIds.put(2131429012, 11);
-    sViewsWithIds.put(2131429505, 12);
-    sViewsWithIds.put(2131429254, 13);
-    sViewsWithIds.put(2131430967, 14);
-    sViewsWithIds.put(2131431375, 15);
-    sViewsWithIds.put(2131430901, 16);
-    sViewsWithIds.put(2131429644, 17);
+    sViewsWithIds.put(R.id.pnl_header_child, 10);
+    sViewsWithIds.put(R.id.img_forum, 11);
+    sViewsWithIds.put(R.id.forum_search_item_layout_view12, 12);
+    sViewsWithIds.put(R.id.forum_search_item_layout_view13, 13);
+    sViewsWithIds.put(R.id.pnl_sub_list, 14);
+    sViewsWithIds.put(R.id.recycler_view_sub_list, 15);
+    sViewsWithIds.put(R.id.pnl_search_only_this_topic, 16);
+    sViewsWithIds.put(R.id.loading_view, 17);
   }
 
   // views

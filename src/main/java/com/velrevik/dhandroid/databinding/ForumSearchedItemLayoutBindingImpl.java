@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class ForumSearchedItemLayoutBindingImpl extends ForumSearchedItemLayoutBinding {
@@ -22,7 +23,7 @@ public final class ForumSearchedItemLayoutBindingImpl extends ForumSearchedItemL
   static {
     sViewsWithIds = new SparseIntArray();
     // A single view is mapped by id, to slot 5.
-    sViewsWithIds.put(2131428789, 5);
+    sViewsWithIds.put(R.id.image_forum_avatar, 5);
   }
 
   /**

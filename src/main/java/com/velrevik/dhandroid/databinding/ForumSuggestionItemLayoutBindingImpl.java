@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
@@ -21,7 +22,7 @@ public final class ForumSuggestionItemLayoutBindingImpl extends ForumSuggestionI
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131428789, 3);
+    sViewsWithIds.put(R.id.image_forum_avatar, 3);
   }
 
   /**

@@ -37,6 +37,7 @@ import com.google.android.material.card.MaterialCardView
 import java.util.regex.Pattern
 import kotlin.text.isBlank
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * Maps the 31 binding slots to the base class views. Slots 23 and 24 are the included bindings,
@@ -562,23 +563,23 @@ class FragmentAddDealBindingImpl private constructor(root: View, bindings: Array
                 1,
                 arrayOf<String>("hot_deals_add_place_holder"),
                 intArrayOf(23),
-                intArrayOf(2131624350)
+                intArrayOf(R.layout.hot_deals_add_place_holder)
             )
             sIncludes.setIncludes(
                 17,
                 arrayOf<String>("hot_deal_link_item"),
                 intArrayOf(24),
-                intArrayOf(2131624348)
+                intArrayOf(R.layout.hot_deal_link_item)
             )
             // Each entry maps a view id to its binding slot, for views that have an id but no
             // binding expression.
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131428966, 25)
-            sViewsWithIds.put(2131431521, 26)
-            sViewsWithIds.put(2131428130, 27)
-            sViewsWithIds.put(2131432496, 28)
-            sViewsWithIds.put(2131429658, 29)
-            sViewsWithIds.put(2131428301, 30)
+            sViewsWithIds.put(R.id.fragment_add_deal_view25, 25)
+            sViewsWithIds.put(R.id.fragment_add_deal_view26, 26)
+            sViewsWithIds.put(R.id.fragment_add_deal_view27, 27)
+            sViewsWithIds.put(R.id.fragment_add_deal_view28, 28)
+            sViewsWithIds.put(R.id.lytExpandView, 29)
+            sViewsWithIds.put(R.id.fragment_add_deal_view30, 30)
         }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.velrevik.dhandroid.R;
 
 public final class FragmentDraftsTopicsBindingImpl extends FragmentDraftsTopicsBinding  {
 
@@ -15,10 +16,10 @@ public final class FragmentDraftsTopicsBindingImpl extends FragmentDraftsTopicsB
     static {
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131430399, 1);
-        sViewsWithIds.put(2131428237, 2);
-        sViewsWithIds.put(2131428236, 3);
-        sViewsWithIds.put(2131430381, 4);
+        sViewsWithIds.put(R.id.pnl_empty_drafts_topics, 1);
+        sViewsWithIds.put(R.id.drafts_topics_swipe_container, 2);
+        sViewsWithIds.put(R.id.drafts_topics_recyclerview, 3);
+        sViewsWithIds.put(R.id.pnl_drafts_topics_fragment, 4);
     }
 
     public FragmentDraftsTopicsBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.velrevik.dhandroid.shared.utils.LockableNestedScrollView;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -31,10 +32,10 @@ public final class FragmentForumMainPageBindingImpl extends FragmentForumMainPag
         sViewsWithIds = new SparseIntArray();
         // Indexes 14 to 17 are found by view id. The other indexes, 0 to 13, come from tags in the
         // layout.
-        sViewsWithIds.put(2131429748, 14);
-        sViewsWithIds.put(2131429647, 15);
-        sViewsWithIds.put(2131430346, 16);
-        sViewsWithIds.put(2131428562, 17);
+        sViewsWithIds.put(R.id.mainpage_refresh_layout, 14);
+        sViewsWithIds.put(R.id.lockableNestedScrollView, 15);
+        sViewsWithIds.put(R.id.pnl_create_new_content, 16);
+        sViewsWithIds.put(R.id.forum_content_container, 17);
     }
     public final FrameLayout mboundView0;
     public final ImageView mboundView10;

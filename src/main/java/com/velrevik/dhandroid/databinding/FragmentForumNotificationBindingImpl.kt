@@ -61,14 +61,14 @@ class FragmentForumNotificationBindingImpl private constructor(view: View, bindi
 
             init {
                 sViewsWithIds.put(R.id.content, 15)
-                sViewsWithIds.put(2131427540, 16)
-                sViewsWithIds.put(2131430006, 17)
-                sViewsWithIds.put(2131431348, 18)
-                sViewsWithIds.put(2131430699, 19)
-                sViewsWithIds.put(2131430028, 20)
-                sViewsWithIds.put(2131431392, 21)
-                sViewsWithIds.put(2131429979, 22)
-                sViewsWithIds.put(2131429978, 23)
+                sViewsWithIds.put(com.velrevik.dhandroid.R.id.app_bar, 16)
+                sViewsWithIds.put(com.velrevik.dhandroid.R.id.fragment_forum_notification_view17, 17)
+                sViewsWithIds.put(com.velrevik.dhandroid.R.id.fragment_forum_notification_view18, 18)
+                sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnl_notification_disabled, 19)
+                sViewsWithIds.put(com.velrevik.dhandroid.R.id.fragment_forum_notification_view20, 20)
+                sViewsWithIds.put(com.velrevik.dhandroid.R.id.fragment_forum_notification_view21, 21)
+                sViewsWithIds.put(com.velrevik.dhandroid.R.id.fragment_forum_notification_view22, 22)
+                sViewsWithIds.put(com.velrevik.dhandroid.R.id.fragment_forum_notification_view23, 23)
             }
         }
 

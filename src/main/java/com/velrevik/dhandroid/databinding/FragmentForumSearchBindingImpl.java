@@ -61,13 +61,13 @@ public final class FragmentForumSearchBindingImpl extends FragmentForumSearchBin
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content, 23);
-        sViewsWithIds.put(2131427540, 24);
-        sViewsWithIds.put(2131430897, 25);
-        sViewsWithIds.put(2131432045, 26);
-        sViewsWithIds.put(2131427833, 27);
-        sViewsWithIds.put(2131431556, 28);
-        sViewsWithIds.put(2131429644, 29);
-        sViewsWithIds.put(2131431640, 30);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.app_bar, 24);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.activity_member_event_view14, 25);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.activity_member_event_view15, 26);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.fragment_forum_search_view27, 27);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.search_recyclerview, 28);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.loading_view, 29);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.activity_forum_search_view26, 30);
     }
     /*
      * Dirty flag bits:

@@ -61,14 +61,14 @@ class FragmentHotDealsNotificationBindingImpl private constructor(view: View, bi
 
             init {
                 sViewsWithIds.put(R.id.content, 14)
-                sViewsWithIds.put(2131427540, 15)
-                sViewsWithIds.put(2131430006, 16)
-                sViewsWithIds.put(2131431348, 17)
-                sViewsWithIds.put(2131430699, 18)
-                sViewsWithIds.put(2131430028, 19)
-                sViewsWithIds.put(2131431398, 20)
-                sViewsWithIds.put(2131429979, 21)
-                sViewsWithIds.put(2131429978, 22)
+                sViewsWithIds.put(com.velrevik.dhandroid.R.id.app_bar, 15)
+                sViewsWithIds.put(com.velrevik.dhandroid.R.id.fragment_forum_notification_view17, 16)
+                sViewsWithIds.put(com.velrevik.dhandroid.R.id.fragment_forum_notification_view18, 17)
+                sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnl_notification_disabled, 18)
+                sViewsWithIds.put(com.velrevik.dhandroid.R.id.fragment_forum_notification_view20, 19)
+                sViewsWithIds.put(com.velrevik.dhandroid.R.id.fragment_hot_deals_notification_view20, 20)
+                sViewsWithIds.put(com.velrevik.dhandroid.R.id.fragment_forum_notification_view22, 21)
+                sViewsWithIds.put(com.velrevik.dhandroid.R.id.fragment_forum_notification_view23, 22)
             }
         }
 

@@ -40,6 +40,7 @@ import com.velrevik.dhandroid.BR
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog
+import com.velrevik.dhandroid.R
 
 /**
  * Binding for the V2 menu fragment. Each superclass argument is a slot from mapBindings cast to
@@ -625,11 +626,11 @@ class FragmentMenuV2BindingImpl private constructor(
                 if (listener != null) {
                     CustomAlertDialog.showMessage(
                         listener.requireContext(),
-                        listener.requireContext().getString(2132017156),
-                        listener.requireContext().getString(2132018581),
+                        listener.requireContext().getString(R.string.Logout_title),
+                        listener.requireContext().getString(R.string.logout_question),
                         true,
-                        listener.requireContext().getString(2132017164),
-                        listener.requireContext().getString(2132017160),
+                        listener.requireContext().getString(R.string.Yes),
+                        listener.requireContext().getString(R.string.No),
                         listener.logoutHandler,
                         null,
                     )
@@ -678,41 +679,41 @@ class FragmentMenuV2BindingImpl private constructor(
         val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131431550, 35)
-            sViewsWithIds.put(2131429811, 36)
-            sViewsWithIds.put(2131431549, 37)
-            sViewsWithIds.put(2131429813, 38)
-            sViewsWithIds.put(2131432077, 39)
-            sViewsWithIds.put(2131429579, 40)
-            sViewsWithIds.put(2131431551, 41)
-            sViewsWithIds.put(2131430009, 42)
-            sViewsWithIds.put(2131429810, 43)
-            sViewsWithIds.put(2131429822, 44)
-            sViewsWithIds.put(2131430728, 45)
-            sViewsWithIds.put(2131428916, 46)
-            sViewsWithIds.put(2131429229, 47)
-            sViewsWithIds.put(2131431893, 48)
-            sViewsWithIds.put(2131429192, 49)
-            sViewsWithIds.put(2131428994, 50)
-            sViewsWithIds.put(2131429011, 51)
-            sViewsWithIds.put(2131429135, 52)
-            sViewsWithIds.put(2131429807, 53)
-            sViewsWithIds.put(2131431799, 54)
-            sViewsWithIds.put(2131431800, 55)
-            sViewsWithIds.put(2131432829, 56)
-            sViewsWithIds.put(2131429147, 57)
-            sViewsWithIds.put(2131431802, 58)
-            sViewsWithIds.put(2131431803, 59)
-            sViewsWithIds.put(2131432855, 60)
-            sViewsWithIds.put(2131429175, 61)
-            sViewsWithIds.put(2131431793, 62)
-            sViewsWithIds.put(2131431794, 63)
-            sViewsWithIds.put(2131432425, 64)
-            sViewsWithIds.put(2131428925, 65)
-            sViewsWithIds.put(2131431796, 66)
-            sViewsWithIds.put(2131431797, 67)
-            sViewsWithIds.put(2131432825, 68)
-            sViewsWithIds.put(2131429145, 69)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view35, 35)
+            sViewsWithIds.put(R.id.menu_container_layout_search, 36)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view37, 37)
+            sViewsWithIds.put(R.id.menu_et_ara, 38)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view39, 39)
+            sViewsWithIds.put(R.id.linear_layout_menu_search_empty_state, 40)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view41, 41)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view42, 42)
+            sViewsWithIds.put(R.id.menu_container_layout, 43)
+            sViewsWithIds.put(R.id.menu_top_nickname_container, 44)
+            sViewsWithIds.put(R.id.pnl_online_member_first, 45)
+            sViewsWithIds.put(R.id.img_avatar, 46)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view47, 47)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view48, 48)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view49, 49)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view50, 50)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view51, 51)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view52, 52)
+            sViewsWithIds.put(R.id.menuListView, 53)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view54, 54)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view55, 55)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view56, 56)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view57, 57)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view58, 58)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view59, 59)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view60, 60)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view61, 61)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view62, 62)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view63, 63)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view64, 64)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view65, 65)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view66, 66)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view67, 67)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view68, 68)
+            sViewsWithIds.put(R.id.fragment_menu_v2_view69, 69)
         }
     }
 }

@@ -656,14 +656,14 @@ class FragmentPortalSearchBindingImpl private constructor(view: View, os: Array<
         init {
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(R.id.content, 22)
-            sViewsWithIds.put(2131427540, 23)
-            sViewsWithIds.put(2131430897, 24)
-            sViewsWithIds.put(2131432045, 25)
-            sViewsWithIds.put(2131432937, 26)
-            sViewsWithIds.put(2131427833, 27)
-            sViewsWithIds.put(2131431556, 28)
-            sViewsWithIds.put(2131429644, 29)
-            sViewsWithIds.put(2131431640, 30)
+            sViewsWithIds.put(com.velrevik.dhandroid.R.id.app_bar, 23)
+            sViewsWithIds.put(com.velrevik.dhandroid.R.id.activity_member_event_view14, 24)
+            sViewsWithIds.put(com.velrevik.dhandroid.R.id.activity_member_event_view15, 25)
+            sViewsWithIds.put(com.velrevik.dhandroid.R.id.fragment_portal_search_view26, 26)
+            sViewsWithIds.put(com.velrevik.dhandroid.R.id.fragment_forum_search_view27, 27)
+            sViewsWithIds.put(com.velrevik.dhandroid.R.id.search_recyclerview, 28)
+            sViewsWithIds.put(com.velrevik.dhandroid.R.id.loading_view, 29)
+            sViewsWithIds.put(com.velrevik.dhandroid.R.id.activity_forum_search_view26, 30)
         }
     }
 }

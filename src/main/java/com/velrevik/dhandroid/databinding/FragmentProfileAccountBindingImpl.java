@@ -32,6 +32,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.HashMap;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -47,9 +48,9 @@ public final class FragmentProfileAccountBindingImpl extends FragmentProfileAcco
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131430595, 5);
-        sViewsWithIds.put(2131431179, 6);
-        sViewsWithIds.put(2131427406, 7);
+        sViewsWithIds.put(R.id.pnl_layer, 5);
+        sViewsWithIds.put(R.id.profile_account_swipe, 6);
+        sViewsWithIds.put(R.id.account_recycler_view, 7);
     }
     /**
      * Starts with every bit set, so hasPendingBindings is true until invalidateAll narrows the

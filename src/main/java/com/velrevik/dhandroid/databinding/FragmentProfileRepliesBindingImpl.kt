@@ -17,6 +17,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.replies.Pr
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * Binds the profile replies layout; taps on cardSort reach _internalCallbackOnClick as callback
@@ -167,9 +168,9 @@ class FragmentProfileRepliesBindingImpl : FragmentProfileRepliesBinding, OnClick
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()
         init {
-            sViewsWithIds.put(2131430595, 6)
-            sViewsWithIds.put(2131431182, 7)
-            sViewsWithIds.put(2131431452, 8)
+            sViewsWithIds.put(R.id.pnl_layer, 6)
+            sViewsWithIds.put(R.id.profile_replies_swipe, 7)
+            sViewsWithIds.put(R.id.replies_recycler_view, 8)
         }
     }
 }

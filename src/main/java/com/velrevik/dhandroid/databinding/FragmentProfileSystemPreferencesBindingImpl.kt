@@ -148,10 +148,10 @@ class FragmentProfileSystemPreferencesBindingImpl : FragmentProfileSystemPrefere
                     // one inflated row per preference item
                     for (item in modelSystemPreferencesData) {
                         val itemView = LayoutInflater.from(systemPreferencesContainer.context)
-                            .inflate(2131624534, null)
+                            .inflate(R.layout.item_system_preferences, null)
                         val logoView = itemView.findViewById<ImageView>(R.id.image)
                         val titleView = itemView.findViewById<TextView>(R.id.title)
-                        val detailView = itemView.findViewById<TextView>(2131428143)
+                        val detailView = itemView.findViewById<TextView>(R.id.desc)
                         // Row text colours read ThemeColors directly, so unlike the views above
                         // they do not depend on mColors being set.
                         titleView.setThemeTextColor(ThemeColors.color_txt_filter)

@@ -39,6 +39,7 @@ import com.velrevik.dhandroid.dh_app_mvc.video.ConversionProgressListener
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.ProfileUserPostObserver
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.DialogShowListener
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * Data binding for the profile user-post fragment layout. It tracks changes in a bit mask, rebinds
@@ -1356,41 +1357,41 @@ class FragmentProfileUserPostBindingImpl private constructor(
                 1,
                 arrayOf("fragment_profile_user_post_place_holder"),
                 intArrayOf(94),
-                intArrayOf(2131624330)
+                intArrayOf(R.layout.fragment_profile_user_post_place_holder)
             )
             // Views with an id but no binding expression, mapped to slots 95–124. These slot
             // numbers must match the casts in the constructor.
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131433139, 95)
-            sViewsWithIds.put(2131433142, 96)
-            sViewsWithIds.put(2131428878, 97)
-            sViewsWithIds.put(2131432287, 98)
-            sViewsWithIds.put(2131428882, 99)
-            sViewsWithIds.put(2131428890, 100)
-            sViewsWithIds.put(2131429625, 101)
-            sViewsWithIds.put(2131429626, 102)
-            sViewsWithIds.put(2131428770, 103)
-            sViewsWithIds.put(2131432275, 104)
-            sViewsWithIds.put(2131430834, 105)
-            sViewsWithIds.put(2131430326, 106)
-            sViewsWithIds.put(2131428946, 107)
-            sViewsWithIds.put(2131432448, 108)
-            sViewsWithIds.put(2131428949, 109)
-            sViewsWithIds.put(2131430328, 110)
-            sViewsWithIds.put(2131428947, 111)
-            sViewsWithIds.put(2131432450, 112)
-            sViewsWithIds.put(2131428950, 113)
-            sViewsWithIds.put(2131430329, 114)
-            sViewsWithIds.put(2131428948, 115)
-            sViewsWithIds.put(2131432451, 116)
-            sViewsWithIds.put(2131428951, 117)
-            sViewsWithIds.put(2131429161, 118)
-            sViewsWithIds.put(2131429167, 119)
-            sViewsWithIds.put(2131432308, 120)
-            sViewsWithIds.put(2131433106, 121)
-            sViewsWithIds.put(2131430438, 122)
-            sViewsWithIds.put(2131429301, 123)
-            sViewsWithIds.put(2131432342, 124)
+            sViewsWithIds.put(R.id.user_profile_avatar_view, 95)
+            sViewsWithIds.put(R.id.fragment_profile_user_post_view96, 96)
+            sViewsWithIds.put(R.id.img_follow_profile, 97)
+            sViewsWithIds.put(R.id.txt_follow_profile, 98)
+            sViewsWithIds.put(R.id.fragment_profile_user_post_view99, 99)
+            sViewsWithIds.put(R.id.fragment_profile_user_post_view100, 100)
+            sViewsWithIds.put(R.id.llForumBadges, 101)
+            sViewsWithIds.put(R.id.llForumBadgesView, 102)
+            sViewsWithIds.put(R.id.forum_badges_layout_view3, 103)
+            sViewsWithIds.put(R.id.fragment_profile_user_post_view104, 104)
+            sViewsWithIds.put(R.id.fragment_profile_user_post_view105, 105)
+            sViewsWithIds.put(R.id.fragment_profile_user_post_view106, 106)
+            sViewsWithIds.put(R.id.fragment_profile_user_post_view107, 107)
+            sViewsWithIds.put(R.id.fragment_profile_user_post_view108, 108)
+            sViewsWithIds.put(R.id.fragment_profile_user_post_view109, 109)
+            sViewsWithIds.put(R.id.fragment_profile_user_post_view110, 110)
+            sViewsWithIds.put(R.id.fragment_profile_user_post_view111, 111)
+            sViewsWithIds.put(R.id.fragment_profile_user_post_view112, 112)
+            sViewsWithIds.put(R.id.fragment_profile_user_post_view113, 113)
+            sViewsWithIds.put(R.id.fragment_profile_user_post_view114, 114)
+            sViewsWithIds.put(R.id.fragment_profile_user_post_view115, 115)
+            sViewsWithIds.put(R.id.fragment_profile_user_post_view116, 116)
+            sViewsWithIds.put(R.id.fragment_profile_user_post_view117, 117)
+            sViewsWithIds.put(R.id.fragment_profile_user_post_view118, 118)
+            sViewsWithIds.put(R.id.fragment_profile_user_post_view119, 119)
+            sViewsWithIds.put(R.id.fragment_profile_user_post_view120, 120)
+            sViewsWithIds.put(R.id.fragment_profile_user_post_view121, 121)
+            sViewsWithIds.put(R.id.pnl_favorite_commentor, 122)
+            sViewsWithIds.put(R.id.fragment_profile_user_post_view123, 123)
+            sViewsWithIds.put(R.id.fragment_profile_user_post_view124, 124)
         }
     }
 }

@@ -18,6 +18,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import timber.log.Timber
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * Binds the support list layout; a tap on fabCreateTopic reaches _internalCallbackOnClick as
@@ -151,11 +152,11 @@ class FragmentSupportListBindingImpl : FragmentSupportListBinding, OnClickListen
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()
         init {
-            sViewsWithIds.put(2131430417, 2)
-            sViewsWithIds.put(2131431709, 3)
-            sViewsWithIds.put(2131431706, 4)
-            sViewsWithIds.put(2131430975, 5)
-            sViewsWithIds.put(2131428430, 6)
+            sViewsWithIds.put(R.id.pnl_empty_support, 2)
+            sViewsWithIds.put(R.id.support_swipe_container, 3)
+            sViewsWithIds.put(R.id.support_recyclerview, 4)
+            sViewsWithIds.put(R.id.fragment_support_list_view5, 5)
+            sViewsWithIds.put(R.id.fab_container, 6)
         }
     }
 }

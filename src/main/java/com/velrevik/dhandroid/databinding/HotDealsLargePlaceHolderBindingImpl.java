@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import android.widget.LinearLayout;
+import com.velrevik.dhandroid.R;
 
 /**
  * Placeholder binding with no variables, so there is no data to push and its whole dirty state is
@@ -18,24 +19,24 @@ public final class HotDealsLargePlaceHolderBindingImpl extends HotDealsLargePlac
     static {
         // Maps each view id to its slot in the bindings array; slots 1 to 18 are fixed by this
         // table, so changing a pairing moves a view to another slot.
-        sViewsWithIds.put(2131430155, 1);
-        sViewsWithIds.put(2131430156, 2);
-        sViewsWithIds.put(2131430152, 3);
-        sViewsWithIds.put(2131430153, 4);
-        sViewsWithIds.put(2131433192, 5);
-        sViewsWithIds.put(2131433193, 6);
-        sViewsWithIds.put(2131433194, 7);
-        sViewsWithIds.put(2131433195, 8);
-        sViewsWithIds.put(2131433196, 9);
-        sViewsWithIds.put(2131433197, 10);
-        sViewsWithIds.put(2131433198, 11);
-        sViewsWithIds.put(2131433199, 12);
-        sViewsWithIds.put(2131433190, 13);
-        sViewsWithIds.put(2131427788, 14);
-        sViewsWithIds.put(2131427789, 15);
-        sViewsWithIds.put(2131427790, 16);
-        sViewsWithIds.put(2131427791, 17);
-        sViewsWithIds.put(2131433191, 18);
+        sViewsWithIds.put(R.id.hot_deals_large_place_holder_view_1, 1);
+        sViewsWithIds.put(R.id.place_holder_outer, 2);
+        sViewsWithIds.put(R.id.place_holder_inner1, 3);
+        sViewsWithIds.put(R.id.place_holder_inner2, 4);
+        sViewsWithIds.put(R.id.view2, 5);
+        sViewsWithIds.put(R.id.view3, 6);
+        sViewsWithIds.put(R.id.view4, 7);
+        sViewsWithIds.put(R.id.view5, 8);
+        sViewsWithIds.put(R.id.view6, 9);
+        sViewsWithIds.put(R.id.view7, 10);
+        sViewsWithIds.put(R.id.view8, 11);
+        sViewsWithIds.put(R.id.view9, 12);
+        sViewsWithIds.put(R.id.view10, 13);
+        sViewsWithIds.put(R.id.card_view34, 14);
+        sViewsWithIds.put(R.id.card_view35, 15);
+        sViewsWithIds.put(R.id.card_view36, 16);
+        sViewsWithIds.put(R.id.card_view37, 17);
+        sViewsWithIds.put(R.id.view11, 18);
     }
 
     public HotDealsLargePlaceHolderBindingImpl(DataBindingComponent component, View root, CardView cardView1, CardView cardView2, CardView cardView3, CardView cardView4, CardView cardView5, CardView cardView6, CardView cardView7, CardView cardView8, View view2, View view3, View view4, View view5, View view6, View view7, View view8, View view10, View view11, View view12) {

@@ -21,6 +21,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.common_models.profile_co
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.profile_content_item.ProfileContentItem;
 import com.google.android.material.card.MaterialCardView;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -48,48 +49,48 @@ public final class HotDealsLinkDetailItemBindingImpl extends HotDealsLinkDetailI
     static {
         // Slots 8 to 49 are views with ids and no handlers; slot 0 is the root and slots 1 to 7
         // are the clickable views tagged below.
-        sViewsWithIds.put(2131433206, 8);
-        sViewsWithIds.put(2131431833, 9);
-        sViewsWithIds.put(2131433208, 10);
-        sViewsWithIds.put(2131428032, 11);
-        sViewsWithIds.put(2131431834, 12);
-        sViewsWithIds.put(2131433211, 13);
-        sViewsWithIds.put(2131428026, 14);
-        sViewsWithIds.put(2131432130, 15);
-        sViewsWithIds.put(2131432317, 16);
-        sViewsWithIds.put(2131428656, 17);
-        sViewsWithIds.put(2131432297, 18);
-        sViewsWithIds.put(2131433207, 19);
-        sViewsWithIds.put(2131428029, 20);
-        sViewsWithIds.put(2131429661, 21);
-        sViewsWithIds.put(2131432296, 22);
-        sViewsWithIds.put(2131432305, 23);
-        sViewsWithIds.put(2131432306, 24);
-        sViewsWithIds.put(2131432282, 25);
-        sViewsWithIds.put(2131432283, 26);
-        sViewsWithIds.put(2131431612, 27);
-        sViewsWithIds.put(2131431613, 28);
-        sViewsWithIds.put(2131431614, 29);
-        sViewsWithIds.put(2131431615, 30);
-        sViewsWithIds.put(2131431616, 31);
-        sViewsWithIds.put(2131431617, 32);
-        sViewsWithIds.put(2131431618, 33);
-        sViewsWithIds.put(2131433205, 34);
-        sViewsWithIds.put(2131431828, 35);
-        sViewsWithIds.put(2131432286, 36);
-        sViewsWithIds.put(2131428877, 37);
-        sViewsWithIds.put(2131431827, 38);
-        sViewsWithIds.put(2131433209, 39);
-        sViewsWithIds.put(2131431843, 40);
-        sViewsWithIds.put(2131433139, 41);
-        sViewsWithIds.put(2131432773, 42);
-        sViewsWithIds.put(2131429107, 43);
-        sViewsWithIds.put(2131431829, 44);
-        sViewsWithIds.put(2131431836, 45);
-        sViewsWithIds.put(2131427700, 46);
-        sViewsWithIds.put(2131427701, 47);
-        sViewsWithIds.put(2131428933, 48);
-        sViewsWithIds.put(2131431824, 49);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view8, 8);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view9, 9);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view10, 10);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view11, 11);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view12, 12);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view13, 13);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view14, 14);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view15, 15);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view16, 16);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view17, 17);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view18, 18);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view19, 19);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view20, 20);
+        sViewsWithIds.put(R.id.lytHighPrice, 21);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view22, 22);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view23, 23);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view24, 24);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view25, 25);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view26, 26);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view27, 27);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view28, 28);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view29, 29);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view30, 30);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view31, 31);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view32, 32);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view33, 33);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view34, 34);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view35, 35);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view36, 36);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view37, 37);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view38, 38);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view39, 39);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view40, 40);
+        sViewsWithIds.put(R.id.user_profile_avatar_view, 41);
+        sViewsWithIds.put(R.id.txt_member_avatar, 42);
+        sViewsWithIds.put(R.id.img_member_avatar, 43);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view44, 44);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view45, 45);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view46, 46);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view47, 47);
+        sViewsWithIds.put(R.id.img_cancel_follow_request, 48);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view49, 49);
     }
 
     public HotDealsLinkDetailItemBindingImpl(View view) {

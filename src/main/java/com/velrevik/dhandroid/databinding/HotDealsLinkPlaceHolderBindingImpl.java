@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
+import com.velrevik.dhandroid.R;
 
 
 /**
@@ -31,25 +32,25 @@ public final class HotDealsLinkPlaceHolderBindingImpl extends HotDealsLinkPlaceH
 
    static {
       sIncludes.setIncludes(0, new String[]{"hot_deals_large_place_holder", "hot_deals_small_place_holder"},
-        new int[]{1, 2}, new int[]{2131624353, 2131624367});
+        new int[]{1, 2}, new int[]{R.layout.hot_deals_large_place_holder, R.layout.hot_deals_small_place_holder});
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131430354, 3);
-      sViewsWithIds.put(2131427801, 4);
-      sViewsWithIds.put(2131430156, 5);
-      sViewsWithIds.put(2131427759, 6);
-      sViewsWithIds.put(2131428772, 7);
-      sViewsWithIds.put(2131432136, 8);
-      sViewsWithIds.put(2131428424, 9);
-      sViewsWithIds.put(2131428425, 10);
-      sViewsWithIds.put(2131433143, 11);
-      sViewsWithIds.put(2131428112, 12);
-      sViewsWithIds.put(2131433144, 13);
-      sViewsWithIds.put(2131430154, 14);
-      sViewsWithIds.put(2131428027, 15);
-      sViewsWithIds.put(2131427746, 16);
-      sViewsWithIds.put(2131428443, 17);
-      sViewsWithIds.put(2131428444, 18);
-      sViewsWithIds.put(2131431487, 19);
+      sViewsWithIds.put(R.id.pnl_deal_activity_place_holder, 3);
+      sViewsWithIds.put(R.id.card_view_deals_preview, 4);
+      sViewsWithIds.put(R.id.place_holder_outer, 5);
+      sViewsWithIds.put(R.id.card_view, 6);
+      sViewsWithIds.put(R.id.image_skeleton, 7);
+      sViewsWithIds.put(R.id.title_skeleton, 8);
+      sViewsWithIds.put(R.id.explain_skeleton, 9);
+      sViewsWithIds.put(R.id.explain_two_skeleton, 10);
+      sViewsWithIds.put(R.id.user_skeleton, 11);
+      sViewsWithIds.put(R.id.date_skeleton, 12);
+      sViewsWithIds.put(R.id.user_skeleton2, 13);
+      sViewsWithIds.put(R.id.place_holder_link, 14);
+      sViewsWithIds.put(R.id.hot_deals_link_place_holder_view_15, 15);
+      sViewsWithIds.put(R.id.buy_skeleton, 16);
+      sViewsWithIds.put(R.id.fav_skeleton, 17);
+      sViewsWithIds.put(R.id.fav_skeleton2, 18);
+      sViewsWithIds.put(R.id.rt_skeleton, 19);
    }
 
    public HotDealsLinkPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View root, CardView buySkeleton,

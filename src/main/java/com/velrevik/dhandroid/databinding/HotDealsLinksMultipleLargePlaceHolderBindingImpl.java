@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import android.widget.LinearLayout;
+import com.velrevik.dhandroid.R;
 
 
 /**
@@ -27,8 +28,8 @@ public final class HotDealsLinksMultipleLargePlaceHolderBindingImpl extends Syst
       // resource id.
       sIncludes.setIncludes(0, new String[]{"hot_deals_large_place_holder", "hot_deals_large_place_holder",
         "hot_deals_large_place_holder", "hot_deals_large_place_holder"}, new int[]{1, 2,
-        3, 4}, new int[]{2131624353, 2131624353,
-        2131624353, 2131624353});
+        3, 4}, new int[]{R.layout.hot_deals_large_place_holder, R.layout.hot_deals_large_place_holder,
+        R.layout.hot_deals_large_place_holder, R.layout.hot_deals_large_place_holder});
    }
 
    public HotDealsLinksMultipleLargePlaceHolderBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
+import com.velrevik.dhandroid.R;
 
 
 /**
@@ -30,10 +31,10 @@ public final class HotDealsLinksMultiplePlaceHolderBindingImpl extends HotDealsL
       // tells them apart.
       sIncludes.setIncludes(0, new String[]{"hot_deals_link_place_holder", "hot_deals_link_place_holder",
         "hot_deals_link_place_holder", "hot_deals_link_place_holder", "hot_deals_link_place_holder",
-        "hot_deals_link_place_holder"}, new int[]{1, 2, 3, 4, 5, 6}, new int[]{2131624356,
-        2131624356, 2131624356,
-        2131624356, 2131624356,
-        2131624356});
+        "hot_deals_link_place_holder"}, new int[]{1, 2, 3, 4, 5, 6}, new int[]{R.layout.hot_deals_link_place_holder,
+        R.layout.hot_deals_link_place_holder, R.layout.hot_deals_link_place_holder,
+        R.layout.hot_deals_link_place_holder, R.layout.hot_deals_link_place_holder,
+        R.layout.hot_deals_link_place_holder});
    }
 
    public HotDealsLinksMultiplePlaceHolderBindingImpl(DataBindingComponent bindingComponent, View root,

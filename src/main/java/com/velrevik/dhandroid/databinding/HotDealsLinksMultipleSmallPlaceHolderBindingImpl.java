@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import android.widget.LinearLayout;
+import com.velrevik.dhandroid.R;
 
 
 /**
@@ -31,7 +32,7 @@ public final class HotDealsLinksMultipleSmallPlaceHolderBindingImpl extends Syst
             "hot_deals_small_place_holder"
          },
          new int[]{1, 2, 3, 4},
-         new int[]{2131624367, 2131624367, 2131624367, 2131624367}
+         new int[]{R.layout.hot_deals_small_place_holder, R.layout.hot_deals_small_place_holder, R.layout.hot_deals_small_place_holder, R.layout.hot_deals_small_place_holder}
       );
    }
 

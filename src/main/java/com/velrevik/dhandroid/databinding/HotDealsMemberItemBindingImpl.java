@@ -17,6 +17,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member;
 import com.google.android.material.card.MaterialCardView;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -35,12 +36,12 @@ public final class HotDealsMemberItemBindingImpl extends HotDealsMemberItemBindi
       sViewsWithIds = viewsWithIds;
       // These views carry ids but no binding expressions. They fill slots 5 to 10 of the bindings
       // array.
-      viewsWithIds.put(2131430643, 5);
-      sViewsWithIds.put(2131432773, 6);
-      sViewsWithIds.put(2131429107, 7);
-      sViewsWithIds.put(2131432778, 8);
-      sViewsWithIds.put(2131429007, 9);
-      sViewsWithIds.put(2131432536, 10);
+      viewsWithIds.put(R.id.pnl_member_avatar, 5);
+      sViewsWithIds.put(R.id.txt_member_avatar, 6);
+      sViewsWithIds.put(R.id.img_member_avatar, 7);
+      sViewsWithIds.put(R.id.txt_member_name, 8);
+      sViewsWithIds.put(R.id.img_follow_member, 9);
+      sViewsWithIds.put(R.id.txt_follow_member, 10);
    }
 
    public HotDealsMemberItemBindingImpl(View view) {

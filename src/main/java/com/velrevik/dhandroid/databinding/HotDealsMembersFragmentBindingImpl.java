@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 import android.widget.LinearLayout;
 
@@ -21,7 +22,7 @@ public final class HotDealsMembersFragmentBindingImpl extends HotDealsMembersFra
    static {
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
-      viewsWithIds.put(2131431495, 2);
+      viewsWithIds.put(R.id.rv_members, 2);
    }
 
    public HotDealsMembersFragmentBindingImpl(DataBindingComponent component, View view, RecyclerView rvMembers, SwipeRefreshLayout swipeLayout) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.velrevik.dhandroid.R;
 
 /**
  * This binding has no expressions. Views listed in sViewsWithIds are only exposed, never updated
@@ -21,11 +22,11 @@ public final class HotDealsMostAddedMembersBindingImpl extends HotDealsMostAdded
 
    static {
       SparseIntArray viewsWithIds = new SparseIntArray();
-      (sViewsWithIds = viewsWithIds).put(2131431830, 1);
-      sViewsWithIds.put(2131430868, 2);
-      sViewsWithIds.put(2131432914, 3);
-      sViewsWithIds.put(2131429242, 4);
-      sViewsWithIds.put(2131431506, 5);
+      (sViewsWithIds = viewsWithIds).put(R.id.text_most_deals_user, 1);
+      sViewsWithIds.put(R.id.pnl_refresh, 2);
+      sViewsWithIds.put(R.id.txt_refresh, 3);
+      sViewsWithIds.put(R.id.img_refresh, 4);
+      sViewsWithIds.put(R.id.rv_top_sharers, 5);
    }
 
    public HotDealsMostAddedMembersBindingImpl(DataBindingComponent component, View view, ImageView imgRefresh, MaterialCardView pnlRefresh, RecyclerView rvTopSharers, TextView textMostDealsUser, TextView txtRefresh) {

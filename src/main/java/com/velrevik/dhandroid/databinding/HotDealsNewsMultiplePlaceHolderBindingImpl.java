@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
+import com.velrevik.dhandroid.R;
 
 
 /**
@@ -19,7 +20,7 @@ public final class HotDealsNewsMultiplePlaceHolderBindingImpl extends HotDealsNe
     static {
         // Registers seven includes at slots 1 to 7 for index 0. The first name and number differ
         // from the other six, which all share one name and one number.
-        sIncludes.setIncludes(0, new String[]{"hot_deals_news_place_holder_big", "hot_deals_news_place_holder", "hot_deals_news_place_holder", "hot_deals_news_place_holder", "hot_deals_news_place_holder", "hot_deals_news_place_holder", "hot_deals_news_place_holder"}, new int[]{1, 2, 3, 4, 5, 6, 7}, new int[]{2131624365, 2131624364, 2131624364, 2131624364, 2131624364, 2131624364, 2131624364});
+        sIncludes.setIncludes(0, new String[]{"hot_deals_news_place_holder_big", "hot_deals_news_place_holder", "hot_deals_news_place_holder", "hot_deals_news_place_holder", "hot_deals_news_place_holder", "hot_deals_news_place_holder", "hot_deals_news_place_holder"}, new int[]{1, 2, 3, 4, 5, 6, 7}, new int[]{R.layout.hot_deals_news_place_holder_big, R.layout.hot_deals_news_place_holder, R.layout.hot_deals_news_place_holder, R.layout.hot_deals_news_place_holder, R.layout.hot_deals_news_place_holder, R.layout.hot_deals_news_place_holder, R.layout.hot_deals_news_place_holder});
     }
 
     public HotDealsNewsMultiplePlaceHolderBindingImpl(DataBindingComponent dataBindingComponent, View view, HotDealsNewsPlaceHolderBigBinding hotDealsNewsPlaceHolderBigBinding, HotDealsNewsPlaceHolderBinding hotDealsNewsPlaceHolderBinding, HotDealsNewsPlaceHolderBinding hotDealsNewsPlaceHolderBinding2, HotDealsNewsPlaceHolderBinding hotDealsNewsPlaceHolderBinding3, HotDealsNewsPlaceHolderBinding hotDealsNewsPlaceHolderBinding4, HotDealsNewsPlaceHolderBinding hotDealsNewsPlaceHolderBinding5, HotDealsNewsPlaceHolderBinding hotDealsNewsPlaceHolderBinding6) {

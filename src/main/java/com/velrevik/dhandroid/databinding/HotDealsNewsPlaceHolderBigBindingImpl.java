@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import android.widget.LinearLayout;
+import com.velrevik.dhandroid.R;
 
 /**
  * Has no variables to bind, so its flags are only ever 0 or 1. Five extra views are mapped to
@@ -18,11 +19,11 @@ public final class HotDealsNewsPlaceHolderBigBindingImpl extends HotDealsNewsPla
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131427801, 1);
-        sViewsWithIds.put(2131428027, 2);
-        sViewsWithIds.put(2131427746, 3);
-        sViewsWithIds.put(2131428443, 4);
-        sViewsWithIds.put(2131431487, 5);
+        sparseIntArray.put(R.id.card_view_deals_preview, 1);
+        sViewsWithIds.put(R.id.hot_deals_link_place_holder_view_15, 2);
+        sViewsWithIds.put(R.id.buy_skeleton, 3);
+        sViewsWithIds.put(R.id.fav_skeleton, 4);
+        sViewsWithIds.put(R.id.rt_skeleton, 5);
     }
 
     public HotDealsNewsPlaceHolderBigBindingImpl(DataBindingComponent dataBindingComponent, View view, CardView cardView) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import android.widget.LinearLayout;
+import com.velrevik.dhandroid.R;
 
 /**
  * Binds no variables, so executeBindings only clears the flag, and the flag is only ever 0 or 1.
@@ -19,19 +20,19 @@ public final class HotDealsNewsPlaceHolderBindingImpl extends HotDealsNewsPlaceH
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131430615, 1);
-        sViewsWithIds.put(2131430275, 2);
-        sViewsWithIds.put(2131430513, 3);
-        sViewsWithIds.put(2131433015, 4);
-        sViewsWithIds.put(2131430232, 5);
-        sViewsWithIds.put(2131430236, 6);
-        sViewsWithIds.put(2131430237, 7);
-        sViewsWithIds.put(2131430241, 8);
-        sViewsWithIds.put(2131430239, 9);
-        sViewsWithIds.put(2131430242, 10);
-        sViewsWithIds.put(2131430243, 11);
-        sViewsWithIds.put(2131430233, 12);
-        sViewsWithIds.put(2131430240, 13);
+        sparseIntArray.put(R.id.pnl_main, 1);
+        sViewsWithIds.put(R.id.hot_deals_news_place_holder_view2, 2);
+        sViewsWithIds.put(R.id.pnl_image_container, 3);
+        sViewsWithIds.put(R.id.txt_title, 4);
+        sViewsWithIds.put(R.id.hot_deals_news_place_holder_view5, 5);
+        sViewsWithIds.put(R.id.hot_deals_news_place_holder_view6, 6);
+        sViewsWithIds.put(R.id.hot_deals_news_place_holder_view7, 7);
+        sViewsWithIds.put(R.id.hot_deals_news_place_holder_view8, 8);
+        sViewsWithIds.put(R.id.hot_deals_news_place_holder_view9, 9);
+        sViewsWithIds.put(R.id.hot_deals_news_place_holder_view10, 10);
+        sViewsWithIds.put(R.id.hot_deals_news_place_holder_view11, 11);
+        sViewsWithIds.put(R.id.hot_deals_news_place_holder_view12, 12);
+        sViewsWithIds.put(R.id.hot_deals_news_place_holder_view13, 13);
     }
 
     public HotDealsNewsPlaceHolderBindingImpl(DataBindingComponent dataBindingComponent, View view, View view2, CardView cardView) {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.view.DhSwitchView;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 
@@ -86,8 +87,8 @@ public final class HotDealsNotificationSubscriptionBindingImpl extends HotDealsN
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131428881, 2);
-        sViewsWithIds.put(2131431674, 3);
+        sparseIntArray.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.dhSwitchView, 3);
     }
 
     @Override

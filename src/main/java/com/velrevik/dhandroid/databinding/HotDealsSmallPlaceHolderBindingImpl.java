@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import com.velrevik.dhandroid.R;
 
 /**
  * Binds no variables, so the flags are only 0 or 1 and executeBindings just clears them. Ten view
@@ -17,16 +18,16 @@ public final class HotDealsSmallPlaceHolderBindingImpl extends HotDealsSmallPlac
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131427869, 1);
-        sViewsWithIds.put(2131427870, 2);
-        sViewsWithIds.put(2131433189, 3);
-        sViewsWithIds.put(2131433192, 4);
-        sViewsWithIds.put(2131433193, 5);
-        sViewsWithIds.put(2131433194, 6);
-        sViewsWithIds.put(2131427871, 7);
-        sViewsWithIds.put(2131427872, 8);
-        sViewsWithIds.put(2131427873, 9);
-        sViewsWithIds.put(2131427874, 10);
+        sparseIntArray.put(R.id.cardView1, 1);
+        sViewsWithIds.put(R.id.cardView2, 2);
+        sViewsWithIds.put(R.id.view1, 3);
+        sViewsWithIds.put(R.id.view2, 4);
+        sViewsWithIds.put(R.id.view3, 5);
+        sViewsWithIds.put(R.id.view4, 6);
+        sViewsWithIds.put(R.id.cardView3, 7);
+        sViewsWithIds.put(R.id.cardView4, 8);
+        sViewsWithIds.put(R.id.cardView5, 9);
+        sViewsWithIds.put(R.id.cardView6, 10);
     }
 
     public HotDealsSmallPlaceHolderBindingImpl(DataBindingComponent dataBindingComponent, View view, CardView cardView, CardView cardView2, CardView cardView3, CardView cardView4, CardView cardView5, CardView cardView6, CardView cardView7, View view2, View view3, View view4, View view5) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.LinearLayout;
+import com.velrevik.dhandroid.R;
 
 /**
  * Binds no variables. A single view number is mapped to slot 1, and executeBindings only clears
@@ -18,7 +19,7 @@ public final class HotDealsSocketBindingImpl extends HotDealsSocketBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131431502, 1);
+        sparseIntArray.put(R.id.hot_deals_socket_view1, 1);
     }
 
     public HotDealsSocketBindingImpl(DataBindingComponent dataBindingComponent, View view, RecyclerView recyclerView) {

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class ItemCodeTypeBindingImpl extends ItemCodeTypeBinding {
@@ -25,9 +26,9 @@ public final class ItemCodeTypeBindingImpl extends ItemCodeTypeBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131431201, 4);
-        sViewsWithIds.put(2131431522, 5);
-        sViewsWithIds.put(2131431523, 6);
+        sViewsWithIds.put(R.id.quotable_view, 4);
+        sViewsWithIds.put(R.id.scroll_view_horizontal, 5);
+        sViewsWithIds.put(R.id.scroll_view_vertical, 6);
     }
     public final ConstraintLayout mboundView1;
     public ItemCodeTypeBindingImpl(View root) {

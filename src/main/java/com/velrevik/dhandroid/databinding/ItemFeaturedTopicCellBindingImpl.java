@@ -19,6 +19,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicItemMo
 import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.JavaraSwipeLayoutModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -34,12 +35,12 @@ public final class ItemFeaturedTopicCellBindingImpl extends ItemFeaturedTopicCel
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131431064, 15);
-        sViewsWithIds.put(2131430551, 16);
-        sViewsWithIds.put(2131432139, 17);
-        sViewsWithIds.put(2131429468, 18);
-        sViewsWithIds.put(2131430472, 19);
-        sViewsWithIds.put(2131430911, 20);
+        sViewsWithIds.put(R.id.pnl_vote, 15);
+        sViewsWithIds.put(R.id.pnl_item_mainpage_common_container, 16);
+        sViewsWithIds.put(R.id.item_featured_topic_cell_view17, 17);
+        sViewsWithIds.put(R.id.item_featured_topic_cell_view18, 18);
+        sViewsWithIds.put(R.id.pnl_go_last, 19);
+        sViewsWithIds.put(R.id.pnl_settings, 20);
     }
     public final ImageView mboundView14;
     public final CardView mboundView6;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
 
 /**
@@ -67,15 +68,15 @@ public final class ItemFollowRequestBindingImpl extends ItemFollowRequestBinding
    }
 
    static {
-      sViewsWithIds.put(2131430185, 1);
-      sViewsWithIds.put(2131430193, 2);
-      sViewsWithIds.put(2131433139, 3);
-      sViewsWithIds.put(2131429659, 4);
-      sViewsWithIds.put(2131432288, 5);
-      sViewsWithIds.put(2131430321, 6);
-      sViewsWithIds.put(2131432292, 7);
-      sViewsWithIds.put(2131427687, 8);
-      sViewsWithIds.put(2131427703, 9);
+      sViewsWithIds.put(R.id.pnl_follow_request_container, 1);
+      sViewsWithIds.put(R.id.pnl_followed_by_member_profile_image, 2);
+      sViewsWithIds.put(R.id.user_profile_avatar_view, 3);
+      sViewsWithIds.put(R.id.lytFollowRequestMemberName, 4);
+      sViewsWithIds.put(R.id.txt_follow_request_member_name, 5);
+      sViewsWithIds.put(R.id.pnl_clickable_item_container, 6);
+      sViewsWithIds.put(R.id.txt_followers_members, 7);
+      sViewsWithIds.put(R.id.btn_approve_follow_request, 8);
+      sViewsWithIds.put(R.id.btn_reject_follow_request, 9);
    }
 
     // A count of 10 gives indices 0 to 9. The constructor receives the views by parameter

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
 
 /**
@@ -83,17 +84,17 @@ public final class ItemFollowedByBindingImpl extends ItemFollowedByBinding {
 
    static {
       // Indices run from 1 to 11 without gaps. A put on an existing key replaces its index.
-      sViewsWithIds.put(2131430192, 1);
-      sViewsWithIds.put(2131430193, 2);
-      sViewsWithIds.put(2131433139, 3);
-      sViewsWithIds.put(2131432293, 4);
-      sViewsWithIds.put(2131430321, 5);
-      sViewsWithIds.put(2131432292, 6);
-      sViewsWithIds.put(2131430450, 7);
-      sViewsWithIds.put(2131432540, 8);
-      sViewsWithIds.put(2131427696, 9);
-      sViewsWithIds.put(2131427697, 10);
-      sViewsWithIds.put(2131427698, 11);
+      sViewsWithIds.put(R.id.pnl_followed_by_member_container, 1);
+      sViewsWithIds.put(R.id.pnl_followed_by_member_profile_image, 2);
+      sViewsWithIds.put(R.id.user_profile_avatar_view, 3);
+      sViewsWithIds.put(R.id.txt_followers_members_name, 4);
+      sViewsWithIds.put(R.id.pnl_clickable_item_container, 5);
+      sViewsWithIds.put(R.id.txt_followers_members, 6);
+      sViewsWithIds.put(R.id.pnl_following, 7);
+      sViewsWithIds.put(R.id.item_followed_by_view8, 8);
+      sViewsWithIds.put(R.id.btn_followed_by_members, 9);
+      sViewsWithIds.put(R.id.btn_followed_by_members_icon, 10);
+      sViewsWithIds.put(R.id.btn_followed_by_members_text, 11);
    }
 
     // A count of 12 gives indices 0 to 11. The constructor here takes view first and a null

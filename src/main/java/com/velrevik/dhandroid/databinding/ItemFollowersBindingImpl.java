@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
 
 /**
@@ -81,17 +82,17 @@ public final class ItemFollowersBindingImpl extends ItemFollowersBinding {
    static {
       // Filled at class load. Keys must stay unique, because a second put on the same key replaces
       // the first index.
-      sViewsWithIds.put(2131430198, 1);
-      sViewsWithIds.put(2131430199, 2);
-      sViewsWithIds.put(2131433139, 3);
-      sViewsWithIds.put(2131432293, 4);
-      sViewsWithIds.put(2131430321, 5);
-      sViewsWithIds.put(2131432292, 6);
-      sViewsWithIds.put(2131430450, 7);
-      sViewsWithIds.put(2131432540, 8);
-      sViewsWithIds.put(2131427699, 9);
-      sViewsWithIds.put(2131427700, 10);
-      sViewsWithIds.put(2131427701, 11);
+      sViewsWithIds.put(R.id.pnl_followers_members_container, 1);
+      sViewsWithIds.put(R.id.pnl_followers_members_profile_image, 2);
+      sViewsWithIds.put(R.id.user_profile_avatar_view, 3);
+      sViewsWithIds.put(R.id.txt_followers_members_name, 4);
+      sViewsWithIds.put(R.id.pnl_clickable_item_container, 5);
+      sViewsWithIds.put(R.id.txt_followers_members, 6);
+      sViewsWithIds.put(R.id.pnl_following, 7);
+      sViewsWithIds.put(R.id.item_followed_by_view8, 8);
+      sViewsWithIds.put(R.id.btn_followers_members, 9);
+      sViewsWithIds.put(R.id.hot_deals_link_detail_item_view46, 10);
+      sViewsWithIds.put(R.id.hot_deals_link_detail_item_view47, 11);
    }
 
     // This case has the same shape as item_followed_by: 12 slots, with a null in the

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 import com.velrevik.dhandroid.dh_app_mvc.view.ThemeTextView;
+import com.velrevik.dhandroid.R;
 
 public final class ItemForumLayoutBindingImpl extends ItemForumLayoutBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -79,11 +80,11 @@ public final class ItemForumLayoutBindingImpl extends ItemForumLayoutBinding {
    }
 
    static {
-      sViewsWithIds.put(2131430623, 3);
-      sViewsWithIds.put(2131429461, 4);
-      sViewsWithIds.put(2131432619, 5);
-      sViewsWithIds.put(2131430603, 6);
-      sViewsWithIds.put(2131431198, 7);
+      sViewsWithIds.put(R.id.pnl_main_forums_categories_container, 3);
+      sViewsWithIds.put(R.id.item_forum_layout_view_4, 4);
+      sViewsWithIds.put(R.id.item_forum_layout_view_5, 5);
+      sViewsWithIds.put(R.id.pnl_loading, 6);
+      sViewsWithIds.put(R.id.progress_pv_circular_colors, 7);
    }
 
     // A count of 8 gives indices 0 to 7. Only slots 0, 1 and 2 go to the constructor, and

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import com.velrevik.dhandroid.BR;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.R;
 
 
 /**
@@ -89,10 +90,10 @@ public final class ItemForumTreeTopicBindingImpl extends ItemForumTreeTopicBindi
 
    static {
       // Indices start at 2 and run to 5. A put on a repeated key overwrites the earlier index.
-      sViewsWithIds.put(2131429318, 2);
-      sViewsWithIds.put(2131429341, 3);
-      sViewsWithIds.put(2131429342, 4);
-      sViewsWithIds.put(2131428929, 5);
+      sViewsWithIds.put(R.id.item_forum_tree_topic_view_2, 2);
+      sViewsWithIds.put(R.id.item_forum_tree_topic_view_3, 3);
+      sViewsWithIds.put(R.id.item_forum_tree_topic_view_4, 4);
+      sViewsWithIds.put(R.id.item_forum_tree_topic_view_5, 5);
    }
 
     // A count of 6 gives indices 0 to 5. The TextView from slot 1 becomes txtForums, and its

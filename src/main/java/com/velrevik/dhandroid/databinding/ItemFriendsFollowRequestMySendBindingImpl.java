@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
 
 /**
@@ -79,15 +80,15 @@ public final class ItemFriendsFollowRequestMySendBindingImpl extends ItemFriends
    static {
       // Indices run from 1 to 9 without gaps. A put on a repeated key overwrites, so keys must
       // stay distinct.
-      sViewsWithIds.put(2131430187, 1);
-      sViewsWithIds.put(2131430188, 2);
-      sViewsWithIds.put(2131433139, 3);
-      sViewsWithIds.put(2131432289, 4);
-      sViewsWithIds.put(2131430321, 5);
-      sViewsWithIds.put(2131432292, 6);
-      sViewsWithIds.put(2131430450, 7);
-      sViewsWithIds.put(2131432540, 8);
-      sViewsWithIds.put(2131427695, 9);
+      sViewsWithIds.put(R.id.pnl_follow_request_my_send_member_container, 1);
+      sViewsWithIds.put(R.id.pnl_follow_request_my_send_member_profile_image, 2);
+      sViewsWithIds.put(R.id.user_profile_avatar_view, 3);
+      sViewsWithIds.put(R.id.txt_follow_request_my_send_member_name, 4);
+      sViewsWithIds.put(R.id.pnl_clickable_item_container, 5);
+      sViewsWithIds.put(R.id.txt_followers_members, 6);
+      sViewsWithIds.put(R.id.pnl_following, 7);
+      sViewsWithIds.put(R.id.item_followed_by_view8, 8);
+      sViewsWithIds.put(R.id.btn_follow_request_my_send_members, 9);
    }
 
     // The size argument is one more than the highest index read below. Here indices 0..9

@@ -29,6 +29,7 @@ import com.makeramen.roundedimageview.RoundedImageView
 
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * Binds one history row: row click, options button and last-message button each route through a
@@ -307,14 +308,14 @@ class ItemHistoryLayoutBindingImpl private constructor(view: View, os: Array<Any
     companion object {
         @JvmField
         val sViewsWithIds = SparseIntArray().apply {
-            this.put(2131433228, 12)
-            this.put(2131428864, 13)
-            this.put(2131428838, 14)
-            this.put(2131430728, 15)
-            this.put(2131429109, 16)
-            this.put(2131432774, 17)
-            this.put(2131429107, 18)
-            this.put(2131427554, 19)
+            this.put(R.id.view_hourly_separator, 12)
+            this.put(R.id.image_view_topic_image, 13)
+            this.put(R.id.paging_message_header_view18, 14)
+            this.put(R.id.pnl_online_member_first, 15)
+            this.put(R.id.img_member_avatar_bg, 16)
+            this.put(R.id.txt_member_avatar_bg, 17)
+            this.put(R.id.img_member_avatar, 18)
+            this.put(R.id.item_history_layout_view_19, 19)
         }
     }
 }

@@ -35,6 +35,7 @@ import java.util.Objects
 
 import kotlinx.coroutines.launch
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * Header of the member history list: history on/off switch, filter screen and clear-all dialog,
@@ -207,7 +208,7 @@ class ItemMemberHistoryListHeaderBindingImpl private constructor(view: View, os:
                         // The dialog's own binding is inflated here rather than inside the dialog,
                         // so its navigator and colors can be set below.
                         val binding = DataBindingUtil.inflate<DialogClearAllHistoryBinding>(
-                            LayoutInflater.from(context), 2131624173, null, true
+                            LayoutInflater.from(context), R.layout.dialog_clear_all_history, null, true
                         )
                         val window = alertDialog.window
                         Objects.requireNonNull(window)
@@ -273,27 +274,27 @@ class ItemMemberHistoryListHeaderBindingImpl private constructor(view: View, os:
     companion object {
         @JvmField
         val sViewsWithIds = SparseIntArray().apply {
-            this.put(2131428600, 11)
-            this.put(2131428601, 12)
-            this.put(2131432066, 13)
-            this.put(2131428596, 14)
-            this.put(2131432106, 15)
-            this.put(2131428499, 16)
-            this.put(2131431854, 17)
-            this.put(2131428520, 18)
-            this.put(2131432033, 19)
-            this.put(2131428507, 20)
-            this.put(2131431904, 21)
-            this.put(2131428521, 22)
-            this.put(2131432049, 23)
-            this.put(2131428517, 24)
-            this.put(2131431958, 25)
-            this.put(2131428522, 26)
-            this.put(2131432050, 27)
-            this.put(2131428511, 28)
-            this.put(2131431909, 29)
-            this.put(2131428505, 30)
-            this.put(2131431889, 31)
+            this.put(R.id.item_member_history_list_header_view_11, 11)
+            this.put(R.id.frame_layout_filter_count, 12)
+            this.put(R.id.text_view_filter_count, 13)
+            this.put(R.id.item_member_history_list_header_view_14, 14)
+            this.put(R.id.text_view_trash, 15)
+            this.put(R.id.filter_all, 16)
+            this.put(R.id.text_all, 17)
+            this.put(R.id.filter_topic, 18)
+            this.put(R.id.text_topic, 19)
+            this.put(R.id.filter_forums, 20)
+            this.put(R.id.text_forums, 21)
+            this.put(R.id.filter_users, 22)
+            this.put(R.id.text_users, 23)
+            this.put(R.id.filter_news, 24)
+            this.put(R.id.text_news, 25)
+            this.put(R.id.filter_videos, 26)
+            this.put(R.id.text_videos, 27)
+            this.put(R.id.filter_gallery, 28)
+            this.put(R.id.text_gallery, 29)
+            this.put(R.id.filter_editor, 30)
+            this.put(R.id.text_editor, 31)
         }
     }
 }

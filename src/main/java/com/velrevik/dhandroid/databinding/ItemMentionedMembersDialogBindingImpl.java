@@ -17,6 +17,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.Member;
 import com.velrevik.dhandroid.shared.ui.dialog.mentioned_members_dialog.adapter.MentionedMembersViewHolder;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -35,9 +36,9 @@ public final class ItemMentionedMembersDialogBindingImpl extends ItemMentionedMe
       sViewsWithIds = viewsWithIds;
       // Keys are view ids and values are their slots in the bindings array. Slots 3 to 5 are views
       // that have no binding expression.
-      viewsWithIds.put(2131430649, 3);
-      viewsWithIds.put(2131432781, 4);
-      viewsWithIds.put(2131429117, 5);
+      viewsWithIds.put(R.id.pnl_mentioned_member_avatar, 3);
+      viewsWithIds.put(R.id.txt_mentioned_member_avatar, 4);
+      viewsWithIds.put(R.id.img_mentioned_member_avatar, 5);
    }
 
    private ItemMentionedMembersDialogBindingImpl(View view, Object[] bindings) {

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.moderators.moderators_model.Data;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class ItemModeratorsBindingImpl extends ItemModeratorsBinding {
@@ -26,17 +27,17 @@ public final class ItemModeratorsBindingImpl extends ItemModeratorsBinding {
       // Keys are view ids and values are slots 3 to 13 in a bindings array.
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
-      viewsWithIds.put(2131430644, 3);
-      viewsWithIds.put(2131430728, 4);
-      viewsWithIds.put(2131429109, 5);
-      viewsWithIds.put(2131432774, 6);
-      viewsWithIds.put(2131429107, 7);
-      viewsWithIds.put(2131432783, 8);
-      viewsWithIds.put(2131429302, 9);
-      viewsWithIds.put(2131430866, 10);
-      viewsWithIds.put(2131430968, 11);
-      viewsWithIds.put(2131429820, 12);
-      viewsWithIds.put(2131430675, 13);
+      viewsWithIds.put(R.id.pnl_member_container, 3);
+      viewsWithIds.put(R.id.pnl_online_member_first, 4);
+      viewsWithIds.put(R.id.img_member_avatar_bg, 5);
+      viewsWithIds.put(R.id.txt_member_avatar_bg, 6);
+      viewsWithIds.put(R.id.img_member_avatar, 7);
+      viewsWithIds.put(R.id.txt_menu_category_name, 8);
+      viewsWithIds.put(R.id.img_sub_item, 9);
+      viewsWithIds.put(R.id.item_moderators_view_10, 10);
+      viewsWithIds.put(R.id.pnl_sub_list_container, 11);
+      viewsWithIds.put(R.id.menu_sub_recyclerview, 12);
+      viewsWithIds.put(R.id.pnl_new_topic, 13);
    }
 
    public ItemModeratorsBindingImpl(DataBindingComponent component, View view, ImageView imgMemberAvatar, ImageView imgMemberAvatarBg, ImageView imgSubItem, RecyclerView menuSubRecyclerview, LinearLayout pnlClickableItemContainer, LinearLayout pnlNewTopic, FrameLayout pnlOnlineMemberFirst, LinearLayout pnlProfileFriendsHeader, LinearLayout pnlSubListContainer, TextView txtMemberAvatarBg, TextView txtMenuCategoryName, TextView txtProfileFriendsName) {

@@ -19,6 +19,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.topic_most_poster
 import com.velrevik.dhandroid.shared.data.remote.models.paging.topic_most_posters_member.Member;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 
 /**
  * Binds one most-posters row: member login name, "N yorum" count text and theme colors. Dirty bits
@@ -33,21 +34,21 @@ public final class ItemMostPostersMemberBindingImpl extends ItemMostPostersMembe
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131430728, 4);
-        sViewsWithIds.put(2131429109, 5);
-        sViewsWithIds.put(2131432774, 6);
-        sViewsWithIds.put(2131429107, 7);
-        sViewsWithIds.put(2131429696, 8);
-        sViewsWithIds.put(2131430662, 9);
-        sViewsWithIds.put(2131430463, 10);
-        sViewsWithIds.put(2131429253, 11);
-        sViewsWithIds.put(2131432538, 12);
-        sViewsWithIds.put(2131430464, 13);
-        sViewsWithIds.put(2131429010, 14);
-        sViewsWithIds.put(2131432540, 15);
-        sViewsWithIds.put(2131430462, 16);
-        sViewsWithIds.put(2131429008, 17);
-        sViewsWithIds.put(2131432537, 18);
+        sViewsWithIds.put(R.id.pnl_online_member_first, 4);
+        sViewsWithIds.put(R.id.img_member_avatar_bg, 5);
+        sViewsWithIds.put(R.id.txt_member_avatar_bg, 6);
+        sViewsWithIds.put(R.id.img_member_avatar, 7);
+        sViewsWithIds.put(R.id.lyt_most_posters, 8);
+        sViewsWithIds.put(R.id.pnl_most_posters_following, 9);
+        sViewsWithIds.put(R.id.pnl_friends_follow_up_button, 10);
+        sViewsWithIds.put(R.id.item_most_posters_member_view11, 11);
+        sViewsWithIds.put(R.id.item_most_posters_member_view12, 12);
+        sViewsWithIds.put(R.id.pnl_friends_following_button, 13);
+        sViewsWithIds.put(R.id.item_most_posters_member_view14, 14);
+        sViewsWithIds.put(R.id.item_followed_by_view8, 15);
+        sViewsWithIds.put(R.id.pnl_friends_follow_request_button, 16);
+        sViewsWithIds.put(R.id.item_most_posters_member_view17, 17);
+        sViewsWithIds.put(R.id.item_most_posters_member_view18, 18);
     }
     // views
     @NonNull

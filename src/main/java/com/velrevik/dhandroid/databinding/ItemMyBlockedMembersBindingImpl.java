@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
 
 /**
@@ -21,13 +22,13 @@ public final class ItemMyBlockedMembersBindingImpl extends ItemMyBlockedMembersB
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131430173, 1);
-        sViewsWithIds.put(2131430174, 2);
-        sViewsWithIds.put(2131433139, 3);
-        sViewsWithIds.put(2131432278, 4);
-        sViewsWithIds.put(2131430321, 5);
-        sViewsWithIds.put(2131432277, 6);
-        sViewsWithIds.put(2131427688, 7);
+        sViewsWithIds.put(R.id.pnl_blocked_member_container, 1);
+        sViewsWithIds.put(R.id.pnl_blocked_member_profile_image, 2);
+        sViewsWithIds.put(R.id.user_profile_avatar_view, 3);
+        sViewsWithIds.put(R.id.txt_blocked_member_name, 4);
+        sViewsWithIds.put(R.id.pnl_clickable_item_container, 5);
+        sViewsWithIds.put(R.id.txt_blocked_info, 6);
+        sViewsWithIds.put(R.id.btn_block_member, 7);
     }
 
     public ItemMyBlockedMembersBindingImpl(DataBindingComponent bindingComponent, View root,

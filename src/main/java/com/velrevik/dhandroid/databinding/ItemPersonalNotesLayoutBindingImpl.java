@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.rey.material.widget.ProgressView;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -27,18 +28,18 @@ public final class ItemPersonalNotesLayoutBindingImpl extends ItemPersonalNotesL
     static {
         // Maps view ids to binding slots 1..12.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131430133, 1);
-        sViewsWithIds.put(2131430272, 2);
-        sViewsWithIds.put(2131430728, 3);
-        sViewsWithIds.put(2131429109, 4);
-        sViewsWithIds.put(2131432774, 5);
-        sViewsWithIds.put(2131429107, 6);
-        sViewsWithIds.put(2131432778, 7);
-        sViewsWithIds.put(2131428113, 8);
-        sViewsWithIds.put(2131432864, 9);
-        sViewsWithIds.put(2131428137, 10);
-        sViewsWithIds.put(2131430694, 11);
-        sViewsWithIds.put(2131431198, 12);
+        sViewsWithIds.put(R.id.personal_notes_cardview, 1);
+        sViewsWithIds.put(R.id.activity_store_view18, 2);
+        sViewsWithIds.put(R.id.pnl_online_member_first, 3);
+        sViewsWithIds.put(R.id.img_member_avatar_bg, 4);
+        sViewsWithIds.put(R.id.txt_member_avatar_bg, 5);
+        sViewsWithIds.put(R.id.img_member_avatar, 6);
+        sViewsWithIds.put(R.id.txt_member_name, 7);
+        sViewsWithIds.put(R.id.date_personal_notes, 8);
+        sViewsWithIds.put(R.id.txt_personal_notes, 9);
+        sViewsWithIds.put(R.id.delete, 10);
+        sViewsWithIds.put(R.id.pnl_notes_loading, 11);
+        sViewsWithIds.put(R.id.progress_pv_circular_colors, 12);
     }
 
     public ItemPersonalNotesLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

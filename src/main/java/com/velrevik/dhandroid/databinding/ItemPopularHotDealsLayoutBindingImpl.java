@@ -21,6 +21,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.popular_hot_deals.Image;
 import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.JavaraSwipeLayoutModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 
 /**
  * Rebinds in two independent groups: the model (title, image url) under mask 0x5 and theme colors
@@ -34,11 +35,11 @@ public final class ItemPopularHotDealsLayoutBindingImpl extends ItemPopularHotDe
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131430551, 12);
-        sViewsWithIds.put(2131432139, 13);
-        sViewsWithIds.put(2131429468, 14);
-        sViewsWithIds.put(2131430472, 15);
-        sViewsWithIds.put(2131430911, 16);
+        sViewsWithIds.put(R.id.pnl_item_mainpage_common_container, 12);
+        sViewsWithIds.put(R.id.item_featured_topic_cell_view17, 13);
+        sViewsWithIds.put(R.id.item_featured_topic_cell_view18, 14);
+        sViewsWithIds.put(R.id.pnl_go_last, 15);
+        sViewsWithIds.put(R.id.pnl_settings, 16);
     }
     // views
     @NonNull

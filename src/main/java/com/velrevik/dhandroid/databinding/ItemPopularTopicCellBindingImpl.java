@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 
 /**
  * Binds a TopicItemModel and the shared theme colors onto the cell. A model change redraws the
@@ -23,11 +24,11 @@ public final class ItemPopularTopicCellBindingImpl extends ItemPopularTopicCellB
     // Views that have an id but no binding expression are found by id and stored in slots 12 to 16
     // of the bindings array.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131430551, 12);
-    sViewsWithIds.put(2131432139, 13);
-    sViewsWithIds.put(2131429468, 14);
-    sViewsWithIds.put(2131430472, 15);
-    sViewsWithIds.put(2131430911, 16);
+    sViewsWithIds.put(R.id.pnl_item_mainpage_common_container, 12);
+    sViewsWithIds.put(R.id.item_featured_topic_cell_view17, 13);
+    sViewsWithIds.put(R.id.item_featured_topic_cell_view18, 14);
+    sViewsWithIds.put(R.id.pnl_go_last, 15);
+    sViewsWithIds.put(R.id.pnl_settings, 16);
   }
   // views
   @NonNull

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 
 /**
  * Binds a ProfileAccountItem's login date and ip text, plus the shared theme colors, onto an
@@ -22,7 +23,7 @@ public final class ItemProfileAccountBindingImpl extends ItemProfileAccountBindi
     // Only one view is found by id, and it goes in slot 6. Slots 0 to 5 hold the bound views,
     // which makes the 7 slots passed to mapBindings.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131427408, 6);
+    sViewsWithIds.put(R.id.item_profile_account_view6, 6);
   }
   // views
   @NonNull

@@ -16,6 +16,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.references.ad_operations.memb
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 class ItemProfileForMemberSearchBindingImpl : ItemProfileForMemberSearchBinding, OnClickListener.Listener {
 
@@ -193,23 +194,23 @@ class ItemProfileForMemberSearchBindingImpl : ItemProfileForMemberSearchBinding,
 
     companion object {
         val sViewsWithIds = SparseIntArray().apply {
-            put(2131429749, 5)
-            put(2131429752, 6)
-            put(2131430728, 7)
-            put(2131429109, 8)
-            put(2131432774, 9)
-            put(2131429107, 10)
-            put(2131429226, 11)
-            put(2131430741, 12)
-            put(2131430468, 13)
-            put(2131428891, 14)
-            put(2131428961, 15)
-            put(2131429751, 16)
-            put(2131430846, 17)
-            put(2131430566, 18)
-            put(2131432682, 19)
-            put(2131430565, 20)
-            put(2131429076, 21)
+            put(R.id.makeitinvisible_one, 5)
+            put(R.id.makeitinvisible_two, 6)
+            put(R.id.pnl_online_member_first, 7)
+            put(R.id.img_member_avatar_bg, 8)
+            put(R.id.txt_member_avatar_bg, 9)
+            put(R.id.img_member_avatar, 10)
+            put(R.id.item_profile_with_skeleton_view12, 11)
+            put(R.id.pnl_options, 12)
+            put(R.id.pnl_friendship_requests_operations_container, 13)
+            put(R.id.item_profile_with_skeleton_view14, 14)
+            put(R.id.item_profile_with_skeleton_view15, 15)
+            put(R.id.makeitinvisible_three, 16)
+            put(R.id.item_profile_with_skeleton_view17, 17)
+            put(R.id.pnl_item_portal_news_show_more_container, 18)
+            put(R.id.item_profile_with_skeleton_view19, 19)
+            put(R.id.pnl_item_portal_news_close_more, 20)
+            put(R.id.item_profile_with_skeleton_view21, 21)
         }
     }
 }

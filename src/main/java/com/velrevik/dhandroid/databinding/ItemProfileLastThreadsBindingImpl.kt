@@ -16,6 +16,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.userpost.P
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 class ItemProfileLastThreadsBindingImpl : ItemProfileLastThreadsBinding, OnClickListener.Listener {
 
@@ -260,10 +261,10 @@ class ItemProfileLastThreadsBindingImpl : ItemProfileLastThreadsBinding, OnClick
 
     companion object {
         val sViewsWithIds = SparseIntArray().apply {
-            put(2131429706, 10)
-            put(2131429551, 11)
-            put(2131429552, 12)
-            put(2131430911, 13)
+            put(R.id.lyt_panel, 10)
+            put(R.id.like_count, 11)
+            put(R.id.like_count_image, 12)
+            put(R.id.pnl_settings, 13)
         }
     }
 }

@@ -26,6 +26,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ImagesIte
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.ProductsItem
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * Data binding implementation for a merchant item on the profile screen.
@@ -373,10 +374,10 @@ class ItemProfileMerchantBindingImpl internal constructor
         @JvmField
         val sViewsWithIds = SparseIntArray().apply {
             // View ids without binding expressions mapped to their mapBindings slots, 14 to 17.
-            put(2131430911, 14)
-            put(2131429704, 15)
-            put(2131429551, 16)
-            put(2131429552, 17)
+            put(R.id.pnl_settings, 14)
+            put(R.id.lyt_open_gallery, 15)
+            put(R.id.like_count, 16)
+            put(R.id.like_count_image, 17)
         }
     }
 }

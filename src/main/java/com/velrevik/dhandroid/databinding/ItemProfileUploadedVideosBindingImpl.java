@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import com.velrevik.dhandroid.R;
 
 /**
  * This layout has no binding expressions, so executeBindings has nothing to apply and only clears
@@ -27,17 +28,17 @@ public final class ItemProfileUploadedVideosBindingImpl extends ItemProfileUploa
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131429460, 1);
-        sViewsWithIds.put(2131433130, 2);
-        sViewsWithIds.put(2131429733, 3);
-        sViewsWithIds.put(2131427888, 4);
-        sViewsWithIds.put(2131429358, 5);
-        sViewsWithIds.put(2131429343, 6);
-        sViewsWithIds.put(2131432658, 7);
-        sViewsWithIds.put(2131430551, 8);
-        sViewsWithIds.put(2131432139, 9);
-        sViewsWithIds.put(2131432708, 10);
-        sViewsWithIds.put(2131430911, 11);
+        sViewsWithIds.put(R.id.layout_favorite_forum_cell_main, 1);
+        sViewsWithIds.put(R.id.mainpage_last_videos_forum_item_cell_view_3, 2);
+        sViewsWithIds.put(R.id.lyt_view_video, 3);
+        sViewsWithIds.put(R.id.item_profile_uploaded_videos_view4, 4);
+        sViewsWithIds.put(R.id.img_videos_thumbnail, 5);
+        sViewsWithIds.put(R.id.item_profile_uploaded_videos_view6, 6);
+        sViewsWithIds.put(R.id.txt_item_news_publish_date, 7);
+        sViewsWithIds.put(R.id.pnl_item_mainpage_common_container, 8);
+        sViewsWithIds.put(R.id.item_featured_topic_cell_view17, 9);
+        sViewsWithIds.put(R.id.txt_item_title, 10);
+        sViewsWithIds.put(R.id.pnl_settings, 11);
     }
 
     /**

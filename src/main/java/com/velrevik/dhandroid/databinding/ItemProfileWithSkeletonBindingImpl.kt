@@ -23,6 +23,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.Member
 import com.velrevik.dhandroid.shared.ui.dialog.profile_operations.ProfileOperationsDialog
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 class ItemProfileWithSkeletonBindingImpl : ItemProfileWithSkeletonBinding, OnClickListener.Listener {
     // Dirty bits: 1 = colors, 2 = navigator, 4 = member model, 8 = full rebind
@@ -233,22 +234,22 @@ class ItemProfileWithSkeletonBindingImpl : ItemProfileWithSkeletonBinding, OnCli
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131429749, 6)
-            sViewsWithIds.put(2131429752, 7)
-            sViewsWithIds.put(2131430728, 8)
-            sViewsWithIds.put(2131429109, 9)
-            sViewsWithIds.put(2131432774, 10)
-            sViewsWithIds.put(2131429107, 11)
-            sViewsWithIds.put(2131429226, 12)
-            sViewsWithIds.put(2131430468, 13)
-            sViewsWithIds.put(2131428891, 14)
-            sViewsWithIds.put(2131428961, 15)
-            sViewsWithIds.put(2131429751, 16)
-            sViewsWithIds.put(2131430846, 17)
-            sViewsWithIds.put(2131430566, 18)
-            sViewsWithIds.put(2131432682, 19)
-            sViewsWithIds.put(2131430565, 20)
-            sViewsWithIds.put(2131429076, 21)
+            sViewsWithIds.put(R.id.makeitinvisible_one, 6)
+            sViewsWithIds.put(R.id.makeitinvisible_two, 7)
+            sViewsWithIds.put(R.id.pnl_online_member_first, 8)
+            sViewsWithIds.put(R.id.img_member_avatar_bg, 9)
+            sViewsWithIds.put(R.id.txt_member_avatar_bg, 10)
+            sViewsWithIds.put(R.id.img_member_avatar, 11)
+            sViewsWithIds.put(R.id.item_profile_with_skeleton_view12, 12)
+            sViewsWithIds.put(R.id.pnl_friendship_requests_operations_container, 13)
+            sViewsWithIds.put(R.id.item_profile_with_skeleton_view14, 14)
+            sViewsWithIds.put(R.id.item_profile_with_skeleton_view15, 15)
+            sViewsWithIds.put(R.id.makeitinvisible_three, 16)
+            sViewsWithIds.put(R.id.item_profile_with_skeleton_view17, 17)
+            sViewsWithIds.put(R.id.pnl_item_portal_news_show_more_container, 18)
+            sViewsWithIds.put(R.id.item_profile_with_skeleton_view19, 19)
+            sViewsWithIds.put(R.id.pnl_item_portal_news_close_more, 20)
+            sViewsWithIds.put(R.id.item_profile_with_skeleton_view21, 21)
         }
     }
 }

@@ -20,6 +20,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.model.LastMember
 import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.JavaraSwipeLayoutModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -37,11 +38,11 @@ public final class ItemRecentTopicsBindingImpl extends ItemRecentTopicsBinding {
     public final ImageView mboundView10;
 
     static {
-        sViewsWithIds.put(2131430551, 11);
-        sViewsWithIds.put(2131432139, 12);
-        sViewsWithIds.put(2131429468, 13);
-        sViewsWithIds.put(2131430472, 14);
-        sViewsWithIds.put(2131430911, 15);
+        sViewsWithIds.put(R.id.pnl_item_mainpage_common_container, 11);
+        sViewsWithIds.put(R.id.item_featured_topic_cell_view17, 12);
+        sViewsWithIds.put(R.id.item_featured_topic_cell_view18, 13);
+        sViewsWithIds.put(R.id.pnl_go_last, 14);
+        sViewsWithIds.put(R.id.pnl_settings, 15);
     }
 
     public ItemRecentTopicsBindingImpl(final View view) {

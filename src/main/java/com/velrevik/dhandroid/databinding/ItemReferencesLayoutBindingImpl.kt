@@ -21,6 +21,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.references.
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * Binds a reference row: title, member login name, date and theme colors. A click on the row opens
@@ -194,8 +195,8 @@ class ItemReferencesLayoutBindingImpl private constructor(
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131429078, 5)
-            sViewsWithIds.put(2131432689, 6)
+            sViewsWithIds.put(R.id.activity_reference_detail_view6, 5)
+            sViewsWithIds.put(R.id.activity_reference_detail_view7, 6)
         }
     }
 }

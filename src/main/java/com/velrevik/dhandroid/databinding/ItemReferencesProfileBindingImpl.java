@@ -13,6 +13,7 @@ import androidx.work.DHOperationKt;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 
 /**
  * Bind masks: 0x5 means the model changed or a full invalidate happened, and 0x6 means colors
@@ -27,9 +28,9 @@ public final class ItemReferencesProfileBindingImpl extends ItemReferencesProfil
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131429706, 6);
-        sViewsWithIds.put(2131433015, 7);
-        sViewsWithIds.put(2131430911, 8);
+        sViewsWithIds.put(R.id.lyt_panel, 6);
+        sViewsWithIds.put(R.id.txt_title, 7);
+        sViewsWithIds.put(R.id.pnl_settings, 8);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velrevik.dhandroid.dh_app_mvc.view.ThemeTextView;
 import com.velrevik.dhandroid.shared.ui.custom_view.AsynctaskSwipeLayout;
+import com.velrevik.dhandroid.R;
 
 /**
  * Every binding here passes null: the theme helpers get no color array, and the title text is set
@@ -22,13 +23,13 @@ public final class ItemRepliedLayoutBindingImpl extends ItemRepliedLayoutBinding
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131427979, 6);
-        sViewsWithIds.put(2131429305, 7);
-        sViewsWithIds.put(2131432620, 8);
-        sViewsWithIds.put(2131433018, 9);
-        sViewsWithIds.put(2131429303, 10);
-        sViewsWithIds.put(2131429418, 11);
-        sViewsWithIds.put(2131429409, 12);
+        sViewsWithIds.put(R.id.item_replied_layout_view_6, 6);
+        sViewsWithIds.put(R.id.item_replied_layout_view_7, 7);
+        sViewsWithIds.put(R.id.item_replied_layout_view_8, 8);
+        sViewsWithIds.put(R.id.item_replied_layout_view_9, 9);
+        sViewsWithIds.put(R.id.item_replied_layout_view_10, 10);
+        sViewsWithIds.put(R.id.item_replied_layout_view_11, 11);
+        sViewsWithIds.put(R.id.item_replied_layout_view_12, 12);
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.rey.material.widget.ProgressView;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -24,11 +25,11 @@ public final class ItemSupportListBindingImpl extends ItemSupportListBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131432553, 4);
-        sViewsWithIds.put(2131429015, 5);
-        sViewsWithIds.put(2131432552, 6);
-        sViewsWithIds.put(2131432550, 7);
-        sViewsWithIds.put(2131431198, 8);
+        sViewsWithIds.put(R.id.txt_forum_support_subject, 4);
+        sViewsWithIds.put(R.id.img_forum_support_status, 5);
+        sViewsWithIds.put(R.id.txt_forum_support_status, 6);
+        sViewsWithIds.put(R.id.txt_forum_support_date, 7);
+        sViewsWithIds.put(R.id.progress_pv_circular_colors, 8);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.velrevik.dhandroid.R;
 
 /**
  * The layout has no bound expressions, so the binding only tracks whether a pass is pending.
@@ -16,48 +17,48 @@ public final class ItemSystemAdvicesBindingImpl extends ItemSystemAdvicesBinding
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131428036, 1);
-        sViewsWithIds.put(2131428487, 2);
-        sViewsWithIds.put(2131428490, 3);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.fet_top, 2);
+        sViewsWithIds.put(R.id.fet_top_ikon, 3);
         sViewsWithIds.put(2131428492, 4);
-        sViewsWithIds.put(2131428491, 5);
+        sViewsWithIds.put(R.id.fet_top_text, 5);
         sViewsWithIds.put(2131427867, 6);
-        sViewsWithIds.put(2131430257, 7);
-        sViewsWithIds.put(2131429004, 8);
-        sViewsWithIds.put(2131431852, 9);
-        sViewsWithIds.put(2131428207, 10);
-        sViewsWithIds.put(2131427753, 11);
-        sViewsWithIds.put(2131427752, 12);
+        sViewsWithIds.put(R.id.pnl_advice_category_filter, 7);
+        sViewsWithIds.put(R.id.item_system_advices_view8, 8);
+        sViewsWithIds.put(R.id.text_advice_filter, 9);
+        sViewsWithIds.put(R.id.fragment_topic_summary_view96, 10);
+        sViewsWithIds.put(R.id.card_advice_gamer_pc, 11);
+        sViewsWithIds.put(R.id.card_advice_eco_pc, 12);
         sViewsWithIds.put(2131427847, 13);
         sViewsWithIds.put(2131430814, 14);
         sViewsWithIds.put(2131432889, 15);
-        sViewsWithIds.put(2131428221, 16);
+        sViewsWithIds.put(R.id.divider_price_level1, 16);
         sViewsWithIds.put(2131427848, 17);
         sViewsWithIds.put(2131430817, 18);
         sViewsWithIds.put(2131429221, 19);
-        sViewsWithIds.put(2131428222, 20);
+        sViewsWithIds.put(R.id.divider_price_level2, 20);
         sViewsWithIds.put(2131427849, 21);
         sViewsWithIds.put(2131430818, 22);
         sViewsWithIds.put(2131429222, 23);
-        sViewsWithIds.put(2131428223, 24);
+        sViewsWithIds.put(R.id.divider_price_level3, 24);
         sViewsWithIds.put(2131427850, 25);
         sViewsWithIds.put(2131430819, 26);
         sViewsWithIds.put(2131429223, 27);
-        sViewsWithIds.put(2131428224, 28);
+        sViewsWithIds.put(R.id.divider_price_level4, 28);
         sViewsWithIds.put(2131427851, 29);
         sViewsWithIds.put(2131430820, 30);
         sViewsWithIds.put(2131429224, 31);
-        sViewsWithIds.put(2131427948, 32);
-        sViewsWithIds.put(2131432891, 33);
-        sViewsWithIds.put(2131428208, 34);
-        sViewsWithIds.put(2131431364, 35);
-        sViewsWithIds.put(2131428215, 36);
-        sViewsWithIds.put(2131428216, 37);
-        sViewsWithIds.put(2131427829, 38);
-        sViewsWithIds.put(2131427754, 39);
-        sViewsWithIds.put(2131433008, 40);
+        sViewsWithIds.put(R.id.center_container, 32);
+        sViewsWithIds.put(R.id.txt_price_info, 33);
+        sViewsWithIds.put(R.id.divider1, 34);
+        sViewsWithIds.put(R.id.recycler_components, 35);
+        sViewsWithIds.put(R.id.divider_component1, 36);
+        sViewsWithIds.put(R.id.divider_component2, 37);
+        sViewsWithIds.put(R.id.card_description1, 38);
+        sViewsWithIds.put(R.id.card_description2, 39);
+        sViewsWithIds.put(R.id.txt_system_advice_description, 40);
         sViewsWithIds.put(2131427755, 41);
-        sViewsWithIds.put(2131432741, 42);
+        sViewsWithIds.put(R.id.txt_last_update_date, 42);
     }
 
     /**

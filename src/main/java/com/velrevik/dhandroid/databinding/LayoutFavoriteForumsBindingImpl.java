@@ -19,6 +19,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_forum
 import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.JavaraSwipeLayoutModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -32,11 +33,11 @@ public final class LayoutFavoriteForumsBindingImpl extends LayoutFavoriteForumsB
         // Maps layout view ids to binding slots 11 to 15 for views that have no binding
         // expression.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131430551, 11);
-        sViewsWithIds.put(2131432139, 12);
-        sViewsWithIds.put(2131429468, 13);
-        sViewsWithIds.put(2131430472, 14);
-        sViewsWithIds.put(2131430911, 15);
+        sViewsWithIds.put(R.id.pnl_item_mainpage_common_container, 11);
+        sViewsWithIds.put(R.id.item_featured_topic_cell_view17, 12);
+        sViewsWithIds.put(R.id.item_featured_topic_cell_view18, 13);
+        sViewsWithIds.put(R.id.pnl_go_last, 14);
+        sViewsWithIds.put(R.id.pnl_settings, 15);
     }
     /**
      * Starts with every bit set; the constructor's invalidateAll then narrows it to 0x4.

@@ -36,6 +36,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 
 
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * The superclass views are read from fixed slots of the array built by mapBindings. Each slot
@@ -418,28 +419,28 @@ class LayoutFragmentNewsDetailsBindingImpl private constructor(view: View, os: A
             // Three layouts are included under the view at slot 3 and land in slots 21, 22 and 23.
             // These are the news body, topic comments and news comments place holders passed to
             // the superclass.
-            sIncludes.setIncludes(3, arrayOf("news_body_place_holder", "topic_comments_place_holder", "news_comments_place_holder_v2"), intArrayOf(21, 22, 23), intArrayOf(2131624733, 2131624900, 2131624738))
+            sIncludes.setIncludes(3, arrayOf("news_body_place_holder", "topic_comments_place_holder", "news_comments_place_holder_v2"), intArrayOf(21, 22, 23), intArrayOf(R.layout.news_body_place_holder, R.layout.topic_comments_place_holder, R.layout.news_comments_place_holder_v2))
             sViewsWithIds = SparseIntArray()
             // Maps view ids to array slots 20 to 40. The 41 passed to mapBindings must stay larger
             // than the highest slot.
-            sViewsWithIds.put(2131429992, 20)
-            sViewsWithIds.put(2131431489, 24)
-            sViewsWithIds.put(2131430113, 25)
-            sViewsWithIds.put(2131430112, 26)
-            sViewsWithIds.put(2131428442, 27)
-            sViewsWithIds.put(2131428441, 28)
-            sViewsWithIds.put(2131429601, 29)
-            sViewsWithIds.put(2131427974, 30)
-            sViewsWithIds.put(2131432078, 31)
-            sViewsWithIds.put(2131430952, 32)
-            sViewsWithIds.put(2131430294, 33)
-            sViewsWithIds.put(2131429122, 34)
-            sViewsWithIds.put(2131429123, 35)
-            sViewsWithIds.put(2131432795, 36)
-            sViewsWithIds.put(2131432794, 37)
-            sViewsWithIds.put(2131430431, 38)
-            sViewsWithIds.put(2131430734, 39)
-            sViewsWithIds.put(2131432851, 40)
+            sViewsWithIds.put(R.id.layout_fragment_news_details_view20, 20)
+            sViewsWithIds.put(R.id.layout_fragment_news_details_view24, 24)
+            sViewsWithIds.put(R.id.activity_topic_view26, 25)
+            sViewsWithIds.put(R.id.activity_topic_view27, 26)
+            sViewsWithIds.put(R.id.layout_fragment_news_details_view27, 27)
+            sViewsWithIds.put(R.id.layout_fragment_news_details_view28, 28)
+            sViewsWithIds.put(R.id.linear_layout_socket_main, 29)
+            sViewsWithIds.put(R.id.activity_topic_view23, 30)
+            sViewsWithIds.put(R.id.activity_topic_view24, 31)
+            sViewsWithIds.put(R.id.activity_topic_view25, 32)
+            sViewsWithIds.put(R.id.layout_fragment_news_details_view33, 33)
+            sViewsWithIds.put(R.id.layout_fragment_news_details_view34, 34)
+            sViewsWithIds.put(R.id.layout_fragment_news_details_view35, 35)
+            sViewsWithIds.put(R.id.layout_fragment_news_details_view36, 36)
+            sViewsWithIds.put(R.id.layout_fragment_news_details_view37, 37)
+            sViewsWithIds.put(R.id.pnl_fast_reply, 38)
+            sViewsWithIds.put(R.id.pnl_online_user_count, 39)
+            sViewsWithIds.put(R.id.layout_fragment_news_details_view40, 40)
         }
 
         // Binds the included video container layout, which must hold the player view

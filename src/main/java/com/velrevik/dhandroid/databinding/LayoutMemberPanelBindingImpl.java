@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
+import com.velrevik.dhandroid.R;
 
 
 /**
@@ -27,14 +28,14 @@ public final class LayoutMemberPanelBindingImpl extends LayoutMemberPanelBinding
         sIncludes.setIncludes(1
             , new String[] {"layout_member_profile_photo"}
             , new int[] {2}
-            , new int[] {2131624577});
+            , new int[] {R.layout.layout_member_profile_photo});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131432778, 3);
-        sViewsWithIds.put(2131429354, 4);
-        sViewsWithIds.put(2131432779, 5);
-        sViewsWithIds.put(2131430911, 6);
-        sViewsWithIds.put(2131432789, 7);
-        sViewsWithIds.put(2131429096, 8);
+        sViewsWithIds.put(R.id.txt_member_name, 3);
+        sViewsWithIds.put(R.id.activity_store_view23, 4);
+        sViewsWithIds.put(R.id.txt_member_rank, 5);
+        sViewsWithIds.put(R.id.pnl_settings, 6);
+        sViewsWithIds.put(R.id.activity_store_view25, 7);
+        sViewsWithIds.put(R.id.activity_store_view26, 8);
     }
     public long mDirtyFlags;
     public LayoutMemberPanelBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -19,6 +19,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.popular_gundem_topic.Top
 import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.JavaraSwipeLayoutModel;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -182,10 +183,10 @@ public final class LayoutPopularGundemTopicsBindingImpl extends LayoutPopularGun
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131430551, 12);
-        sViewsWithIds.put(2131432139, 13);
-        sViewsWithIds.put(2131429468, 14);
-        sViewsWithIds.put(2131430472, 15);
-        sViewsWithIds.put(2131430911, 16);
+        sparseIntArray.put(R.id.pnl_item_mainpage_common_container, 12);
+        sViewsWithIds.put(R.id.item_featured_topic_cell_view17, 13);
+        sViewsWithIds.put(R.id.item_featured_topic_cell_view18, 14);
+        sViewsWithIds.put(R.id.pnl_go_last, 15);
+        sViewsWithIds.put(R.id.pnl_settings, 16);
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -133,15 +134,15 @@ public final class MainpageExternallinkItemCellBindingImpl extends MainpageExter
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131430336, 8);
-        sViewsWithIds.put(2131429608, 9);
-        sViewsWithIds.put(2131429093, 10);
-        sViewsWithIds.put(2131429468, 11);
-        sViewsWithIds.put(2131430472, 12);
-        sViewsWithIds.put(2131430428, 13);
-        sViewsWithIds.put(2131429129, 14);
-        sViewsWithIds.put(2131431952, 15);
-        sViewsWithIds.put(2131430978, 16);
-        sViewsWithIds.put(2131431953, 17);
+        sparseIntArray.put(R.id.pnl_content, 8);
+        sViewsWithIds.put(R.id.link_container, 9);
+        sViewsWithIds.put(R.id.mainpage_externallink_item_cell_view10, 10);
+        sViewsWithIds.put(R.id.item_featured_topic_cell_view18, 11);
+        sViewsWithIds.put(R.id.pnl_go_last, 12);
+        sViewsWithIds.put(R.id.pnl_expanable_show_more, 13);
+        sViewsWithIds.put(R.id.mainpage_externallink_item_cell_view14, 14);
+        sViewsWithIds.put(R.id.mainpage_externallink_item_cell_view15, 15);
+        sViewsWithIds.put(R.id.mainpage_externallink_item_cell_view16, 16);
+        sViewsWithIds.put(R.id.mainpage_externallink_item_cell_view17, 17);
     }
 }

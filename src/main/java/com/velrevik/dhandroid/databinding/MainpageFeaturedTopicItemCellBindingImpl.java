@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -123,15 +124,15 @@ public final class MainpageFeaturedTopicItemCellBindingImpl extends MainpageFeat
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131427946, 6);
-        sViewsWithIds.put(2131431064, 7);
-        sViewsWithIds.put(2131429360, 8);
-        sViewsWithIds.put(2131432113, 9);
-        sViewsWithIds.put(2131429321, 10);
-        sViewsWithIds.put(2131430428, 11);
-        sViewsWithIds.put(2131429129, 12);
-        sViewsWithIds.put(2131431952, 13);
-        sViewsWithIds.put(2131430978, 14);
-        sViewsWithIds.put(2131431953, 15);
+        sparseIntArray.put(R.id.cell_content_container, 6);
+        sViewsWithIds.put(R.id.pnl_vote, 7);
+        sViewsWithIds.put(R.id.mainpage_featured_topic_item_cell_view8, 8);
+        sViewsWithIds.put(R.id.mainpage_featured_topic_item_cell_view9, 9);
+        sViewsWithIds.put(R.id.mainpage_featured_topic_item_cell_view10, 10);
+        sViewsWithIds.put(R.id.pnl_expanable_show_more, 11);
+        sViewsWithIds.put(R.id.mainpage_externallink_item_cell_view14, 12);
+        sViewsWithIds.put(R.id.mainpage_externallink_item_cell_view15, 13);
+        sViewsWithIds.put(R.id.mainpage_externallink_item_cell_view16, 14);
+        sViewsWithIds.put(R.id.mainpage_externallink_item_cell_view17, 15);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class MainpageForumItemCellBindingImpl extends MainpageForumItemCellBinding {
@@ -32,13 +33,13 @@ public final class MainpageForumItemCellBindingImpl extends MainpageForumItemCel
     static {
         SparseIntArray views = new SparseIntArray();
         sViewsWithIds = views;
-        views.put(2131427946, 6);
-        views.put(2131429013, 7);
-        views.put(2131430428, 8);
-        views.put(2131429129, 9);
-        views.put(2131431952, 10);
-        views.put(2131430978, 11);
-        views.put(2131431953, 12);
+        views.put(R.id.cell_content_container, 6);
+        views.put(R.id.img_forum_icon, 7);
+        views.put(R.id.pnl_expanable_show_more, 8);
+        views.put(R.id.mainpage_externallink_item_cell_view14, 9);
+        views.put(R.id.mainpage_externallink_item_cell_view15, 10);
+        views.put(R.id.mainpage_externallink_item_cell_view16, 11);
+        views.put(R.id.mainpage_externallink_item_cell_view17, 12);
     }
 
     public MainpageForumItemCellBindingImpl(View root) {

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.ui.custom_view.profile_avatar.ProfileAvatarImageView;
 
 public final class MainpageLastVideosForumItemCellBindingImpl extends MainpageLastVideosForumItemCellBinding {
@@ -27,15 +28,15 @@ public final class MainpageLastVideosForumItemCellBindingImpl extends MainpageLa
     static {
         SparseIntArray views = new SparseIntArray();
         sViewsWithIds = views;
-        views.put(2131433128, 1);
-        views.put(2131433127, 2);
-        views.put(2131433130, 3);
-        views.put(2131427837, 4);
-        views.put(2131433139, 5);
-        views.put(2131428563, 6);
-        views.put(2131427567, 7);
-        views.put(2131428538, 8);
-        views.put(2131431570, 9);
+        views.put(R.id.uploaded_image_card_view, 1);
+        views.put(R.id.uploaded_image, 2);
+        views.put(R.id.mainpage_last_videos_forum_item_cell_view_3, 3);
+        views.put(R.id.card_image, 4);
+        views.put(R.id.user_profile_avatar_view, 5);
+        views.put(R.id.forum_icon, 6);
+        views.put(R.id.avatar_user_name, 7);
+        views.put(R.id.fl_title, 8);
+        views.put(R.id.section_title, 9);
     }
 
     /**

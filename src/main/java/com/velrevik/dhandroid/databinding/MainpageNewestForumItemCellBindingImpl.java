@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import android.widget.FrameLayout;
+import com.velrevik.dhandroid.R;
 
 public final class MainpageNewestForumItemCellBindingImpl extends MainpageNewestForumItemCellBinding {
 
@@ -20,8 +21,8 @@ public final class MainpageNewestForumItemCellBindingImpl extends MainpageNewest
     static {
         SparseIntArray views = new SparseIntArray();
         sViewsWithIds = views;
-        views.put(2131429699, 1);
-        views.put(2131431903, 2);
+        views.put(R.id.lyt_newest_forums, 1);
+        views.put(R.id.text_forum_title, 2);
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class MainpageTopicItemCellBindingImpl extends MainpageTopicItemCellBinding {
@@ -31,18 +32,18 @@ public final class MainpageTopicItemCellBindingImpl extends MainpageTopicItemCel
     static {
         SparseIntArray views = new SparseIntArray();
         sViewsWithIds = views;
-        views.put(2131427946, 10);
-        views.put(2131429321, 11);
-        views.put(2131430551, 12);
-        views.put(2131432139, 13);
-        views.put(2131429468, 14);
-        views.put(2131429069, 15);
-        views.put(2131430472, 16);
-        views.put(2131430428, 17);
-        views.put(2131429129, 18);
-        views.put(2131431952, 19);
-        views.put(2131430978, 20);
-        views.put(2131431953, 21);
+        views.put(R.id.cell_content_container, 10);
+        views.put(R.id.mainpage_featured_topic_item_cell_view10, 11);
+        views.put(R.id.pnl_item_mainpage_common_container, 12);
+        views.put(R.id.item_featured_topic_cell_view17, 13);
+        views.put(R.id.item_featured_topic_cell_view18, 14);
+        views.put(R.id.img_item_mainpage_common_status, 15);
+        views.put(R.id.pnl_go_last, 16);
+        views.put(R.id.pnl_expanable_show_more, 17);
+        views.put(R.id.mainpage_externallink_item_cell_view14, 18);
+        views.put(R.id.mainpage_externallink_item_cell_view15, 19);
+        views.put(R.id.mainpage_externallink_item_cell_view16, 20);
+        views.put(R.id.mainpage_externallink_item_cell_view17, 21);
     }
 
     public MainpageTopicItemCellBindingImpl(View root) {

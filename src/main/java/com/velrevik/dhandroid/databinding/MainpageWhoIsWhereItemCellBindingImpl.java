@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 import android.widget.FrameLayout;
 
@@ -29,17 +30,17 @@ public final class MainpageWhoIsWhereItemCellBindingImpl extends MainpageWhoIsWh
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131427946, 8);
-        sViewsWithIds.put(2131429321, 9);
-        sViewsWithIds.put(2131430551, 10);
-        sViewsWithIds.put(2131432139, 11);
-        sViewsWithIds.put(2131429468, 12);
-        sViewsWithIds.put(2131430472, 13);
-        sViewsWithIds.put(2131430428, 14);
-        sViewsWithIds.put(2131429129, 15);
-        sViewsWithIds.put(2131431952, 16);
-        sViewsWithIds.put(2131430978, 17);
-        sViewsWithIds.put(2131431953, 18);
+        sViewsWithIds.put(R.id.cell_content_container, 8);
+        sViewsWithIds.put(R.id.mainpage_featured_topic_item_cell_view10, 9);
+        sViewsWithIds.put(R.id.pnl_item_mainpage_common_container, 10);
+        sViewsWithIds.put(R.id.item_featured_topic_cell_view17, 11);
+        sViewsWithIds.put(R.id.item_featured_topic_cell_view18, 12);
+        sViewsWithIds.put(R.id.pnl_go_last, 13);
+        sViewsWithIds.put(R.id.pnl_expanable_show_more, 14);
+        sViewsWithIds.put(R.id.mainpage_externallink_item_cell_view14, 15);
+        sViewsWithIds.put(R.id.mainpage_externallink_item_cell_view15, 16);
+        sViewsWithIds.put(R.id.mainpage_externallink_item_cell_view16, 17);
+        sViewsWithIds.put(R.id.mainpage_externallink_item_cell_view17, 18);
     }
 
     @Override

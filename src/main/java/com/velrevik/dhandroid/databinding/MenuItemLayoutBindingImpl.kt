@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuItemModel
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 class MenuItemLayoutBindingImpl(component: DataBindingComponent?, root: View, imgItemMenuCellIcon: ImageView, imgSubItem: ImageView, imgViewRoot: CardView, pnlRecyclerView: RecyclerView, pnlTopContainer: LinearLayout, root2: LinearLayout, subItemContainer: LinearLayout, txtItemMenuCellHeader: TextView, txtMenuCategoryName: TextView) : MenuItemLayoutBinding(component, root, imgItemMenuCellIcon, imgSubItem, imgViewRoot, pnlRecyclerView, pnlTopContainer, root2, subItemContainer, txtItemMenuCellHeader, txtMenuCategoryName) {
     /**
@@ -140,10 +141,10 @@ class MenuItemLayoutBindingImpl(component: DataBindingComponent?, root: View, im
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131430321, 6)
-            sViewsWithIds.put(2131430968, 7)
-            sViewsWithIds.put(2131429817, 8)
-            sViewsWithIds.put(2131429820, 9)
+            sViewsWithIds.put(R.id.pnl_clickable_item_container, 6)
+            sViewsWithIds.put(R.id.pnl_sub_list_container, 7)
+            sViewsWithIds.put(R.id.img_view_root, 8)
+            sViewsWithIds.put(R.id.menu_sub_recyclerview, 9)
         }
     }
 }

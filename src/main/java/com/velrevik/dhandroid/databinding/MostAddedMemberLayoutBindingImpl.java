@@ -19,6 +19,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.top_link_sh
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member;
 import com.google.android.material.card.MaterialCardView;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -38,21 +39,21 @@ public final class MostAddedMemberLayoutBindingImpl extends MostAddedMemberLayou
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131430916, 5);
-        sViewsWithIds.put(2131430271, 6);
-        sViewsWithIds.put(2131428916, 7);
-        sViewsWithIds.put(2131432410, 8);
-        sViewsWithIds.put(2131432955, 9);
-        sViewsWithIds.put(2131432952, 10);
-        sViewsWithIds.put(2131428933, 11);
-        sViewsWithIds.put(2131428878, 12);
-        sViewsWithIds.put(2131432287, 13);
-        sViewsWithIds.put(2131430769, 14);
-        sViewsWithIds.put(2131430273, 15);
-        sViewsWithIds.put(2131432956, 16);
-        sViewsWithIds.put(2131432953, 17);
-        sViewsWithIds.put(2131432954, 18);
-        sViewsWithIds.put(2131430449, 19);
+        sViewsWithIds.put(R.id.pnl_sharer, 5);
+        sViewsWithIds.put(R.id.pnl_avatar, 6);
+        sViewsWithIds.put(R.id.img_avatar, 7);
+        sViewsWithIds.put(R.id.txt_avatar, 8);
+        sViewsWithIds.put(R.id.txt_sharer_name, 9);
+        sViewsWithIds.put(R.id.txt_sharer_info, 10);
+        sViewsWithIds.put(R.id.img_cancel_follow_request, 11);
+        sViewsWithIds.put(R.id.img_follow_profile, 12);
+        sViewsWithIds.put(R.id.txt_follow_profile, 13);
+        sViewsWithIds.put(R.id.pnl_place_holder, 14);
+        sViewsWithIds.put(R.id.most_added_member_layout_view15, 15);
+        sViewsWithIds.put(R.id.most_added_member_layout_view16, 16);
+        sViewsWithIds.put(R.id.most_added_member_layout_view17, 17);
+        sViewsWithIds.put(R.id.most_added_member_layout_view18, 18);
+        sViewsWithIds.put(R.id.pnl_follow_place_holder, 19);
     }
 
     public MostAddedMemberLayoutBindingImpl(View root) {

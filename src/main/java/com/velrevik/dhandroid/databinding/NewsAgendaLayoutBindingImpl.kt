@@ -16,6 +16,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.AgendaModel
 import com.velrevik.dhandroid.shared.ui.animation.`LikeAnimationUtil$$ExternalSyntheticLambda0`
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 class NewsAgendaLayoutBindingImpl : NewsAgendaLayoutBinding, OnClickListener.Listener {
     /**
@@ -97,12 +98,12 @@ class NewsAgendaLayoutBindingImpl : NewsAgendaLayoutBinding, OnClickListener.Lis
                             // The left and right images get the same animation. Each is posted 65
                             // ms later.
                             imgVotedLeft.postDelayed(
-                                `LikeAnimationUtil$$ExternalSyntheticLambda0`(imgVotedLeft, activity, 2131233987, 300L, 0.4f),
+                                `LikeAnimationUtil$$ExternalSyntheticLambda0`(imgVotedLeft, activity, R.drawable.voted_icon, 300L, 0.4f),
                                 65L
                             )
                             val imgVotedRight = binding.imgVotedRight
                             imgVotedRight.postDelayed(
-                                `LikeAnimationUtil$$ExternalSyntheticLambda0`(imgVotedRight, activity, 2131233987, 300L, 0.4f),
+                                `LikeAnimationUtil$$ExternalSyntheticLambda0`(imgVotedRight, activity, R.drawable.voted_icon, 300L, 0.4f),
                                 65L
                             )
                         }
@@ -126,15 +127,15 @@ class NewsAgendaLayoutBindingImpl : NewsAgendaLayoutBinding, OnClickListener.Lis
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131428912, 3)
-            sViewsWithIds.put(2131428913, 4)
-            sViewsWithIds.put(2131429363, 5)
-            sViewsWithIds.put(2131429364, 6)
-            sViewsWithIds.put(2131433112, 7)
-            sViewsWithIds.put(2131429371, 8)
-            sViewsWithIds.put(2131432599, 9)
-            sViewsWithIds.put(2131432967, 10)
-            sViewsWithIds.put(2131429256, 11)
+            sViewsWithIds.put(R.id.img_agenda_left, 3)
+            sViewsWithIds.put(R.id.img_agenda_right, 4)
+            sViewsWithIds.put(R.id.img_voted_left, 5)
+            sViewsWithIds.put(R.id.img_voted_right, 6)
+            sViewsWithIds.put(R.id.txt_you_voted, 7)
+            sViewsWithIds.put(R.id.img_you_voted, 8)
+            sViewsWithIds.put(R.id.txt_info, 9)
+            sViewsWithIds.put(R.id.txt_show_whats_on, 10)
+            sViewsWithIds.put(R.id.img_right_arrow, 11)
         }
     }
 

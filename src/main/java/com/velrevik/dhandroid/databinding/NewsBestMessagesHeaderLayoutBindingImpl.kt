@@ -13,6 +13,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NewsBestMsgHeaderModel
 import com.velrevik.dhandroid.shared.ui.popup.TopicBestMsgPopup
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * Binds the best-messages header and has no bound variables. Its only work is attaching the
@@ -98,11 +99,11 @@ class NewsBestMessagesHeaderLayoutBindingImpl : NewsBestMessagesHeaderLayoutBind
         val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
             // Maps view ids to slots 3..7 of the bindings array. These views are looked up by id
             // and carry no binding expressions.
-            put(2131429050, 3)
-            put(2131432599, 4)
-            put(2131433002, 5)
-            put(2131430741, 6)
-            put(2131428207, 7)
+            put(R.id.news_comments_header_view5, 3)
+            put(R.id.txt_info, 4)
+            put(R.id.txt_sub_info, 5)
+            put(R.id.pnl_options, 6)
+            put(R.id.fragment_topic_summary_view96, 7)
         }
     }
 

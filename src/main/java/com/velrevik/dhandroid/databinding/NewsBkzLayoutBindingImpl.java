@@ -16,6 +16,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.Bkz
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.InsideNewsBannerObject;
 import com.google.android.material.card.MaterialCardView;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -29,10 +30,10 @@ public final class NewsBkzLayoutBindingImpl extends NewsBkzLayoutBinding impleme
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 4 to 7 of the bindings array are filled from views found by id. Slots 0 to 3 come
         // from tagged views.
-        sViewsWithIds.put(2131430616, 4);
-        sViewsWithIds.put(2131430520, 5);
-        sViewsWithIds.put(2131429138, 6);
-        sViewsWithIds.put(2131432819, 7);
+        sViewsWithIds.put(R.id.pnl_main_bg, 4);
+        sViewsWithIds.put(R.id.pnl_img_container, 5);
+        sViewsWithIds.put(R.id.img_news, 6);
+        sViewsWithIds.put(R.id.txt_news_title, 7);
     }
     // listeners
     public final OnClickListener mCallback102;

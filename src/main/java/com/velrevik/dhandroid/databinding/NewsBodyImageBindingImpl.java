@@ -17,6 +17,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.ima
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -29,10 +30,10 @@ public final class NewsBodyImageBindingImpl extends NewsBodyImageBinding impleme
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 6 to 9 are filled from views found by id. Slots 0 to 5 come from tagged views.
-        sViewsWithIds.put(2131430521, 6);
-        sViewsWithIds.put(2131430520, 7);
-        sViewsWithIds.put(2131430143, 8);
-        sViewsWithIds.put(2131430130, 9);
+        sViewsWithIds.put(R.id.pnl_img_holder, 6);
+        sViewsWithIds.put(R.id.pnl_img_container, 7);
+        sViewsWithIds.put(R.id.place_holder, 8);
+        sViewsWithIds.put(R.id.pb_loading_img, 9);
     }
     // views
     public final android.widget.ImageView mboundView2;

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +22,7 @@ public final class NewsBodyPlaceHolderBindingImpl extends NewsBodyPlaceHolderBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131430627, 19);
+        sViewsWithIds.put(R.id.pnl_main_image_place_holder, 19);
     }
 
     public NewsBodyPlaceHolderBindingImpl(DataBindingComponent bindingComponent, View root,

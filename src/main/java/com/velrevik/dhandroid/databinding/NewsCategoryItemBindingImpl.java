@@ -15,6 +15,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.view_holder.cat
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_categories.NewsCategoryModel;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 
 /**
  * Binds a category row whose title and two notification icons pass clicks, with the current item,
@@ -31,8 +32,8 @@ public final class NewsCategoryItemBindingImpl extends NewsCategoryItemBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131430143, 4);
-        sViewsWithIds.put(2131428207, 5);
+        sViewsWithIds.put(R.id.place_holder, 4);
+        sViewsWithIds.put(R.id.fragment_topic_summary_view96, 5);
     }
     // listeners
     @NonNull

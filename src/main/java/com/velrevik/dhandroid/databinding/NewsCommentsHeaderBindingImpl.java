@@ -19,6 +19,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.NewsCommentsHeaderModel;
 import com.google.android.material.card.MaterialCardView;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 
 /**
  * Connects the order panel, notifications icon and favorite icon to the view holder set as
@@ -35,14 +36,14 @@ public final class NewsCommentsHeaderBindingImpl extends NewsCommentsHeaderBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131430615, 4);
-        sViewsWithIds.put(2131429050, 5);
-        sViewsWithIds.put(2131432599, 6);
-        sViewsWithIds.put(2131432446, 7);
-        sViewsWithIds.put(2131429004, 8);
-        sViewsWithIds.put(2131432860, 9);
-        sViewsWithIds.put(2131430741, 10);
-        sViewsWithIds.put(2131428207, 11);
+        sViewsWithIds.put(R.id.pnl_main, 4);
+        sViewsWithIds.put(R.id.news_comments_header_view5, 5);
+        sViewsWithIds.put(R.id.txt_info, 6);
+        sViewsWithIds.put(R.id.news_comments_header_view7, 7);
+        sViewsWithIds.put(R.id.item_system_advices_view8, 8);
+        sViewsWithIds.put(R.id.news_comments_header_view9, 9);
+        sViewsWithIds.put(R.id.pnl_options, 10);
+        sViewsWithIds.put(R.id.fragment_topic_summary_view96, 11);
     }
     // listeners
     @NonNull

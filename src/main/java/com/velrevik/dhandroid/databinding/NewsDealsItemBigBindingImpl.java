@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
+import com.velrevik.dhandroid.R;
 
 /**
  * Binding with no variables: executeBindings only clears the dirty flag, so nothing is ever
@@ -77,17 +78,17 @@ public final class NewsDealsItemBigBindingImpl extends NewsDealsItemBigBinding {
    static {
       // Each value is one slot index from 1 to 11, and two entries must never share an index.
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131430275, 1);
-      sViewsWithIds.put(2131430513, 2);
-      sViewsWithIds.put(2131429138, 3);
-      sViewsWithIds.put(2131431042, 4);
-      sViewsWithIds.put(2131433092, 5);
-      sViewsWithIds.put(2131429340, 6);
-      sViewsWithIds.put(2131430514, 7);
-      sViewsWithIds.put(2131432595, 8);
-      sViewsWithIds.put(2131429046, 9);
-      sViewsWithIds.put(2131432495, 10);
-      sViewsWithIds.put(2131433015, 11);
+      sViewsWithIds.put(R.id.hot_deals_news_place_holder_view2, 1);
+      sViewsWithIds.put(R.id.pnl_image_container, 2);
+      sViewsWithIds.put(R.id.img_news, 3);
+      sViewsWithIds.put(R.id.news_deals_item_big_view4, 4);
+      sViewsWithIds.put(R.id.news_deals_item_big_view5, 5);
+      sViewsWithIds.put(R.id.news_deals_item_big_view6, 6);
+      sViewsWithIds.put(R.id.pnl_image_count, 7);
+      sViewsWithIds.put(R.id.txt_image_count, 8);
+      sViewsWithIds.put(R.id.news_deals_item_big_view9, 9);
+      sViewsWithIds.put(R.id.news_deals_item_big_view10, 10);
+      sViewsWithIds.put(R.id.txt_title, 11);
    }
 
     // Twelve slots, indices 0 to 11. Slot 0 is the MaterialCardView root, and slot 1 is cast

@@ -12,6 +12,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHo
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.google.android.material.card.MaterialCardView;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class NewsDetailsUsageInformativeBindingImpl
@@ -107,9 +108,9 @@ public final class NewsDetailsUsageInformativeBindingImpl
 
    static {
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131429024, 2);
-      sViewsWithIds.put(2131432599, 3);
-      sViewsWithIds.put(2131429348, 4);
-      sViewsWithIds.put(2131433101, 5);
+      sViewsWithIds.put(R.id.news_details_usage_informative_view2, 2);
+      sViewsWithIds.put(R.id.txt_info, 3);
+      sViewsWithIds.put(R.id.news_details_usage_informative_view4, 4);
+      sViewsWithIds.put(R.id.news_details_usage_informative_view5, 5);
    }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.velrevik.dhandroid.shared.ui.custom_view.avatar.AvatarImageView;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 import android.widget.FrameLayout;
 
@@ -92,7 +93,7 @@ public final class NewsEditorItemLayoutBindingImpl extends NewsEditorItemLayoutB
    }
    static {
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131428916, 3);
+      sViewsWithIds.put(R.id.img_avatar, 3);
    }
 
     // Four slots, indices 0 to 3. Slot 3 is the custom AvatarImageView and slot 0 is the

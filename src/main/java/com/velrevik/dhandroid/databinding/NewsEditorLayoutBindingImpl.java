@@ -20,6 +20,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news_categ
 import com.velrevik.dhandroid.shared.ui.custom_view.profile_avatar.ProfileAvatarImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -175,21 +176,21 @@ public final class NewsEditorLayoutBindingImpl
    static {
       // The values are slot indexes 5 to 20 and must not collide with the tag-found slots 0 to 4.
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131430749, 5);
-      sViewsWithIds.put(2131430384, 6);
-      sViewsWithIds.put(2131432499, 7);
-      sViewsWithIds.put(2131428983, 8);
-      sViewsWithIds.put(2131432501, 9);
-      sViewsWithIds.put(2131432503, 10);
-      sViewsWithIds.put(2131430702, 11);
-      sViewsWithIds.put(2131430696, 12);
-      sViewsWithIds.put(2131429156, 13);
-      sViewsWithIds.put(2131429157, 14);
-      sViewsWithIds.put(2131432539, 15);
-      sViewsWithIds.put(2131429155, 16);
-      sViewsWithIds.put(2131429315, 17);
-      sViewsWithIds.put(2131433139, 18);
-      sViewsWithIds.put(2131432542, 19);
-      sViewsWithIds.put(2131429009, 20);
+      sViewsWithIds.put(R.id.pnl_outer_editor_avatar, 5);
+      sViewsWithIds.put(R.id.news_editor_layout_view6, 6);
+      sViewsWithIds.put(R.id.news_editor_layout_view7, 7);
+      sViewsWithIds.put(R.id.news_editor_layout_view8, 8);
+      sViewsWithIds.put(R.id.news_editor_layout_view9, 9);
+      sViewsWithIds.put(R.id.news_editor_layout_view10, 10);
+      sViewsWithIds.put(R.id.pnl_notification_place_holder, 11);
+      sViewsWithIds.put(R.id.pnl_notification, 12);
+      sViewsWithIds.put(R.id.news_editor_layout_view13, 13);
+      sViewsWithIds.put(R.id.news_editor_layout_view14, 14);
+      sViewsWithIds.put(R.id.news_editor_layout_view15, 15);
+      sViewsWithIds.put(R.id.news_editor_layout_view16, 16);
+      sViewsWithIds.put(R.id.news_editor_layout_view17, 17);
+      sViewsWithIds.put(R.id.user_profile_avatar_view, 18);
+      sViewsWithIds.put(R.id.news_editor_layout_view19, 19);
+      sViewsWithIds.put(R.id.news_editor_layout_view20, 20);
    }
 }

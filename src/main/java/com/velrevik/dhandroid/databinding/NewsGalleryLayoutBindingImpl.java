@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class NewsGalleryLayoutBindingImpl extends NewsGalleryLayoutBinding implements OnClickListener.Listener {
@@ -20,12 +21,12 @@ public final class NewsGalleryLayoutBindingImpl extends NewsGalleryLayoutBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131430524, 6);
-        sViewsWithIds.put(2131430522, 7);
-        sViewsWithIds.put(2131432599, 8);
-        sViewsWithIds.put(2131432473, 9);
-        sViewsWithIds.put(2131432595, 10);
-        sViewsWithIds.put(2131433015, 11);
+        sViewsWithIds.put(R.id.pnl_inner_card, 6);
+        sViewsWithIds.put(R.id.pnl_info, 7);
+        sViewsWithIds.put(R.id.txt_info, 8);
+        sViewsWithIds.put(R.id.txt_date, 9);
+        sViewsWithIds.put(R.id.txt_image_count, 10);
+        sViewsWithIds.put(R.id.txt_title, 11);
     }
     /**
      * Starting at -1 makes hasPendingBindings report true even before invalidateAll runs.

@@ -19,6 +19,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.New
 import com.velrevik.dhandroid.shared.ui.popup.FontSizePopup
 import com.google.android.material.card.MaterialCardView
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * Binds the news header. Nine views get click listeners with callback ids 1..9, and there are no
@@ -147,24 +148,24 @@ class NewsHeaderItemBindingImpl : NewsHeaderItemBinding, OnClickListener.Listene
     companion object {
         @kotlin.jvm.JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
-            put(2131430454, 10)
-            put(2131430741, 11)
-            put(2131430742, 12)
-            put(2131431599, 13)
-            put(2131430100, 14)
-            put(2131430918, 15)
-            put(2131432957, 16)
-            put(2131430734, 17)
-            put(2131432851, 18)
-            put(2131433015, 19)
-            put(2131433090, 20)
-            put(2131429339, 21)
-            put(2131429237, 22)
-            put(2131432911, 23)
-            put(2131429340, 24)
-            put(2131433092, 25)
-            put(2131429050, 26)
-            put(2131430961, 27)
+            put(R.id.pnl_footer_of_header, 10)
+            put(R.id.pnl_options, 11)
+            put(R.id.pnl_options_color, 12)
+            put(R.id.share_divider, 13)
+            put(R.id.options_divider, 14)
+            put(R.id.pnl_short_content, 15)
+            put(R.id.txt_short_content, 16)
+            put(R.id.pnl_online_user_count, 17)
+            put(R.id.layout_fragment_news_details_view40, 18)
+            put(R.id.txt_title, 19)
+            put(R.id.txt_total_comment, 20)
+            put(R.id.img_total_comment, 21)
+            put(R.id.img_reach, 22)
+            put(R.id.txt_reach_count, 23)
+            put(R.id.news_deals_item_big_view6, 24)
+            put(R.id.news_deals_item_big_view5, 25)
+            put(R.id.news_comments_header_view5, 26)
+            put(R.id.pnl_statistics_placeholder, 27)
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class NewsNextVideoBindingImpl extends NewsNextVideoBinding implements OnClickListener.Listener {
@@ -19,12 +20,12 @@ public final class NewsNextVideoBindingImpl extends NewsNextVideoBinding impleme
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131429143, 1);
-        sViewsWithIds.put(2131427787, 2);
-        sViewsWithIds.put(2131432823, 3);
-        sViewsWithIds.put(2131432824, 4);
-        sViewsWithIds.put(2131432409, 5);
-        sViewsWithIds.put(2131431745, 6);
+        sViewsWithIds.put(R.id.img_next_video, 1);
+        sViewsWithIds.put(R.id.news_next_video_view2, 2);
+        sViewsWithIds.put(R.id.txt_next_video_title, 3);
+        sViewsWithIds.put(R.id.txt_next_video_title2, 4);
+        sViewsWithIds.put(R.id.txt_auto_play, 5);
+        sViewsWithIds.put(R.id.switch_auto_play, 6);
     }
     public long mDirtyFlags = -1L;
     @NonNull

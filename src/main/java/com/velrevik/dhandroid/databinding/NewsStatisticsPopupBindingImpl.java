@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -30,19 +31,19 @@ public final class NewsStatisticsPopupBindingImpl extends NewsStatisticsPopupBin
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131430615, 19);
-    sViewsWithIds.put(2131430481, 20);
-    sViewsWithIds.put(2131430474, 21);
-    sViewsWithIds.put(2131430480, 22);
-    sViewsWithIds.put(2131430933, 23);
-    sViewsWithIds.put(2131428063, 24);
-    sViewsWithIds.put(2131428073, 25);
-    sViewsWithIds.put(2131428074, 26);
-    sViewsWithIds.put(2131428075, 27);
-    sViewsWithIds.put(2131428076, 28);
-    sViewsWithIds.put(2131428077, 29);
-    sViewsWithIds.put(2131428078, 30);
-    sViewsWithIds.put(2131428079, 31);
+    sViewsWithIds.put(R.id.pnl_main, 19);
+    sViewsWithIds.put(R.id.pnl_go_to_profile, 20);
+    sViewsWithIds.put(R.id.pnl_go_to_comments, 21);
+    sViewsWithIds.put(R.id.pnl_go_to_online_users, 22);
+    sViewsWithIds.put(R.id.pnl_skeleton, 23);
+    sViewsWithIds.put(R.id.news_statistics_popup_view_24, 24);
+    sViewsWithIds.put(R.id.news_statistics_popup_view_25, 25);
+    sViewsWithIds.put(R.id.news_statistics_popup_view_26, 26);
+    sViewsWithIds.put(R.id.news_statistics_popup_view_27, 27);
+    sViewsWithIds.put(R.id.news_statistics_popup_view_28, 28);
+    sViewsWithIds.put(R.id.news_statistics_popup_view_29, 29);
+    sViewsWithIds.put(R.id.news_statistics_popup_view_30, 30);
+    sViewsWithIds.put(R.id.news_statistics_popup_view_31, 31);
   }
   public NewsStatisticsPopupBindingImpl(DataBindingComponent bindingComponent, View root,
       CardView cardView,

@@ -20,6 +20,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.New
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.google.android.material.card.MaterialCardView
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * Binds the survey container layout. Each os slot is the view mapped by mapBindings, and slot 8 is
@@ -276,11 +277,11 @@ class NewsSurveyContainerBindingImpl private constructor(
                 0,
                 arrayOf("survey_place_holder"),
                 intArrayOf(8),
-                intArrayOf(2131624877)
+                intArrayOf(R.layout.survey_place_holder)
             )
             sViewsWithIds = SparseIntArray().apply {
                 // This id maps to slot 9, a view that has no binding tag.
-                put(2131430977, 9)
+                put(R.id.pnl_survey_container, 9)
             }
         }
     }

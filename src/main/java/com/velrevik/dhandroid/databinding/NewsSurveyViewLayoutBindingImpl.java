@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -23,7 +24,7 @@ public final class NewsSurveyViewLayoutBindingImpl extends NewsSurveyViewLayoutB
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Maps one layout view id to bindings-array slot 4.
-    sViewsWithIds.put(2131431492, 4);
+    sViewsWithIds.put(R.id.rv_choices, 4);
   }
   public NewsSurveyViewLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       View divider,

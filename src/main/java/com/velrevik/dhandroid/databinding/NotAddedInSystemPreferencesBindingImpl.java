@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class NotAddedInSystemPreferencesBindingImpl extends NotAddedInSystemPreferencesBinding {
@@ -24,9 +25,9 @@ public final class NotAddedInSystemPreferencesBindingImpl extends NotAddedInSyst
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Slots 4 to 6 are found by view id. Slots 0 to 3 come from the layout's binding tags.
-    sViewsWithIds.put(2131428028, 4);
-    sViewsWithIds.put(2131430099, 5);
-    sViewsWithIds.put(2131430095, 6);
+    sViewsWithIds.put(R.id.not_added_in_system_preferences_view4, 4);
+    sViewsWithIds.put(R.id.not_added_in_system_preferences_view5, 5);
+    sViewsWithIds.put(R.id.not_added_in_system_preferences_view6, 6);
   }
   public NotAddedInSystemPreferencesBindingImpl(View root) {
     // Seven slots: 0 is the root LinearLayout, 1 the card, 2 the text, 3 a plain View, and 4 to 6

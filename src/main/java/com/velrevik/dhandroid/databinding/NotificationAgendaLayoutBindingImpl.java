@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,11 +21,11 @@ public final class NotificationAgendaLayoutBindingImpl extends NotificationAgend
     static
     {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131430022, 2);
-        sViewsWithIds.put(2131431928, 3);
-        sViewsWithIds.put(2131429138, 4);
-        sViewsWithIds.put(2131431960, 5);
-        sViewsWithIds.put(2131427655, 6);
+        sViewsWithIds.put(R.id.notification_agenda_layout_view2, 2);
+        sViewsWithIds.put(R.id.notification_agenda_layout_view3, 3);
+        sViewsWithIds.put(R.id.img_news, 4);
+        sViewsWithIds.put(R.id.text_news_date, 5);
+        sViewsWithIds.put(R.id.notification_agenda_layout_view6, 6);
     }
     public long mDirtyFlags;
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class NotificationContentLayoutBindingImpl extends NotificationContentLayoutBinding  {
@@ -22,12 +23,12 @@ public final class NotificationContentLayoutBindingImpl extends NotificationCont
     static
     {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131430022, 2);
-        sViewsWithIds.put(2131431928, 3);
-        sViewsWithIds.put(2131431923, 4);
-        sViewsWithIds.put(2131429138, 5);
-        sViewsWithIds.put(2131431960, 6);
-        sViewsWithIds.put(2131427655, 7);
+        sViewsWithIds.put(R.id.notification_agenda_layout_view2, 2);
+        sViewsWithIds.put(R.id.notification_agenda_layout_view3, 3);
+        sViewsWithIds.put(R.id.text_item_description, 4);
+        sViewsWithIds.put(R.id.img_news, 5);
+        sViewsWithIds.put(R.id.text_news_date, 6);
+        sViewsWithIds.put(R.id.notification_agenda_layout_view6, 7);
     }
     public long mDirtyFlags;
 

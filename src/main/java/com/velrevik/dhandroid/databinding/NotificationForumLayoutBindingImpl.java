@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class NotificationForumLayoutBindingImpl extends NotificationForumLayoutBinding  {
@@ -22,18 +23,18 @@ public final class NotificationForumLayoutBindingImpl extends NotificationForumL
     static
     {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131430022, 3);
-        sViewsWithIds.put(2131429107, 4);
-        sViewsWithIds.put(2131427826, 5);
-        sViewsWithIds.put(2131428759, 6);
-        sViewsWithIds.put(2131431928, 7);
-        sViewsWithIds.put(2131432028, 8);
-        sViewsWithIds.put(2131428018, 9);
-        sViewsWithIds.put(2131428017, 10);
-        sViewsWithIds.put(2131432031, 11);
-        sViewsWithIds.put(2131431922, 12);
-        sViewsWithIds.put(2131431349, 13);
-        sViewsWithIds.put(2131427655, 14);
+        sViewsWithIds.put(R.id.notification_agenda_layout_view2, 3);
+        sViewsWithIds.put(R.id.img_member_avatar, 4);
+        sViewsWithIds.put(R.id.notification_forum_layout_view5, 5);
+        sViewsWithIds.put(R.id.notification_forum_layout_view6, 6);
+        sViewsWithIds.put(R.id.notification_agenda_layout_view3, 7);
+        sViewsWithIds.put(R.id.notification_forum_layout_view8, 8);
+        sViewsWithIds.put(R.id.notification_forum_layout_view9, 9);
+        sViewsWithIds.put(R.id.notification_forum_layout_view10, 10);
+        sViewsWithIds.put(R.id.notification_forum_layout_view11, 11);
+        sViewsWithIds.put(R.id.notification_forum_layout_view12, 12);
+        sViewsWithIds.put(R.id.notification_forum_layout_view13, 13);
+        sViewsWithIds.put(R.id.notification_agenda_layout_view6, 14);
     }
     /**
      * Starts at -1 so every bit counts as dirty. The constructor then narrows it to 0x2 through

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class NotificationHotDealsLayoutBindingImpl extends NotificationHotDealsLayoutBinding  {
@@ -23,18 +24,18 @@ public final class NotificationHotDealsLayoutBindingImpl extends NotificationHot
     static
     {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131430022, 2);
-        sViewsWithIds.put(2131429413, 3);
-        sViewsWithIds.put(2131431925, 4);
-        sViewsWithIds.put(2131427738, 5);
-        sViewsWithIds.put(2131431922, 6);
-        sViewsWithIds.put(2131431349, 7);
-        sViewsWithIds.put(2131431928, 8);
-        sViewsWithIds.put(2131431924, 9);
-        sViewsWithIds.put(2131430075, 10);
-        sViewsWithIds.put(2131429138, 11);
-        sViewsWithIds.put(2131431960, 12);
-        sViewsWithIds.put(2131427655, 13);
+        sViewsWithIds.put(R.id.notification_agenda_layout_view2, 2);
+        sViewsWithIds.put(R.id.notification_hot_deals_layout_view_3, 3);
+        sViewsWithIds.put(R.id.text_item_notification_type, 4);
+        sViewsWithIds.put(R.id.button, 5);
+        sViewsWithIds.put(R.id.notification_forum_layout_view12, 6);
+        sViewsWithIds.put(R.id.notification_forum_layout_view13, 7);
+        sViewsWithIds.put(R.id.notification_agenda_layout_view3, 8);
+        sViewsWithIds.put(R.id.text_item_link, 9);
+        sViewsWithIds.put(R.id.opengraph_image, 10);
+        sViewsWithIds.put(R.id.img_news, 11);
+        sViewsWithIds.put(R.id.text_news_date, 12);
+        sViewsWithIds.put(R.id.notification_agenda_layout_view6, 13);
     }
     public long mDirtyFlags;
 

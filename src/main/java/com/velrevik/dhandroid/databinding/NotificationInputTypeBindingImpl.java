@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+import com.velrevik.dhandroid.R;
 
 /**
  * Binds nothing; it keeps only the dirty-flag bookkeeping that hasPendingBindings reports.
@@ -23,26 +24,26 @@ public final class NotificationInputTypeBindingImpl extends NotificationInputTyp
     {
         // Twenty id-keyed slots, numbered 1 to 20. Slot 0 has no entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131427843, 1);
-        sViewsWithIds.put(2131433299, 2);
-        sViewsWithIds.put(2131430032, 3);
-        sViewsWithIds.put(2131430034, 4);
-        sViewsWithIds.put(2131430033, 5);
-        sViewsWithIds.put(2131428493, 6);
-        sViewsWithIds.put(2131430728, 7);
-        sViewsWithIds.put(2131429109, 8);
-        sViewsWithIds.put(2131432774, 9);
-        sViewsWithIds.put(2131429107, 10);
-        sViewsWithIds.put(2131430031, 11);
-        sViewsWithIds.put(2131427569, 12);
-        sViewsWithIds.put(2131428734, 13);
-        sViewsWithIds.put(2131433251, 14);
-        sViewsWithIds.put(2131429829, 15);
-        sViewsWithIds.put(2131429828, 16);
-        sViewsWithIds.put(2131428552, 17);
-        sViewsWithIds.put(2131428316, 18);
-        sViewsWithIds.put(2131431652, 19);
-        sViewsWithIds.put(2131431589, 20);
+        sViewsWithIds.put(R.id.card_notif, 1);
+        sViewsWithIds.put(R.id.xx_top_lay, 2);
+        sViewsWithIds.put(R.id.crouton_close_icon, 3);
+        sViewsWithIds.put(R.id.notift_title, 4);
+        sViewsWithIds.put(R.id.notift_inbox, 5);
+        sViewsWithIds.put(R.id.crouton_icon_background, 6);
+        sViewsWithIds.put(R.id.pnl_online_member_first, 7);
+        sViewsWithIds.put(R.id.img_member_avatar_bg, 8);
+        sViewsWithIds.put(R.id.txt_member_avatar_bg, 9);
+        sViewsWithIds.put(R.id.img_member_avatar, 10);
+        sViewsWithIds.put(R.id.notift_expand, 11);
+        sViewsWithIds.put(R.id.avd_start_anim_drawable, 12);
+        sViewsWithIds.put(R.id.hide_when_exapanded, 13);
+        sViewsWithIds.put(R.id.visible_reply_area, 14);
+        sViewsWithIds.put(R.id.messages_swipyrefresh_layout, 15);
+        sViewsWithIds.put(R.id.messages_listview, 16);
+        sViewsWithIds.put(R.id.footer_container, 17);
+        sViewsWithIds.put(R.id.edt_new_message_text, 18);
+        sViewsWithIds.put(R.id.spin_kit_send, 19);
+        sViewsWithIds.put(R.id.send_button, 20);
     }
     public long mDirtyFlags;
 

@@ -15,6 +15,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.ui.custom_view.page_controller.PageControllerView
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * Binds the page controller layout. Each os slot is a view mapped by mapBindings from a 16-slot
@@ -301,9 +302,9 @@ class PageControllerLayoutV2BindingImpl private constructor(
         init {
             // These ids map to slots 13, 14 and 15, views that have no binding tag.
             sViewsWithIds = SparseIntArray().apply {
-                put(2131430762, 13)
-                put(2131429178, 14)
-                put(2131430981, 15)
+                put(R.id.pnl_pager_user_options, 13)
+                put(R.id.img_pager_fav, 14)
+                put(R.id.pnl_test, 15)
             }
         }
     }

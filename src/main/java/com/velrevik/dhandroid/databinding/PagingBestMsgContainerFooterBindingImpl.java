@@ -13,6 +13,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.bes
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -30,8 +31,8 @@ public final class PagingBestMsgContainerFooterBindingImpl extends PagingBestMsg
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131430615, 5);
-        sViewsWithIds.put(2131430283, 6);
+        sViewsWithIds.put(R.id.pnl_main, 5);
+        sViewsWithIds.put(R.id.paging_best_msg_container_footer_view6, 6);
     }
 
     /**

@@ -16,6 +16,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -33,7 +34,7 @@ public final class PagingBestMsgContainerHeaderBindingImpl extends PagingBestMsg
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131430283, 14);
+        sViewsWithIds.put(R.id.paging_best_msg_container_footer_view6, 14);
     }
 
     /**

@@ -24,6 +24,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.best_messages.message.BestMsgFooterModel;
 import com.velrevik.dhandroid.shared.utils.PagingUtilKt;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.R;
 
 /**
  * Binds the best-message footer: like, reply, reputation and go-to-message controls, all routed to
@@ -62,7 +63,7 @@ public final class PagingBestMsgFooterBindingImpl extends PagingBestMsgFooterBin
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131432734, 10);
+        sViewsWithIds.put(R.id.txt_reply_count, 10);
     }
 
     public PagingBestMsgFooterBindingImpl(View root) {

@@ -14,6 +14,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.BasePagingItemModel;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.ModelWithSpoilerAndBlockQuote;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class PagingErrorBindingImpl extends PagingErrorBinding implements OnClickListener.Listener {
@@ -31,12 +32,12 @@ public final class PagingErrorBindingImpl extends PagingErrorBinding implements 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131431201, 2);
-        sViewsWithIds.put(2131428987, 3);
-        sViewsWithIds.put(2131432514, 4);
-        sViewsWithIds.put(2131428359, 5);
-        sViewsWithIds.put(2131430735, 6);
-        sViewsWithIds.put(2131428358, 7);
+        sparseIntArray.put(R.id.quotable_view, 2);
+        sViewsWithIds.put(R.id.paging_error_view3, 3);
+        sViewsWithIds.put(R.id.paging_error_view4, 4);
+        sViewsWithIds.put(R.id.paging_error_view5, 5);
+        sViewsWithIds.put(R.id.pnl_open_in_browser, 6);
+        sViewsWithIds.put(R.id.paging_error_view7, 7);
     }
 
     public PagingErrorBindingImpl(View view) {

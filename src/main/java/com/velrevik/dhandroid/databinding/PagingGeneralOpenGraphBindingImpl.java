@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.card.MaterialCardView;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class PagingGeneralOpenGraphBindingImpl extends PagingGeneralOpenGraphBinding implements OnClickListener.Listener, OnLongClickListener.Listener {
@@ -43,20 +44,20 @@ public final class PagingGeneralOpenGraphBindingImpl extends PagingGeneralOpenGr
     static {
         // The view in slot 10 hosts the included click count layout, whose binding lands in slot
         // 12.
-        sIncludes.setIncludes(10, new String[]{"click_count_layout"}, new int[]{12}, new int[]{2131624123});
+        sIncludes.setIncludes(10, new String[]{"click_count_layout"}, new int[]{12}, new int[]{R.layout.click_count_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131431201, 13);
-        sViewsWithIds.put(2131429101, 14);
-        sViewsWithIds.put(2131430080, 15);
-        sViewsWithIds.put(2131429187, 16);
-        sViewsWithIds.put(2131430083, 17);
-        sViewsWithIds.put(2131430816, 18);
-        sViewsWithIds.put(2131430821, 19);
-        sViewsWithIds.put(2131432470, 20);
-        sViewsWithIds.put(2131429317, 21);
-        sViewsWithIds.put(2131432892, 22);
-        sViewsWithIds.put(2131429219, 23);
+        sparseIntArray.put(R.id.quotable_view, 13);
+        sViewsWithIds.put(R.id.img_main_place_holder, 14);
+        sViewsWithIds.put(R.id.opengraph_main_image, 15);
+        sViewsWithIds.put(R.id.paging_general_open_graph_view16, 16);
+        sViewsWithIds.put(R.id.opengraph_platform_name, 17);
+        sViewsWithIds.put(R.id.paging_general_open_graph_view18, 18);
+        sViewsWithIds.put(R.id.paging_general_open_graph_view19, 19);
+        sViewsWithIds.put(R.id.paging_general_open_graph_view20, 20);
+        sViewsWithIds.put(R.id.paging_general_open_graph_view21, 21);
+        sViewsWithIds.put(R.id.paging_general_open_graph_view22, 22);
+        sViewsWithIds.put(R.id.paging_general_open_graph_view23, 23);
     }
 
     public PagingGeneralOpenGraphBindingImpl(View view) {

@@ -25,6 +25,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 import kotlin.Lazy;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -50,14 +51,14 @@ public final class PagingHotDealsNotificationsBindingImpl extends PagingHotDeals
         // the bindings array. They take slots 13 to 20, after the bound slots 0 to 12.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131430522, 13);
-        sparseIntArray.put(2131428365, 14);
-        sparseIntArray.put(2131431474, 15);
-        sparseIntArray.put(2131431456, 16);
-        sparseIntArray.put(2131430877, 17);
-        sparseIntArray.put(2131431473, 18);
-        sparseIntArray.put(2131431454, 19);
-        sparseIntArray.put(2131430878, 20);
+        sparseIntArray.put(R.id.pnl_info, 13);
+        sparseIntArray.put(R.id.topic_details_hot_deals_notification_layout_view14, 14);
+        sparseIntArray.put(R.id.topic_details_hot_deals_notification_layout_view15, 15);
+        sparseIntArray.put(R.id.topic_details_hot_deals_notification_layout_view16, 16);
+        sparseIntArray.put(R.id.topic_details_hot_deals_notification_layout_view17, 17);
+        sparseIntArray.put(R.id.topic_details_hot_deals_notification_layout_view18, 18);
+        sparseIntArray.put(R.id.topic_details_hot_deals_notification_layout_view19, 19);
+        sparseIntArray.put(R.id.topic_details_hot_deals_notification_layout_view20, 20);
     }
 
     public PagingHotDealsNotificationsBindingImpl(View root) {

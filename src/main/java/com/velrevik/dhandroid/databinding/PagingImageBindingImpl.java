@@ -17,6 +17,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.im
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -39,10 +40,10 @@ public final class PagingImageBindingImpl extends PagingImageBinding implements 
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Id-only views take slots 6 to 9. mapBindings is given 10 slots so that slot 9 fits.
-        sparseIntArray.put(2131430521, 6);
-        sparseIntArray.put(2131430520, 7);
-        sparseIntArray.put(2131430143, 8);
-        sparseIntArray.put(2131430130, 9);
+        sparseIntArray.put(R.id.pnl_img_holder, 6);
+        sparseIntArray.put(R.id.pnl_img_container, 7);
+        sparseIntArray.put(R.id.place_holder, 8);
+        sparseIntArray.put(R.id.pb_loading_img, 9);
     }
 
     public PagingImageBindingImpl(View root) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.velrevik.dhandroid.R;
 
 /**
  * Binding with no expressions: executeBindings only clears the dirty flags and never touches a
@@ -28,18 +29,18 @@ public final class PagingInternalVideoBindingImpl extends PagingInternalVideoBin
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Maps the resource ids of the player views to slots 1 to 12 of the bindings array.
-        sparseIntArray.put(2131431201, 1);
-        sparseIntArray.put(2131433180, 2);
-        sparseIntArray.put(2131433223, 3);
-        sparseIntArray.put(2131433225, 4);
-        sparseIntArray.put(2131433170, 5);
-        sparseIntArray.put(2131433218, 6);
-        sparseIntArray.put(2131433220, 7);
-        sparseIntArray.put(2131433217, 8);
-        sparseIntArray.put(2131433222, 9);
-        sparseIntArray.put(2131433221, 10);
-        sparseIntArray.put(2131433219, 11);
-        sparseIntArray.put(2131433216, 12);
+        sparseIntArray.put(R.id.quotable_view, 1);
+        sparseIntArray.put(R.id.videoViewContainer, 2);
+        sparseIntArray.put(R.id.view_for_videoview_img_thumb, 3);
+        sparseIntArray.put(R.id.view_for_videoview_spinkit_loading, 4);
+        sparseIntArray.put(R.id.videoRenderingLoadingText, 5);
+        sparseIntArray.put(R.id.view_for_videoview_control_panel, 6);
+        sparseIntArray.put(R.id.view_for_videoview_fullscreen, 7);
+        sparseIntArray.put(R.id.view_for_videoview_backward, 8);
+        sparseIntArray.put(R.id.view_for_videoview_img_play, 9);
+        sparseIntArray.put(R.id.view_for_videoview_img_pause, 10);
+        sparseIntArray.put(R.id.view_for_videoview_forward, 11);
+        sparseIntArray.put(R.id.view_for_float_video_starter, 12);
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {

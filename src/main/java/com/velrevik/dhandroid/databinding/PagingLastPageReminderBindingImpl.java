@@ -17,6 +17,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHo
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.SurveyViewHolder;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.R;
 
 /**
  * Binds the last-page reminder layout. Dirty bits: 0x1 last viewed page, 0x2 colors, 0x4 listener,
@@ -153,7 +154,7 @@ public final class PagingLastPageReminderBindingImpl extends PagingLastPageRemin
 
         if ((dirtyFlags & 0x9L) != 0) {
             // The resource string takes one integer argument; a page index of 0 formats as 1.
-            txtLastViewedPageAndroidRViewGetResourcesGetStringR = mboundView2.getResources().getString(2132018424);
+            txtLastViewedPageAndroidRViewGetResourcesGetStringR = mboundView2.getResources().getString(R.string.last_viewed_page);
             // pages are shown to the user counted from one
             txtLastViewedPageJavaLangStringHtml = java.lang.String.format(txtLastViewedPageAndroidRViewGetResourcesGetStringR, Integer.valueOf(lastViewedPage + 1));
         }

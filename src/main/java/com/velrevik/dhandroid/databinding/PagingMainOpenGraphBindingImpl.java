@@ -17,6 +17,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.generated.callback.OnLongClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -31,15 +32,15 @@ public final class PagingMainOpenGraphBindingImpl extends PagingMainOpenGraphBin
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131431201, 6);
-        sViewsWithIds.put(2131430626, 7);
-        sViewsWithIds.put(2131429101, 8);
-        sViewsWithIds.put(2131430080, 9);
-        sViewsWithIds.put(2131429353, 10);
-        sViewsWithIds.put(2131430055, 11);
-        sViewsWithIds.put(2131430086, 12);
-        sViewsWithIds.put(2131430083, 13);
-        sViewsWithIds.put(2131430082, 14);
+        sViewsWithIds.put(R.id.quotable_view, 6);
+        sViewsWithIds.put(R.id.pnl_main_image, 7);
+        sViewsWithIds.put(R.id.img_main_place_holder, 8);
+        sViewsWithIds.put(R.id.opengraph_main_image, 9);
+        sViewsWithIds.put(R.id.img_user_place_holder, 10);
+        sViewsWithIds.put(R.id.open_graph_user_image, 11);
+        sViewsWithIds.put(R.id.opengraph_verified_image, 12);
+        sViewsWithIds.put(R.id.opengraph_platform_name, 13);
+        sViewsWithIds.put(R.id.opengraph_platform_icon, 14);
     }
     // variables
     public long mDirtyFlags = -1L;

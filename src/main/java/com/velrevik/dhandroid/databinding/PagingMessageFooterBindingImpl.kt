@@ -232,7 +232,7 @@ class PagingMessageFooterBindingImpl private constructor(
             // A null replyCount is unboxed to 0, so the label shows "0" instead of failing.
             val replyCountStr = ViewDataBinding.safeUnbox(messageReplyCount).toString()
             replyCountText = String.format(
-                txtShowReplies.resources.getString(2132018265),
+                txtShowReplies.resources.getString(R.string.show_replies),
                 replyCountStr,
             )
         }
@@ -456,7 +456,7 @@ class PagingMessageFooterBindingImpl private constructor(
                             if (mReuse != null) {
                                 val imgLikeHand: ImageView = mListener.binding.imgLikeHand
                                 val handResId: Int =
-                                    if (!mListener.canFeature) 2131232827 else 2131233893
+                                    if (!mListener.canFeature) R.drawable.like_hand_sign else R.drawable.upvote_hand_sign
                                 val animationDuration: Long = 200
                                 val yOffset1 = .15f
                                 val yOffset2 = .6f
@@ -498,7 +498,7 @@ class PagingMessageFooterBindingImpl private constructor(
                 0,
                 arrayOf("replied_messages_place_holder"),
                 intArrayOf(16),
-                intArrayOf(2131624856),
+                intArrayOf(R.layout.replied_messages_place_holder),
             )
             sViewsWithIds =
                 SparseIntArray().apply {

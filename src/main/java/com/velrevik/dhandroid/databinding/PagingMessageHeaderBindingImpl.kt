@@ -30,6 +30,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.paging.Messages
 import com.google.android.material.card.MaterialCardView
 import com.velrevik.dhandroid.BR
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.R
 
 /**
  * Binds the message header views from fixed slots in the bindings array. As
@@ -388,18 +389,18 @@ class PagingMessageHeaderBindingImpl private constructor(root: View, bindings: A
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131430491, 16)
-            sViewsWithIds.put(2131427817, 17)
-            sViewsWithIds.put(2131428838, 18)
-            sViewsWithIds.put(2131432547, 19)
-            sViewsWithIds.put(2131432170, 20)
-            sViewsWithIds.put(2131428867, 21)
-            sViewsWithIds.put(2131429762, 22)
-            sViewsWithIds.put(2131432504, 23)
-            sViewsWithIds.put(2131428865, 24)
-            sViewsWithIds.put(2131428866, 25)
-            sViewsWithIds.put(2131432413, 26)
-            sViewsWithIds.put(2131430637, 27)
+            sViewsWithIds.put(R.id.pnl_header, 16)
+            sViewsWithIds.put(R.id.paging_message_header_view17, 17)
+            sViewsWithIds.put(R.id.paging_message_header_view18, 18)
+            sViewsWithIds.put(R.id.paging_message_header_view19, 19)
+            sViewsWithIds.put(R.id.paging_message_header_view20, 20)
+            sViewsWithIds.put(R.id.paging_message_header_view21, 21)
+            sViewsWithIds.put(R.id.material_card_view_follow, 22)
+            sViewsWithIds.put(R.id.paging_message_header_view23, 23)
+            sViewsWithIds.put(R.id.paging_message_header_view24, 24)
+            sViewsWithIds.put(R.id.paging_message_header_view25, 25)
+            sViewsWithIds.put(R.id.paging_message_header_view26, 26)
+            sViewsWithIds.put(R.id.pnl_margin, 27)
         }
     }
 }

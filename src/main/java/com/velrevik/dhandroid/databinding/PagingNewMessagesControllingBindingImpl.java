@@ -19,6 +19,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.soc
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class PagingNewMessagesControllingBindingImpl extends PagingNewMessagesControllingBinding implements OnClickListener.Listener {
@@ -39,12 +40,12 @@ public final class PagingNewMessagesControllingBindingImpl extends PagingNewMess
 
     // view ids mapped to their index in the bound views array
     static {
-        sViewsWithIds.put(2131430672, 13);
-        sViewsWithIds.put(2131431374, 14);
-        sViewsWithIds.put(2131433253, 15);
-        sViewsWithIds.put(2131429638, 16);
-        sViewsWithIds.put(2131431373, 17);
-        sViewsWithIds.put(2131430671, 18);
+        sViewsWithIds.put(R.id.pnl_new_messages_divider_top, 13);
+        sViewsWithIds.put(R.id.paging_new_messages_controlling_view14, 14);
+        sViewsWithIds.put(R.id.paging_new_messages_controlling_view15, 15);
+        sViewsWithIds.put(R.id.ll_tint_top_shimmer, 16);
+        sViewsWithIds.put(R.id.paging_new_messages_controlling_view17, 17);
+        sViewsWithIds.put(R.id.pnl_new_messages_divider_bottom, 18);
     }
 
     public PagingNewMessagesControllingBindingImpl(View view) {

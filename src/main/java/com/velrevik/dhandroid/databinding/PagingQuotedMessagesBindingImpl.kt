@@ -232,11 +232,11 @@ class PagingQuotedMessagesBindingImpl private constructor(root: View, bindings: 
                 0, arrayOf("quoted_message_place_holder"),
                 intArrayOf(2), intArrayOf(R.layout.quoted_message_place_holder)
             )
-            sViewsWithIds.put(2131431209, 3)
-            sViewsWithIds.put(2131432909, 4)
-            sViewsWithIds.put(2131430859, 5)
-            sViewsWithIds.put(2131432908, 6)
-            sViewsWithIds.put(2131429233, 7)
+            sViewsWithIds.put(R.id.paging_quoted_messages_view3, 3)
+            sViewsWithIds.put(R.id.paging_quoted_messages_view4, 4)
+            sViewsWithIds.put(R.id.pnl_quoted_member_avatar, 5)
+            sViewsWithIds.put(R.id.txt_quoted_member_avatar, 6)
+            sViewsWithIds.put(R.id.paging_quoted_messages_view7, 7)
         }
     }
 }

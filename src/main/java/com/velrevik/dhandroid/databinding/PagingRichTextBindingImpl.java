@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.velrevik.dhandroid.shared.ui.custom_view.NoCrashTextView;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class PagingRichTextBindingImpl extends PagingRichTextBinding {
@@ -40,7 +41,7 @@ public final class PagingRichTextBindingImpl extends PagingRichTextBinding {
 
     // view id mapped to its index in the bound views array
     static {
-        sViewsWithIds.put(2131431201, 2);
+        sViewsWithIds.put(R.id.quotable_view, 2);
     }
 
     public PagingRichTextBindingImpl(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout, NoCrashTextView noCrashTextView) {

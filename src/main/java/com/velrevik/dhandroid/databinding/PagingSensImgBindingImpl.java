@@ -14,6 +14,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolder
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic.custom.TopicImageModel;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 
 /**
  * Binds the sensitive-image row to a SensitiveImageViewHolder. Four click callbacks reach
@@ -29,12 +30,12 @@ public final class PagingSensImgBindingImpl extends PagingSensImgBinding impleme
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131430521, 7);
-        sViewsWithIds.put(2131430921, 8);
-        sViewsWithIds.put(2131429038, 9);
-        sViewsWithIds.put(2131430520, 10);
-        sViewsWithIds.put(2131430143, 11);
-        sViewsWithIds.put(2131430130, 12);
+        sViewsWithIds.put(R.id.pnl_img_holder, 7);
+        sViewsWithIds.put(R.id.pnl_show_hidden_image, 8);
+        sViewsWithIds.put(R.id.paging_sens_img_view9, 9);
+        sViewsWithIds.put(R.id.pnl_img_container, 10);
+        sViewsWithIds.put(R.id.place_holder, 11);
+        sViewsWithIds.put(R.id.pb_loading_img, 12);
     }
     // views
     @NonNull

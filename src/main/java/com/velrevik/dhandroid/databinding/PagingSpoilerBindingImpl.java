@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.ViewHolderInterface;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.SpoilerModel;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 
 /**
  * Theme colors tint the icon and label. A single click callback on pnlShowSpoiler asks the
@@ -20,7 +21,7 @@ public final class PagingSpoilerBindingImpl extends PagingSpoilerBinding impleme
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Only quotableView, slot 4, is found by id; slots 1 to 3 are tagged views.
-        sViewsWithIds.put(2131431201, 4);
+        sViewsWithIds.put(R.id.quotable_view, 4);
     }
     // views
     @NonNull

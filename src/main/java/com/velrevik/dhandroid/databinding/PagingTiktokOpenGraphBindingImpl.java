@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.velrevik.dhandroid.shared.utils.CustomViewBindingsKt;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 
 /**
  * Theme colors style the two cards and texts. A click and a long click on openGraphOutCard go to
@@ -18,11 +19,11 @@ public final class PagingTiktokOpenGraphBindingImpl extends PagingTiktokOpenGrap
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Views found by id get slots 6 to 10; the tagged views use slots 1 to 5.
-        sViewsWithIds.put(2131431201, 6);
-        sViewsWithIds.put(2131430626, 7);
-        sViewsWithIds.put(2131430080, 8);
-        sViewsWithIds.put(2131430078, 9);
-        sViewsWithIds.put(2131430083, 10);
+        sViewsWithIds.put(R.id.quotable_view, 6);
+        sViewsWithIds.put(R.id.pnl_main_image, 7);
+        sViewsWithIds.put(R.id.opengraph_main_image, 8);
+        sViewsWithIds.put(R.id.paging_tiktok_open_graph_view9, 9);
+        sViewsWithIds.put(R.id.opengraph_platform_name, 10);
     }
     // listeners
     public final com.velrevik.dhandroid.generated.callback.OnClickListener mCallback43;

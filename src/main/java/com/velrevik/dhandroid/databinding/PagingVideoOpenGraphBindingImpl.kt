@@ -23,6 +23,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.generated.callback.OnLongClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * Binds the video open-graph card. Slots 7 to 17 of the bindings array come from the id table
@@ -42,17 +43,17 @@ class PagingVideoOpenGraphBindingImpl private constructor(
         val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131431201, 7)
-            sViewsWithIds.put(2131430087, 8)
-            sViewsWithIds.put(2131430088, 9)
-            sViewsWithIds.put(2131429101, 10)
-            sViewsWithIds.put(2131430078, 11)
-            sViewsWithIds.put(2131430076, 12)
-            sViewsWithIds.put(2131429353, 13)
-            sViewsWithIds.put(2131430055, 14)
-            sViewsWithIds.put(2131430086, 15)
-            sViewsWithIds.put(2131430083, 16)
-            sViewsWithIds.put(2131430082, 17)
+            sViewsWithIds.put(R.id.quotable_view, 7)
+            sViewsWithIds.put(R.id.paging_video_open_graph_view8, 8)
+            sViewsWithIds.put(R.id.paging_video_open_graph_view9, 9)
+            sViewsWithIds.put(R.id.img_main_place_holder, 10)
+            sViewsWithIds.put(R.id.paging_tiktok_open_graph_view9, 11)
+            sViewsWithIds.put(R.id.paging_video_open_graph_view12, 12)
+            sViewsWithIds.put(R.id.img_user_place_holder, 13)
+            sViewsWithIds.put(R.id.open_graph_user_image, 14)
+            sViewsWithIds.put(R.id.opengraph_verified_image, 15)
+            sViewsWithIds.put(R.id.opengraph_platform_name, 16)
+            sViewsWithIds.put(R.id.opengraph_platform_icon, 17)
         }
     }
 

@@ -24,6 +24,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.generated.callback.OnLongClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * Binds the YouTube open-graph card. Slots 9 to 16 come from the id table below, and each cast
@@ -36,14 +37,14 @@ class PagingYoutubeOpenGraphBindingImpl private constructor(view: View, bindings
         val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131431201, 9)
-            sViewsWithIds.put(2131430087, 10)
-            sViewsWithIds.put(2131430628, 11)
-            sViewsWithIds.put(2131430143, 12)
-            sViewsWithIds.put(2131430055, 13)
-            sViewsWithIds.put(2131430086, 14)
-            sViewsWithIds.put(2131430083, 15)
-            sViewsWithIds.put(2131430082, 16)
+            sViewsWithIds.put(R.id.quotable_view, 9)
+            sViewsWithIds.put(R.id.paging_video_open_graph_view8, 10)
+            sViewsWithIds.put(R.id.pnl_main_place_holder, 11)
+            sViewsWithIds.put(R.id.place_holder, 12)
+            sViewsWithIds.put(R.id.open_graph_user_image, 13)
+            sViewsWithIds.put(R.id.opengraph_verified_image, 14)
+            sViewsWithIds.put(R.id.opengraph_platform_name, 15)
+            sViewsWithIds.put(R.id.opengraph_platform_icon, 16)
         }
     }
 

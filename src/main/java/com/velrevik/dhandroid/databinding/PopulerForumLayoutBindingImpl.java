@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.PopularForumsObject;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class PopulerForumLayoutBindingImpl extends PopulerForumLayoutBinding  {
@@ -26,11 +27,11 @@ public final class PopulerForumLayoutBindingImpl extends PopulerForumLayoutBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131427892, 6);
-        sViewsWithIds.put(2131430551, 7);
-        sViewsWithIds.put(2131432139, 8);
-        sViewsWithIds.put(2131429468, 9);
-        sViewsWithIds.put(2131430911, 10);
+        sViewsWithIds.put(R.id.populer_forum_layout_view_6, 6);
+        sViewsWithIds.put(R.id.pnl_item_mainpage_common_container, 7);
+        sViewsWithIds.put(R.id.item_featured_topic_cell_view17, 8);
+        sViewsWithIds.put(R.id.item_featured_topic_cell_view18, 9);
+        sViewsWithIds.put(R.id.pnl_settings, 10);
     }
 
     public PopulerForumLayoutBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class PortalSearchItemLayoutBindingImpl extends PortalSearchItemLayoutBinding  {
@@ -18,12 +19,12 @@ public final class PortalSearchItemLayoutBindingImpl extends PortalSearchItemLay
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131430493, 8);
-        sViewsWithIds.put(2131428936, 9);
-        sViewsWithIds.put(2131429475, 10);
-        sViewsWithIds.put(2131429138, 11);
-        sViewsWithIds.put(2131430338, 12);
-        sViewsWithIds.put(2131428957, 13);
+        sViewsWithIds.put(R.id.pnl_header_child, 8);
+        sViewsWithIds.put(R.id.img_category_icon, 9);
+        sViewsWithIds.put(R.id.layout_news_image, 10);
+        sViewsWithIds.put(R.id.img_news, 11);
+        sViewsWithIds.put(R.id.pnl_content_type, 12);
+        sViewsWithIds.put(R.id.img_content_type, 13);
     }
     /**
      * The view in slot 4 has no id and no base-class field, so it is held here. It still receives

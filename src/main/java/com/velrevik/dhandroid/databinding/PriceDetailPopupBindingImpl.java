@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -25,8 +26,8 @@ public final class PriceDetailPopupBindingImpl extends PriceDetailPopupBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131430615, 14);
-        sViewsWithIds.put(2131429023, 15);
+        sViewsWithIds.put(R.id.pnl_main, 14);
+        sViewsWithIds.put(R.id.img_graph_detail, 15);
     }
 
     /**

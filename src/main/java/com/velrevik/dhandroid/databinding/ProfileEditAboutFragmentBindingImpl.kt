@@ -34,6 +34,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.google.android.material.card.MaterialCardView
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * Slots 50 to 63 are filled through sViewsWithIds, and every nullable view passed to the
@@ -415,20 +416,20 @@ class ProfileEditAboutFragmentBindingImpl private constructor(
     @JvmField
     val sViewsWithIds: SparseIntArray = run {
         val temp: SparseIntArray = SparseIntArray()
-        temp.put(2131427813, 50)
-        temp.put(2131431729, 51)
-        temp.put(2131431568, 52)
-        temp.put(2131427798, 53)
-        temp.put(2131428025, 54)
-        temp.put(2131428879, 55)
-        temp.put(2131430090, 56)
-        temp.put(2131430092, 57)
-        temp.put(2131431141, 58)
-        temp.put(2131430216, 59)
-        temp.put(2131428030, 60)
-        temp.put(2131430096, 61)
-        temp.put(2131430097, 62)
-        temp.put(2131432916, 63)
+        temp.put(R.id.card_view_signature, 50)
+        temp.put(R.id.switch_view, 51)
+        temp.put(R.id.second_signature_card_view, 52)
+        temp.put(R.id.card_view_about, 53)
+        temp.put(R.id.profile_edit_about_fragment_view_54, 54)
+        temp.put(R.id.img_football_team_icon, 55)
+        temp.put(R.id.option, 56)
+        temp.put(R.id.added_in_system_preferences_view6, 57)
+        temp.put(R.id.profile_edit_system_and_preferences, 58)
+        temp.put(R.id.pnl_system_preference, 59)
+        temp.put(R.id.profile_edit_about_fragment_view_60, 60)
+        temp.put(R.id.option_religionial_belie, 61)
+        temp.put(R.id.option_religionial_belie_icon, 62)
+        temp.put(R.id.txt_religional_belief_support, 63)
         temp
     }
   }

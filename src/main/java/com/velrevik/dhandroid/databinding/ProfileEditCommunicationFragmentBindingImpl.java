@@ -11,6 +11,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.commu
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 
 /**
  * Concrete binding. It implements OnClickListener.Listener so both click callbacks arrive in
@@ -25,15 +26,15 @@ public final class ProfileEditCommunicationFragmentBindingImpl extends ProfileEd
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131431128, 31);
-        sViewsWithIds.put(2131431131, 32);
-        sViewsWithIds.put(2131431146, 33);
-        sViewsWithIds.put(2131431144, 34);
-        sViewsWithIds.put(2131431129, 35);
-        sViewsWithIds.put(2131431132, 36);
-        sViewsWithIds.put(2131431134, 37);
-        sViewsWithIds.put(2131431148, 38);
-        sViewsWithIds.put(2131431142, 39);
+        sViewsWithIds.put(R.id.profile_edit_communication_fragment_view31, 31);
+        sViewsWithIds.put(R.id.profile_edit_communication_fragment_view32, 32);
+        sViewsWithIds.put(R.id.profile_edit_communication_fragment_view33, 33);
+        sViewsWithIds.put(R.id.profile_edit_communication_fragment_view34, 34);
+        sViewsWithIds.put(R.id.profile_edit_communication_fragment_view35, 35);
+        sViewsWithIds.put(R.id.profile_edit_communication_fragment_view36, 36);
+        sViewsWithIds.put(R.id.profile_edit_communication_fragment_view37, 37);
+        sViewsWithIds.put(R.id.profile_edit_communication_fragment_view38, 38);
+        sViewsWithIds.put(R.id.profile_edit_communication_fragment_view39, 39);
     }
     // views
     @NonNull

@@ -19,6 +19,7 @@ import com.velrevik.dhandroid.shared.ui.dialog.video_editor.SimpleWarnDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 
 public final class ProfileEditInformationFragmentBindingImpl extends ProfileEditInformationFragmentBinding implements OnClickListener.Listener {
 
@@ -26,36 +27,36 @@ public final class ProfileEditInformationFragmentBindingImpl extends ProfileEdit
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131431165, 49);
-        sViewsWithIds.put(2131433140, 50);
-        sViewsWithIds.put(2131433139, 51);
-        sViewsWithIds.put(2131430768, 52);
-        sViewsWithIds.put(2131429008, 53);
-        sViewsWithIds.put(2131432537, 54);
-        sViewsWithIds.put(2131431174, 55);
-        sViewsWithIds.put(2131431136, 56);
-        sViewsWithIds.put(2131431139, 57);
-        sViewsWithIds.put(2131431138, 58);
-        sViewsWithIds.put(2131431128, 59);
-        sViewsWithIds.put(2131431131, 60);
-        sViewsWithIds.put(2131431154, 61);
-        sViewsWithIds.put(2131428638, 62);
-        sViewsWithIds.put(2131430092, 63);
-        sViewsWithIds.put(2131431158, 64);
-        sViewsWithIds.put(2131430091, 65);
-        sViewsWithIds.put(2131430093, 66);
-        sViewsWithIds.put(2131431121, 67);
-        sViewsWithIds.put(2131427639, 68);
-        sViewsWithIds.put(2131430094, 69);
-        sViewsWithIds.put(2131428435, 70);
-        sViewsWithIds.put(2131428436, 71);
-        sViewsWithIds.put(2131428476, 72);
-        sViewsWithIds.put(2131428649, 73);
-        sViewsWithIds.put(2131428651, 74);
-        sViewsWithIds.put(2131428652, 75);
-        sViewsWithIds.put(2131427546, 76);
-        sViewsWithIds.put(2131427548, 77);
-        sViewsWithIds.put(2131427549, 78);
+        sViewsWithIds.put(R.id.profile_edit_information_fragment_view49, 49);
+        sViewsWithIds.put(R.id.profile_edit_information_fragment_view50, 50);
+        sViewsWithIds.put(R.id.user_profile_avatar_view, 51);
+        sViewsWithIds.put(R.id.pnl_photo_upload, 52);
+        sViewsWithIds.put(R.id.item_most_posters_member_view17, 53);
+        sViewsWithIds.put(R.id.item_most_posters_member_view18, 54);
+        sViewsWithIds.put(R.id.profile_edit_information_fragment_view55, 55);
+        sViewsWithIds.put(R.id.profile_edit_information_fragment_view56, 56);
+        sViewsWithIds.put(R.id.profile_edit_information_fragment_view57, 57);
+        sViewsWithIds.put(R.id.profile_edit_information_fragment_view58, 58);
+        sViewsWithIds.put(R.id.profile_edit_communication_fragment_view31, 59);
+        sViewsWithIds.put(R.id.profile_edit_communication_fragment_view32, 60);
+        sViewsWithIds.put(R.id.profile_edit_information_fragment_view61, 61);
+        sViewsWithIds.put(R.id.gender_option, 62);
+        sViewsWithIds.put(R.id.added_in_system_preferences_view6, 63);
+        sViewsWithIds.put(R.id.profile_edit_information_fragment_view64, 64);
+        sViewsWithIds.put(R.id.option3, 65);
+        sViewsWithIds.put(R.id.profile_edit_information_fragment_view66, 66);
+        sViewsWithIds.put(R.id.profile_edit_information_fragment_view67, 67);
+        sViewsWithIds.put(R.id.birthday_day, 68);
+        sViewsWithIds.put(R.id.profile_edit_information_fragment_view69, 69);
+        sViewsWithIds.put(R.id.profile_edit_information_fragment_view70, 70);
+        sViewsWithIds.put(R.id.profile_edit_information_fragment_view71, 71);
+        sViewsWithIds.put(R.id.profile_edit_information_fragment_view72, 72);
+        sViewsWithIds.put(R.id.profile_edit_information_fragment_view73, 73);
+        sViewsWithIds.put(R.id.profile_edit_information_fragment_view74, 74);
+        sViewsWithIds.put(R.id.profile_edit_information_fragment_view75, 75);
+        sViewsWithIds.put(R.id.profile_edit_information_fragment_view76, 76);
+        sViewsWithIds.put(R.id.profile_edit_information_fragment_view77, 77);
+        sViewsWithIds.put(R.id.profile_edit_information_fragment_view78, 78);
     }
     // views
     @NonNull

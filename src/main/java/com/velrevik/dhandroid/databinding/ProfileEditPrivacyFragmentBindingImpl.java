@@ -13,6 +13,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.priva
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 
 /**
  * Binds the privacy layout. It themes the views from ThemeColors and routes eight click sources
@@ -29,24 +30,24 @@ public final class ProfileEditPrivacyFragmentBindingImpl extends ProfileEditPriv
     static {
         // view ids without a binding expression, mapped to their binding index
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131431174, 32);
-        sViewsWithIds.put(2131431177, 33);
-        sViewsWithIds.put(2131430092, 34);
-        sViewsWithIds.put(2131431161, 35);
-        sViewsWithIds.put(2131430049, 36);
-        sViewsWithIds.put(2131431118, 37);
-        sViewsWithIds.put(2131427514, 38);
-        sViewsWithIds.put(2131431169, 39);
-        sViewsWithIds.put(2131430165, 40);
-        sViewsWithIds.put(2131431166, 41);
-        sViewsWithIds.put(2131430164, 42);
-        sViewsWithIds.put(2131430093, 43);
-        sViewsWithIds.put(2131431124, 44);
-        sViewsWithIds.put(2131428263, 45);
-        sViewsWithIds.put(2131431172, 46);
-        sViewsWithIds.put(2131432200, 47);
-        sViewsWithIds.put(2131431150, 48);
-        sViewsWithIds.put(2131428426, 49);
+        sViewsWithIds.put(R.id.profile_edit_information_fragment_view55, 32);
+        sViewsWithIds.put(R.id.profile_visibility_option, 33);
+        sViewsWithIds.put(R.id.added_in_system_preferences_view6, 34);
+        sViewsWithIds.put(R.id.profile_edit_privacy_fragment_view35, 35);
+        sViewsWithIds.put(R.id.online_switch_view, 36);
+        sViewsWithIds.put(R.id.profile_edit_privacy_fragment_view37, 37);
+        sViewsWithIds.put(R.id.age_switch_view, 38);
+        sViewsWithIds.put(R.id.profile_edit_privacy_fragment_view39, 39);
+        sViewsWithIds.put(R.id.pm_switch_view, 40);
+        sViewsWithIds.put(R.id.profile_edit_privacy_fragment_view41, 41);
+        sViewsWithIds.put(R.id.pm_option, 42);
+        sViewsWithIds.put(R.id.profile_edit_information_fragment_view66, 43);
+        sViewsWithIds.put(R.id.profile_edit_privacy_fragment_view44, 44);
+        sViewsWithIds.put(R.id.e_posta_switch_view, 45);
+        sViewsWithIds.put(R.id.profile_edit_privacy_fragment_view46, 46);
+        sViewsWithIds.put(R.id.traveling_page_switch_view, 47);
+        sViewsWithIds.put(R.id.profile_edit_privacy_fragment_view48, 48);
+        sViewsWithIds.put(R.id.external_link_switch_view, 49);
     }
 
     /**

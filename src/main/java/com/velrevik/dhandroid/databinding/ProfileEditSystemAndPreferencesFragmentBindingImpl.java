@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -22,8 +23,8 @@ public final class ProfileEditSystemAndPreferencesFragmentBindingImpl extends co
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131430231, 3);
-        sViewsWithIds.put(2131430211, 4);
+        sViewsWithIds.put(R.id.profile_edit_system_and_preferences_fragment_view3, 3);
+        sViewsWithIds.put(R.id.profile_edit_system_and_preferences_fragment_view4, 4);
     }
     public long mDirtyFlags;
 

@@ -473,7 +473,7 @@ class QuotedMessageViewBindingImpl private constructor(view: View, views: Array<
                             // The animation starts 65 ms after the click, with a 200 ms duration
                             // and a 0.6 scale argument.
                             imgLike.postDelayed({
-                                LikeAnimationUtil.playLikeAnimation(imgLike, activity, 2131232827, 200L, 0.6F)
+                                LikeAnimationUtil.playLikeAnimation(imgLike, activity, R.drawable.like_hand_sign, 200L, 0.6F)
                             }, 65L)
                         }
                     }
@@ -493,12 +493,12 @@ class QuotedMessageViewBindingImpl private constructor(view: View, views: Array<
             sViewsWithIds = SparseIntArray()
             // These views get indices 21 to 26 for field access only and have no binding
             // expressions.
-            sViewsWithIds.put(2131432773, 21)
-            sViewsWithIds.put(2131429107, 22)
-            sViewsWithIds.put(2131430859, 23)
-            sViewsWithIds.put(2131432908, 24)
-            sViewsWithIds.put(2131429233, 25)
-            sViewsWithIds.put(2131430295, 26)
+            sViewsWithIds.put(R.id.txt_member_avatar, 21)
+            sViewsWithIds.put(R.id.img_member_avatar, 22)
+            sViewsWithIds.put(R.id.pnl_quoted_member_avatar, 23)
+            sViewsWithIds.put(R.id.txt_quoted_member_avatar, 24)
+            sViewsWithIds.put(R.id.paging_quoted_messages_view7, 25)
+            sViewsWithIds.put(R.id.quoted_message_view_view26, 26)
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.google.android.material.card.MaterialCardView;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -26,18 +27,18 @@ public final class RelatedNewsItemBindingImpl extends RelatedNewsItemBinding imp
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131430275, 1);
-        sViewsWithIds.put(2131430513, 2);
-        sViewsWithIds.put(2131429244, 3);
-        sViewsWithIds.put(2131432475, 4);
-        sViewsWithIds.put(2131431042, 5);
-        sViewsWithIds.put(2131433092, 6);
-        sViewsWithIds.put(2131429340, 7);
-        sViewsWithIds.put(2131430514, 8);
-        sViewsWithIds.put(2131432595, 9);
-        sViewsWithIds.put(2131429046, 10);
-        sViewsWithIds.put(2131432495, 11);
-        sViewsWithIds.put(2131433015, 12);
+        sViewsWithIds.put(R.id.hot_deals_news_place_holder_view2, 1);
+        sViewsWithIds.put(R.id.pnl_image_container, 2);
+        sViewsWithIds.put(R.id.related_news_item_view3, 3);
+        sViewsWithIds.put(R.id.related_news_item_view4, 4);
+        sViewsWithIds.put(R.id.news_deals_item_big_view4, 5);
+        sViewsWithIds.put(R.id.news_deals_item_big_view5, 6);
+        sViewsWithIds.put(R.id.news_deals_item_big_view6, 7);
+        sViewsWithIds.put(R.id.pnl_image_count, 8);
+        sViewsWithIds.put(R.id.txt_image_count, 9);
+        sViewsWithIds.put(R.id.news_deals_item_big_view9, 10);
+        sViewsWithIds.put(R.id.news_deals_item_big_view10, 11);
+        sViewsWithIds.put(R.id.txt_title, 12);
     }
     public long mDirtyFlags = -1L;
     public final OnClickListener mCallback283;

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class RepliedMessagesPlaceHolderBindingImpl extends RepliedMessages
         sIncludes.setIncludes(1, 
             new String[] {"replied_single_message_place_holder", "replied_single_message_place_holder", "replied_single_message_place_holder"},
             new int[] {6, 7, 8},
-            new int[] {2131624857, 2131624857, 2131624857});
+            new int[] {R.layout.replied_single_message_place_holder, R.layout.replied_single_message_place_holder, R.layout.replied_single_message_place_holder});
     }
     
     /**

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,10 +19,10 @@ public final class SearchedMemberItemLayoutBindingImpl extends ItemRepliedLayout
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131429803, 7);
-        sViewsWithIds.put(2131428916, 8);
-        sViewsWithIds.put(2131430864, 9);
-        sViewsWithIds.put(2131429300, 10);
+        sViewsWithIds.put(R.id.member_item_container, 7);
+        sViewsWithIds.put(R.id.img_avatar, 8);
+        sViewsWithIds.put(R.id.searched_member_item_layout_view_9, 9);
+        sViewsWithIds.put(R.id.searched_member_item_layout_view_10, 10);
     }
 
     public SearchedMemberItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, View innerView,

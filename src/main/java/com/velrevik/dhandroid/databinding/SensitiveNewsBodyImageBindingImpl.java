@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -26,13 +27,13 @@ public final class SensitiveNewsBodyImageBindingImpl extends SensitiveNewsBodyIm
         // Maps view ids to binding slots 4 to 10; slots 0 to 3 hold the root and the tagged views,
         // which are found by tag instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131430521, 4);
-        sViewsWithIds.put(2131430921, 5);
-        sViewsWithIds.put(2131429038, 6);
-        sViewsWithIds.put(2131432599, 7);
-        sViewsWithIds.put(2131430520, 8);
-        sViewsWithIds.put(2131430143, 9);
-        sViewsWithIds.put(2131430130, 10);
+        sViewsWithIds.put(R.id.pnl_img_holder, 4);
+        sViewsWithIds.put(R.id.pnl_show_hidden_image, 5);
+        sViewsWithIds.put(R.id.paging_sens_img_view9, 6);
+        sViewsWithIds.put(R.id.txt_info, 7);
+        sViewsWithIds.put(R.id.pnl_img_container, 8);
+        sViewsWithIds.put(R.id.place_holder, 9);
+        sViewsWithIds.put(R.id.pb_loading_img, 10);
     }
     // views
     public final LinearLayout mboundView1;

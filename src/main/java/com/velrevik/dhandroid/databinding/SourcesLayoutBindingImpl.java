@@ -20,6 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -32,15 +33,15 @@ public final class SourcesLayoutBindingImpl extends SourcesLayoutBinding impleme
         // Maps view ids to binding slots 2 to 10; slot 0 is the root FrameLayout and slot 1 the
         // tagged main source card.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131430954, 2);
-        sViewsWithIds.put(2131429298, 3);
-        sViewsWithIds.put(2131432986, 4);
-        sViewsWithIds.put(2131430953, 5);
-        sViewsWithIds.put(2131431503, 6);
-        sViewsWithIds.put(2131429297, 7);
-        sViewsWithIds.put(2131432985, 8);
-        sViewsWithIds.put(2131429296, 9);
-        sViewsWithIds.put(2131432760, 10);
+        sViewsWithIds.put(R.id.pnl_source_list_title, 2);
+        sViewsWithIds.put(R.id.img_sources, 3);
+        sViewsWithIds.put(R.id.txt_sources, 4);
+        sViewsWithIds.put(R.id.pnl_source_list, 5);
+        sViewsWithIds.put(R.id.rv_source_list, 6);
+        sViewsWithIds.put(R.id.img_source_link, 7);
+        sViewsWithIds.put(R.id.txt_source, 8);
+        sViewsWithIds.put(R.id.img_source_fav_icon, 9);
+        sViewsWithIds.put(R.id.txt_main_source, 10);
     }
     // listeners
     public final OnClickListener mCallback131;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 
@@ -16,7 +17,7 @@ public final class SubscribedTopicsDialogFragmentBindingImpl extends SubscribedT
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The list is the only view found by id and takes slot 1; the root takes slot 0.
-        sViewsWithIds.put(2131431504, 1);
+        sViewsWithIds.put(R.id.rv_subscribed_topics, 1);
     }
     // views
     public final LinearLayout mboundView0;

@@ -14,6 +14,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.subscribed_topics.SubscribedTopicModel
 import com.google.android.material.card.MaterialCardView
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 class SubscribedTopicsItemBindingImpl private constructor(view: View, views: Array<Any?>) : SubscribedTopicsItemBinding(null, view, views[3] as View, views[2] as View, views[1] as MaterialCardView, views[9] as DhSwitchView, views[8] as DhSwitchView, views[6] as TextView, views[10] as TextView, views[5] as TextView, views[7] as TextView, views[4] as TextView), OnClickListener.Listener {
 
@@ -143,13 +144,13 @@ class SubscribedTopicsItemBindingImpl private constructor(view: View, views: Arr
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131433089, 4)
-            sViewsWithIds.put(2131432748, 5)
-            sViewsWithIds.put(2131432399, 6)
-            sViewsWithIds.put(2131433088, 7)
-            sViewsWithIds.put(2131431748, 8)
-            sViewsWithIds.put(2131431731, 9)
-            sViewsWithIds.put(2131432543, 10)
+            sViewsWithIds.put(R.id.subscribed_topics_item_view4, 4)
+            sViewsWithIds.put(R.id.subscribed_topics_item_view5, 5)
+            sViewsWithIds.put(R.id.subscribed_topics_item_view6, 6)
+            sViewsWithIds.put(R.id.subscribed_topics_item_view7, 7)
+            sViewsWithIds.put(R.id.subscribed_topics_item_view8, 8)
+            sViewsWithIds.put(R.id.subscribed_topics_item_view9, 9)
+            sViewsWithIds.put(R.id.subscribed_topics_item_view10, 10)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,8 +27,8 @@ public final class SystemPreferenceDefaultLayoutBindingImpl extends ItemForumLay
         sViewsWithIds = new SparseIntArray();
         // Slots 5 and 6 come from this id table. Slots 0–4 come from binding tags, seven slots in
         // all.
-        sViewsWithIds.put(2131431361, 5);
-        sViewsWithIds.put(2131430217, 6);
+        sViewsWithIds.put(R.id.recycler_view, 5);
+        sViewsWithIds.put(R.id.system_preference_edit_layout_view8, 6);
     }
 
     public SystemPreferenceDefaultLayoutBindingImpl(View root) {

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,9 +26,9 @@ public final class SystemPreferenceEditLayoutBindingImpl extends SystemPreferenc
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 6–8 come from this id table. Slots 0–5 come from binding tags, nine slots in all.
-        sViewsWithIds.put(2131431361, 6);
-        sViewsWithIds.put(2131431362, 7);
-        sViewsWithIds.put(2131430217, 8);
+        sViewsWithIds.put(R.id.recycler_view, 6);
+        sViewsWithIds.put(R.id.system_preference_edit_layout_view7, 7);
+        sViewsWithIds.put(R.id.system_preference_edit_layout_view8, 8);
     }
 
     public SystemPreferenceEditLayoutBindingImpl(View root) {

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -27,8 +28,8 @@ public final class TableLayoutBindingImpl extends TableLayoutBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131431521, 6);
-        sViewsWithIds.put(2131428036, 7);
+        sViewsWithIds.put(R.id.fragment_add_deal_view26, 6);
+        sViewsWithIds.put(R.id.container, 7);
     }
 
     public TableLayoutBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout leftShadow,

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.velrevik.dhandroid.R;
 
 /**
  * Binds no variables. The dirty flags exist only so hasPendingBindings reports the initial pass
@@ -16,7 +17,7 @@ public final class TopCommentersFooterItemBindingImpl extends TopCommentersFoote
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131430615, 1);
+        sViewsWithIds.put(R.id.pnl_main, 1);
     }
 
     public TopCommentersFooterItemBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout pnlMain) {

@@ -12,6 +12,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.top_commenters.enums.TimeFil
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.google.android.material.card.MaterialCardView
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 class TopCommentersHeaderItemBindingImpl private constructor(
     root: View,
@@ -118,9 +119,9 @@ class TopCommentersHeaderItemBindingImpl private constructor(
     companion object {
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
-            put(2131429004, 2)
-            put(2131432531, 3)
-            put(2131432599, 4)
+            put(R.id.item_system_advices_view8, 2)
+            put(R.id.txt_filter, 3)
+            put(R.id.txt_info, 4)
         }
     }
 }

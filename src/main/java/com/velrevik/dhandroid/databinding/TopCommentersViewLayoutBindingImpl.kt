@@ -26,6 +26,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.google.android.material.card.MaterialCardView
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 class TopCommentersViewLayoutBindingImpl private constructor(
     root: View,
@@ -202,15 +203,15 @@ class TopCommentersViewLayoutBindingImpl private constructor(
                         // collapse back to the fixed height
                         topCommentersView.binding.pnlMain.resize(height = TopCommentersView.MAX_HEIGHT)
                         topCommentersView.binding.pnlGradient.VISIBLE()
-                        topCommentersView.binding.txtExpandOrCollapse.setText(topCommentersView.resources.getString(2132017698))
-                        topCommentersView.binding.imgArrow.setImageResource(2131231345)
+                        topCommentersView.binding.txtExpandOrCollapse.setText(topCommentersView.resources.getString(R.string.expand))
+                        topCommentersView.binding.imgArrow.setImageResource(R.drawable.direction_down)
                         topCommentersView.isExpanded = false
                     } else {
                         // expand to the full content height
                         topCommentersView.binding.pnlMain.resize(height = ViewGroup.LayoutParams.WRAP_CONTENT)
                         topCommentersView.binding.pnlGradient.INVISIBLE()
-                        topCommentersView.binding.txtExpandOrCollapse.setText(topCommentersView.resources.getString(2132017410))
-                        topCommentersView.binding.imgArrow.setImageResource(2131231346)
+                        topCommentersView.binding.txtExpandOrCollapse.setText(topCommentersView.resources.getString(R.string.collapse))
+                        topCommentersView.binding.imgArrow.setImageResource(R.drawable.direction_up)
 
                         // previous weeks are loaded on the first expand only
                         if (topCommentersView.isFirstExpand) {
@@ -242,12 +243,12 @@ class TopCommentersViewLayoutBindingImpl private constructor(
     companion object {
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
-            put(2131430615, 9)
-            put(2131431505, 10)
-            put(2131432599, 11)
-            put(2131431498, 12)
-            put(2131432516, 13)
-            put(2131428915, 14)
+            put(R.id.pnl_main, 9)
+            put(R.id.rv_top_commenters, 10)
+            put(R.id.txt_info, 11)
+            put(R.id.rv_previous_weeks, 12)
+            put(R.id.txt_expand_or_collapse, 13)
+            put(R.id.img_arrow, 14)
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.card.MaterialCardView;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -26,9 +27,9 @@ public final class TopicAdStatusBindingImpl extends TopicAdStatusBinding {
         sViewsWithIds = new SparseIntArray();
         // Maps resource ids to binding slots 1 to 3. Slot 0 is the tagged root, the only view
         // whose tag is cleared.
-        sViewsWithIds.put(2131429761, 1);
-        sViewsWithIds.put(2131429603, 2);
-        sViewsWithIds.put(2131432051, 3);
+        sViewsWithIds.put(R.id.material_card_view_ad_status, 1);
+        sViewsWithIds.put(R.id.linear_layout_text, 2);
+        sViewsWithIds.put(R.id.text_view_ad_status, 3);
     }
 
     public long mDirtyFlags = -1;

@@ -21,12 +21,12 @@ public final class TopicBlockquoteBindingImpl extends TopicBlockquoteBinding  {
         sViewsWithIds = new SparseIntArray();
         // Keys mix raw integer ids with R.id names. Each key must equal the id of a view in this
         // layout for its slot to be filled.
-        sViewsWithIds.put(2131430492, 1);
-        sViewsWithIds.put(2131429235, 2);
+        sViewsWithIds.put(R.id.pnl_header_blockquote, 1);
+        sViewsWithIds.put(R.id.img_quoted_message_icon, 2);
         sViewsWithIds.put(R.id.textView3, 3);
-        sViewsWithIds.put(2131433240, 4);
-        sViewsWithIds.put(2131430453, 5);
-        sViewsWithIds.put(2131433213, 6);
+        sViewsWithIds.put(R.id.view_top_margin, 4);
+        sViewsWithIds.put(R.id.pnl_footer_blockquote, 5);
+        sViewsWithIds.put(R.id.view_bottom_margin, 6);
     }
 
     public long mDirtyFlags;

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public final class TopicCommentsPlaceHolderBindingImpl extends TopicCommentsPlac
    public long mDirtyFlags;
 
    static {
-      sIncludes.setIncludes(0, new String[]{"topic_details_shimmer_v2", "topic_details_shimmer_v2", "topic_details_shimmer_v2", "topic_details_shimmer_v2"}, new int[]{1, 2, 3, 4}, new int[]{2131624906, 2131624906, 2131624906, 2131624906});
+      sIncludes.setIncludes(0, new String[]{"topic_details_shimmer_v2", "topic_details_shimmer_v2", "topic_details_shimmer_v2", "topic_details_shimmer_v2"}, new int[]{1, 2, 3, 4}, new int[]{R.layout.topic_details_shimmer_v2, R.layout.topic_details_shimmer_v2, R.layout.topic_details_shimmer_v2, R.layout.topic_details_shimmer_v2});
    }
 
    public TopicCommentsPlaceHolderBindingImpl(DataBindingComponent component, View view, TopicDetailsShimmerV2Binding mboundView0, TopicDetailsShimmerV2Binding mboundView1, TopicDetailsShimmerV2Binding mboundView2, TopicDetailsShimmerV2Binding mboundView3, ConstraintLayout mboundView4) {

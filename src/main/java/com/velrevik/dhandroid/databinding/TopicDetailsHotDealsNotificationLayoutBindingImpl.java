@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
+import com.velrevik.dhandroid.R;
 
 /**
  * Concrete binding that is also the target of its five click callbacks.
@@ -29,14 +30,14 @@ public final class TopicDetailsHotDealsNotificationLayoutBindingImpl extends Top
    public final OnClickListener mCallback480;
 
    static {
-      sViewsWithIds.put(2131430522, 13);
-      sViewsWithIds.put(2131428365, 14);
-      sViewsWithIds.put(2131431474, 15);
-      sViewsWithIds.put(2131431456, 16);
-      sViewsWithIds.put(2131430877, 17);
-      sViewsWithIds.put(2131431473, 18);
-      sViewsWithIds.put(2131431454, 19);
-      sViewsWithIds.put(2131430878, 20);
+      sViewsWithIds.put(R.id.pnl_info, 13);
+      sViewsWithIds.put(R.id.topic_details_hot_deals_notification_layout_view14, 14);
+      sViewsWithIds.put(R.id.topic_details_hot_deals_notification_layout_view15, 15);
+      sViewsWithIds.put(R.id.topic_details_hot_deals_notification_layout_view16, 16);
+      sViewsWithIds.put(R.id.topic_details_hot_deals_notification_layout_view17, 17);
+      sViewsWithIds.put(R.id.topic_details_hot_deals_notification_layout_view18, 18);
+      sViewsWithIds.put(R.id.topic_details_hot_deals_notification_layout_view19, 19);
+      sViewsWithIds.put(R.id.topic_details_hot_deals_notification_layout_view20, 20);
    }
 
    public TopicDetailsHotDealsNotificationLayoutBindingImpl(View root) {

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.databinding;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +18,7 @@ public final class TopicDetailsShimmerV2BindingImpl extends TopicDetailsShimmerV
 
    static {
       // The single id-only view goes to slot 3, after the three tagged panels.
-      sViewsWithIds.put(2131429638, 3);
+      sViewsWithIds.put(R.id.ll_tint_top_shimmer, 3);
    }
 
    /**

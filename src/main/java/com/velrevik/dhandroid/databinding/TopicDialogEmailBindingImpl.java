@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -29,12 +30,12 @@ public final class TopicDialogEmailBindingImpl extends TopicDialogEmailBinding {
 
    static {
       // Six id-only views go to slots 7 to 12. Slots 0 to 6 hold tagged views.
-      sViewsWithIds.put(2131429668, 7);
-      sViewsWithIds.put(2131429709, 8);
-      sViewsWithIds.put(2131429700, 9);
-      sViewsWithIds.put(2131432017, 10);
-      sViewsWithIds.put(2131431025, 11);
-      sViewsWithIds.put(2131428672, 12);
+      sViewsWithIds.put(R.id.lyt_cancel, 7);
+      sViewsWithIds.put(R.id.lyt_save, 8);
+      sViewsWithIds.put(R.id.lyt_news_title, 9);
+      sViewsWithIds.put(R.id.text_single_title_toolbar, 10);
+      sViewsWithIds.put(R.id.topic_dialog_email_view11, 11);
+      sViewsWithIds.put(R.id.group_filter, 12);
    }
 
    public TopicDialogEmailBindingImpl(View root) {

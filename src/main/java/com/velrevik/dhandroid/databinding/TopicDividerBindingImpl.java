@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.velrevik.dhandroid.R;
 
 /**
  * Binding with no variables: a pass only clears the dirty flags, so no view is ever updated here.
@@ -20,7 +21,7 @@ public final class TopicDividerBindingImpl extends TopicDividerBinding {
 
    static {
       // Key is a view id; value is that view's slot in the bindings array.
-      sViewsWithIds.put(2131429746, 1);
+      sViewsWithIds.put(R.id.main_view, 1);
    }
 
    public final void executeBindings() {

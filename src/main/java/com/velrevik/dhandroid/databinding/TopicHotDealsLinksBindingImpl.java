@@ -20,6 +20,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.google.android.material.card.MaterialCardView;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -46,19 +47,19 @@ public final class TopicHotDealsLinksBindingImpl extends TopicHotDealsLinksBindi
     public final OnClickListener mCallback91;
 
     static {
-        sIncludes.setIncludes(11, new String[]{"click_count_layout"}, new int[]{13}, new int[]{2131624123});
+        sIncludes.setIncludes(11, new String[]{"click_count_layout"}, new int[]{13}, new int[]{R.layout.click_count_layout});
         // These views are found by id rather than by binding tag, and are mapped to slots 14 to
         // 22.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131429101, 14);
-        sViewsWithIds.put(2131430080, 15);
-        sViewsWithIds.put(2131430083, 16);
-        sViewsWithIds.put(2131430816, 17);
-        sViewsWithIds.put(2131430821, 18);
-        sViewsWithIds.put(2131432470, 19);
-        sViewsWithIds.put(2131429317, 20);
-        sViewsWithIds.put(2131432892, 21);
-        sViewsWithIds.put(2131429219, 22);
+        sViewsWithIds.put(R.id.img_main_place_holder, 14);
+        sViewsWithIds.put(R.id.opengraph_main_image, 15);
+        sViewsWithIds.put(R.id.opengraph_platform_name, 16);
+        sViewsWithIds.put(R.id.paging_general_open_graph_view18, 17);
+        sViewsWithIds.put(R.id.paging_general_open_graph_view19, 18);
+        sViewsWithIds.put(R.id.paging_general_open_graph_view20, 19);
+        sViewsWithIds.put(R.id.paging_general_open_graph_view21, 20);
+        sViewsWithIds.put(R.id.paging_general_open_graph_view22, 21);
+        sViewsWithIds.put(R.id.paging_general_open_graph_view23, 22);
     }
 
     public TopicHotDealsLinksBindingImpl(View view) {

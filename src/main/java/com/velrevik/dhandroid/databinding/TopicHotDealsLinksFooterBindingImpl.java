@@ -15,6 +15,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_link
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -35,7 +36,7 @@ public final class TopicHotDealsLinksFooterBindingImpl extends TopicHotDealsLink
     public final OnClickListener mCallback339;
 
     static {
-        sIncludes.setIncludes(4, new String[]{"topic_hot_deals_links_message_item"}, new int[]{5}, new int[]{2131624915});
+        sIncludes.setIncludes(4, new String[]{"topic_hot_deals_links_message_item"}, new int[]{5}, new int[]{R.layout.topic_hot_deals_links_message_item});
     }
 
     public TopicHotDealsLinksFooterBindingImpl(View view) {

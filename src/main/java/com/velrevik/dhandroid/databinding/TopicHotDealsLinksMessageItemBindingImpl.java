@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.paging.view_holder.topic_hot_deals_footer.TopicHotDealsLinksFooterListener;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
+import com.velrevik.dhandroid.R;
 
 /**
  * Binds theme colors and click handling for a message row. Dirty bits: 1 means colors changed, 2
@@ -32,9 +33,9 @@ public final class TopicHotDealsLinksMessageItemBindingImpl extends TopicHotDeal
     static {
         // Views without a binding expression are found by resource id and fill the slots after the
         // tagged ones, 0 to 8.
-        sViewsWithIds.put(2131430859, 9);
-        sViewsWithIds.put(2131432908, 10);
-        sViewsWithIds.put(2131430295, 11);
+        sViewsWithIds.put(R.id.pnl_quoted_member_avatar, 9);
+        sViewsWithIds.put(R.id.txt_quoted_member_avatar, 10);
+        sViewsWithIds.put(R.id.quoted_message_view_view26, 11);
     }
 
     @NonNull

@@ -18,6 +18,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 
 /**
  * Uses the same dirty bits as the message row: 1 colors, 2 listener, 4 full rebind. Nothing in
@@ -33,11 +34,11 @@ public final class TopicHotDealsLinksSettingsBindingImpl extends TopicHotDealsLi
     static {
         // Views found by id fill slots 9 to 13 of the 14-slot array. The switch is taken from slot
         // 12.
-        sViewsWithIds.put(2131430522, 9);
-        sViewsWithIds.put(2131428365, 10);
-        sViewsWithIds.put(2131431474, 11);
-        sViewsWithIds.put(2131431456, 12);
-        sViewsWithIds.put(2131430878, 13);
+        sViewsWithIds.put(R.id.pnl_info, 9);
+        sViewsWithIds.put(R.id.topic_details_hot_deals_notification_layout_view14, 10);
+        sViewsWithIds.put(R.id.topic_details_hot_deals_notification_layout_view15, 11);
+        sViewsWithIds.put(R.id.topic_details_hot_deals_notification_layout_view16, 12);
+        sViewsWithIds.put(R.id.topic_details_hot_deals_notification_layout_view20, 13);
     }
 
     public long mDirtyFlags;

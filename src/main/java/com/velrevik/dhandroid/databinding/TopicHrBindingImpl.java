@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class TopicHrBindingImpl extends TopicHrBinding {
@@ -21,7 +22,7 @@ public final class TopicHrBindingImpl extends TopicHrBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // The resource id sends its view to slot 2, which becomes quotableView.
-        sparseIntArray.put(2131431201, 2);
+        sparseIntArray.put(R.id.quotable_view, 2);
     }
 
     public TopicHrBindingImpl(View view) {

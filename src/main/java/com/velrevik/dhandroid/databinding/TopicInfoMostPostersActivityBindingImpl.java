@@ -19,6 +19,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topi
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_info_details.topic_info_models.MostPoster;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 public final class TopicInfoMostPostersActivityBindingImpl extends TopicInfoMostPostersActivityBinding implements OnClickListener.Listener {
@@ -29,19 +30,19 @@ public final class TopicInfoMostPostersActivityBindingImpl extends TopicInfoMost
 
     static {
         // Ids map to slots 6 to 18. Slots 0 to 5 come from tagged views in the layout.
-        sViewsWithIds.put(2131429109, 6);
-        sViewsWithIds.put(2131432774, 7);
-        sViewsWithIds.put(2131429107, 8);
-        sViewsWithIds.put(2131431028, 9);
-        sViewsWithIds.put(2131430463, 10);
-        sViewsWithIds.put(2131429253, 11);
-        sViewsWithIds.put(2131432538, 12);
-        sViewsWithIds.put(2131430464, 13);
-        sViewsWithIds.put(2131429010, 14);
-        sViewsWithIds.put(2131432540, 15);
-        sViewsWithIds.put(2131430462, 16);
-        sViewsWithIds.put(2131429008, 17);
-        sViewsWithIds.put(2131432537, 18);
+        sViewsWithIds.put(R.id.img_member_avatar_bg, 6);
+        sViewsWithIds.put(R.id.txt_member_avatar_bg, 7);
+        sViewsWithIds.put(R.id.img_member_avatar, 8);
+        sViewsWithIds.put(R.id.topic_info_most_posters_activity_view9, 9);
+        sViewsWithIds.put(R.id.pnl_friends_follow_up_button, 10);
+        sViewsWithIds.put(R.id.item_most_posters_member_view11, 11);
+        sViewsWithIds.put(R.id.item_most_posters_member_view12, 12);
+        sViewsWithIds.put(R.id.pnl_friends_following_button, 13);
+        sViewsWithIds.put(R.id.item_most_posters_member_view14, 14);
+        sViewsWithIds.put(R.id.item_followed_by_view8, 15);
+        sViewsWithIds.put(R.id.pnl_friends_follow_request_button, 16);
+        sViewsWithIds.put(R.id.item_most_posters_member_view17, 17);
+        sViewsWithIds.put(R.id.item_most_posters_member_view18, 18);
     }
     
     public TopicInfoMostPostersActivityBindingImpl(View view) {

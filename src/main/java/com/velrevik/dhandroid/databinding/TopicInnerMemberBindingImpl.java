@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 
@@ -22,10 +23,10 @@ public final class TopicInnerMemberBindingImpl extends TopicInnerMemberBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     static {
-        sViewsWithIds.put(2131430641, 2);
-        sViewsWithIds.put(2131430643, 3);
-        sViewsWithIds.put(2131429115, 4);
-        sViewsWithIds.put(2131429107, 5);
+        sViewsWithIds.put(R.id.pnl_member, 2);
+        sViewsWithIds.put(R.id.pnl_member_avatar, 3);
+        sViewsWithIds.put(R.id.topic_inner_member_view_4, 4);
+        sViewsWithIds.put(R.id.img_member_avatar, 5);
     }
     
     /**

@@ -16,6 +16,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.ui.custom_view.adapter.ObservablePagingDataAdapter;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -33,8 +34,8 @@ public final class TopicLoadStateFooterBindingImpl extends TopicLoadStateFooterB
     static {
         // The two included layouts land in binding slots 5 and 6. The constructor casts those
         // slots to the shimmer and placeholder bindings, so reordering here breaks the casts.
-        sIncludes.setIncludes(0, new String[] { "topic_details_shimmer_v2", "news_messages_place_holder" }, new int[] { 5, 6 }, new int[] { 2131624906, 2131624748 });
-        (sViewsWithIds = new SparseIntArray()).put(2131430180, 7);
+        sIncludes.setIncludes(0, new String[] { "topic_details_shimmer_v2", "news_messages_place_holder" }, new int[] { 5, 6 }, new int[] { R.layout.topic_details_shimmer_v2, R.layout.news_messages_place_holder });
+        (sViewsWithIds = new SparseIntArray()).put(R.id.constraint_layout2, 7);
     }
 
     public TopicLoadStateFooterBindingImpl(View view) {
@@ -97,7 +98,7 @@ public final class TopicLoadStateFooterBindingImpl extends TopicLoadStateFooterB
             }
             // Shows one more than the pages left to append. A null adapter or count gives 1; a
             // count of 3 gives 4.
-            tvRemainingPagesandroidTextFormat = String.format(this.tvRemainingPages.getResources().getString(2132018405), Integer.valueOf(ViewDataBinding.safeUnbox(pagesToAppend) + 1));
+            tvRemainingPagesandroidTextFormat = String.format(this.tvRemainingPages.getResources().getString(R.string.remaining_pages_next), Integer.valueOf(ViewDataBinding.safeUnbox(pagesToAppend) + 1));
         }
         final long n2 = mDirtyFlags & 0x30L;
         String[] color_hint = null;

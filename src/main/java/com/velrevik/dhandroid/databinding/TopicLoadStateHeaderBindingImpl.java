@@ -16,6 +16,7 @@ import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.shared.ui.custom_view.adapter.ObservablePagingDataAdapter;
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -31,8 +32,8 @@ public final class TopicLoadStateHeaderBindingImpl extends TopicLoadStateHeaderB
 
     static {
         // The shimmer include sits in slot 5; the constructor's cast depends on that position.
-        sIncludes.setIncludes(0, new String[] { "topic_details_shimmer_v2" }, new int[] { 5 }, new int[] { 2131624906 });
-        (sViewsWithIds = new SparseIntArray()).put(2131430180, 6);
+        sIncludes.setIncludes(0, new String[] { "topic_details_shimmer_v2" }, new int[] { 5 }, new int[] { R.layout.topic_details_shimmer_v2 });
+        (sViewsWithIds = new SparseIntArray()).put(R.id.constraint_layout2, 6);
     }
 
     public TopicLoadStateHeaderBindingImpl(View view) {
@@ -88,7 +89,7 @@ public final class TopicLoadStateHeaderBindingImpl extends TopicLoadStateHeaderB
             }
             // Unlike the footer, the prepend count is passed as it is, with no +1 and no unboxing.
             // A null adapter or count passes null to the format.
-            tvRemainingPagesandroidTextFormat = String.format(this.tvRemainingPages.getResources().getString(2132018406), pagesToPrepend);
+            tvRemainingPagesandroidTextFormat = String.format(this.tvRemainingPages.getResources().getString(R.string.remaining_pages_previous), pagesToPrepend);
         }
         final long n2 = mDirtyFlags & 0x18L;
         String[] color_hint = null;

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -29,12 +30,12 @@ public final class TopicNotificationLayoutBindingImpl extends TopicNotificationL
     public final CardView mboundView4;
     
     static {
-        (sViewsWithIds = new SparseIntArray()).put(2131429668, 8);
-        TopicNotificationLayoutBindingImpl.sViewsWithIds.put(2131429709, 9);
-        TopicNotificationLayoutBindingImpl.sViewsWithIds.put(2131429700, 10);
-        TopicNotificationLayoutBindingImpl.sViewsWithIds.put(2131432017, 11);
-        TopicNotificationLayoutBindingImpl.sViewsWithIds.put(2131431025, 12);
-        TopicNotificationLayoutBindingImpl.sViewsWithIds.put(2131428672, 13);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.lyt_cancel, 8);
+        TopicNotificationLayoutBindingImpl.sViewsWithIds.put(R.id.lyt_save, 9);
+        TopicNotificationLayoutBindingImpl.sViewsWithIds.put(R.id.lyt_news_title, 10);
+        TopicNotificationLayoutBindingImpl.sViewsWithIds.put(R.id.text_single_title_toolbar, 11);
+        TopicNotificationLayoutBindingImpl.sViewsWithIds.put(R.id.topic_dialog_email_view11, 12);
+        TopicNotificationLayoutBindingImpl.sViewsWithIds.put(R.id.group_filter, 13);
     }
     
     public TopicNotificationLayoutBindingImpl(View view) {

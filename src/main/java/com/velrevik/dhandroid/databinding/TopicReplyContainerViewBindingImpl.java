@@ -221,7 +221,7 @@ public final class TopicReplyContainerViewBindingImpl extends TopicReplyContaine
 
                 // The resource string needs exactly one integer specifier. For example, a pattern
                 // of "%d" with replyCount 12 gives "12".
-                replyCountInfoText = java.lang.String.format(txtReplyCountInfo.getResources().getString(2132018264), replyCount);
+                replyCountInfoText = java.lang.String.format(txtReplyCountInfo.getResources().getString(R.string.reply_count_info), replyCount);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -236,7 +236,7 @@ public final class TopicReplyContainerViewBindingImpl extends TopicReplyContaine
                 }
             }
 
-                orderInfoText = ((orderEqual1) ? (txtOrderInfo.getResources().getString(2132018158)) : (txtOrderInfo.getResources().getString(2132018123)));
+                orderInfoText = ((orderEqual1) ? (txtOrderInfo.getResources().getString(R.string.order_info_oldest_first)) : (txtOrderInfo.getResources().getString(R.string.order_info_newest_first)));
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

@@ -22,6 +22,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyR
 import com.velrevik.dhandroid.shared.data.remote.models.paging.Member
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * Slots 0 to 13 are views found by tag in the layout, and 14 to 16 come from sViewsWithIds. The
@@ -533,9 +534,9 @@ class TopicReplyViewBindingImpl private constructor(
         val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131432773, 14)
-            sViewsWithIds.put(2131429107, 15)
-            sViewsWithIds.put(2131431501, 16)
+            sViewsWithIds.put(R.id.txt_member_avatar, 14)
+            sViewsWithIds.put(R.id.img_member_avatar, 15)
+            sViewsWithIds.put(R.id.topic_reply_view_view16, 16)
         }
     }
 }

@@ -19,13 +19,13 @@ public final class UserFriendsFollowRequestFragmentBindingImpl extends UserFrien
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131430205, 11);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnlLayer, 11);
         sViewsWithIds.put(R.id.content, 12);
-        sViewsWithIds.put(2131430213, 13);
-        sViewsWithIds.put(2131431528, 14);
-        sViewsWithIds.put(2131427686, 15);
-        sViewsWithIds.put(2131429955, 16);
-        sViewsWithIds.put(2131429954, 17);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.user_friends_follow_request_fragment_view13, 13);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.search_view_close, 14);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.btn_all_follow_request, 15);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.myAddressBookSwipe, 16);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.myAddressBookRecyclerView, 17);
     }
     // views
     public final android.widget.ImageView mboundView1;

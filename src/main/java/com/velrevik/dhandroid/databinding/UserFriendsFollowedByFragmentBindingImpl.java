@@ -21,12 +21,12 @@ public final class UserFriendsFollowedByFragmentBindingImpl extends UserFriendsF
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131430205, 8);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnlLayer, 8);
         sViewsWithIds.put(R.id.content, 9);
-        sViewsWithIds.put(2131430213, 10);
-        sViewsWithIds.put(2131431528, 11);
-        sViewsWithIds.put(2131429955, 12);
-        sViewsWithIds.put(2131429954, 13);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.user_friends_follow_request_fragment_view13, 10);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.search_view_close, 11);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.myAddressBookSwipe, 12);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.myAddressBookRecyclerView, 13);
     }
     // views
     public final android.widget.ImageView mboundView1;

@@ -20,12 +20,12 @@ public final class UserFriendsFollowersFragmentBindingImpl extends UserFriendsFo
         // Views with these ids get fixed slots 8 to 13, while slots 0 to 7 are found by tag. If
         // you move an id to another slot, change the matching cast in the private constructor too.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131430205, 8);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnlLayer, 8);
         sViewsWithIds.put(R.id.content, 9);
-        sViewsWithIds.put(2131430213, 10);
-        sViewsWithIds.put(2131431528, 11);
-        sViewsWithIds.put(2131429955, 12);
-        sViewsWithIds.put(2131429954, 13);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.user_friends_follow_request_fragment_view13, 10);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.search_view_close, 11);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.myAddressBookSwipe, 12);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.myAddressBookRecyclerView, 13);
     }
     /**
      * Every bit is set at the start, so the binding counts as pending until the first

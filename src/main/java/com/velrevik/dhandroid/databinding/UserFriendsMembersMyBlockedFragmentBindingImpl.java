@@ -20,12 +20,12 @@ public final class UserFriendsMembersMyBlockedFragmentBindingImpl extends UserFr
         // Views with these ids get fixed slots 8 to 13, while slots 0 to 7 are found by tag.
         // searchViewClose is read from slot 11 and content from slot 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131430205, 8);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnlLayer, 8);
         sViewsWithIds.put(R.id.content, 9);
-        sViewsWithIds.put(2131430213, 10);
-        sViewsWithIds.put(2131431528, 11);
-        sViewsWithIds.put(2131429955, 12);
-        sViewsWithIds.put(2131429954, 13);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.user_friends_follow_request_fragment_view13, 10);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.search_view_close, 11);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.myAddressBookSwipe, 12);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.myAddressBookRecyclerView, 13);
     }
     /**
      * Every bit is set at the start, so hasPendingBindings is true until the first

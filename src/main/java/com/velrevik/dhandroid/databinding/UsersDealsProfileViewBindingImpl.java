@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.velrevik.dhandroid.R;
 
 /**
  * Binds no expressions, so executeBindings only clears the dirty flags.
@@ -15,12 +16,12 @@ public final class UsersDealsProfileViewBindingImpl extends FilledLineBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131433139, 1);
-        sViewsWithIds.put(2131431829, 2);
+        sViewsWithIds.put(R.id.user_profile_avatar_view, 1);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view44, 2);
         sViewsWithIds.put(2131431820, 3);
-        sViewsWithIds.put(2131427699, 4);
-        sViewsWithIds.put(2131427700, 5);
-        sViewsWithIds.put(2131427701, 6);
+        sViewsWithIds.put(R.id.btn_followers_members, 4);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view46, 5);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view47, 6);
     }
     /**
      * Starts at zero, so nothing is pending until invalidateAll runs.

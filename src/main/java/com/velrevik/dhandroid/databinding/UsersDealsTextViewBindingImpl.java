@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.velrevik.dhandroid.R;
 
 public final class UsersDealsTextViewBindingImpl extends FragmentMyDealsBinding  {
 
@@ -11,7 +12,7 @@ public final class UsersDealsTextViewBindingImpl extends FragmentMyDealsBinding 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131431829, 1);
+        sViewsWithIds.put(R.id.hot_deals_link_detail_item_view44, 1);
     }
     public long mDirtyFlags;
 

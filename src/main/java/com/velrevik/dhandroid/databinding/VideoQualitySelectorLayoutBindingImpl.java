@@ -6,6 +6,7 @@ import android.view.View;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.video_quality_selector.VideoQualityViewListener;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -20,14 +21,14 @@ public final class VideoQualitySelectorLayoutBindingImpl extends VideoQualitySel
         sViewsWithIds = new SparseIntArray();
         // Each id here gets a fixed slot from 5 to 12. The constructor casts those slots to the
         // eight text views.
-        sViewsWithIds.put(2131432933, 5);
-        sViewsWithIds.put(2131432934, 6);
-        sViewsWithIds.put(2131432574, 7);
-        sViewsWithIds.put(2131432575, 8);
-        sViewsWithIds.put(2131432529, 9);
-        sViewsWithIds.put(2131432530, 10);
-        sViewsWithIds.put(2131432808, 11);
-        sViewsWithIds.put(2131432809, 12);
+        sViewsWithIds.put(R.id.txt_sd_empty, 5);
+        sViewsWithIds.put(R.id.txt_sd_filled, 6);
+        sViewsWithIds.put(R.id.txt_hd_empty, 7);
+        sViewsWithIds.put(R.id.txt_hd_filled, 8);
+        sViewsWithIds.put(R.id.txt_fhd_empty, 9);
+        sViewsWithIds.put(R.id.txt_fhd_filled, 10);
+        sViewsWithIds.put(R.id.txt_mp3_empty, 11);
+        sViewsWithIds.put(R.id.txt_mp3_filled, 12);
     }
     public long mDirtyFlags = -1L;
     public final OnClickListener mCallback58;

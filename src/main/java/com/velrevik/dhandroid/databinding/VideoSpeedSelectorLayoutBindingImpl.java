@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.video_news.view.video_speed_selector.VideoSpeedSelectorViewListener;
 import com.velrevik.dhandroid.generated.callback.OnClickListener;
 import com.velrevik.dhandroid.BR;
+import com.velrevik.dhandroid.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -23,10 +24,10 @@ public final class VideoSpeedSelectorLayoutBindingImpl extends VideoSpeedSelecto
         sViewsWithIds = new SparseIntArray();
         // View ids registered here fill binding slots 5 to 8. Slots 0 to 4 are the tagged views.
         // The indices must match the casts in the constructor.
-        sViewsWithIds.put(2131427895, 5);
-        sViewsWithIds.put(2131429146, 6);
-        sViewsWithIds.put(2131429268, 7);
-        sViewsWithIds.put(2131428992, 8);
+        sViewsWithIds.put(R.id.card_view_main, 5);
+        sViewsWithIds.put(R.id.img_normal, 6);
+        sViewsWithIds.put(R.id.img_semi_fast, 7);
+        sViewsWithIds.put(R.id.img_fast, 8);
     }
     // views
     public final FrameLayout mboundView2;

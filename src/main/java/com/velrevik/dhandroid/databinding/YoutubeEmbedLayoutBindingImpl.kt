@@ -17,6 +17,7 @@ import com.velrevik.dhandroid.dh_app_mvc.topic.YoutubePlayerActivityV2
 import com.velrevik.dhandroid.generated.callback.OnClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.paging.custom.YoutubeEmbedModel
 import com.velrevik.dhandroid.BR
+import com.velrevik.dhandroid.R
 
 /**
  * Slots 0 to 5 are tagged views and 6 to 8 come from sViewsWithIds. Slots 3 and 7 feed the base
@@ -231,9 +232,9 @@ class YoutubeEmbedLayoutBindingImpl private constructor(
         val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131430123, 6)
-            sViewsWithIds.put(2131429316, 7)
-            sViewsWithIds.put(2131428352, 8)
+            sViewsWithIds.put(R.id.youtube_embed_layout_view6, 6)
+            sViewsWithIds.put(R.id.youtube_embed_layout_view7, 7)
+            sViewsWithIds.put(R.id.youtube_embed_layout_view8, 8)
         }
     }
 }

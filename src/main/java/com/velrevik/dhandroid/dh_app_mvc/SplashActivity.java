@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.video.AudioPlayerService;
 
 public class SplashActivity extends AppCompatActivity {
@@ -17,7 +18,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTheme(2132082707);
+        setTheme(R.style.AppTheme);
         AudioPlayerService.stopService(this);
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);

@@ -341,13 +341,13 @@ open class StartingScreenActivity : BaseMVCActivity() {
                 }
             } else {
                 hideLoading2()
-                showCustomErrorToastMessage(getString(2132018744))
+                showCustomErrorToastMessage(getString(R.string.sms_operation_failed))
             }
         }
 
         override fun onFailure(call: Call<AuthResponse?>, t: Throwable) {
             hideLoading2()
-            showCustomWarningToastMessage(getString(2132017598))
+            showCustomWarningToastMessage(getString(R.string.connection_error))
         }
     }
 
@@ -528,7 +528,7 @@ open class StartingScreenActivity : BaseMVCActivity() {
         }
 
         // The system bar insets become padding, so the content is not drawn under the bars.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<FrameLayout>(2131430615)) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<FrameLayout>(R.id.pnl_main)) { view, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -546,7 +546,7 @@ open class StartingScreenActivity : BaseMVCActivity() {
             var typeFaceHelveticaBold = fontUtils.helveticaBold
             // the bold typeface is loaded on first use
             if (typeFaceHelveticaBold == null) {
-                typeFaceHelveticaBold = ResourcesCompat.getFont(fontUtils.mApplication, 2131296261)
+                typeFaceHelveticaBold = ResourcesCompat.getFont(fontUtils.mApplication, R.font.helvetica_bold)
                 fontUtils.helveticaBold = typeFaceHelveticaBold
             }
 

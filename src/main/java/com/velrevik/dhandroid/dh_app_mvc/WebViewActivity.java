@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 
 
+import com.velrevik.dhandroid.R;
 import timber.log.Timber;
 
 public class WebViewActivity extends BaseMVCActivity {
@@ -39,11 +40,11 @@ public class WebViewActivity extends BaseMVCActivity {
                             + "&iossecureID=" + this.sharedPreference.getStringValue("hashed_key") + "&v=105&device=android";
                 }
             } else {
-                showCustomErrorToastMessage(getString(2132018178));
+                showCustomErrorToastMessage(getString(R.string.page_not_found));
             }
-            setContentView(2131624085);
-            this.webPageProgressBar = (ProgressBar) findViewById(2131430089);
-            this.webView = (WebView) findViewById(2131433262);
+            setContentView(R.layout.activity_webview);
+            this.webPageProgressBar = (ProgressBar) findViewById(R.id.openning_webpage_progressbar);
+            this.webView = (WebView) findViewById(R.id.webview);
             this.webView.getSettings().setJavaScriptEnabled(true);
             this.webView.getSettings().setLoadWithOverviewMode(true);
             this.webView.getSettings().setUseWideViewPort(true);
@@ -79,7 +80,7 @@ public class WebViewActivity extends BaseMVCActivity {
                 try {
                     startActivity(intent);
                 } catch (Exception e1) {
-                    Toast.makeText(getApplicationContext(), getString(2132018135), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), getString(R.string.no_app_to_open_link), Toast.LENGTH_SHORT).show();
                 }
             }
             finish();
@@ -115,19 +116,19 @@ public class WebViewActivity extends BaseMVCActivity {
 
     public void webViewClicked(View view) {
         switch (view.getId()) {
-            case 2131433263:
+            case R.id.webview_backArrow:
                 if (this.webView.canGoBack()) {
                     this.webView.goBack();
                     return;
                 }
                 return;
-            case 2131433264:
+            case R.id.webview_forwardArrow:
                 if (this.webView.canGoForward()) {
                     this.webView.goForward();
                     return;
                 }
                 return;
-            case 2131433266: /* open_external_browser */
+            case R.id.webview_open_chrome: /* open_external_browser */
                 String str = this.mainUrl;
                 Uri uri = null;
                 if (str != null) {
@@ -148,9 +149,9 @@ public class WebViewActivity extends BaseMVCActivity {
                         return;
                     }
                 }
-                showCustomErrorToastMessage(getString(2132018135));
+                showCustomErrorToastMessage(getString(R.string.no_app_to_open_link));
                 return;
-            case 2131433269: /* share_url */
+            case R.id.webview_share: /* share_url */
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 intent2.setType("text/plain");
                 intent2.putExtra("android.intent.extra.TEXT", this.shareUrl);
@@ -158,7 +159,7 @@ public class WebViewActivity extends BaseMVCActivity {
                     startActivity(Intent.createChooser(intent2, "Linki Paylaş"));
                     return;
                 } catch (ActivityNotFoundException e) {
-                    showCustomErrorToastMessage(getString(2132018134));
+                    showCustomErrorToastMessage(getString(R.string.no_app_to_share));
                     return;
                 }
             default:

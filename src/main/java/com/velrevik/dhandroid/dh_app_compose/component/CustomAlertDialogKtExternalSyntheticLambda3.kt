@@ -20,6 +20,7 @@ import androidx.room.util.TableInfoKt
 
 import coil3.decode.`ImageSource$Metadata`
 
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.ThemeKt
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -94,7 +95,7 @@ class CustomAlertDialogKtExternalSyntheticLambda3(val text: String, val classId:
                         `RowScope$_CC`.m(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                     }
                     AnchoredGroupPath.set_impl(composer, materialized, `ComposeUiNode$Companion`.SetModifier)
-                    val painter = `SlideKitkat$1`.painterResource(2131231562, composer, 6)
+                    val painter = `SlideKitkat$1`.painterResource(R.drawable.custom_top_sheet_icon, composer, 6)
                     val colorText = ThemeColors.color_text
                     val iconColor = ThemeKt.themeColor(colorText, composer)
                     // The icon is fixed at 14 by 14 and tinted with the text color, so it follows
@@ -124,7 +125,7 @@ class CustomAlertDialogKtExternalSyntheticLambda3(val text: String, val classId:
                 } else {
                     // This branch builds its font family from a resource instead of the shared
                     // Font object.
-                    val family = `ImageSource$Metadata`.FontFamily(TableInfoKt.`Font_YpTlLL0$default`(2131296281))
+                    val family = `ImageSource$Metadata`.FontFamily(TableInfoKt.`Font_YpTlLL0$default`(R.font.ubuntu_medium))
                     val sp = DHDBUtil.getSp(10)
                     val themeColor = ThemeKt.themeColor(ThemeColors.color_menu_tab, composer)
                     // Tight padding, 4 horizontal and 1 vertical, around the small 10 sp label.
@@ -175,7 +176,7 @@ class CustomAlertDialogKtExternalSyntheticLambda3(val text: String, val classId:
                     val align = TextAlign(5)
                     TextKt.Text__4IGK_g(text, weighted, themeColor, sp, null, null, family, 0L, null, align, 0L, 0,
                         false, 0, 0, null, null, composer, 1575936, 0, 130480)
-                    IconKt.Icon_ww6aTOc(`SlideKitkat$1`.painterResource(2131231179, composer, 6), "Arrow Icon",
+                    IconKt.Icon_ww6aTOc(`SlideKitkat$1`.painterResource(R.drawable.chevrons_black, composer, 6), "Arrow Icon",
                         SizeKt.size_3ABfNKs(companion, 17f),
                         ThemeKt.themeColor(ThemeColors.colors_button_icon, composer), composer, 432, 0)
                     // Closes the row node opened for this branch.

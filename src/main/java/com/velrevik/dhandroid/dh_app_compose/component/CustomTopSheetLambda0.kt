@@ -27,6 +27,7 @@ import androidx.leanback.transition.`SlideKitkat$1`
 import androidx.room.util.DHDBUtil
 import androidx.room.util.TableInfoKt
 import coil3.decode.`ImageSource$Metadata`
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.ThemeKt
 import com.velrevik.dhandroid.dh_app_compose.view.menu.views.ExpandableMenuKt
 import com.velrevik.dhandroid.dh_app_compose.view.menu.views.filter.`SideMenuFilterKt$$ExternalSyntheticLambda1`
@@ -129,7 +130,7 @@ class CustomTopSheetLambda0(val classId: Int, val function: Function0<Unit>) : F
                         `RowScope$_CC`.m(compoundKeyHash, composer4, compoundKeyHash, setCompositeKeyHash)
                     }
                     AnchoredGroupPath.set_impl(composer4, effectiveModifier, ComposeUiNode.SetModifier)
-                    val painter = `SlideKitkat$1`.painterResource(2131231562, composer4, 6)
+                    val painter = `SlideKitkat$1`.painterResource(R.drawable.custom_top_sheet_icon, composer4, 6)
                     val companion = Modifier
                     val iconModifier = SizeKt.size_3ABfNKs(companion, 14f)
                     val themeColor = ThemeKt.themeColor(ThemeColors.grey, composer4)
@@ -148,7 +149,7 @@ class CustomTopSheetLambda0(val classId: Int, val function: Function0<Unit>) : F
                     val fontFamily = `ImageSource$Metadata`.FontFamily(TableInfoKt.`Font_YpTlLL0$default`(2131296278))
                     val textSize = DHDBUtil.getSp(12)
                     TextKt.Text__4IGK_g("Men\u00fc se\u00e7eneklerinde filtrele...", modifier2,
-                        FragmentUtil.colorResource(2131100926, composer4), textSize, null, null, fontFamily, 0L, null, null,
+                        FragmentUtil.colorResource(R.color.filter_hint_text, composer4), textSize, null, null, fontFamily, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer4, 1575990, 0, 130992)
                     // Closes the node opened by startReusableNode above. Leaving it out would
                     // unbalance the composer's group stack.

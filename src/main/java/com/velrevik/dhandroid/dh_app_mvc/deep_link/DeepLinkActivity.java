@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.MainActivity;
 
@@ -18,8 +19,8 @@ public class DeepLinkActivity extends BaseMVCActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTheme(2132082707);
-        setContentView(2131623977);
+        setTheme(R.style.AppTheme);
+        setContentView(R.layout.activity_deeplink);
         Intent intent = getIntent();
         String deepLinkdata = intent.getDataString();
         String action = intent.getAction();
@@ -58,7 +59,7 @@ public class DeepLinkActivity extends BaseMVCActivity {
         super.onResume();
 
         // When the boolean resource is false, orientation is locked to portrait.
-        if (!getResources().getBoolean(2131034123)) {
+        if (!getResources().getBoolean(R.bool.isTablet)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }
     }

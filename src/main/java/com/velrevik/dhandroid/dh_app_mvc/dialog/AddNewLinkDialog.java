@@ -18,6 +18,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.shared.data.remote.models.profile_models.Summary;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+import com.velrevik.dhandroid.R;
 
 /**
  * Dialog that collects a link URL and its display text, and hands them to the caller's Handler as
@@ -41,10 +42,10 @@ public final class AddNewLinkDialog extends Dialog implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()) {
             // These ids must match the cancel and add views bound in onCreate.
-            case 2131432394:
+            case R.id.txt_add_link_dialog_cancel:
                 dismiss();
                 break;
-            case 2131432395:
+            case R.id.txt_add_link_dialog_ok:
                 // When the URL field is empty, an animation plays on it and
                 // the dialog stays open. Nothing is sent.
                 if (TextUtils.isEmpty(edtLinkUrl.getText())) {
@@ -68,24 +69,24 @@ public final class AddNewLinkDialog extends Dialog implements View.OnClickListen
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131624166);
+        setContentView(R.layout.dialog_add_link);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // The edit fields are assigned here. onClick reads them, and its listeners are only
         // attached below, so clicks always see them set.
-        edtLinkUrl = findViewById(2131428281);
-        edtLinkMask = findViewById(2131428280);
+        edtLinkUrl = findViewById(R.id.edt_add_link_dialog_url);
+        edtLinkMask = findViewById(R.id.edt_add_link_dialog_name);
         ThemeBindingsKt.setThemeBackgroundTintColor(edtLinkUrl, DHColors.color_edt_add_link_dialog_forview);
         ThemeBindingsKt.setThemeBackgroundTintColor(edtLinkMask, DHColors.color_edt_add_link_dialog_forview);
         ThemeBindingsKt.setThemeTextColor(edtLinkUrl, DHColors.color_txt_edt);
         ThemeBindingsKt.setThemeTextColor(edtLinkMask, DHColors.color_txt_edt);
-        TextView btnCancel = findViewById(2131432394);
+        TextView btnCancel = findViewById(R.id.txt_add_link_dialog_cancel);
         btnCancel.setOnClickListener(this);
-        TextView tvAdd = findViewById(2131432395);
+        TextView tvAdd = findViewById(R.id.txt_add_link_dialog_ok);
         tvAdd.setOnClickListener(this);
-        LinearLayout container = findViewById(2131428173);
+        LinearLayout container = findViewById(R.id.add_link_dialog_container);
         ThemeBindingsKt.setThemeBackgroundTintColor(container, DHColors.color_pnl_container_6);
-        TextView tvTitle = findViewById(2131428174);
-        TextView tvInfo = findViewById(2131428175);
+        TextView tvTitle = findViewById(R.id.tv_title);
+        TextView tvInfo = findViewById(R.id.tv_info);
         ThemeBindingsKt.setThemeTextColor(tvInfo, DHColors.color_dialog_);
         ThemeBindingsKt.setThemeTextColor(tvTitle, DHColors.color_dialog_);
         ThemeBindingsKt.setThemeTextColor(btnCancel, DHColors.color_dialog_);

@@ -21,6 +21,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+import com.velrevik.dhandroid.R;
 
 /**
  * Dialog asking for a new PM folder name. The name is sent as a String in msg.obj.
@@ -44,7 +45,7 @@ public final class AddNewPmFolderDialog extends Dialog implements View.OnClickLi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131427716:
+            case R.id.btn_dialog_pm_folder_ok:
                 // Returning here skips the dismiss below, so the dialog stays open for another
                 // try.
                 if (TextUtils.isEmpty(editText.getText())) {
@@ -59,7 +60,7 @@ public final class AddNewPmFolderDialog extends Dialog implements View.OnClickLi
                 mActivity.closeSoftKeyboard(editText);
                 addHandler.sendMessage(msg);
                 break;
-            case 2131427715:
+            case R.id.btn_dialog_pm_folder_cancel:
                 mActivity.closeSoftKeyboard(editText);
                 break;
         }
@@ -72,17 +73,17 @@ public final class AddNewPmFolderDialog extends Dialog implements View.OnClickLi
         super.onCreate(savedInstanceState);
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         if (functionCode == 0)
-            setContentView(2131624200);
+            setContentView(R.layout.dialog_pm_folder_dialog_new);
         else
-            setContentView(2131624199);
+            setContentView(R.layout.dialog_pm_folder_dialog);
         // Opens the soft keyboard as soon as the dialog shows.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        Button btnOk = findViewById(2131427716);
-        Button btnCancel = findViewById(2131427715);
-        RelativeLayout container = findViewById(2131428188);
+        Button btnOk = findViewById(R.id.btn_dialog_pm_folder_ok);
+        Button btnCancel = findViewById(R.id.btn_dialog_pm_folder_cancel);
+        RelativeLayout container = findViewById(R.id.add_pm_folder_dialog_container);
         ThemeBindingsKt.setThemeBackgroundTintColor(container, DHColors.color_pnl_container_6);
-        editText = findViewById(2131428302);
+        editText = findViewById(R.id.edt_dialog_pm_folder);
         ThemeBindingsKt.setThemeBackgroundTintColor(editText, DHColors.color_edt_dialog_pm_folder_forview);
         ThemeBindingsKt.setThemeTextColor(editText, DHColors.color_txt_edt);
         ThemeBindingsKt.setThemeBackgroundColor(btnCancel, DHColors.color_pnl_container_6);

@@ -14,6 +14,7 @@ import android.view.View;
 
 
 import com.velrevik.dhandroid.DHApplication;
+import com.velrevik.dhandroid.R;
 
 import java.util.Arrays;
 import java.util.List;
@@ -60,7 +61,7 @@ public final class CustomDialog extends Dialog {
             getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         }
 
-        layoutContentView = new LinearLayout(context, null, 0, 2132083006);
+        layoutContentView = new LinearLayout(context, null, 0, R.style.CustomDialogContent);
         // Minimum width is 250 dp converted to pixels and truncated. At density 2.0 this is 500
         // px.
         layoutContentView.setMinimumWidth((int) (250 * context.getResources().getDisplayMetrics().density));
@@ -69,7 +70,7 @@ public final class CustomDialog extends Dialog {
         // and the background set so far is kept.
         if (DHApplication.Companion.getInstance().getColorMode() != 0) {
             try {
-                layoutContentView.setBackground(context.getResources().getDrawable(2131232755));
+                layoutContentView.setBackground(context.getResources().getDrawable(R.drawable.custom_dialog_background));
                 layoutContentView.setBackgroundColor(Color.parseColor("#ff222222"));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -81,16 +82,16 @@ public final class CustomDialog extends Dialog {
         // The <= bound runs size()+1 times, and the extra pass builds the close row. With 3
         // options the row ids are 0, 1, 2 and -1.
         for (int i = 0; i <= listOptions.size(); i++) {
-            LinearLayout layoutOption = new LinearLayout(context, null, 0, DHApplication.Companion.getInstance().getColorMode() != 0 ? 2132083064 : 2132083063);
+            LinearLayout layoutOption = new LinearLayout(context, null, 0, DHApplication.Companion.getInstance().getColorMode() != 0 ? R.style.CustomDialogOption_Dark : R.style.CustomDialogOption);
 
             TextView txtOption = i == listOptions.size() ?
-                    new TextView(context, null, 0, 2132083441) :
-                    new TextView(context, null, 0, 2132083214);
+                    new TextView(context, null, 0, R.style.CustomDialogCloseText) :
+                    new TextView(context, null, 0, R.style.CustomDialogOptionText);
             // The close row's text turns white only in a non-zero colour mode.
             if (i == listOptions.size() && DHApplication.Companion.getInstance().getColorMode() != 0)
                 txtOption.setTextColor(Color.WHITE);
 
-            txtOption.setText(i == listOptions.size() ? context.getString(2132017153) : (CharSequence) listOptions.get(i));
+            txtOption.setText(i == listOptions.size() ? context.getString(R.string.Cancel_option) : (CharSequence) listOptions.get(i));
             layoutOption.addView(txtOption);
 
             // the trailing close row gets id -1

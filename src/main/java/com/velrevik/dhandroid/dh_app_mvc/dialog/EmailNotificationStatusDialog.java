@@ -14,6 +14,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
+import com.velrevik.dhandroid.R;
 
 import java.util.Objects;
 
@@ -38,10 +39,10 @@ public final class EmailNotificationStatusDialog extends Dialog implements View.
         // Ids match the enable and disable rows bound in onCreate. Any other id resends the
         // unchanged value.
         switch (v.getId()) {
-            case 2131430693:
+            case R.id.pnl_not_status_opened:
                 isEmailEnabled = true;
                 break;
-            case 2131430692:
+            case R.id.pnl_not_status_closed:
                 isEmailEnabled = false;
                 break;
         }
@@ -56,14 +57,14 @@ public final class EmailNotificationStatusDialog extends Dialog implements View.
         // Throws NullPointerException when there is no window. The feature request must come
         // before setContentView.
         Objects.requireNonNull(getWindow()).requestFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131624179);
+        setContentView(R.layout.dialog_email_notifications_status);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        LinearLayout pnlContainer = findViewById(2131430359);
-        LinearLayout enableNotification = findViewById(2131430693);
-        LinearLayout disableNotification = findViewById(2131430692);
-        TextView mainQuestionTextView = findViewById(2131433015);
-        TextView enableTextView = findViewById(2131432835);
-        TextView disableTextView = findViewById(2131432834);
+        LinearLayout pnlContainer = findViewById(R.id.pnl_container);
+        LinearLayout enableNotification = findViewById(R.id.pnl_not_status_opened);
+        LinearLayout disableNotification = findViewById(R.id.pnl_not_status_closed);
+        TextView mainQuestionTextView = findViewById(R.id.txt_title);
+        TextView enableTextView = findViewById(R.id.txt_not_status_opened);
+        TextView disableTextView = findViewById(R.id.txt_not_status_closed);
         enableNotification.setOnClickListener(this);
         disableNotification.setOnClickListener(this);
         // Bold marks the state passed in. It is set once, and a click dismisses before any restyle

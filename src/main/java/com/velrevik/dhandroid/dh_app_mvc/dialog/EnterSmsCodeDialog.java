@@ -26,6 +26,7 @@ import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.service.CustomCallback;
+import com.velrevik.dhandroid.R;
 
 import java.util.Objects;
 
@@ -79,10 +80,10 @@ public final class EnterSmsCodeDialog extends Dialog implements View.OnClickList
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131428971:
+            case R.id.img_dialog_close:
                 dismiss();
                 break;
-            case 2131430267:
+            case R.id.pnl_approve:
                 // A stale error is hidden before each new attempt.
                 txtError.setVisibility(View.GONE);
                 // Leaves the dialog open and sends nothing.
@@ -114,7 +115,7 @@ public final class EnterSmsCodeDialog extends Dialog implements View.OnClickList
                     return;
                 }
             // Asks the activity for GSM info, then closes.
-            case 2131427852:
+            case R.id.card_resend_sms:
                 context.getGSMInfoResponse();
                 dismiss();
                 break;
@@ -126,20 +127,20 @@ public final class EnterSmsCodeDialog extends Dialog implements View.OnClickList
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Objects.requireNonNull(getWindow()).requestFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131624180);
+        setContentView(R.layout.dialog_enter_sms_code);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         mode = DHApplication.Companion.getInstance().getColorMode();
-        pnlApprove = findViewById(2131430267);
-        enterSmsDialogContainer = findViewById(2131428353);
-        imgDialogClose = findViewById(2131428971);
-        txtTitle = findViewById(2131432490);
-        txtDescription = findViewById(2131432482);
-        text_resend_info = findViewById(2131432000);
-        edtVerificationCode = findViewById(2131428329);
-        txtError = findViewById(2131432513);
-        txt_time = findViewById(2131433014);
-        layoutSMSOptions = findViewById(2131429502);
-        cardReSendSMSCode = findViewById(2131427852);
+        pnlApprove = findViewById(R.id.pnl_approve);
+        enterSmsDialogContainer = findViewById(R.id.enter_sms_dialog_container);
+        imgDialogClose = findViewById(R.id.img_dialog_close);
+        txtTitle = findViewById(R.id.txt_dialog_title);
+        txtDescription = findViewById(R.id.txt_dialog_description);
+        text_resend_info = findViewById(R.id.text_resend_info);
+        edtVerificationCode = findViewById(R.id.edt_verification_code);
+        txtError = findViewById(R.id.txt_error);
+        txt_time = findViewById(R.id.txt_time);
+        layoutSMSOptions = findViewById(R.id.layout_sms_options);
+        cardReSendSMSCode = findViewById(R.id.card_resend_sms);
         ThemeBindingsKt.setThemeTextColor(txtTitle, DHColors.color_Title);
         ThemeBindingsKt.setThemeTextColor(txtDescription, DHColors.color_txt_notifications_activity_footer);
         ThemeBindingsKt.setThemeTextColor(text_resend_info, DHColors.color_txt_notifications_activity_footer);

@@ -8,6 +8,7 @@ import android.os.Message;
 import android.view.View;
 import android.view.Window;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.membership.TroubleshootingChangeHandler;
 
 import java.util.Objects;
@@ -33,11 +34,11 @@ public final class ExitSmsApprovalDialog extends Dialog implements View.OnClickL
         // Two buttons send 0 and one sends 1. Any other id leaves obj null, but a message is still
         // sent before dismissing.
         switch(view.getId()) {
-            case 2131428971:
-            case 2131430274:
+            case R.id.img_dialog_close:
+            case R.id.pnl_back:
                 msg.obj = res;
                 break;
-            case 2131430934:
+            case R.id.pnl_skip:
                 msg.obj = 1;
                 break;
         }
@@ -53,11 +54,11 @@ public final class ExitSmsApprovalDialog extends Dialog implements View.OnClickL
         // Window features have to be requested before setContentView, so this order must stay.
         Objects.requireNonNull(window);
         window.requestFeature(Window.FEATURE_NO_TITLE);
-        this.setContentView(2131624182);
+        this.setContentView(R.layout.dialog_exit_sms_approval);
         this.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        this.findViewById(2131428971).setOnClickListener(this);
-        this.findViewById(2131430274).setOnClickListener(this);
-        this.findViewById(2131430934).setOnClickListener(this);
+        this.findViewById(R.id.img_dialog_close).setOnClickListener(this);
+        this.findViewById(R.id.pnl_back).setOnClickListener(this);
+        this.findViewById(R.id.pnl_skip).setOnClickListener(this);
         Activity activity = (Activity) this.context;
     }
 }

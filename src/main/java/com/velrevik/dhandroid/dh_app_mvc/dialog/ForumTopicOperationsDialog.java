@@ -20,6 +20,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.TopicObject;
 import com.velrevik.dhandroid.dh_app_mvc.topic_tab.interfaces.BackToMainActivityListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+import com.velrevik.dhandroid.R;
 
 import java.util.Objects;
 
@@ -65,24 +66,24 @@ public final class ForumTopicOperationsDialog extends Dialog implements View.OnC
         // the report row, keeps the default 3, so the receiver must treat 3 as report.
         int res = 3;
         switch(view.getId()) {
-            case 2131430478:
+            case R.id.pnl_go_to_last_page:
                 res = 0;
                 break;
             // This branch stores the topic with 98 before sending 5. The tab rows are stored with
             // 98 or 97.
-            case 2131430994:
+            case R.id.pnl_topic_add_to_tabs:
                 res = 5;
                 DHApplication tabDatabaseHelper = DHApplication.Companion.getInstance();
                 Objects.requireNonNull(tabDatabaseHelper);
                 tabDatabaseHelper.addTopicsForTabs(this.topicObject, 98);
                 break;
-            case 2131430996:
+            case R.id.pnl_topic_change_favourite_status:
                 res = 1;
                 break;
-            case 2131430997:
+            case R.id.pnl_topic_change_visibility:
                 res = 2;
                 break;
-            case 2131430998:
+            case R.id.pnl_topic_delete_from_history:
                 res = 4;
                 break;
         }
@@ -104,16 +105,16 @@ public final class ForumTopicOperationsDialog extends Dialog implements View.OnC
         Objects.requireNonNull(window);
         // Window features have to be requested before setContentView.
         window.requestFeature(Window.FEATURE_NO_TITLE);
-        this.setContentView(2131624188);
+        this.setContentView(R.layout.dialog_forum_topic_operations);
         this.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        LinearLayout dialogContainerLayout = (LinearLayout)this.findViewById(2131428183);
-        View favorite_button = (LinearLayout)this.findViewById(2131430478);
-        View report_button = (LinearLayout)this.findViewById(2131430298);
-        View add_button = (LinearLayout)this.findViewById(2131430997);
-        View hide_button = (LinearLayout)this.findViewById(2131430996);
-        View cancel_button = (LinearLayout)this.findViewById(2131430998);
-        View add_tab_button = (LinearLayout)this.findViewById(2131430994);
-        View add_to_tab_button = (LinearLayout)this.findViewById(2131431029);
+        LinearLayout dialogContainerLayout = (LinearLayout)this.findViewById(R.id.dialog_container_layout);
+        View favorite_button = (LinearLayout)this.findViewById(R.id.pnl_go_to_last_page);
+        View report_button = (LinearLayout)this.findViewById(R.id.pnl_cancel);
+        View add_button = (LinearLayout)this.findViewById(R.id.pnl_topic_change_visibility);
+        View hide_button = (LinearLayout)this.findViewById(R.id.pnl_topic_change_favourite_status);
+        View cancel_button = (LinearLayout)this.findViewById(R.id.pnl_topic_delete_from_history);
+        View add_tab_button = (LinearLayout)this.findViewById(R.id.pnl_topic_add_to_tabs);
+        View add_to_tab_button = (LinearLayout)this.findViewById(R.id.pnl_topic_open_new_tab);
         
         add_tab_button.setVisibility((this.topicObject == null ? View.GONE : View.VISIBLE));
         add_to_tab_button.setVisibility((this.topicObject == null ? View.GONE : View.VISIBLE));
@@ -176,17 +177,17 @@ public final class ForumTopicOperationsDialog extends Dialog implements View.OnC
         ThemeBindingsKt.setThemeBackgroundTintColor(cancel_button, res);
         res = DHColors.color_d_text;
 
-        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(2131432562), res);
-        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(2131433022), res);
-        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(2131433023), res);
-        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(2131433026), res);
-        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(2131430995), res);
-        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(2131431030), res);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txt_go_to_last_page), res);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txt_topic_change_favourite_status), res);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txt_topic_change_visibility), res);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txt_topic_delete_from_history), res);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.pnl_topic_add_to_tabs_text), res);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.pnl_topic_open_new_tabs_text), res);
 
-        TextView favoriteText = this.findViewById(2131433022);
-        TextView hideText = this.findViewById(2131433023);
+        TextView favoriteText = this.findViewById(R.id.txt_topic_change_favourite_status);
+        TextView hideText = this.findViewById(R.id.txt_topic_change_visibility);
 
-        ThemeBindingsKt.setThemeTextColor((TextView) this.findViewById(2131432431), DHColors.color_activitytxt);
+        ThemeBindingsKt.setThemeTextColor((TextView) this.findViewById(R.id.dialog_title), DHColors.color_activitytxt);
 
         favorite_button.setOnClickListener(this);
         // A member_id of "-1" hides the add and hide rows with their labels and leaves cancel
@@ -214,17 +215,17 @@ public final class ForumTopicOperationsDialog extends Dialog implements View.OnC
         report_button.setOnClickListener(this);
         // Only the favourite case swaps the label. Otherwise the layout's own text stays.
         if (this.isFavourite) {
-            favoriteText.setText(context.getResources().getString(2132018427));
+            favoriteText.setText(context.getResources().getString(R.string.remove_from_favourites));
         }
 
         // Three outcomes for the hide label. With showHidingOption false it gets one string. With
         // it true and the topic not visible it gets another. With it true and the topic visible it
         // keeps the layout text.
         if (!this.showHidingOption) {
-            hideText.setText(context.getString(2132017783));
+            hideText.setText(context.getString(R.string.hide_topic));
         } else {
             if (!this.isVisible) {
-                hideText.setText(context.getResources().getString(2132018431));
+                hideText.setText(context.getResources().getString(R.string.show_topic));
             }
 
         }

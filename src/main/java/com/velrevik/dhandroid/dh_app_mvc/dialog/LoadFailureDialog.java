@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+import com.velrevik.dhandroid.R;
 
 import java.util.Objects;
 
@@ -40,14 +41,14 @@ public final class LoadFailureDialog extends Dialog implements View.OnClickListe
         // Retry reports 1 and leaves the dialog open, so closing it after a retry is up to the
         // receiver. Settings (2) and close (3) dismiss after the callback returns.
         switch (view.getId()) {
-            case 2131430922:
+            case R.id.retry_button:
                 failureInterface.onLoadFailure(1);
                 break;
-            case 2131431048:
+            case R.id.settings_button:
                 failureInterface.onLoadFailure(2);
                 dismiss();
                 break;
-            case 2131430471:
+            case R.id.pnl_go_back:
                 failureInterface.onLoadFailure(3);
                 dismiss();
                 break;
@@ -63,25 +64,25 @@ public final class LoadFailureDialog extends Dialog implements View.OnClickListe
         Objects.requireNonNull(window);
         // Window features have to be requested before setContentView.
         window.requestFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131624191);
+        setContentView(R.layout.dialog_load_failure);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        CardView cardView = (CardView) findViewById(2131430360);
-        TextView textTitle = (TextView) findViewById(2131432485);
-        TextView messageView = (TextView) findViewById(2131432482);
+        CardView cardView = (CardView) findViewById(R.id.load_failure_card_view);
+        TextView textTitle = (TextView) findViewById(R.id.text_title);
+        TextView messageView = (TextView) findViewById(R.id.txt_dialog_description);
         // A null or empty failureText falls back to a string resource instead of setting blank
         // text.
         if (TextUtils.isEmpty(this.failureMessage)) {
-            messageView.setText(this.context.getString(2132018744));
+            messageView.setText(this.context.getString(R.string.sms_operation_failed));
         } else {
             messageView.setText(this.failureMessage);
         }
 
-        LinearLayout retryButton = (LinearLayout) findViewById(2131430922);
+        LinearLayout retryButton = (LinearLayout) findViewById(R.id.retry_button);
         retryButton.setOnClickListener(this);
-        LinearLayout settingsButton = (LinearLayout) findViewById(2131431048);
+        LinearLayout settingsButton = (LinearLayout) findViewById(R.id.settings_button);
         settingsButton.setOnClickListener(this);
-        LinearLayout closeButton = (LinearLayout) findViewById(2131430471);
-        TextView positiveButton = (TextView) findViewById(2131432559);
+        LinearLayout closeButton = (LinearLayout) findViewById(R.id.pnl_go_back);
+        TextView positiveButton = (TextView) findViewById(R.id.positive_button);
         closeButton.setOnClickListener(this);
 
         String[] color_pnl_main_container = DHColors.color_pnl_main_container;

@@ -15,6 +15,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.StartingScreenActivity;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+import com.velrevik.dhandroid.R;
 
 /**
  * Login prompt. The layout is built in the constructor rather than in onCreate, so the views exist
@@ -32,14 +33,14 @@ public final class LoginDialog extends Dialog implements View.OnClickListener {
 
         // The feature request must come before setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131624192);
+        setContentView(R.layout.dialog_login);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        TextView title = findViewById(2131432558);
-        LinearLayout dialogContainer = findViewById(2131428184);
-        View continueButton = findViewById(2131430366);
-        View closeButton = findViewById(2131428972);
-        TextView infoText = findViewById(2131432599);
+        TextView title = findViewById(R.id.txt_giris_yapin);
+        LinearLayout dialogContainer = findViewById(R.id.dialog_container);
+        View continueButton = findViewById(R.id.pnl_dialog_login_continue);
+        View closeButton = findViewById(R.id.img_dialog_login_close);
+        TextView infoText = findViewById(R.id.txt_info);
         closeButton.setOnClickListener(this);
         continueButton.setOnClickListener(this);
         ThemeBindingsKt.setThemeBackgroundTintColor(dialogContainer, DHColors.color_dialog_container);
@@ -67,14 +68,14 @@ public final class LoginDialog extends Dialog implements View.OnClickListener {
     public void onClick(View view) {
         int id = view.getId();
         Handler handler = loginHandler;
-        if (id == 2131428972) {
+        if (id == R.id.img_dialog_login_close) {
             if (handler != null) {
                 Message message = new Message();
                 message.obj = 1;
                 handler.sendMessage(message);
             }
             dismiss();
-        } else if (id == 2131430366) {
+        } else if (id == R.id.pnl_dialog_login_continue) {
             // Without a handler, continue opens StartingScreenActivity with "logout" set to
             // "login". It finishes the current screen only when the context is an Activity.
             if (handler == null) {

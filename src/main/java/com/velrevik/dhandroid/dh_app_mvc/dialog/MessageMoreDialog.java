@@ -13,6 +13,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+import com.velrevik.dhandroid.R;
 
 /**
  * Three-row options dialog. Only two rows report to pmMoreHandler.
@@ -32,10 +33,10 @@ public final class MessageMoreDialog extends Dialog implements View.OnClickListe
         // other id just dismiss.
         int res = 0;
         switch (view.getId()) {
-            case 2131430799:
+            case R.id.ignore:
                 res = 1;
                 break;
-            case 2131430800:
+            case R.id.approve:
                 res = 2;
                 break;
             default:
@@ -55,23 +56,23 @@ public final class MessageMoreDialog extends Dialog implements View.OnClickListe
         super.onCreate(bundle);
         // Window features have to be requested before setContentView.
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131624196);
+        setContentView(R.layout.dialog_message_more);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        LinearLayout ignore = (LinearLayout) findViewById(2131430799);
+        LinearLayout ignore = (LinearLayout) findViewById(R.id.ignore);
         ignore.setOnClickListener(this);
-        LinearLayout approve = (LinearLayout) findViewById(2131430800);
+        LinearLayout approve = (LinearLayout) findViewById(R.id.approve);
         approve.setOnClickListener(this);
-        LinearLayout alchieve = (LinearLayout) findViewById(2131430798);
+        LinearLayout alchieve = (LinearLayout) findViewById(R.id.alchieve);
         alchieve.setOnClickListener(this);
 
-        TextView title = (TextView) findViewById(2131432431);
-        LinearLayout dialog_container = (LinearLayout) findViewById(2131428187);
+        TextView title = (TextView) findViewById(R.id.dialog_title);
+        LinearLayout dialog_container = (LinearLayout) findViewById(R.id.message_more_dialog_dialog_container);
         ThemeBindingsKt.setThemeTextColor(title, DHColors.color_activitytxt);
         ThemeBindingsKt.setThemeBackgroundTintColor(dialog_container, DHColors.color_dialog_container);
-        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(2131432990), DHColors.color_d_text);
-        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(2131432990), DHColors.color_d_text);
-        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(2131433115), DHColors.color_d_text);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txt_starred), DHColors.color_d_text);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txt_starred), DHColors.color_d_text);
+        ThemeBindingsKt.setThemeTextColor((TextView) findViewById(R.id.txt_message_more_third), DHColors.color_d_text);
 
         String[] res = DHColors.color_pnl_container_6;
         ThemeBindingsKt.setThemeBackgroundTintColor(ignore, res);

@@ -15,6 +15,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
+import com.velrevik.dhandroid.R;
 
 import java.util.Objects;
 
@@ -49,11 +50,11 @@ public final class NotificationSettingsTypeDialog extends Dialog implements View
         // Rows map to 1, 2 and 3. An unmatched id gives 0, which still differs from a stored 1 to
         // 3 and so gets sent.
         int apppreflangauge = 0;
-        if (id == 2131430368) {
+        if (id == R.id.pnl_languange_tr) {
             apppreflangauge = 2;
-        } else if (id == 2131430367) {
+        } else if (id == R.id.pnl_languange_en) {
             apppreflangauge = 1;
-        } else if (id == 2131430369) {
+        } else if (id == R.id.pnl_languange_non) {
             apppreflangauge = 3;
         }
         int i = this.notificationType;
@@ -76,16 +77,16 @@ public final class NotificationSettingsTypeDialog extends Dialog implements View
         Window window = getWindow();
         Objects.requireNonNull(window);
         window.requestFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131624223);
+        setContentView(R.layout.dialog_type_notification_settings);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        LinearLayout dialogContainer = (LinearLayout) findViewById(2131430359);
-        View pnlLanguangeTR = (LinearLayout) findViewById(2131430368);
-        View pnlLanguangeEN = (LinearLayout) findViewById(2131430367);
-        View pnlLanguangeNON = (LinearLayout) findViewById(2131430369);
-        TextView sayfaDili = (TextView) findViewById(2131433015);
-        TextView txtLangTR = (TextView) findViewById(2131432488);
-        TextView txtLangEN = (TextView) findViewById(2131432487);
-        TextView txtLangNon = (TextView) findViewById(2131432489);
+        LinearLayout dialogContainer = (LinearLayout) findViewById(R.id.pnl_container);
+        View pnlLanguangeTR = (LinearLayout) findViewById(R.id.pnl_languange_tr);
+        View pnlLanguangeEN = (LinearLayout) findViewById(R.id.pnl_languange_en);
+        View pnlLanguangeNON = (LinearLayout) findViewById(R.id.pnl_languange_non);
+        TextView sayfaDili = (TextView) findViewById(R.id.txt_title);
+        TextView txtLangTR = (TextView) findViewById(R.id.txt_lang_tr);
+        TextView txtLangEN = (TextView) findViewById(R.id.txt_lang_en);
+        TextView txtLangNon = (TextView) findViewById(R.id.txt_lang_non);
 
         pnlLanguangeTR.setOnClickListener(this);
         pnlLanguangeEN.setOnClickListener(this);

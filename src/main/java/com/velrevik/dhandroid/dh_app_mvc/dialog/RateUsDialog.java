@@ -32,6 +32,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.trendtopics.TopicListActivity;
 
 import com.velrevik.dhandroid.dh_app_mvc.utils.FirebaseLoggerHelper.Logger;
+import com.velrevik.dhandroid.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -66,36 +67,36 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
         window = getWindow();
         Objects.requireNonNull(window);
         window.requestFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131624211);
+        setContentView(R.layout.dialog_rate_us);
         // The window's own background is made transparent so that only the layout's card is
         // visible around the content.
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        CardView cardView = (CardView) findViewById(2131431258);
-        this.rate_us_dialog_header = (TextView) findViewById(2131431268);
-        this.rate_us_dialog_description = (TextView) findViewById(2131431259);
+        CardView cardView = (CardView) findViewById(R.id.rate_us_card_view);
+        this.rate_us_dialog_header = (TextView) findViewById(R.id.rate_us_dialog_header);
+        this.rate_us_dialog_description = (TextView) findViewById(R.id.rate_us_dialog_description);
         this.rate_us_dialog_header.setTypeface(FontUtils.getInstance().getHelveticaNeueBold());
-        LinearLayout likeLayout = (LinearLayout) findViewById(2131431269);
-        LinearLayout dislikeLayout = (LinearLayout) findViewById(2131431260);
-        this.rate_us_dialog_like_cardview = (CardView) findViewById(2131431270);
-        this.rate_us_dialog_dislike_cardview = (CardView) findViewById(2131431261);
-        ImageView likeIcon = (ImageView) findViewById(2131431271);
-        ImageView dislikeIcon = (ImageView) findViewById(2131431262);
-        TextView likeText = (TextView) findViewById(2131431272);
-        TextView dislikeText = (TextView) findViewById(2131431263);
+        LinearLayout likeLayout = (LinearLayout) findViewById(R.id.rate_us_dialog_like_background);
+        LinearLayout dislikeLayout = (LinearLayout) findViewById(R.id.rate_us_dialog_dislike_background);
+        this.rate_us_dialog_like_cardview = (CardView) findViewById(R.id.rate_us_dialog_like_cardview);
+        this.rate_us_dialog_dislike_cardview = (CardView) findViewById(R.id.rate_us_dialog_dislike_cardview);
+        ImageView likeIcon = (ImageView) findViewById(R.id.rate_us_dialog_like_image);
+        ImageView dislikeIcon = (ImageView) findViewById(R.id.rate_us_dialog_dislike_image);
+        TextView likeText = (TextView) findViewById(R.id.rate_us_dialog_like_text);
+        TextView dislikeText = (TextView) findViewById(R.id.rate_us_dialog_dislike_text);
         likeLayout.setOnClickListener(this);
         dislikeLayout.setOnClickListener(this);
-        this.rate_us_login_linearlayout = (LinearLayout) findViewById(2131431285);
-        LinearLayout openTopicLayout = (LinearLayout) findViewById(2131431283);
-        LinearLayout notNowLayout = (LinearLayout) findViewById(2131431280);
-        this.rate_us_dialog_open_topic_cardview = (CardView) findViewById(2131431284);
-        this.rate_us_dialog_not_now_cardview = (CardView) findViewById(2131431281);
-        ImageView tintedIcon = (ImageView) findViewById(2131431264);
+        this.rate_us_login_linearlayout = (LinearLayout) findViewById(R.id.dialog_blocked_member_view12);
+        LinearLayout openTopicLayout = (LinearLayout) findViewById(R.id.rate_us_dialog_open_topic_background);
+        LinearLayout notNowLayout = (LinearLayout) findViewById(R.id.rate_us_dialog_not_now_background);
+        this.rate_us_dialog_open_topic_cardview = (CardView) findViewById(R.id.rate_us_dialog_open_topic_cardview);
+        this.rate_us_dialog_not_now_cardview = (CardView) findViewById(R.id.rate_us_dialog_not_now_cardview);
+        ImageView tintedIcon = (ImageView) findViewById(R.id.tinted_icon);
         openTopicLayout.setOnClickListener(this);
         notNowLayout.setOnClickListener(this);
-        this.rate_us_nologin_linearlayout = (LinearLayout) findViewById(2131431286);
-        LinearLayout mailLayout = (LinearLayout) findViewById(2131431265);
-        LinearLayout loginLayout = (LinearLayout) findViewById(2131431276);
-        LinearLayout closeLayout = (LinearLayout) findViewById(2131431273);
+        this.rate_us_nologin_linearlayout = (LinearLayout) findViewById(R.id.rate_us_nologin_linearlayout);
+        LinearLayout mailLayout = (LinearLayout) findViewById(R.id.mail_layout);
+        LinearLayout loginLayout = (LinearLayout) findViewById(R.id.login_layout);
+        LinearLayout closeLayout = (LinearLayout) findViewById(R.id.close_layout);
         mailLayout.setOnClickListener(this);
         loginLayout.setOnClickListener(this);
         closeLayout.setOnClickListener(this);
@@ -150,7 +151,7 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
         SharedPreference instance = SharedPreference.getInstance(activity);
         switch (view.getId()) {
             // Dislike does not dismiss. The same dialog swaps its content to a feedback prompt.
-            case 2131431260:
+            case R.id.rate_us_dialog_dislike_background:
                 edit.putBoolean("threeMonthDelay", true);
                 // The date is written as dd/MM/yyyy with a fixed English locale, so the stored
                 // text does not depend on the device locale. Any reader must parse it with the
@@ -180,7 +181,7 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
                     e.printStackTrace();
                     break;
                 }
-            case 2131431265:
+            case R.id.mail_layout:
                 Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "feedback@app.example", null));
                 intent.putExtra("android.intent.extra.SUBJECT", "");
                 intent.putExtra("android.intent.extra.TEXT", "");
@@ -194,7 +195,7 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
                 }
                 dismiss();
                 break;
-            case 2131431269:
+            case R.id.rate_us_dialog_like_background:
                 try {
                     // The flag is put before anything that can throw, so it is still applied if
                     // the review or store launch fails.
@@ -225,20 +226,20 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
                 }
                 dismiss();
                 break;
-            case 2131431273:
+            case R.id.close_layout:
             // Close and not-now only dismiss. The editor is still applied, but it holds no
             // changes.
-            case 2131431280:
+            case R.id.rate_us_dialog_not_now_background:
                 dismiss();
                 break;
-            case 2131431276:
+            case R.id.login_layout:
                 // isNewLogin selects the web login screen over the native one.
                 activity.startActivity(new Intent(activity, BaseMVCActivity.isNewLogin ? LoginWebActivity.class : LoginActivity.class));
                 dismiss();
                 break;
             // Opens a fixed forum's topic list with a fixed toolbar title, flagged as having no
             // child forums.
-            case 2131431283:
+            case R.id.rate_us_dialog_open_topic_background:
                 Intent topicIntent = new Intent(activity, TopicListActivity.class);
                 topicIntent.putExtra("selectedPageToolbarTitle", "HIZLI BAKIŞ");
                 topicIntent.putExtra("selectedForumId", Integer.parseInt("2569"));

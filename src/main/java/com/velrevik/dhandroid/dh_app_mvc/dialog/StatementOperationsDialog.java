@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+import com.velrevik.dhandroid.R;
 
 /**
  * Option menu that reports the tapped row to the handler as an Integer code in message.obj, then
@@ -42,22 +43,22 @@ public final class StatementOperationsDialog extends Dialog implements View.OnCl
         switch (view.getId()) {
             // Codes follow the rows top to bottom as built in onCreate: first 0, second 1, third
             // 2, fourth 3.
-            case 2131430254:
+            case R.id.pnl_add_star:
                 message.obj = 0;
                 this.statementOperationsHandler.sendMessage(message);
                 dismiss();
                 return;
-            case 2131430355:
+            case R.id.pnl_delete:
                 message.obj = 2;
                 this.statementOperationsHandler.sendMessage(message);
                 dismiss();
                 return;
-            case 2131430638:
+            case R.id.pnl_mark_as_read:
                 message.obj = 1;
                 this.statementOperationsHandler.sendMessage(message);
                 dismiss();
                 return;
-            case 2131430665:
+            case R.id.pnl_move:
                 message.obj = 3;
                 this.statementOperationsHandler.sendMessage(message);
                 dismiss();
@@ -72,40 +73,40 @@ public final class StatementOperationsDialog extends Dialog implements View.OnCl
         super.onCreate(bundle);
         // requestFeature must precede setContentView.
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131624217);
+        setContentView(R.layout.dialog_statement_operations_layout);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        LinearLayout firstOptionLayout = (LinearLayout) findViewById(2131430254);
+        LinearLayout firstOptionLayout = (LinearLayout) findViewById(R.id.pnl_add_star);
         firstOptionLayout.setOnClickListener(this);
-        LinearLayout secondOptionLayout = (LinearLayout) findViewById(2131430638);
+        LinearLayout secondOptionLayout = (LinearLayout) findViewById(R.id.pnl_mark_as_read);
         secondOptionLayout.setOnClickListener(this);
-        LinearLayout thirdOptionLayout = (LinearLayout) findViewById(2131430355);
+        LinearLayout thirdOptionLayout = (LinearLayout) findViewById(R.id.pnl_delete);
         thirdOptionLayout.setOnClickListener(this);
-        LinearLayout fourthOptionLayout = (LinearLayout) findViewById(2131430665);
+        LinearLayout fourthOptionLayout = (LinearLayout) findViewById(R.id.pnl_move);
         fourthOptionLayout.setOnClickListener(this);
-        TextView titleText = (TextView) findViewById(2131432806);
-        TextView infoText = (TextView) findViewById(2131432477);
-        TextView starText = (TextView) findViewById(2131432990);
+        TextView titleText = (TextView) findViewById(R.id.txt_move);
+        TextView infoText = (TextView) findViewById(R.id.txt_delete);
+        TextView starText = (TextView) findViewById(R.id.txt_starred);
         if (this.isStarred) {
-            starText.setText(this.context.getResources().getString(2132018683));
+            starText.setText(this.context.getResources().getString(R.string.statement_remove_star));
         } else {
-            starText.setText(this.context.getResources().getString(2132018468));
+            starText.setText(this.context.getResources().getString(R.string.statement_add_star));
         }
-        TextView statusText = (TextView) findViewById(2131432912);
+        TextView statusText = (TextView) findViewById(R.id.txt_read_unread);
         // Parity picks the label, so negative values work too. For example, 4 gives the even text,
         // while 3 and -3 give the odd text because -3 % 2 is -1, not 0.
         if (this.status % 2 == 0) {
-            statusText.setText(this.context.getResources().getString(2132018590));
+            statusText.setText(this.context.getResources().getString(R.string.statement_status_even));
         } else {
-            statusText.setText(this.context.getResources().getString(2132018591));
+            statusText.setText(this.context.getResources().getString(R.string.statement_status_odd));
         }
         // Without all fields only the third row (code 2) stays, and the info text is replaced.
         if (!this.showAllFields) {
             firstOptionLayout.setVisibility(View.GONE);
             secondOptionLayout.setVisibility(View.GONE);
             fourthOptionLayout.setVisibility(View.GONE);
-            infoText.setText(2132018682);
+            infoText.setText(R.string.statement_info);
         }
-        LinearLayout containerLayout = (LinearLayout) findViewById(2131428191);
+        LinearLayout containerLayout = (LinearLayout) findViewById(R.id.container_layout);
         String[] color_activitytxt = DHColors.color_activitytxt;
         // The context must be an Activity, or this cast throws ClassCastException.
         Activity activity = (Activity) this.context;

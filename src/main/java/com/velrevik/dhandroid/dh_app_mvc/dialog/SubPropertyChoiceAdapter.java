@@ -17,6 +17,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeBindingsKt;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.Property;
 import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSearchAdapterClickListener;
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
+import com.velrevik.dhandroid.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,11 +91,11 @@ public final class SubPropertyChoiceAdapter extends BaseAdapter implements Filte
         // therefore reset the colours it sets, or a reused row keeps the previous item's look.
         if (view == null) {
             SubPropertyChoiceAdapter$ViewHolder newHolder = new SubPropertyChoiceAdapter$ViewHolder();
-            View itemView = this.layoutInflater.inflate(2131624511, viewGroup, false);
-            newHolder.pnlPropertyContainer = (FrameLayout) itemView.findViewById(2131430854);
-            newHolder.txtPropName = (TextView) itemView.findViewById(2131432906);
-            newHolder.imgSelected = (ImageView) itemView.findViewById(2131429228);
-            ImageView imgLineSeparator = (ImageView) itemView.findViewById(2131428218);
+            View itemView = this.layoutInflater.inflate(R.layout.item_sub_property_choice, viewGroup, false);
+            newHolder.pnlPropertyContainer = (FrameLayout) itemView.findViewById(R.id.pnl_property_container);
+            newHolder.txtPropName = (TextView) itemView.findViewById(R.id.txt_prop_name);
+            newHolder.imgSelected = (ImageView) itemView.findViewById(R.id.img_selected);
+            ImageView imgLineSeparator = (ImageView) itemView.findViewById(R.id.img_line_separator);
             itemView.setTag(newHolder);
             holder = newHolder;
             view = itemView;

@@ -54,24 +54,24 @@ public final class FavoritesLongPressControllerDialog extends BottomSheetDialog 
      * to mInterface. isReplied is true when the replied topics tab opens it; the rows are the same.
      */
     public FavoritesLongPressControllerDialog(BaseMVCActivity activity, FavoritesLongPressOnClickListener mInterface, TopicObject topicObject, int topicPosition, boolean isReplied) {
-        this(activity, 2132082705);
-        setContentView(LayoutInflater.from(activity).inflate(2131624184, null));
-        txtFavoridenKaldir = findViewById(2131432456);
-        txtBildirimiSessizeAl = findViewById(2131432356);
-        txtSonMesajaGit = findViewById(2131432917);
-        txtKonuSahibineMesaj = findViewById(2131432671);
-        txtKonuBolumuneGit = findViewById(2131432672);
-        txtTitle = findViewById(2131432072);
-        txtCancel = findViewById(2131432365);
-        spinkitBildirimleriSessizeAl = findViewById(2131431610);
-        imgFavoridenKaldir = findViewById(2131428968);
-        imgBildirimiSessizeAl = findViewById(2131428897);
-        imgSonMesajaGit = findViewById(2131429265);
-        imgKonuSahibineMesaj = findViewById(2131429058);
-        imgKonuBolumuneGit = findViewById(2131429060);
-        imgTop = findViewById(2131428192);
-        header = findViewById(2131429577);
-        pnlDialogHeader = findViewById(2131430329);
+        this(activity, R.style.AppBottomSheetDialogTheme);
+        setContentView(LayoutInflater.from(activity).inflate(R.layout.dialog_favorite_selection, null));
+        txtFavoridenKaldir = findViewById(R.id.txt_favorilerimden_kaldir);
+        txtBildirimiSessizeAl = findViewById(R.id.txt_bildirimleri_sessize_al);
+        txtSonMesajaGit = findViewById(R.id.txt_son_mesaja_git);
+        txtKonuSahibineMesaj = findViewById(R.id.txt_konu_sahibine_mesaj_gonder);
+        txtKonuBolumuneGit = findViewById(R.id.txt_konunun_bolumune_git);
+        txtTitle = findViewById(R.id.text_view_image_title);
+        txtCancel = findViewById(R.id.txt_cancel);
+        spinkitBildirimleriSessizeAl = findViewById(R.id.spinkit_bildirimleri_sessize_al);
+        imgFavoridenKaldir = findViewById(R.id.img_favorilerimden_kaldir);
+        imgBildirimiSessizeAl = findViewById(R.id.img_bildirimleri_sessize_al);
+        imgSonMesajaGit = findViewById(R.id.img_see_on);
+        imgKonuSahibineMesaj = findViewById(R.id.img_konu_sahibine_mesaj_gonder);
+        imgKonuBolumuneGit = findViewById(R.id.img_konunun_bolumune_git);
+        imgTop = findViewById(R.id.favorites_dialog_img_top);
+        header = findViewById(R.id.linear_layout_like);
+        pnlDialogHeader = findViewById(R.id.fragment_profile_user_post_view114);
         String[] topImageColor = DHColors.color_dialog_user_response_top_image;
         String[] topImageBackgroundColor = DHColors.color_dialog_user_response_top_image_bg;
         String[] textColor = DHColors.color_dialog_user_response_text_color;
@@ -94,7 +94,7 @@ public final class FavoritesLongPressControllerDialog extends BottomSheetDialog 
         txtFavoridenKaldir.setText("Favorilerimden Kald\u0131r");
         // Offer to unmute only when notifications are explicitly off.
         boolean muted = topicObject != null && topicObject.getFavoriteNotificationActive() != null && !topicObject.getFavoriteNotificationActive();
-        imgBildirimiSessizeAl.setImageResource(muted ? 2131232684 : 2131233566);
+        imgBildirimiSessizeAl.setImageResource(muted ? R.drawable.notification_muted_icon : R.drawable.seen_icon_black);
         txtBildirimiSessizeAl.setText(muted ? "Bildirimleri A\u00e7" : "Bildirimleri Sessize Al");
     }
 

@@ -63,13 +63,13 @@ public class FavouriteEntriesFragment extends BaseMVCFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_favourite_entries, container, false);
-        entryWebView = (WebView) rootView.findViewById(2131428447);
+        entryWebView = (WebView) rootView.findViewById(R.id.entry_web_view);
         pnlEmptyEntry = (FrameLayout) rootView.findViewById(R.id.pnlEmptyEntry);
         
         entriesRefreshLayout = (SwipeRefreshLayout)
-                rootView.findViewById(2131433148);
+                rootView.findViewById(R.id.refresh_favourite_entries);
         userFavouriteEntriesRecyclerView = (RecyclerView) rootView
-                .findViewById(2131433147);
+                .findViewById(R.id.recycler_favourite_entries);
         LinearLayout container_layout = (LinearLayout) rootView.findViewById(R.id.favourite_entries_container);
         getActivity();
         ThemeBindingsKt.setThemeBackgroundColor(container_layout, DHColors.color_fragment_container);

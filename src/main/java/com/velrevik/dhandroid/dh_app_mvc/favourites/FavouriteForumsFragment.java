@@ -99,10 +99,10 @@ public class FavouriteForumsFragment extends BaseMVCFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_favourite_forums, container, false);
         fragment_favourite_forums_container = (LinearLayout) rootView.findViewById(R.id.fragment_favourite_forums_container);
-        forumWebView = (WebView) rootView.findViewById(2131428454);
+        forumWebView = (WebView) rootView.findViewById(R.id.forum_web_view);
         pnlEmptyForum = (FrameLayout) rootView.findViewById(R.id.pnlEmptyForum);
-        userForumsRecyclerView = (RecyclerView) rootView.findViewById(2131433150);
-        forumsRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(2131433151);
+        userForumsRecyclerView = (RecyclerView) rootView.findViewById(R.id.user_forums_recycler_view);
+        forumsRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.forums_refresh_layout);
         getActivity();
         ThemeBindingsKt.setThemeBackgroundColor(fragment_favourite_forums_container, DHColors.color_fragment_container);
 

@@ -12,6 +12,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity;
 import java.util.ArrayList;
 
 import com.velrevik.dhandroid.dh_app_mvc.dialog.CustomAlertDialog;
+import com.velrevik.dhandroid.R;
 
 /**
  * One Handler class covers each step of the favourite flow, bound to a row position. Mode 1 takes
@@ -69,10 +70,10 @@ public final class FavouriteTopicsFragment$FavouriteHandler extends Handler {
                         return;
                     } else if (response == 1) {
                         // The mode 2 handler given to the dialog carries the same position.
-                        CustomAlertDialog.showMessage(this.owner.mActivity, this.owner.getString(2132018826), "Seçili konu favorileriniz listesinden çıkarılsın mı?", true, this.owner.getString(2132017164), this.owner.getString(2132017160), new FavouriteTopicsFragment$FavouriteHandler(this.owner, this.position,2), null);
+                        CustomAlertDialog.showMessage(this.owner.mActivity, this.owner.getString(R.string.warning), "Seçili konu favorileriniz listesinden çıkarılsın mı?", true, this.owner.getString(R.string.Yes), this.owner.getString(R.string.No), new FavouriteTopicsFragment$FavouriteHandler(this.owner, this.position,2), null);
                         return;
                     } else if (response == 2) {
-                        CustomAlertDialog.showMessage(this.owner.mActivity, this.owner.getString(2132018826), topicObject.getTitle() + " konusu gizlensin mi?", false, this.owner.getString(2132017164), this.owner.getString(2132017160), new FavouriteTopicsFragment$FavouriteHandler(this.owner, this.position,3), null);
+                        CustomAlertDialog.showMessage(this.owner.mActivity, this.owner.getString(R.string.warning), topicObject.getTitle() + " konusu gizlensin mi?", false, this.owner.getString(R.string.Yes), this.owner.getString(R.string.No), new FavouriteTopicsFragment$FavouriteHandler(this.owner, this.position,3), null);
                         return;
                     } else {
                         return;

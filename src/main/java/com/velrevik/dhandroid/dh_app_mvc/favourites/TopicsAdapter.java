@@ -251,15 +251,15 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
                 vh.imgMainCommonImage = itemView.findViewById(R.id.imgMainCommonImage);
 
 
-                TextView txtExtraFirst = itemView.findViewById(2131432644);
-                TextView txtExtraSecond = itemView.findViewById(2131432645);
-                TextView txtExtraThird = itemView.findViewById(2131432646);
-                TextView txtExtraFourth = itemView.findViewById(2131432647);
+                TextView txtExtraFirst = itemView.findViewById(R.id.txt_extra_first);
+                TextView txtExtraSecond = itemView.findViewById(R.id.txt_extra_second);
+                TextView txtExtraThird = itemView.findViewById(R.id.txt_extra_third);
+                TextView txtExtraFourth = itemView.findViewById(R.id.txt_extra_fourth);
 
-                RelativeLayout pnlExtraRow = itemView.findViewById(2131431065);
-                TextView txtExtraRow = itemView.findViewById(2131433107);
-                ImageView imgExtraRow = itemView.findViewById(2131429361);
-                FrameLayout pnlTopicsFrame = itemView.findViewById(2131430809);
+                RelativeLayout pnlExtraRow = itemView.findViewById(R.id.pnl_extra_row);
+                TextView txtExtraRow = itemView.findViewById(R.id.txt_extra_row);
+                ImageView imgExtraRow = itemView.findViewById(R.id.img_extra_row);
+                FrameLayout pnlTopicsFrame = itemView.findViewById(R.id.pnl_topics_frame);
 
                 LinearLayout pnl_item_mainpage_text_cell = itemView.findViewById(R.id.pnl_item_mainpage_container_topics);
 
@@ -291,8 +291,8 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
                         MasonryViewHolder masonryViewHolder = new MasonryViewHolder(itemView);
                         masonryViewHolder.visible_image_view_holder = itemView.findViewById(R.id.visible_image_view_holder);
                         masonryViewHolder.makeItInvisibleTwo = itemView.findViewById(R.id.makeItInvisibleTwo);
-                        masonryViewHolder.pnlTitleContainer = itemView.findViewById(2131430556);
-                        LinearLayout pnlDateAndViewCountContainer = itemView.findViewById(2131430555);
+                        masonryViewHolder.pnlTitleContainer = itemView.findViewById(R.id.pnl_item_news_title_container);
+                        LinearLayout pnlDateAndViewCountContainer = itemView.findViewById(R.id.pnl_item_news_extra_content_container);
                         masonryViewHolder.imgNewsImage = itemView.findViewById(R.id.imgNewsImage);
                         masonryViewHolder.txtNewsTitle = itemView.findViewById(R.id.txtNewsTitle);
                         masonryViewHolder.txtNewsPublishDate = itemView.findViewById(R.id.txtNewsPublishDate);
@@ -300,7 +300,7 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
                         masonryViewHolder.pnlPlayVideoIcon = itemView.findViewById(R.id.pnlPlayVideoIcon);
                         masonryViewHolder.pnlItemGallery = itemView.findViewById(R.id.pnlItemGallery);
                         masonryViewHolder.txtGalleryImageCount = itemView.findViewById(R.id.txtGalleryImageCount);
-                        ImageView img_grid_view = itemView.findViewById(2131428806);
+                        ImageView img_grid_view = itemView.findViewById(R.id.topics_adapter_img_grid_view);
 
                         masonryViewHolder.imgSeenIconTop = (ImageView) itemView.findViewById(R.id.img_seen_icon_top);
                         masonryViewHolder.imgSeenIcon = (ImageView) itemView.findViewById(R.id.img_seen_icon);
@@ -311,11 +311,11 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
                         masonryViewHolder.txtNewsReadCount = itemView.findViewById(R.id.txtNewsReadCount);
                         masonryViewHolder.txtNewsCommentCount = itemView.findViewById(R.id.txtNewsCommentCount);
 
-                        LinearLayout txt_comment_cell = itemView.findViewById(2131429991);
+                        LinearLayout txt_comment_cell = itemView.findViewById(R.id.txt_comment_cell);
                         masonryViewHolder.txtNewsShortContent = itemView.findViewById(R.id.txtNewsShortContent);
 
 
-                        CardView card_view_masonry_item = itemView.findViewById(2131430681);
+                        CardView card_view_masonry_item = itemView.findViewById(R.id.pnl_news_card_item);
                         boolean isTablet = itemView.getContext().getResources().getBoolean(R.bool.isTablet);
                         if (!isTablet) {
                             // On phones the date and view-count panel of the masonry card is
@@ -352,14 +352,14 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
                             GalleryBlogViewHolder galleryBlogViewHolder = new GalleryBlogViewHolder(itemView);
                             galleryBlogViewHolder.makeItInvisibleOne = itemView.findViewById(R.id.makeItInvisibleOne);
                             galleryBlogViewHolder.makeItInvisibleTwo = itemView.findViewById(R.id.makeItInvisibleTwo);
-                            LinearLayout pnlGalleryContainer = itemView.findViewById(2131430538);
+                            LinearLayout pnlGalleryContainer = itemView.findViewById(R.id.pnl_item_gallery_info_field_container);
                             galleryBlogViewHolder.pnlGallerySmallImagesContainer = itemView.findViewById(R.id.pnlGallerySmallImagesContainer);
                             galleryBlogViewHolder.imgGalleryLargeImage = itemView.findViewById(R.id.imgGalleryLargeImage);
                             galleryBlogViewHolder.imgGallerySmallImageFirst = itemView.findViewById(R.id.imgGallerySmallImageFirst);
                             galleryBlogViewHolder.imgGallerySmallImageSecond = itemView.findViewById(R.id.imgGallerySmallImageSecond);
                             galleryBlogViewHolder.imgGallerySmallImageThird = itemView.findViewById(R.id.imgGallerySmallImageThird);
                             galleryBlogViewHolder.txtGalleryTitle = itemView.findViewById(R.id.txtGalleryTitle);
-                            LinearLayout pnlGalleryDateAndViewCountContainer = itemView.findViewById(2131430555);
+                            LinearLayout pnlGalleryDateAndViewCountContainer = itemView.findViewById(R.id.pnl_item_news_extra_content_container);
                             galleryBlogViewHolder.txtGalleryPublishDate = itemView.findViewById(R.id.txtGalleryPublishDate);
                             galleryBlogViewHolder.txtGalleryImageCount = itemView.findViewById(R.id.txtGalleryImageCount);
                             galleryBlogViewHolder.txtGalleryShortContent = itemView.findViewById(R.id.txtGalleryShortContent);
@@ -370,17 +370,17 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
                             galleryBlogViewHolder.imgTrendIcon = (ImageView) itemView.findViewById(R.id.img_trend_icon);
                             galleryBlogViewHolder.imgCommentCount = (ImageView) itemView.findViewById(R.id.img_news_comment);
                             galleryBlogViewHolder.imgSeenIconTop = (ImageView) itemView.findViewById(R.id.img_seen_icon_top);
-                            ImageView img_grid_view = itemView.findViewById(2131428804);
+                            ImageView img_grid_view = itemView.findViewById(R.id.img_grid_view);
                             galleryBlogViewHolder.pnlImageLayout = itemView.findViewById(R.id.pnlImageLayout);
 
 
                             CardView card_view_horizontal = itemView.findViewById(R.id.card_view_horizontal);
 
 
-                            LinearLayout pnlVerticalGallery = itemView.findViewById(2131430537);
-                            FrameLayout pnlGalleryMainImageContainer = itemView.findViewById(2131429750);
+                            LinearLayout pnlVerticalGallery = itemView.findViewById(R.id.pnl_item_gallery_images_container);
+                            FrameLayout pnlGalleryMainImageContainer = itemView.findViewById(R.id.makeitinvisible_one_container);
                             galleryBlogViewHolder.pnlGallerySecondContainer = itemView.findViewById(R.id.pnlGallerySecondContainer);
-                            LinearLayout vertical_item_news_gallery = itemView.findViewById(2131430470);
+                            LinearLayout vertical_item_news_gallery = itemView.findViewById(R.id.pnl_gallery_main_container);
                             //CHECKS the ActivityColorMode
                             int colorModeGallery = DHApplication.Companion.getInstance().getColorMode();
                             // Gallery backgrounds use the container color, while the individual
@@ -405,7 +405,7 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
                         blogViewHolder.visibleImageViewHolder = itemView.findViewById(R.id.visible_image_view_holder);
                         blogViewHolder.makeItInvisibleOne = itemView.findViewById(R.id.makeItInvisibleOne);
                         blogViewHolder.makeItInvisibleTwo = itemView.findViewById(R.id.makeItInvisibleTwo);
-                        blogViewHolder.pnlNewsTitleContainer = itemView.findViewById(2131430556);
+                        blogViewHolder.pnlNewsTitleContainer = itemView.findViewById(R.id.pnl_item_news_title_container);
                         blogViewHolder.imgNewsImage = itemView.findViewById(R.id.imgNewsImage);
                         blogViewHolder.txtNewsTitle = itemView.findViewById(R.id.txtNewsTitle);
                         blogViewHolder.txtNewsPublishDate = itemView.findViewById(R.id.txtNewsPublishDate);
@@ -413,7 +413,7 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
                         blogViewHolder.txtNewsReadCount = itemView.findViewById(R.id.txtNewsReadCount);
                         blogViewHolder.txtNewsCommentCount = itemView.findViewById(R.id.txtNewsCommentCount);
                         blogViewHolder.imgNewsComment = itemView.findViewById(R.id.img_news_comment);
-                        LinearLayout pnlDateAndViewCountContainerForBlog = itemView.findViewById(2131429991);
+                        LinearLayout pnlDateAndViewCountContainerForBlog = itemView.findViewById(R.id.txt_comment_cell);
                         blogViewHolder.imgSeenIcon = (ImageView) itemView.findViewById(R.id.img_seen_icon);
                         blogViewHolder.imgTrendIcon = (ImageView) itemView.findViewById(R.id.img_trend_icon);
                         blogViewHolder.txtVideoDuration = itemView.findViewById(R.id.txtVideoDuration);
@@ -422,8 +422,8 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
                         blogViewHolder.txtGalleryImageCount = itemView.findViewById(R.id.txtGalleryImageCount);
                         blogViewHolder.imgSeenIconTop = (ImageView) itemView.findViewById(R.id.img_seen_icon_top);
 
-                        ImageView img_grid_view_1 = itemView.findViewById(2131428806);
-                        CardView card_view_normal1 = itemView.findViewById(2131430681);
+                        ImageView img_grid_view_1 = itemView.findViewById(R.id.topics_adapter_img_grid_view);
+                        CardView card_view_normal1 = itemView.findViewById(R.id.pnl_news_card_item);
 
 
                         //CHECKS the ActivityColorMode
@@ -448,14 +448,14 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
                             itemView = this.layoutInflater.inflate(R.layout.eva_list_news_gallery_normal_item, parent, false);
                             GalleryNormalViewHolder galleryNormalViewHolder = new GalleryNormalViewHolder(itemView);
                             galleryNormalViewHolder.makeItInvisibleTwo = itemView.findViewById(R.id.makeItInvisibleTwo);
-                            LinearLayout pnlGalleryContainer = itemView.findViewById(2131430538);
+                            LinearLayout pnlGalleryContainer = itemView.findViewById(R.id.pnl_item_gallery_info_field_container);
                             galleryNormalViewHolder.pnlGallerySmallImagesContainer = itemView.findViewById(R.id.pnlGallerySmallImagesContainer);
                             galleryNormalViewHolder.imgGalleryLargeImage = itemView.findViewById(R.id.imgGalleryLargeImage);
                             galleryNormalViewHolder.imgGallerySmallImageFirst = itemView.findViewById(R.id.imgGallerySmallImageFirst);
                             galleryNormalViewHolder.imgGallerySmallImageSecond = itemView.findViewById(R.id.imgGallerySmallImageSecond);
                             galleryNormalViewHolder.imgGallerySmallImageThird = itemView.findViewById(R.id.imgGallerySmallImageThird);
                             galleryNormalViewHolder.txtGalleryTitle = itemView.findViewById(R.id.txtGalleryTitle);
-                            LinearLayout pnlGalleryDateAndViewCountContainer = itemView.findViewById(2131430555);
+                            LinearLayout pnlGalleryDateAndViewCountContainer = itemView.findViewById(R.id.pnl_item_news_extra_content_container);
                             galleryNormalViewHolder.txtGalleryPublishDate = itemView.findViewById(R.id.txtGalleryPublishDate);
                             galleryNormalViewHolder.txtGalleryImageCount = itemView.findViewById(R.id.txtGalleryImageCount);
                             galleryNormalViewHolder.txtGalleryShortContent = itemView.findViewById(R.id.txtGalleryShortContent);
@@ -465,7 +465,7 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
                             galleryNormalViewHolder.imgSeenIcon = (ImageView) itemView.findViewById(R.id.img_seen_icon);
                             galleryNormalViewHolder.imgTrendIcon = (ImageView) itemView.findViewById(R.id.img_trend_icon);
                             galleryNormalViewHolder.imgCommentCount = (ImageView) itemView.findViewById(R.id.img_news_comment);
-                            ImageView img_grid_view_1 = itemView.findViewById(2131428804);
+                            ImageView img_grid_view_1 = itemView.findViewById(R.id.img_grid_view);
                             galleryNormalViewHolder.pnlImageLayout = itemView.findViewById(R.id.pnlImageLayout);
 
                             // The gallery-normal card hides its comment count and date panel for
@@ -474,7 +474,7 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
                             galleryNormalViewHolder.txtGalleryCommentCount.setText("");
                             pnlGalleryDateAndViewCountContainer.setVisibility(View.GONE);
                             CardView card_view_horizontal_1 = itemView.findViewById(R.id.card_view_horizontal);
-                            LinearLayout vertical_item_news_gallery = itemView.findViewById(2131430470);
+                            LinearLayout vertical_item_news_gallery = itemView.findViewById(R.id.pnl_gallery_main_container);
                             galleryNormalViewHolder.pnlGallerySecondContainer = itemView.findViewById(R.id.pnlGallerySecondContainer);
                             //CHECKS the ActivityColorMode
                             int colorMode5 = DHApplication.Companion.getInstance().getColorMode();
@@ -500,7 +500,7 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
                         NormalViewHolder normalViewHolder = new NormalViewHolder(itemView);
                         normalViewHolder.visibleImageViewHolder = itemView.findViewById(R.id.visible_image_view_holder);
                         normalViewHolder.makeItInvisibleTwo = itemView.findViewById(R.id.makeItInvisibleTwo);
-                        normalViewHolder.pnlNewsTitleContainer = itemView.findViewById(2131430556);
+                        normalViewHolder.pnlNewsTitleContainer = itemView.findViewById(R.id.pnl_item_news_title_container);
                         normalViewHolder.imgNewsImage = itemView.findViewById(R.id.imgNewsImage);
                         normalViewHolder.img_seen_icon_top = (ImageView) itemView.findViewById(R.id.img_seen_icon_top);
                         normalViewHolder.txtNewsTitle = itemView.findViewById(R.id.txtNewsTitle);
@@ -509,15 +509,15 @@ public final class TopicsAdapter extends RecyclerView.Adapter {
                         normalViewHolder.txtNewsReadCount = itemView.findViewById(R.id.txtNewsReadCount);
                         normalViewHolder.txtNewsCommentCount = itemView.findViewById(R.id.txtNewsCommentCount);
                         normalViewHolder.imgNewsComment = itemView.findViewById(R.id.img_news_comment);
-                        LinearLayout pnlDateAndViewCountContainerForNormal = itemView.findViewById(2131429991);
+                        LinearLayout pnlDateAndViewCountContainerForNormal = itemView.findViewById(R.id.txt_comment_cell);
                         normalViewHolder.imgSeenIcon = (ImageView) itemView.findViewById(R.id.img_seen_icon);
                         normalViewHolder.imgTrendIcon = (ImageView) itemView.findViewById(R.id.img_trend_icon);
                         normalViewHolder.txtVideoDuration = itemView.findViewById(R.id.txtVideoDuration);
                         normalViewHolder.pnlPlayVideoIcon = itemView.findViewById(R.id.pnlPlayVideoIcon);
                         normalViewHolder.pnlItemGallery = itemView.findViewById(R.id.pnlItemGallery);
                         normalViewHolder.txtGalleryImageCount = itemView.findViewById(R.id.txtGalleryImageCount);
-                        ImageView img_grid_view_normal = itemView.findViewById(2131428806);
-                        CardView card_view_normal1_normal = itemView.findViewById(2131430681);
+                        ImageView img_grid_view_normal = itemView.findViewById(R.id.topics_adapter_img_grid_view);
+                        CardView card_view_normal1_normal = itemView.findViewById(R.id.pnl_news_card_item);
                         // The normal card hides short content, comment count, comment icon and the
                         // date panel at creation time, so these views start hidden on every bind.
                         normalViewHolder.txtNewsShortContent.setVisibility(View.GONE);

@@ -37,6 +37,7 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils;
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.ContentList;
+import com.velrevik.dhandroid.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,25 +166,25 @@ public final class MessageDetailsAdapter extends BaseAdapter {
                 // tag.
                 if (convertView == null) {
                     holder = new MessageDetailsAdapter$ViewHolder();
-                    view = layoutInflater.inflate(2131624478, group, false);
-                    holder.pnlRightMessageContainer = (LinearLayout) view.findViewById(2131430331);
-                    holder.pnlLeftMessageContainer = (LinearLayout) view.findViewById(2131430330);
-                    holder.pnlMessageSeenContainer = (RelativeLayout) view.findViewById(2131430779);
-                    holder.pnlRightMessageBodyContainer = (LinearLayout) view.findViewById(2131430781);
-                    holder.pnlLeftMessageBodyContainer = (LinearLayout) view.findViewById(2131430777);
-                    holder.txtRightSendTime = (TextView) view.findViewById(2131432868);
-                    holder.txtLeftSendTime = (TextView) view.findViewById(2131432865);
-                    holder.txtRightAvatarLetter = (TextView) view.findViewById(2131432869);
-                    holder.txtLeftAvatarLetter = (TextView) view.findViewById(2131432866);
-                    holder.imgRightAvatar = (ImageView) view.findViewById(2131429190);
-                    holder.imgLeftAvatar = (ImageView) view.findViewById(2131429188);
-                    holder.imgRightAvatarBg = (ImageView) view.findViewById(2131429191);
-                    holder.imgLeftAvatarBg = (ImageView) view.findViewById(2131429189);
-                    holder.txtSeen = (TextView) view.findViewById(2131432867);
-                    holder.pnlLeftMessageSendTime = (RelativeLayout) view.findViewById(2131430778);
-                    holder.pnlRightMessageSendTime = (LinearLayout) view.findViewById(2131430782);
-                    holder.pnlRightImageBodyContainer = (CardView) view.findViewById(2131430780);
-                    holder.pnlLeftImageBodyContainer = (CardView) view.findViewById(2131430776);
+                    view = layoutInflater.inflate(R.layout.item_pm_details_common_cell, group, false);
+                    holder.pnlRightMessageContainer = (LinearLayout) view.findViewById(R.id.pnl_common_pm_detail_right_container);
+                    holder.pnlLeftMessageContainer = (LinearLayout) view.findViewById(R.id.pnl_common_pm_detail_left_container);
+                    holder.pnlMessageSeenContainer = (RelativeLayout) view.findViewById(R.id.pnl_pm_detail_common_message_details_seen_container);
+                    holder.pnlRightMessageBodyContainer = (LinearLayout) view.findViewById(R.id.pnl_pm_detail_common_right_message_body_container);
+                    holder.pnlLeftMessageBodyContainer = (LinearLayout) view.findViewById(R.id.pnl_pm_detail_common_left_message_body_container);
+                    holder.txtRightSendTime = (TextView) view.findViewById(R.id.txt_pm_detail_common_right_message_send_time);
+                    holder.txtLeftSendTime = (TextView) view.findViewById(R.id.txt_pm_detail_common_left_message_send_time);
+                    holder.txtRightAvatarLetter = (TextView) view.findViewById(R.id.txt_pm_detail_common_right_sender_avatar_firstLetter);
+                    holder.txtLeftAvatarLetter = (TextView) view.findViewById(R.id.txt_pm_detail_common_left_sender_avatar_firstLetter);
+                    holder.imgRightAvatar = (ImageView) view.findViewById(R.id.img_pm_detail_common_right_sender_avatar);
+                    holder.imgLeftAvatar = (ImageView) view.findViewById(R.id.img_pm_detail_common_left_sender_avatar);
+                    holder.imgRightAvatarBg = (ImageView) view.findViewById(R.id.img_pm_detail_common_right_sender_avatar_bg);
+                    holder.imgLeftAvatarBg = (ImageView) view.findViewById(R.id.img_pm_detail_common_left_sender_avatar_bg);
+                    holder.txtSeen = (TextView) view.findViewById(R.id.txt_pm_detail_common_message_details_seen);
+                    holder.pnlLeftMessageSendTime = (RelativeLayout) view.findViewById(R.id.pnl_pm_detail_common_left_message_send_time);
+                    holder.pnlRightMessageSendTime = (LinearLayout) view.findViewById(R.id.pnl_pm_detail_common_right_message_send_time);
+                    holder.pnlRightImageBodyContainer = (CardView) view.findViewById(R.id.pnl_pm_detail_common_right_img_body_container);
+                    holder.pnlLeftImageBodyContainer = (CardView) view.findViewById(R.id.pnl_pm_detail_common_left_img_body_container);
                     // The seen/info panel starts hidden and is only shown when an info
                     // line is built below.
                     holder.pnlMessageSeenContainer.setVisibility(View.GONE);
@@ -254,7 +255,7 @@ public final class MessageDetailsAdapter extends BaseAdapter {
                                 // character, then the content. The names are bold and the rest is
                                 // coloured; each span is exclusive at both ends.
                                 spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, memberNames.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                spannable.setSpan(new ForegroundColorSpan(activity.getResources().getColor(2131100926)),
+                                spannable.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.filter_hint_text)),
                                         memberNames.length() + 1, line.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 seenText.append(spannable);
                             } catch (Exception e) {
@@ -274,7 +275,7 @@ public final class MessageDetailsAdapter extends BaseAdapter {
                     String sendTime = loginName + " " + message.getDateCreatedWellFormed();
                     SpannableString spannable = new SpannableString(sendTime);
                     spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, loginName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    spannable.setSpan(new ForegroundColorSpan(activity.getResources().getColor(2131100926)),
+                    spannable.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.filter_hint_text)),
                             loginName.length() + 1, sendTime.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     if (type == 0) {
                         holder.txtLeftSendTime.setText(spannable);
@@ -355,16 +356,16 @@ public final class MessageDetailsAdapter extends BaseAdapter {
                 View view;
                 ComplainDetailsAdapter.ViewHolder holder;
                 if (convertView == null) {
-                    view = layoutInflater.inflate(2131624132, group, false);
+                    view = layoutInflater.inflate(R.layout.conversation_message_header, group, false);
                     holder = new ComplainDetailsAdapter.ViewHolder(view);
-                    LinearLayout messageDetailsComplainRowContainer = (LinearLayout) view.findViewById(2131430419);
-                    holder.entryHeaderContainer = (LinearLayout) view.findViewById(2131429406);
-                    holder.pnlComplainDetailsMessageBody = (LinearLayout) view.findViewById(2131430530);
-                    holder.pnlReportedMessageContainer = (LinearLayout) view.findViewById(2131430875);
-                    holder.pnlReportedMessageInfoContainer = (LinearLayout) view.findViewById(2131430876);
-                    holder.pnlBottomReached = (FrameLayout) view.findViewById(2131430584);
-                    holder.threeDot = (ImageView) view.findViewById(2131429118);
-                    holder.pnlSubjectTitleContainer = (LinearLayout) view.findViewById(2131430970);
+                    LinearLayout messageDetailsComplainRowContainer = (LinearLayout) view.findViewById(R.id.pnl_entry_container);
+                    holder.entryHeaderContainer = (LinearLayout) view.findViewById(R.id.entry_header_container);
+                    holder.pnlComplainDetailsMessageBody = (LinearLayout) view.findViewById(R.id.pnl_item_details_message_body);
+                    holder.pnlReportedMessageContainer = (LinearLayout) view.findViewById(R.id.pnl_reported_message_container);
+                    holder.pnlReportedMessageInfoContainer = (LinearLayout) view.findViewById(R.id.pnl_reported_message_info_container);
+                    holder.pnlBottomReached = (FrameLayout) view.findViewById(R.id.pnl_item_topic_details_no_more_to_show);
+                    holder.threeDot = (ImageView) view.findViewById(R.id.three_dot);
+                    holder.pnlSubjectTitleContainer = (LinearLayout) view.findViewById(R.id.pnl_subject_title_container);
                     view.setTag(holder);
                 } else {
                     holder = (ComplainDetailsAdapter.ViewHolder) convertView.getTag();
@@ -390,17 +391,17 @@ public final class MessageDetailsAdapter extends BaseAdapter {
                     // header can be a different view each time.
                     if (entryHeaderContainer.getChildCount() > 0) {
                         View header = entryHeaderContainer.getChildAt(0);
-                        holder.threeDot = (ImageView) header.findViewById(2131429118);
-                        holder.txtMessageLastModifiedTime = (TextView) header.findViewById(2131432785);
-                        holder.header_triangle = (ImageView) header.findViewById(2131432171);
-                        holder.header_nickname = (TextView) header.findViewById(2131432786);
-                        holder.pnl_topic_owner = (LinearLayout) header.findViewById(2131431032);
-                        holder.txt_choosed = (TextView) header.findViewById(2131432438);
-                        holder.img_choosed = (ImageView) header.findViewById(2131428938);
+                        holder.threeDot = (ImageView) header.findViewById(R.id.three_dot);
+                        holder.txtMessageLastModifiedTime = (TextView) header.findViewById(R.id.txt_message_last_modified_time);
+                        holder.header_triangle = (ImageView) header.findViewById(R.id.header_triangle);
+                        holder.header_nickname = (TextView) header.findViewById(R.id.header_nickname);
+                        holder.pnl_topic_owner = (LinearLayout) header.findViewById(R.id.fragment_topic_summary_view66);
+                        holder.txt_choosed = (TextView) header.findViewById(R.id.txt_choosed);
+                        holder.img_choosed = (ImageView) header.findViewById(R.id.img_choosed);
                         // These two lookups search the whole row, which by now includes the
                         // attached header.
-                        holder.pnl_user_avatar_container = (RelativeLayout) view.findViewById(2131431059);
-                        holder.pnl_settings_container = (LinearLayout) view.findViewById(2131430912);
+                        holder.pnl_user_avatar_container = (RelativeLayout) view.findViewById(R.id.pnl_user_avatar_container);
+                        holder.pnl_settings_container = (LinearLayout) view.findViewById(R.id.pnl_settings_container);
                         holder.header_nickname.setTypeface(FontUtils.getInstance().getHelveticaNeueBold());
                         Drawable background = holder.header_triangle.getBackground();
                         // Any failure in this block (a missing view, a bad colour index) is only

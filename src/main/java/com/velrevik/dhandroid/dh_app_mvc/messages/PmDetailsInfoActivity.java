@@ -143,7 +143,7 @@ public class PmDetailsInfoActivity extends BaseMVCActivity {
         ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txtMemberCount), DHColors.color_img_txt2);
 
         ThemeBindingsKt.setThemeTintColor(findViewById(R.id.imgMostParticipants), DHColors.color_img_txt2);
-        ThemeBindingsKt.setThemeTextColor(findViewById(2131432799), DHColors.color_img_txt2);
+        ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txt_conversation_info_label), DHColors.color_img_txt2);
 
         ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txtInjectedContToStatistics), DHColors.color_txt_bnz);
         ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txtInjectedContForStatistics), DHColors.color_txt_bnz);
@@ -155,7 +155,7 @@ public class PmDetailsInfoActivity extends BaseMVCActivity {
 
         ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txtDate), DHColors.color_txt_bnz);
         ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txtTime), DHColors.color_txt_bnz);
-        ThemeBindingsKt.setThemeTextColor(findViewById(2131432675), DHColors.color_txt_bnz);
+        ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txt_conversation_info_time), DHColors.color_txt_bnz);
         ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txtTime2), DHColors.color_txt_bnz);
         ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txtDate2), DHColors.color_txt_bnz);
         ThemeBindingsKt.setThemeTextColor(findViewById(R.id.txtTime3), DHColors.color_txt_bnz);
@@ -163,8 +163,8 @@ public class PmDetailsInfoActivity extends BaseMVCActivity {
 
         ThemeBindingsKt.setThemeBackgroundColor(findViewById(R.id.pnlPMDetailsInfoLeave), DHColors.color_pnl_pm_info_leave);
 
-        ThemeBindingsKt.setThemeBackgroundTintColor(findViewById(2131430784), DHColors.color_28);
-        ThemeBindingsKt.setThemeBackgroundTintColor(findViewById(2131430659), DHColors.color_pnl_container_5);
+        ThemeBindingsKt.setThemeBackgroundTintColor(findViewById(R.id.pnl_pm_details_add_participants), DHColors.color_28);
+        ThemeBindingsKt.setThemeBackgroundTintColor(findViewById(R.id.pnl_most_participants), DHColors.color_pnl_container_5);
         ThemeBindingsKt.setThemeBackgroundColor(findViewById(R.id.rl_banner2), DHColors.color_pnl_container_5);
         ThemeBindingsKt.setThemeBackgroundColor(findViewById(R.id.pnlParticipantContainer), DHColors.color_pnl_container_5);
 
@@ -287,11 +287,11 @@ public class PmDetailsInfoActivity extends BaseMVCActivity {
                 finish();
                 break;
 
-            case 2131432577:
+            case R.id.btn_conversation_member_count:
 
 
                 createSettingsPopupWindow(resources.getString(R.string.conversation_info_member_count_popup));
-                getSettingsButtonPoints(findViewById(2131432577));
+                getSettingsButtonPoints(findViewById(R.id.btn_conversation_member_count));
                 break;
 
             case R.id.btnMostParticipants:
@@ -310,7 +310,7 @@ public class PmDetailsInfoActivity extends BaseMVCActivity {
                 CustomAlertDialog.showMessage(this, resources.getString(R.string.warning), resources.getString(R.string.leaveTheConversationMessage), true, resources.getString(R.string.leave), resources.getString(R.string.cancel), leaveTheConversationHandler, null);
                 break;
 
-            case 2131430925:
+            case R.id.btn_conversation_settings:
 
                 Bitmap btnBmpDown = BitmapFactory.decodeResource(getResources(), R.drawable.abc_arrow_close);
                 if (pnlSettings.getVisibility() == View.VISIBLE) {
@@ -354,7 +354,7 @@ public class PmDetailsInfoActivity extends BaseMVCActivity {
                         .enqueue(new CustomCallback(new PmDetailsResponseListener(this)));
                 break;
 
-            case 2131430784:
+            case R.id.pnl_pm_details_add_participants:
 
                 Intent intent = new Intent(getApplicationContext(), ConversationAddNewPersonActivity.class);
                 Bundle extraBundle = new Bundle();

@@ -55,16 +55,16 @@ public class PmFolderDetailsActivity extends BaseMVCActivity
     public final void setToolbar()
     {
         imageBack.setVisibility(View.VISIBLE);
-        textTitle.setText(2132018599);
+        textTitle.setText(R.string.pm_folder_title);
         imageRefresh.setVisibility(View.VISIBLE);
-        imageRefresh.setImageResource(2131231288);
+        imageRefresh.setImageResource(R.drawable.create_new_topic);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(2131624030);
+        setContentView(R.layout.activity_pm_folder_details);
         pmRecyclerView=findViewById(R.id.pm_messages_recycle_view);
         pmRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         pmRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this,
@@ -108,10 +108,10 @@ public class PmFolderDetailsActivity extends BaseMVCActivity
         pmListObjects =new ArrayList<>();
         swipeContainer = findViewById(R.id.pmSwipeContainer);
         // Setup refresh listener which triggers new data loading
-        swipeContainer.setColorSchemeResources(2131100896,
-                2131100896,
-                2131100896,
-                2131100896);
+        swipeContainer.setColorSchemeResources(R.color.dialog_accent,
+                R.color.dialog_accent,
+                R.color.dialog_accent,
+                R.color.dialog_accent);
         swipeContainer.setOnRefreshListener(() ->
         {
             pageIndex=0;

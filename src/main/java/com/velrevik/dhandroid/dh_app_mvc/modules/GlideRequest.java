@@ -21,6 +21,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
+import com.velrevik.dhandroid.R;
 
 /**
  * Typed builder over RequestBuilder. Each override calls the parent and casts the result back, so
@@ -99,7 +100,7 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
 	@SuppressWarnings("unchecked")
 	public GlideRequest<TranscodeType> error() {
 		// The no-argument form always uses the same fixed drawable resource for failed loads.
-		return (GlideRequest<TranscodeType>) super.error(2131232727);
+		return (GlideRequest<TranscodeType>) super.error(R.drawable.header_error_placeholder);
 	}
 
 	public GlideRequest<TranscodeType> placeholder(@DrawableRes int resourceId) {
@@ -112,7 +113,7 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
 
 	public GlideRequest<TranscodeType> placeholder() {
 		// The no-argument form always uses the same fixed drawable resource while loading.
-		return (GlideRequest<TranscodeType>) super.placeholder(2131232742);
+		return (GlideRequest<TranscodeType>) super.placeholder(R.drawable.opengraph_placeholder);
 	}
 
 	@CheckResult

@@ -44,7 +44,7 @@ class MySharingActivity : BaseMVCActivity() {
     fun changeSharingExistingStateVisibility() {
         // Each call adds another empty-state view, so calling it twice stacks two of them in the
         // same layout.
-        val layout = findViewById<FrameLayout>(2131430406)
+        val layout = findViewById<FrameLayout>(R.id.pnl_empty_my_sharings)
         layout.setThemeBackgroundColor(DHColors.color_main_background)
         layout.addView(Utils.createEmptyStateView(18, this))
         layout.visibility = View.VISIBLE

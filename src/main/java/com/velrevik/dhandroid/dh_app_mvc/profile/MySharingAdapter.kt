@@ -162,12 +162,12 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             0 -> {
                 val myViewHolder = ViewHolder(
                     (layoutInflater as LayoutInflater).inflate(
-                        2131624508,
+                        R.layout.item_profile_history_row,
                         parent,
                         false
                     )
                 )
-                val pnlContainer = myViewHolder.itemView.findViewById<LinearLayout>(2131430808)
+                val pnlContainer = myViewHolder.itemView.findViewById<LinearLayout>(R.id.my_sharing_adapter_pnl_container)
                 val imgTopicSpec = myViewHolder.itemView.findViewById<ImageView>(R.id.imgTopicSpec)
                 val txtTopicTitle = myViewHolder.itemView.findViewById<TextView>(R.id.txtTopicTitle)
                 val txtLastUpdate = myViewHolder.itemView.findViewById<TextView>(R.id.txtLastUpdate)
@@ -182,7 +182,7 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             1 -> {
                 val myViewHolder2 = EmoticonsRecyclerAdapter.ViewHolder(
                     ((this.context as BaseMVCActivity).getSystemService("layout_inflater") as LayoutInflater).inflate(
-                        2131624239,
+                        R.layout.emoticons_item,
                         parent,
                         false
                     )
@@ -196,7 +196,7 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             2 -> {
                 val myViewHolder3 = UserPrivacyPreferencesAdapter.ViewHolder(
                     (layoutInflater as LayoutInflater).inflate(
-                        2131624484,
+                        R.layout.item_privacy_preferences,
                         parent,
                         false
                     )
@@ -233,11 +233,11 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             else -> {
                 val inflate2 = LayoutInflater.from(parent.context)
-                    .inflate(2131624861, parent, false)
+                    .inflate(R.layout.searched_member_item_layout, parent, false)
                 val ViewHolder = SearchedMemberAdapter.ViewHolder(inflate2)
                 val textName = inflate2.findViewById<TextView>(R.id.textName)
                 ViewHolder.textView = textName
-                val pnlContainer = inflate2.findViewById<FrameLayout>(2131429803)
+                val pnlContainer = inflate2.findViewById<FrameLayout>(R.id.member_item_container)
                 val txtDate = inflate2.findViewById<TextView>(R.id.txtDate)
                 ViewHolder.textDate = txtDate
                 ViewHolder.imgStars = inflate2.findViewById<ImageView>(R.id.imgStars)
@@ -245,11 +245,11 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ViewHolder.textRank = textRank
                 val textDot = inflate2.findViewById<TextView>(R.id.textDot)
                 ViewHolder.textDot = textDot
-                ViewHolder.avatarView = inflate2.findViewById<AvatarImageView>(2131428916)
-                val cardView = inflate2.findViewById<CardView>(2131427841)
+                ViewHolder.avatarView = inflate2.findViewById<AvatarImageView>(R.id.img_avatar)
+                val cardView = inflate2.findViewById<CardView>(R.id.my_sharing_card_view)
                 ViewHolder.pnRankContainer = inflate2.findViewById<LinearLayout>(R.id.pnRankContainer)
                 // The avatar view is forced visible whatever the layout's default.
-                inflate2.findViewById<View>(2131428916).visibility = View.VISIBLE
+                inflate2.findViewById<View>(R.id.img_avatar).visibility = View.VISIBLE
                 textName.setThemeTextColor(ThemeColors.color_text)
                 txtDate.setThemeTextColor(ThemeColors.color_txt)
                 textDot.setThemeTextColor(ThemeColors.color_txt)
@@ -323,10 +323,10 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // index past the end of the array, throws here and falls back to the asset
                         // bitmap.
                         val i = str.split(".")[0].toInt()
-                        val stringArray = baseMVCActivity!!.resources.getStringArray(2130903043)
+                        val stringArray = baseMVCActivity!!.resources.getStringArray(R.array.arr_emoji)
                         if (GifDrawableMap.INSTANCE.getGifDrawable(stringArray[i]) != null) {
                             val i2 = str.split(".")[0].toInt()
-                            val stringArray2 = baseMVCActivity.resources.getStringArray(2130903043)
+                            val stringArray2 = baseMVCActivity.resources.getStringArray(R.array.arr_emoji)
                             imageView.setImageDrawable(
                                 GifDrawableMap.INSTANCE.getGifDrawable(stringArray2[i2])
                             )
@@ -374,15 +374,15 @@ class MySharingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // Only the first five positions set an icon. From position 5 on, the image
                     // view keeps the drawable from its previous binding.
                     if (position == 0) {
-                        iconItem!!.setImageDrawable(context!!.resources.getDrawable(2131232340))
+                        iconItem!!.setImageDrawable(context!!.resources.getDrawable(R.drawable.ic_can_see_my_profile))
                     } else if (position == 1) {
-                        iconItem!!.setImageDrawable(context!!.resources.getDrawable(2131232599))
+                        iconItem!!.setImageDrawable(context!!.resources.getDrawable(R.drawable.show_offline_icon))
                     } else if (position == 2) {
-                        iconItem!!.setImageDrawable(context!!.resources.getDrawable(2131232598))
+                        iconItem!!.setImageDrawable(context!!.resources.getDrawable(R.drawable.hide_birthday_icon))
                     } else if (position == 3) {
-                        iconItem!!.setImageDrawable(context!!.resources.getDrawable(2131232619))
+                        iconItem!!.setImageDrawable(context!!.resources.getDrawable(R.drawable.view_email_icon))
                     } else if (position == 4) {
-                        iconItem!!.setImageDrawable(context!!.resources.getDrawable(2131232617))
+                        iconItem!!.setImageDrawable(context!!.resources.getDrawable(R.drawable.accept_pm_icon))
                     }
                     iconItem.setThemeTintColor(DHColors.color_imageBack)
                     // Returning false leaves the touch unconsumed, so the switch still handles it

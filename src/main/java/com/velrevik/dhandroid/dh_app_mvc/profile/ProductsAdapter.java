@@ -148,7 +148,7 @@ public final class ProductsAdapter extends BaseAdapter {
                 // those setText calls are skipped.
                 itemView = this.layoutInflater.inflate(R.layout.threads_item, null);
                 DataItem dataItem = (DataItem) productsList.get(i);
-                TextView txtLastMessageDate = itemView.findViewById(2131428111);
+                TextView txtLastMessageDate = itemView.findViewById(R.id.txt_last_message_date);
                 TextView txtCreateDate = itemView.findViewById(R.id.creatorName);
                 TextView txtTopicTitle = itemView.findViewById(R.id.title);
                 TextView txtAnswerCount = itemView.findViewById(R.id.answerCount);
@@ -176,9 +176,9 @@ public final class ProductsAdapter extends BaseAdapter {
             default:
                 itemView = this.layoutInflater.inflate(R.layout.threads_item, null);
                 com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserMessagesHistoryModel.DataItem messageItem = (com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserMessagesHistoryModel.DataItem) productsList.get(i);
-                TextView txtMessageDate = itemView.findViewById(2131428111);
+                TextView txtMessageDate = itemView.findViewById(R.id.txt_last_message_date);
                 TextView txtMessageTitle = itemView.findViewById(R.id.title);
-                TextView hiddenTextView = itemView.findViewById(2131427645);
+                TextView hiddenTextView = itemView.findViewById(R.id.hidden_text_view);
                 TextView txtMessageAnswerCount = itemView.findViewById(R.id.answerCount);
                 ThemeBindingsKt.setThemeTextColor(txtMessageDate, DHColors.color_Title);
                 ThemeBindingsKt.setThemeTextColor(txtMessageTitle, DHColors.color_Title);

@@ -32,11 +32,11 @@ class ProfileActivityExternalSyntheticLambda4(private val kind: Int, private val
                 val item = this.items[i] as com.velrevik.dhandroid.dh_app_mvc.user_forum_history.model.UserMessagesHistoryModel.DataItem
                 // Inflated without a parent; addView attaches it later, and each run appends after
                 // any rows already in the container.
-                val view: View = layoutInflater.inflate(2131624386, null)
-                val textView = view.findViewById<TextView>(2131428111)
+                val view: View = layoutInflater.inflate(R.layout.item_profile_history_header, null)
+                val textView = view.findViewById<TextView>(R.id.txt_last_message_date)
                 val textView3 = view.findViewById<TextView>(R.id.title)
-                val textView2 = view.findViewById<TextView>(2131427645)
-                val textView4 = view.findViewById<TextView>(2131431453)
+                val textView2 = view.findViewById<TextView>(R.id.hidden_text_view)
+                val textView4 = view.findViewById<TextView>(R.id.profile_history_header_text)
                 val colorTitle = DHColors.color_Title
                 textView3.setThemeTextColor(colorTitle)
                 textView4.setThemeTextColor(colorTitle)
@@ -71,11 +71,11 @@ class ProfileActivityExternalSyntheticLambda4(private val kind: Int, private val
             var j = 0
             while (j < min2) {
                 val item = this.items[j] as DataItem
-                val view: View = layoutInflater2.inflate(2131624386, null)
-                val textView4 = view.findViewById<TextView>(2131428111)
-                val textView5 = view.findViewById<TextView>(2131428118)
+                val view: View = layoutInflater2.inflate(R.layout.item_profile_history_header, null)
+                val textView4 = view.findViewById<TextView>(R.id.txt_last_message_date)
+                val textView5 = view.findViewById<TextView>(R.id.profile_history_extra_text)
                 val textView6 = view.findViewById<TextView>(R.id.title)
-                val textView7 = view.findViewById<TextView>(2131431453)
+                val textView7 = view.findViewById<TextView>(R.id.profile_history_header_text)
                 val colorTitle = DHColors.color_Title
                 textView6.setThemeTextColor(colorTitle)
                 textView7.setThemeTextColor(colorTitle)

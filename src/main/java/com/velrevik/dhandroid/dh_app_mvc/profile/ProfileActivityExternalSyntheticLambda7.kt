@@ -8,6 +8,7 @@ import android.widget.TextView
 
 import coil3.decode.*
 
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.service.model.UserHistory
 import com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils.DHColors
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
@@ -28,22 +29,22 @@ class ProfileActivityExternalSyntheticLambda7(private val activity: ProfileActiv
         var i = 0
         while (i < min) {
             val userHistory = list[i] as UserHistory
-            val inflate: View = layoutInflater.inflate(2131624508, null)
-            val linearLayout: View = inflate.findViewById<LinearLayout>(2131430808)
+            val inflate: View = layoutInflater.inflate(R.layout.item_profile_history_row, null)
+            val linearLayout: View = inflate.findViewById<LinearLayout>(R.id.my_sharing_adapter_pnl_container)
             // These views come from the activity, not the row, so every pass gives them the same
             // colors; with an empty list they are never themed.
-            val linearLayout2 = this.activity.findViewById<LinearLayout>(2131430823)
-            val linearLayout3 = this.activity.findViewById<LinearLayout>(2131430844)
-            val imageView = inflate.findViewById<ImageView>(2131429014)
-            val textView = inflate.findViewById<TextView>(2131432623)
-            val textView2 = inflate.findViewById<TextView>(2131432622)
-            val textView3 = this.activity.findViewById<TextView>(2131431929)
-            val textView4 = this.activity.findViewById<TextView>(2131432015)
+            val linearLayout2 = this.activity.findViewById<LinearLayout>(R.id.linear_layout2)
+            val linearLayout3 = this.activity.findViewById<LinearLayout>(R.id.linear_layout3)
+            val imageView = inflate.findViewById<ImageView>(R.id.img_profile_history_row)
+            val textView = inflate.findViewById<TextView>(R.id.txt_profile_history_row)
+            val textView2 = inflate.findViewById<TextView>(R.id.txt_profile_history_row_date)
+            val textView3 = this.activity.findViewById<TextView>(R.id.txt_profile_history_first)
+            val textView4 = this.activity.findViewById<TextView>(R.id.txt_profile_history_second)
             // Gets the row index and the full list rather than the item, so the index must match
             // the item's position in items.
             linearLayout.setOnClickListener(ProfileActivityActivityDetailsClickListener(i, this.activity, this.items))
-            val imageView2 = this.activity.findViewById<ImageView>(2131429088)
-            val imageView3 = this.activity.findViewById<ImageView>(2131429272)
+            val imageView2 = this.activity.findViewById<ImageView>(R.id.img_profile_history_first)
+            val imageView3 = this.activity.findViewById<ImageView>(R.id.img_profile_history_second)
             val settingsAndImageColor = DHColors.color_settingsandimg
             imageView2.setThemeTintColor(settingsAndImageColor)
             imageView3.setThemeTintColor(settingsAndImageColor)

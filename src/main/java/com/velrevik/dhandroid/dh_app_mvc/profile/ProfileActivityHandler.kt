@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 
 import com.velrevik.dhandroid.dh_app_mvc.service.model.CheckAcceptPmResult
+import com.velrevik.dhandroid.R
 
 // kind 0: private message availability, 1: block toggle result, otherwise: save a personal note
 class ProfileActivityHandler(private val activity: ProfileActivity, private val kind: Int) : Handler() {
@@ -22,7 +23,7 @@ class ProfileActivityHandler(private val activity: ProfileActivity, private val 
         val profileActivity = this.activity
         when (i) {
             0 -> {
-                val view: View = profileActivity.findViewById<LinearLayout>(2131430843)
+                val view: View = profileActivity.findViewById<LinearLayout>(R.id.pnl_accept_pm)
                 // obj must be a CheckAcceptPmResult; on error the panel's visibility is left
                 // unchanged.
                 val checkAcceptPmResult = message.obj as CheckAcceptPmResult
@@ -42,15 +43,15 @@ class ProfileActivityHandler(private val activity: ProfileActivity, private val 
                     val isBlocked = profileActivity.isBlocked
                     profileActivity.isBlocked = !isBlocked
                     if (!isBlocked) {
-                        profileActivity.cardBlock.setCardBackgroundColor(ContextCompat.getColor(profileActivity.context, 2131099675))
-                        profileActivity.textBlock.setText(2132018224)
+                        profileActivity.cardBlock.setCardBackgroundColor(ContextCompat.getColor(profileActivity.context, R.color.profile_unblock_card))
+                        profileActivity.textBlock.setText(R.string.profile_unblock)
                     } else {
-                        profileActivity.cardBlock.setCardBackgroundColor(ContextCompat.getColor(profileActivity.context, 2131100890))
-                        profileActivity.textBlock.setText(2132018222)
+                        profileActivity.cardBlock.setCardBackgroundColor(ContextCompat.getColor(profileActivity.context, R.color.profile_block_card))
+                        profileActivity.textBlock.setText(R.string.profile_block)
                     }
                 } else {
                     // Any other result leaves isBlocked and the card unchanged.
-                    profileActivity.showCustomErrorToastMessage(profileActivity.getString(2132018744))
+                    profileActivity.showCustomErrorToastMessage(profileActivity.getString(R.string.sms_operation_failed))
                 }
             }
             else -> profileActivity.serviceInterface.addPersonalNote(profileActivity.getParamsWithTokenForService(), message.obj as String, Integer.valueOf(profileActivity.memberId)).enqueue(object : retrofit2.Callback<PersonalNoteAddResult> {

@@ -358,7 +358,7 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
         val newestTab = NewestNews
         val newContent = MenuItemModel(
             name = "En Yeniler",
-            icon = 2131233054,
+            icon = R.drawable.new_news_icon,
             intent = (target as DHIntentProvider).providePortalSectionsIntent(newestTab.name))
         newContent.setNews()
         newContent.tabName = newestTab.name
@@ -368,7 +368,7 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
         val tab = FeaturedNews
         val newContent = MenuItemModel(
             name = "Öne Çıkanlar",
-            icon = 2131233618,
+            icon = R.drawable.menu_one_cikanlar_icon,
             intent = (target as DHIntentProvider).providePortalSectionsIntent(tab.name))
         newContent.setNews()
         newContent.tabName = tab.name
@@ -378,7 +378,7 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
         val tab = Advices(0)
         val newContent = MenuItemModel(
             name = "Sistem Tavsiyeleri",
-            icon = 2131233703,
+            icon = R.drawable.menu_sistem_tavsiyeleri_icon,
             intent = (target as DHIntentProvider).providePortalSectionsIntent(tab.name))
         newContent.setNews()
         newContent.tabName = tab.name
@@ -388,7 +388,7 @@ class ProfileActivityListener(var target: Any?, val classId: Int) : OnItemClickL
         val tab = Video
         val newContent = MenuItemModel(
             name = "Videolar",
-            icon = 2131233646,
+            icon = R.drawable.menu_videolar_icon,
             intent =  (target as DHIntentProvider).providePortalSectionsIntent(tab.name))
         newContent.setNews()
         newContent.tabName = tab.name

@@ -39,7 +39,7 @@ public class UserActivitiesActivity extends BaseMVCActivity{
 
     // Shows the empty-state view when the user has no activities
     public static void changeSharingExistingStateVisibility(UserActivitiesActivity activity) {
-        FrameLayout layout = (FrameLayout) activity.findViewById(2131430405);
+        FrameLayout layout = (FrameLayout) activity.findViewById(R.id.pnl_empty_my_activities);
         ThemeBindingsKt.setThemeBackgroundColor(layout, DHColors.color_main_background);
         // Each call adds one more empty-state view; children added earlier are not removed.
         layout.addView(Utils.createEmptyStateView(28, activity));

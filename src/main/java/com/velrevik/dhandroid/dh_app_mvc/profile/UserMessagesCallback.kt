@@ -960,7 +960,7 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
                     activity.prepareSharingDealData()
 
                     val activitybinding = activity.binding as ActivityHotDealsMainBinding
-                    activitybinding.bottomNavigation.selectedItemId = 2131427480
+                    activitybinding.bottomNavigation.selectedItemId = R.id.bottom_nav_hot_deals_share
                 }
             }
         }
@@ -991,12 +991,12 @@ class UserMessagesCallback(var owner: Any?, val classId: Int) :
         val options = model.options
 
         val icon = when (parameterName) {
-            "acceptPM" -> 2131232617
-            "viewEmail" -> 2131232619
-            "showOffline" -> 2131232599
-            "showProfile" -> 2131232340
-            "hideBirthday" -> 2131232598
-            else -> 2131233086
+            "acceptPM" -> R.drawable.accept_pm_icon
+            "viewEmail" -> R.drawable.view_email_icon
+            "showOffline" -> R.drawable.show_offline_icon
+            "showProfile" -> R.drawable.ic_can_see_my_profile
+            "hideBirthday" -> R.drawable.hide_birthday_icon
+            else -> R.drawable.not_icon
         }
 
         val description: String? = when (parameterName) {

@@ -230,7 +230,7 @@ public class UserPrivacyPreferencesActivity extends BaseMVCActivity implements D
      * untouched.
      */
     public final void showImageSettingsDialog(int type){
-        CustomDialog dialog = new CustomDialog(2130903061, this, new ForumsFragment.FavouriteHandler(type, 2, UserPrivacyPreferencesActivity.this));
+        CustomDialog dialog = new CustomDialog(R.array.image_settings_options, this, new ForumsFragment.FavouriteHandler(type, 2, UserPrivacyPreferencesActivity.this));
         dialog.show();
     }
     /**

@@ -148,10 +148,10 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
                 // While the reply container is visible, the snackbar is lifted by its height so
                 // the container does not hide it. Otherwise the offset is 0.
                 if (anchorView != null && anchorView.visibility == View.VISIBLE) {
-                    rootView.showSnackBar("Giriş Yapınız ! ", 2131100985, anchorView.height)
+                    rootView.showSnackBar("Giriş Yapınız ! ", R.color.snackbar_warning, anchorView.height)
                     return
                 }
-                rootView.showSnackBar("Giriş Yapınız ! ", 2131100985, 0)
+                rootView.showSnackBar("Giriş Yapınız ! ", R.color.snackbar_warning, 0)
             } else {
                 // When this check on the typed text holds, nothing is sent and the user is asked
                 // to enter a description.
@@ -159,10 +159,10 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
                     val rootView = window.decorView.rootView
                     val anchorView: View? = topic_details_reply_container
                     if (anchorView != null && anchorView.visibility == View.VISIBLE) {
-                        rootView.showSnackBar("Lütfen Açıklama Giriniz", 2131100985, anchorView.height)
+                        rootView.showSnackBar("Lütfen Açıklama Giriniz", R.color.snackbar_warning, anchorView.height)
                         return
                     }
-                    rootView.showSnackBar("Lütfen Açıklama Giriniz", 2131100985, 0)
+                    rootView.showSnackBar("Lütfen Açıklama Giriniz", R.color.snackbar_warning, 0)
                     return
                 }
                 try {
@@ -229,7 +229,7 @@ class ComplainDetailsActivity : BaseMVCActivity(), View.OnClickListener {
         topic_details_reply_container = findViewById(R.id.topic_details_reply_container)
         val edtReply: EditText = findViewById(R.id.edt_reply)
         val sendImgView: ImageView = findViewById(R.id.img_reply)
-        val pnlEdtSpace: LinearLayout = findViewById(2131430390)
+        val pnlEdtSpace: LinearLayout = findViewById(R.id.pnl_edt_input_container)
         // Colours are looked up by colorMode. Any parse or index failure is logged and leaves the
         // layout's own colours.
         try {

@@ -87,15 +87,15 @@ public final class MostPostersAdapter
             return viewHolder;
         }
 
-        final View view = layoutInflater.inflate(2131624445, viewGroup, false);
+        final View view = layoutInflater.inflate(R.layout.item_most_posters_property, viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(view);
 
-        LinearLayout layout = view.findViewById(2131430568);
-        FrameLayout frameLayout = view.findViewById(2131430548);
-        LinearLayout innerLayout = view.findViewById(2131430549);
+        LinearLayout layout = view.findViewById(R.id.pnl_item_property_container);
+        FrameLayout frameLayout = view.findViewById(R.id.pnl_item_main_property_container);
+        LinearLayout innerLayout = view.findViewById(R.id.pnl_item_main_property_subproperty_container);
 
-        viewHolder.txtPropertyName = view.findViewById(2131432643);
-        viewHolder.dividerProperty = view.findViewById(2131428225);
+        viewHolder.txtPropertyName = view.findViewById(R.id.txt_property_name);
+        viewHolder.dividerProperty = view.findViewById(R.id.divider_property);
 
         ThemeBindingsKt.setThemeBackgroundTintColor(layout, DHColors.color_layout_pm_folders_list_item);
         ThemeBindingsKt.setThemeBackgroundTintColor(frameLayout, DHColors.color_layout_pm_folders_list_item);

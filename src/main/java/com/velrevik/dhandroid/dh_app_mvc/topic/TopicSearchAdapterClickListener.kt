@@ -122,6 +122,7 @@ import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationEnu
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.dh_app_mvvm.ui.portal.portal_featured_news_v_two.advice.adapter.SystemAdvicesAdapter
+import com.velrevik.dhandroid.R
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -259,9 +260,9 @@ class TopicSearchAdapterClickListener(
             // The done-button label has one text for an empty selection and another once anything
             // is selected.
             if (selectedIndexes1.size == 0) {
-                dialog.txtDone.text = context1.getString(2132018229)
+                dialog.txtDone.text = context1.getString(R.string.choice_done_none)
             } else {
-                dialog.txtDone.text = context1.getString(2132018230)
+                dialog.txtDone.text = context1.getString(R.string.choice_done_selected)
             }
             (dialog.adapter as SubPropertyChoiceAdapter).notifyDataSetChanged()
         }
@@ -329,11 +330,11 @@ class TopicSearchAdapterClickListener(
             // and url, with mode 0 for this host.
             CustomAlertDialog.showMessage(
                 newMessageActivity,
-                newMessageActivity.resources.getString(2132017163),
-                newMessageActivity.resources.getString(2132017803),
+                newMessageActivity.resources.getString(R.string.Discard_message_title),
+                newMessageActivity.resources.getString(R.string.discard_message_question),
                 true,
-                newMessageActivity.resources.getString(2132017164),
-                newMessageActivity.resources.getString(2132017160),
+                newMessageActivity.resources.getString(R.string.Yes),
+                newMessageActivity.resources.getString(R.string.No),
                 `NewMessageActivity$DeleteImageHandler`(newMessageActivity, id, url, 0),
                 null,
             )
@@ -347,11 +348,11 @@ class TopicSearchAdapterClickListener(
                     val id: Int = (targetActivity.imagesList[position] as SImage).id
                     CustomAlertDialog.showMessage(
                         targetActivity,
-                        targetActivity.resources.getString(2132017163),
-                        targetActivity.resources.getString(2132017803),
+                        targetActivity.resources.getString(R.string.Discard_message_title),
+                        targetActivity.resources.getString(R.string.discard_message_question),
                         true,
-                        targetActivity.resources.getString(2132017164),
-                        targetActivity.resources.getString(2132017160),
+                        targetActivity.resources.getString(R.string.Yes),
+                        targetActivity.resources.getString(R.string.No),
                         `NewMessageActivity$DeleteImageHandler`(targetActivity, id, url, 2),
                         null,
                     )
@@ -401,7 +402,7 @@ class TopicSearchAdapterClickListener(
         if (friendListObjects != null && friendListObjects.size > position) {
             CustomDialog(
                 activity,
-                arrayOf(activity.getString(2132018695), activity.getString(2132018222), activity.getString(2132018465)),
+                arrayOf(activity.getString(R.string.profile_send_message), activity.getString(R.string.profile_block), activity.getString(R.string.profile_remove_friend)),
                 FriendActionHandler(activity, activity.friendListObjects[position] as FriendListObject, 0),
             ).show()
         }
@@ -580,9 +581,9 @@ class TopicSearchAdapterClickListener(
                 selectedIndexes.removeAt(foundIndex)
             }
             if (selectedIndexes.size == 0) {
-                dialog.txtDone?.setText(context1.getString(2132018229))
+                dialog.txtDone?.setText(context1.getString(R.string.choice_done_none))
             } else {
-                dialog.txtDone?.setText(context1.getString(2132018230))
+                dialog.txtDone?.setText(context1.getString(R.string.choice_done_selected))
             }
             (dialog.choosenPropertiesHandler as TrendTopicFilterChoiceAdapter?)?.notifyDataSetChanged()
         }

@@ -9,6 +9,7 @@ import android.widget.ImageView
 
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.velrevik.dhandroid.dh_app_mvc.service.model.ContentImage
 import com.velrevik.dhandroid.dh_app_mvc.topic.TopicSupportRunableLayout
@@ -111,7 +112,7 @@ class ContentThumbnailTarget : SimpleTarget<Drawable> {
                 // A null context makes this comparison false, so no fallback load starts.
                 if ((context as BaseMVCActivity?)?.isFinishing == false) {
                     Picasso.get().load(contentImage.thumbnail)
-                        .error(2131232677)
+                        .error(R.drawable.image_error_placeholder)
                         .into(PicassoFallbackTarget(this@ContentThumbnailTarget, 3))
                 }
             }
@@ -119,7 +120,7 @@ class ContentThumbnailTarget : SimpleTarget<Drawable> {
                 // Here the cast is non-null, so a null context throws.
                 if ((context as TopicSupportRunableLayout).context.isFinishing == false) {
                     Picasso.get().load(contentImage.thumbnail)
-                        .error(2131232677)
+                        .error(R.drawable.image_error_placeholder)
                         .into(PicassoFallbackTarget(
                             this@ContentThumbnailTarget,
                             1

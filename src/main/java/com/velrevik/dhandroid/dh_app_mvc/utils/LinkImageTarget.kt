@@ -9,6 +9,7 @@ import com.talvotix.zoomy.ZoomableTouchListener
 import com.talvotix.zoomy.Zoomy
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvc.BaseMVCActivity
 import com.squareup.picasso.Picasso
 
@@ -46,7 +47,7 @@ class LinkImageTarget : SimpleTarget<Drawable> {
         when (classId) {
             1 -> {
                 Picasso.get().load(link)
-                    .error(2131232677)
+                    .error(R.drawable.image_error_placeholder)
                     .into(PicassoFallbackTarget(this@LinkImageTarget, 0))
             }
         }

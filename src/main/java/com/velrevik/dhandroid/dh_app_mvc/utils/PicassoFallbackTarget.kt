@@ -133,7 +133,7 @@ class PicassoFallbackTarget constructor(val owner: Any, val classId: Int) : Targ
             0 -> {
                 Timber.tag("Picasso Topic").d("")
                 (owner as LinkImageTarget).opengraphMainImage.setImageDrawable(owner.activity.resources
-                    .getDrawable(2131232742))
+                    .getDrawable(R.drawable.opengraph_placeholder))
             }
             1 -> {
                 Log.d("Picasso Topic", e.message)
@@ -260,7 +260,7 @@ class PicassoFallbackTarget constructor(val owner: Any, val classId: Int) : Targ
             0 -> {
                 Timber.tag("Picasso Topic").d("")
                 (owner as LinkImageTarget).opengraphMainImage.setImageDrawable(owner.activity.resources
-                    .getDrawable(2131232742))
+                    .getDrawable(R.drawable.opengraph_placeholder))
             }
             1 -> {
                 Log.d("Picasso Topic", "Try Started")

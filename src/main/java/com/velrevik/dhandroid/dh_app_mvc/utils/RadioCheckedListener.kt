@@ -144,9 +144,9 @@ class RadioCheckedListener(
                 val topicEmailDialog = _t as TopicEmailDialog
                 // Ids are compared as literal numbers here. Any other id leaves isEmailEnabled
                 // unchanged.
-                if (checkedId == 2131431214) {
+                if (checkedId == R.id.radio_closed) {
                     topicEmailDialog.isEmailEnabled = false
-                } else if (checkedId == 2131431220) {
+                } else if (checkedId == R.id.radio_enabled_all) {
                     topicEmailDialog.isEmailEnabled = topicEmailDialog.EMAIL_OPEN
                 }
             }
@@ -164,11 +164,11 @@ class RadioCheckedListener(
                 val topicNotificationDialog = _t as TopicNotificationDialog
                 // The third button sets the type to a plain 0 instead of ABOUTME or ALL. Unlisted
                 // ids keep the previous choice.
-                if (checkedId == 2131431212) {
+                if (checkedId == R.id.radio_about_me) {
                     topicNotificationDialog.choosenCurrentType = topicNotificationDialog.ABOUTME
-                } else if (checkedId == 2131431220) {
+                } else if (checkedId == R.id.radio_enabled_all) {
                     topicNotificationDialog.choosenCurrentType = topicNotificationDialog.ALL
-                } else if(checkedId == 2131431214) {
+                } else if(checkedId == R.id.radio_closed) {
                     topicNotificationDialog.choosenCurrentType = 0
                 }
 
@@ -230,7 +230,7 @@ class RadioCheckedListener(
                 val topicNotificationDialog = _t as TopicNotificationDialog
                 if (checkedId == R.id.rbSendToAll) {
                     topicNotificationDialog.choosenCurrentType = topicNotificationDialog.ALL
-                } else if (checkedId == 2131431223) {
+                } else if (checkedId == R.id.radio_for_me) {
                     topicNotificationDialog.choosenCurrentType = topicNotificationDialog.ABOUTME
                 }
             }

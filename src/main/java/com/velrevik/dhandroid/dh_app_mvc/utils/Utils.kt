@@ -2288,7 +2288,7 @@ class Utils {
                     layoutQuote.setBackgroundColor(Color.parseColor(DHColors.color_pnlQuote[colorMode]))
                 } else {
                     // default quote background colour resource
-                    layoutQuote.setBackgroundResource(2131100870)
+                    layoutQuote.setBackgroundResource(R.color.quote_background)
                 }
 
                 layoutQuote.setPadding(10, 10, 10, 10)
@@ -2575,9 +2575,9 @@ class Utils {
                 mQuotedFirstEntryHolder = mInflater.inflate(R.layout.topic_entry_quotedentry_item, null)
 
                 val tvQuotedUsername = mQuotedFirstEntryHolder.findViewById<TextView>(R.id.topic_entry_item_quotedNick)
-                val mFirstLetter = mQuotedFirstEntryHolder.findViewById<TextView>(2131432777)
-                val mSynchImageView = mQuotedFirstEntryHolder.findViewById<ImageView>(2131429114)
-                val progressBar = mQuotedFirstEntryHolder.findViewById<ImageView>(2131429112)
+                val mFirstLetter = mQuotedFirstEntryHolder.findViewById<TextView>(R.id.img_AvatarFirstEntryThumbnailInitials)
+                val mSynchImageView = mQuotedFirstEntryHolder.findViewById<ImageView>(R.id.imgAvatarColor)
+                val progressBar = mQuotedFirstEntryHolder.findViewById<ImageView>(R.id.imgAvatarFirstEntryThumbnailBackground)
 
                 tvQuotedUsername.text = quoteMember.loginName
 
@@ -3513,7 +3513,7 @@ class Utils {
                     layoutStyledQuote.tag = "gece"
                 } else {
                     if ((context.applicationContext as DHApplication).colorMode == 0) {
-                        layoutStyledQuote.setBackgroundResource(2131100870)
+                        layoutStyledQuote.setBackgroundResource(R.color.quote_background)
                         layoutStyledQuote.tag = "default"
                     }
                 }
@@ -4048,7 +4048,7 @@ class Utils {
             simplifiedTopicObject.setshowFooterLoading(topic.getshowFooterLoading())
             simplifiedTopicObject.setBottomReached(topic.getbottomReached())
 
-            val headerView = layoutInflater.inflate(2131624545, null)
+            val headerView = layoutInflater.inflate(R.layout.item_topic_entry_header, null)
             val tvEntryDate = headerView.findViewById<TextView>(R.id.tvEntryDate)
             val tvEntryAuthor = headerView.findViewById<TextView>(R.id.tvEntryAuthor)
             val tvEntryTitle = headerView.findViewById<TextView>(R.id.tvEntryTitle)
@@ -4065,7 +4065,7 @@ class Utils {
                 dpHeader.setImageBitmap(getEmptyAvatar(bindMember.getAvatarColor()))
 
                 if (StringUtils.isAlphanumeric(bindMember.getLoginName()) == '1') {
-                    llHeader.setImageDrawable(ResourcesCompat.getDrawable(context.resources, 2131233323, null))
+                    llHeader.setImageDrawable(ResourcesCompat.getDrawable(context.resources, R.drawable.profilim, null))
                 } else {
                     tvlblAvatar.text = StringUtils.isAlphanumeric(bindMember.getLoginName()).toString()
                 }
@@ -4083,7 +4083,7 @@ class Utils {
                     )
                         .apply(
                             RequestOptions.circleCropTransform()
-                                .error(2131232727)).thumbnail(0.6f).into(llHeader)
+                                .error(R.drawable.header_error_placeholder)).thumbnail(0.6f).into(llHeader)
                     dpHeader.visibility = View.GONE
                     tvlblAvatar.visibility = View.GONE
                 }
@@ -4119,7 +4119,7 @@ class Utils {
             }
 
             if (mentionedMember != null) {
-                val mentionedView = layoutInflater.inflate(2131624543, null)
+                val mentionedView = layoutInflater.inflate(R.layout.item_topic_mentioned_entry, null)
                 val tvMentionedEntryAuthor = mentionedView.findViewById<TextView>(R.id.tvMentionedEntryAuthor)
                 tvMentionedEntryAuthor.text = mentionedMember.getLoginName()
 
@@ -4134,7 +4134,7 @@ class Utils {
 
             if (topic.getMentionedMembers() != null && topic.getMentionedMembers().size > 0) {
                 val bottomBetweenEntriesMentionView = layoutInflater.inflate(
-                    2131624547, null
+                    R.layout.item_topic_message_body, null
                 )
                 val tvMentionedEntryBottomMemberFirstText =
                     bottomBetweenEntriesMentionView.findViewById<TextView>(R.id.tvMentionedEntryMemberFirst)
@@ -4158,11 +4158,11 @@ class Utils {
 
                     val stringBuilder = SpannableString(otherMemberText)
                     stringBuilder.setSpan(
-                        ForegroundColorSpan(context.resources.getColor(2131100771)),
+                        ForegroundColorSpan(context.resources.getColor(R.color.mention_prefix_text)),
                         0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     stringBuilder.setSpan(
-                        ForegroundColorSpan(context.resources.getColor(2131100898)),
+                        ForegroundColorSpan(context.resources.getColor(R.color.mention_text)),
                         2 + 1, stringBuilder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
 
@@ -4457,7 +4457,7 @@ class Utils {
                                             ViewGroup.LayoutParams.WRAP_CONTENT,
                                             ViewGroup.LayoutParams.WRAP_CONTENT
                                         )
-                                        square.setBackgroundResource(2131233788)
+                                        square.setBackgroundResource(R.drawable.square_background)
                                         // View.setOnScrollChangeListener needs API 23. Below that, the
                                         // hint background keeps its full alpha.
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -4926,7 +4926,7 @@ class Utils {
                                 mImageView.layoutParams = llImageParams
                                 mImageView.adjustViewBounds = true
                                 mImageView.setBackgroundColor(pmBodyActivity.getResources()
-                                    .getColor(2131100870))
+                                    .getColor(R.color.quote_background))
                                 mImageView.adjustViewBounds = true
                                 mImageView.bringToFront()
                                 mImageView.setOnClickListener {

@@ -312,7 +312,7 @@ class UtilsClickListener(
                 // nothing, so a second click after this branch has run is ignored.
                 if (dialogFragment_YoutubePIPDialog!!.isCekmece == true) {
                     imageView_PipImageView!!.tag = "acik"
-                    imageView_PipImageView.setImageResource(2131232813)
+                    imageView_PipImageView.setImageResource(R.drawable.left_back)
                     dialogFragment_YoutubePIPDialog.isCekmece = false
                     // PopupWindow.update(x, y, width, height, force): -1 keeps the current width
                     // and height. x is fixed at 10 and position is used as the y coordinate.

@@ -64,7 +64,7 @@ class AudioPlayerService : Service() {
             .setPreviousActionIconResourceId(R.drawable.exo_notification_previous)
             .setNextActionIconResourceId(R.drawable.exo_notification_next)
             .build()
-        playerNotificationManager.setSmallIcon(2131231329)
+        playerNotificationManager.setSmallIcon(com.velrevik.dhandroid.R.drawable.dh_bildirim_logo)
         playerNotificationManager.setColor(Color.BLACK)
         playerNotificationManager.setColorized(true)
         playerNotificationManager.setUseStopAction(true)

@@ -376,7 +376,7 @@ class ConversionProgressListener(
                             (outer as UserFriendsListActivity).segmentedGroupView.checkedRadioButtonId
                         // Request views are shown only when the checked segment has this id. Any
                         // other tab hides them.
-                        if (tabId == 2131431299) (outer).setRequestViewsVisibility(
+                        if (tabId == R.id.segment_friendship_requests) (outer).setRequestViewsVisibility(
                             true
                         ) else (outer).setRequestViewsVisibility(false)
                     }
@@ -420,7 +420,7 @@ class ConversionProgressListener(
                 // with this id is hidden. Lookup errors are only logged.
                 activity.hideLoading2()
                 try {
-                    activity.findViewById<View?>(2131431109)?.visibility = View.GONE
+                    activity.findViewById<View?>(R.id.activity_complain_details_v2_view10)?.visibility = View.GONE
                     activity.findViewById<View>(R.id.txt_send).visibility =
                         View.VISIBLE
                     activity.findViewById<View>(R.id.txt_send).isEnabled = true
@@ -443,7 +443,7 @@ class ConversionProgressListener(
                 } else activity.showCustomErrorToastMessage(activity.getString(R.string.txt_failure))
                 activity.hideLoading2()
                 try {
-                    activity.findViewById<View?>(2131431109)?.visibility = View.GONE
+                    activity.findViewById<View?>(R.id.activity_complain_details_v2_view10)?.visibility = View.GONE
                     activity.findViewById<View>(R.id.txt_send).visibility =
                         View.VISIBLE
                     activity.findViewById<View>(R.id.txt_send).isEnabled = true
@@ -457,21 +457,21 @@ class ConversionProgressListener(
                 if (response.isSuccessful) {
                     val result = response.body() as TopicDetailsInfoResult?
                     if (result != null && !result.hasError) {
-                        val txtTitle = activity.findViewById<TextView>(2131433052)
-                        val txtAuthor = activity.findViewById<TextView>(2131433051)
-                        val txtTimeAuthor = activity.findViewById<TextView>(2131433086)
-                        val txtLastMessage = activity.findViewById<TextView>(2131432727)
-                        val txtReplyCount = activity.findViewById<TextView>(2131432734)
-                        val txtHits = activity.findViewById<TextView>(2131432725)
-                        val txtReplyMembers = activity.findViewById<TextView>(2131432735)
-                        val txtMediaCount = activity.findViewById<TextView>(2131432730)
-                        val txtLinkCount = activity.findViewById<TextView>(2131432728)
-                        val txtMessageSendAverage = activity.findViewById<TextView>(2131432732)
-                        val txtReadingDuration = activity.findViewById<TextView>(2131432733)
-                        val txtLastHourMessage = activity.findViewById<TextView>(2131432726)
-                        val txtMyMessageCount = activity.findViewById<TextView>(2131432736)
-                        val txtMentionCount = activity.findViewById<TextView>(2131432731)
-                        val txtFavoriteCount = activity.findViewById<TextView>(2131432724)
+                        val txtTitle = activity.findViewById<TextView>(R.id.conversion_progress_listener_txt_title)
+                        val txtAuthor = activity.findViewById<TextView>(R.id.txt_author)
+                        val txtTimeAuthor = activity.findViewById<TextView>(R.id.txt_time_author)
+                        val txtLastMessage = activity.findViewById<TextView>(R.id.txt_last_message)
+                        val txtReplyCount = activity.findViewById<TextView>(R.id.txt_reply_count)
+                        val txtHits = activity.findViewById<TextView>(R.id.txt_hits)
+                        val txtReplyMembers = activity.findViewById<TextView>(R.id.txt_reply_members)
+                        val txtMediaCount = activity.findViewById<TextView>(R.id.txt_media_count)
+                        val txtLinkCount = activity.findViewById<TextView>(R.id.txt_link_count)
+                        val txtMessageSendAverage = activity.findViewById<TextView>(R.id.txt_message_send_average)
+                        val txtReadingDuration = activity.findViewById<TextView>(R.id.txt_reading_duration)
+                        val txtLastHourMessage = activity.findViewById<TextView>(R.id.txt_last_hour_message)
+                        val txtMyMessageCount = activity.findViewById<TextView>(R.id.txt_my_message_count)
+                        val txtMentionCount = activity.findViewById<TextView>(R.id.txt_mention_count)
+                        val txtFavoriteCount = activity.findViewById<TextView>(R.id.txt_favorite_count)
                         val imgAvatar = activity.findViewById<ImageView>(R.id.imgAvatar)
                         txtTitle.typeface = FontUtils.getInstance().ubuntuBold
 

@@ -111,7 +111,7 @@ public final class SignatureView extends LinearLayout {
                         try {
                             FontUtils fontUtils = FontUtils.getInstance();
                             if (fontUtils.helveticaNeueMedium == null) {
-                                fontUtils.helveticaNeueMedium = ResourcesCompat.getFont(fontUtils.mApplication, 2131296264);
+                                fontUtils.helveticaNeueMedium = ResourcesCompat.getFont(fontUtils.mApplication, R.font.helvetica_neue_medium);
                             }
                             createTextViewForSignature.setTypeface(fontUtils.helveticaNeueMedium);
                             createTextViewForSignature.setIncludeFontPadding(false);
@@ -237,7 +237,7 @@ public final class SignatureView extends LinearLayout {
                     createTextViewForSignature2.setIncludeFontPadding(false);
                     FontUtils fontUtils = FontUtils.getInstance();
                     if (fontUtils.helveticaNeueMedium == null) {
-                        fontUtils.helveticaNeueMedium = ResourcesCompat.getFont(fontUtils.mApplication, 2131296264);
+                        fontUtils.helveticaNeueMedium = ResourcesCompat.getFont(fontUtils.mApplication, R.font.helvetica_neue_medium);
                     }
                     createTextViewForSignature2.setTypeface(fontUtils.helveticaNeueMedium);
                 } catch (Exception e7) {

@@ -19,6 +19,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.base.view_model.BaseViewModel
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import com.velrevik.dhandroid.shared.utils.log.ScreenViewLogger
 import com.velrevik.dhandroid.shared.utils.log.ScreenViewLoggerInterface
+import com.velrevik.dhandroid.R
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -258,7 +259,7 @@ abstract class BaseMVVMFragment<DB : ViewDataBinding, VM : BaseViewModel> : Frag
         // A visible anchor lifts the bar above it.
         binding.root.showSnackBar(
             message,
-            2131099887,
+            R.color.snackbar_error,
             snackBarAnchorView
         )
     }
@@ -266,7 +267,7 @@ abstract class BaseMVVMFragment<DB : ViewDataBinding, VM : BaseViewModel> : Frag
     fun showSnackBarWarningMessage(message: String) {
         binding.root.showSnackBar(
             message,
-            2131100985,
+            R.color.snackbar_warning,
             snackBarAnchorView
         )
     }
@@ -274,7 +275,7 @@ abstract class BaseMVVMFragment<DB : ViewDataBinding, VM : BaseViewModel> : Frag
     fun showSnackBarSuccessMessage(message: String) {
         binding.root.showSnackBar(
             message,
-            2131100916,
+            R.color.snackbar_success,
             snackBarAnchorView
         )
     }

@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.shared.utils
 import android.view.View
 import androidx.paging.PagingDataAdapter
 import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.enums.SortingStates
 import com.velrevik.dhandroid.shared.data.local.models.TopicInfo
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.EntryReplyResult
@@ -27,7 +28,7 @@ fun View.configUIForBlockquote(blockQuotePosition: ModelWithSpoilerAndBlockQuote
             // earlier as a blockquote does not keep that look.
             leftMargin(0)
             rightMargin(0)
-            setBackgroundResource(2131100933)
+            setBackgroundResource(R.color.dialog_window_background)
             setPadding(paddingLeft, 0, paddingRight, 0)
         }
     } catch (ignored: Exception) {

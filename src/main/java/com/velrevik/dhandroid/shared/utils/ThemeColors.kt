@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.shared.utils
 import android.content.Context
 import android.util.TypedValue
 import androidx.annotation.AttrRes
+import com.velrevik.dhandroid.R
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -36,17 +37,17 @@ object ThemeColors : Callback<Any> {
      * Adding a theme means adding a fifth entry here and in every other per-theme array.
      */
     val drawable_menu_icons: Array<Int> = arrayOf(
-        2131233073,
-        2131231010,
-        2131233163,
-        2131233068
+        R.drawable.normal_tema_icon,
+        R.drawable.evening_tema_icon,
+        R.drawable.orange_tema_icon,
+        R.drawable.night_tema_icon
     )
     /**
      * Integers rather than color strings. Slots 1 to 3 share one value, so those themes differ
      * only through the other arrays.
      */
     val color_ds: Array<Int> =
-        arrayOf(2131099710, 2131100988, 2131100988, 2131100988)
+        arrayOf(R.color.trend_filter_title_text, R.color.color_toolbar_base_0, R.color.color_toolbar_base_0, R.color.color_toolbar_base_0)
     /**
      * Every per-theme array is indexed by the same slot number and must keep exactly four entries.
      * An index of 4 or more throws ArrayIndexOutOfBoundsException rather than falling back to a
@@ -994,111 +995,111 @@ object ThemeColors : Callback<Any> {
     @JvmField val color_swipe_layout: Array<Array<out Any>> = arrayOf(
         color_page_controller_1,
         arrayOf("#FFFFFF", "#ff1b3248", "#ff241f1c", "#222222"),
-        arrayOf(2131100988, 2131099785, 2131099786, 2131099714)
+        arrayOf(R.color.color_toolbar_base_0, R.color.color_swipe_layout_2_1, R.color.color_swipe_layout_2_2, R.color.color_swipe_layout_2_3)
     )
 
     val drawable_edit_bg: Array<Int> = arrayOf(
-        2131231391,
-        2131231385,
-        2131231393,
-        2131231388
+        R.drawable.edit_text_login_default_bg,
+        R.drawable.edit_text_login_blue_bg,
+        R.drawable.edit_text_login_orange_bg,
+        R.drawable.edit_text_login_dark_bg
     )
     val drawable_topic_input_boarder: Array<Int> = arrayOf(
-        2131233869,
-        2131233867,
-        2131233868,
-        2131233866
+        R.drawable.drawable_topic_input_boarder_0,
+        R.drawable.drawable_topic_input_boarder_1,
+        R.drawable.drawable_topic_input_boarder_2,
+        R.drawable.drawable_topic_input_boarder_3
     )
     val drawable_topic_input_boarder_5dp_rounded: Array<Int> = arrayOf(
-        2131233844,
-        2131233842,
-        2131233843,
-        2131233841
+        R.drawable.drawable_topic_input_boarder_5dp_rounded_0,
+        R.drawable.drawable_topic_input_boarder_5dp_rounded_1,
+        R.drawable.drawable_topic_input_boarder_5dp_rounded_2,
+        R.drawable.drawable_topic_input_boarder_5dp_rounded_3
     )
     val drawable_page_controller: Array<Int> = arrayOf(
-        2131233174,
-        2131233175,
-        2131233177,
-        2131233176
+        R.drawable.drawable_page_controller_0,
+        R.drawable.drawable_page_controller_1,
+        R.drawable.drawable_page_controller_2,
+        R.drawable.drawable_page_controller_3
     )
     val drawable_left_right_border = arrayOf(
-        2131232817,
-        2131232819,
-        2131232820,
-        2131232818
+        R.drawable.drawable_left_right_border_0,
+        R.drawable.drawable_left_right_border_1,
+        R.drawable.drawable_left_right_border_2,
+        R.drawable.drawable_left_right_border_3
     )
     val drawable_triangle_with_shadow = arrayOf(
-        2131233898,
-        2131233896,
-        2131233896,
-        2131233896
+        R.drawable.drawable_triangle_with_shadow_0,
+        R.drawable.drawable_triangle_with_shadow_1,
+        R.drawable.drawable_triangle_with_shadow_1,
+        R.drawable.drawable_triangle_with_shadow_1
     )
     val survey_most_voted_progress_bar = arrayOf(
-        2131233863,
-        2131233862,
-        2131233862,
-        2131233862
+        R.drawable.survey_most_voted_progress_bar_0,
+        R.drawable.survey_most_voted_progress_bar_1,
+        R.drawable.survey_most_voted_progress_bar_1,
+        R.drawable.survey_most_voted_progress_bar_1
     )
     val survey_progress_bar = arrayOf(
-        2131233865,
-        2131233864,
-        2131233864,
-        2131233864
+        R.drawable.survey_progress_bar_0,
+        R.drawable.survey_progress_bar_1,
+        R.drawable.survey_progress_bar_1,
+        R.drawable.survey_progress_bar_1
     )
     /** rounded_bg_15dp_radius_white, _blue, _brown, _black: the like button's unliked background. */
     val drawable_rounded_corners_button = arrayOf(
-        2131233480,
-        2131233477,
-        2131233478,
-        2131233476
+        R.drawable.rounded_bg_15dp_radius_white,
+        R.drawable.rounded_bg_15dp_radius_blue,
+        R.drawable.rounded_bg_15dp_radius_brown,
+        R.drawable.rounded_bg_15dp_radius_black
     )
     val drawable_rounded_5dp = arrayOf(
-        2131233488,
-        2131233486,
-        2131233487,
-        2131233485
+        R.drawable.drawable_rounded_5dp_0,
+        R.drawable.drawable_rounded_5dp_1,
+        R.drawable.drawable_rounded_5dp_2,
+        R.drawable.drawable_rounded_5dp_3
     )
     val drawable_divider = arrayOf(
-        2131233782,
-        2131233783,
-        2131233783,
-        2131233783
+        R.drawable.drawable_divider_0,
+        R.drawable.drawable_divider_1,
+        R.drawable.drawable_divider_1,
+        R.drawable.drawable_divider_1
     )
     val drawable_table_gradient_left = arrayOf(
-        2131233784,
-        2131233785,
-        2131233785,
-        2131233785
+        R.drawable.drawable_table_gradient_left_0,
+        R.drawable.drawable_table_gradient_left_1,
+        R.drawable.drawable_table_gradient_left_1,
+        R.drawable.drawable_table_gradient_left_1
     )
     val drawable_table_gradient_right = arrayOf(
-        2131233786,
-        2131233787,
-        2131233787,
-        2131233787
+        R.drawable.drawable_table_gradient_right_0,
+        R.drawable.drawable_table_gradient_right_1,
+        R.drawable.drawable_table_gradient_right_1,
+        R.drawable.drawable_table_gradient_right_1
     )
     val drawable_gradient_bottom = arrayOf(
-        2131232265,
-        2131232263,
-        2131232264,
-        2131232262
+        R.drawable.drawable_gradient_bottom_0,
+        R.drawable.drawable_gradient_bottom_1,
+        R.drawable.drawable_gradient_bottom_2,
+        R.drawable.drawable_gradient_bottom_3
     )
     val top_commenters_progress_bar = arrayOf(
-        2131233827,
-        2131233826,
-        2131233826,
-        2131233826
+        R.drawable.top_commenters_progress_bar,
+        R.drawable.top_commenters_progress_bar_night,
+        R.drawable.top_commenters_progress_bar_night,
+        R.drawable.top_commenters_progress_bar_night
     )
     val drawable_news_comments_header = arrayOf(
-        2131233058,
-        2131233056,
-        2131233057,
-        2131233055
+        R.drawable.drawable_news_comments_header_0,
+        R.drawable.drawable_news_comments_header_1,
+        R.drawable.drawable_news_comments_header_2,
+        R.drawable.drawable_news_comments_header_3
     )
     val drawable_hot_deals_follow_layout = arrayOf(
-        2131230974,
-        2131230972,
-        2131230973,
-        2131230971
+        R.drawable.drawable_hot_deals_follow_layout_0,
+        R.drawable.drawable_hot_deals_follow_layout_1,
+        R.drawable.drawable_hot_deals_follow_layout_2,
+        R.drawable.drawable_hot_deals_follow_layout_3
     )
 
     @JvmField val color_connection_error_text = arrayOf(
@@ -1116,10 +1117,10 @@ object ThemeColors : Callback<Any> {
     )
 
     val drawable_highlight_orange: Array<Int> = arrayOf(
-        2131232298,
-        2131232299,
-        2131232299,
-        2131232299
+        R.drawable.drawable_highlight_orange_0,
+        R.drawable.drawable_highlight_orange_1,
+        R.drawable.drawable_highlight_orange_1,
+        R.drawable.drawable_highlight_orange_1
     )
 
     /**

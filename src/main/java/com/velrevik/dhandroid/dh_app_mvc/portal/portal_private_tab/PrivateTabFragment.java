@@ -100,7 +100,7 @@ public class PrivateTabFragment extends BaseMVCFragment {
         viewPager=layout.findViewById(R.id.viewPager);
         tabLayout=layout.findViewById(R.id.tabLayout);
         tabName=layout.findViewById(R.id.tab_name);
-        CardView cardViewNotification=layout.findViewById(2131429490);
+        CardView cardViewNotification=layout.findViewById(R.id.card_view_notification);
         tabFollowCounter=layout.findViewById(R.id.tab_follower_count);
         tabFollowImage=layout.findViewById(R.id.tabFollowImage);
         cardViewFollow=layout.findViewById(R.id.cardViewFollow);

@@ -55,8 +55,8 @@ public class PrivateTabNewsFragment extends BaseMVCFragment  {
         swipeRefreshLayout = layout.findViewById(R.id.swipeRefreshLayout);
 
 
-        webView=layout.findViewById(2131433268);
-        webViewLayout=layout.findViewById(2131429512);
+        webView=layout.findViewById(R.id.private_tab_news_fragment_web_view);
+        webViewLayout=layout.findViewById(R.id.web_view_layout);
 
         webViewLayout.setVisibility(View.VISIBLE);
         webView.setVisibility(View.VISIBLE);

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.service.model;
 
 import android.view.View;
+import com.velrevik.dhandroid.R;
 
 /**
  * Defaults describe an item with header, badge and separator hidden and clicks enabled, until the
@@ -25,7 +26,7 @@ public class MenuItemObject {
     private Integer seperatorVisibility = View.GONE;
     private boolean menuItemClickable = true;
     // default text color resource id
-    private int menuItemColor = 2131099710;
+    private int menuItemColor = R.color.trend_filter_title_text;
 
     public MenuItemObject() {
 

@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.utils.ColorUtils;
 
+import com.velrevik.dhandroid.R;
+
 // Kırmızı rengi #E43E27
 // Each array holds one value per theme index.
 public abstract class DHColors {
@@ -46,10 +48,10 @@ public abstract class DHColors {
      * index rule. 2131100988 here in slot 0 also fills slots 1 to 3 of color_ds.
      */
     public final static int[] color_toolbar_base = new int[]{
-            2131100988,
-            2131099718,
-            2131099707,
-            2131099706
+            R.color.color_toolbar_base_0,
+            R.color.color_toolbar_base_1,
+            R.color.color_toolbar_base_2,
+            R.color.color_toolbar_base_3
     };
     public final static String[] color_textTitle ={
 
@@ -120,10 +122,10 @@ public abstract class DHColors {
      */
     public final static int[] color_textTabName = new int[]{
 
-            2131100597,
-            2131100598,
-            2131100600,
-            2131100599
+            R.color.color_textTabName_0,
+            R.color.color_textTabName_1,
+            R.color.color_textTabName_2,
+            R.color.color_textTabName_3
     };
 
     /**
@@ -199,33 +201,33 @@ public abstract class DHColors {
      * the same order.
      */
     public final static int[] drawable_tab_forum_bg  = new int[]{
-            2131233724,
-            2131233725,
-            2131233727,
-            2131233726
+            R.drawable.drawable_tab_forum_bg_0,
+            R.drawable.drawable_tab_forum_bg_1,
+            R.drawable.drawable_tab_forum_bg_2,
+            R.drawable.drawable_tab_forum_bg_3
     };
 
     public final static int[] drawable_tab_mainpage_bg  = new int[]{
-            2131233750,
-            2131233751,
-            2131233753,
-            2131233752
+            R.drawable.drawable_tab_mainpage_bg_0,
+            R.drawable.drawable_tab_mainpage_bg_1,
+            R.drawable.drawable_tab_mainpage_bg_2,
+            R.drawable.drawable_tab_mainpage_bg_3
     };
 
     public final static int[] drawable_tab_my_forums_bg  = new int[]{
 
-            2131233768,
-            2131233769,
-            2131233771,
-            2131233770
+            R.drawable.drawable_tab_my_forums_bg_0,
+            R.drawable.drawable_tab_my_forums_bg_1,
+            R.drawable.drawable_tab_my_forums_bg_2,
+            R.drawable.drawable_tab_my_forums_bg_3
     };
 
     public final static int[] drawable_tab_messages_bg  = new int[]{
 
-            2131233759,
-            2131233760,
-            2131233762,
-            2131233761
+            R.drawable.drawable_tab_messages_bg_0,
+            R.drawable.drawable_tab_messages_bg_1,
+            R.drawable.drawable_tab_messages_bg_2,
+            R.drawable.drawable_tab_messages_bg_3
     };
 
     /**
@@ -234,10 +236,10 @@ public abstract class DHColors {
      */
     public final static int[] drawable_tab_hot_deals_bg  = new int[]{
 
-            2131233732,
-            2131233733,
-            2131233736,
-            2131233734
+            R.drawable.drawable_tab_hot_deals_bg_0,
+            R.drawable.drawable_tab_hot_deals_bg_1,
+            R.drawable.drawable_tab_hot_deals_bg_2,
+            R.drawable.drawable_tab_hot_deals_bg_3
     };
 
 
@@ -1368,11 +1370,11 @@ public abstract class DHColors {
      * Slots 1 to 3 repeat the number in slot 0 of color_toolbar_base, and only slot 0 differs.
      */
     public final static int[] color_ds  = new int[] {
-            2131099710,
+            R.color.trend_filter_title_text,
 
-            2131100988,
-            2131100988,
-            2131100988
+            R.color.color_toolbar_base_0,
+            R.color.color_toolbar_base_0,
+            R.color.color_toolbar_base_0
     };
 
     public final static String[] color_card = new String[]{
@@ -2271,19 +2273,19 @@ public abstract class DHColors {
 
     public final static int[] drawable_imgSeenIcon = new int[] {
 
-            2131233566,
-            2131233565,
-            2131233565,
-            2131233565
+            R.drawable.seen_icon_black,
+            R.drawable.seen_icon,
+            R.drawable.seen_icon,
+            R.drawable.seen_icon
     };
 
 
     public final static int[] drawable_imgCommentCount = new int[] {
 
-            2131231256,
-            2131231255,
-            2131231255,
-            2131231255
+            R.drawable.comment_icon_black,
+            R.drawable.comment_icon,
+            R.drawable.comment_icon,
+            R.drawable.comment_icon
     };
 
 
@@ -2293,27 +2295,27 @@ public abstract class DHColors {
      */
     public final static int[] drawable_pnlLike = new int[] {
 
-            2131231039,
-            2131231040,
-            2131231042,
-            2131231041
+            R.drawable.drawable_pnl_like_0,
+            R.drawable.drawable_pnl_like_1,
+            R.drawable.drawable_pnl_like_2,
+            R.drawable.drawable_pnl_like_3
 
     };
 
     public final static int[] drawable_popup_ = new int[] {
 
-            2131233852,
-            2131233853,
-            2131233856,
-            2131233855
+            R.drawable.drawable_popup_0,
+            R.drawable.drawable_popup_1,
+            R.drawable.drawable_popup_2,
+            R.drawable.drawable_popup_3
     };
 
    public final static int[] drawable_popup = new int[] {
 
            1,
-           2131233853,
-           2131233856,
-           2131233855
+           R.drawable.drawable_popup_1,
+           R.drawable.drawable_popup_2,
+           R.drawable.drawable_popup_3
     };
 
 
@@ -2323,35 +2325,35 @@ public abstract class DHColors {
     */
    public final static int[] drawable_editTextback = new int[]{
 
-            2131231391,
-            2131231385,
-            2131231393,
-            2131231388
+            R.drawable.edit_text_login_default_bg,
+            R.drawable.edit_text_login_blue_bg,
+            R.drawable.edit_text_login_orange_bg,
+            R.drawable.edit_text_login_dark_bg
     };
 
 
     public final static int[] drawable_editTextbackerror = new int[]{
 
-            2131231392,
-            2131231386,
-            2131231394,
-            2131231389
+            R.drawable.edit_text_login_error_bg,
+            R.drawable.edit_text_login_blue_error_bg,
+            R.drawable.edit_text_login_orange_error_bg,
+            R.drawable.edit_text_login_dark_error_bg
     };
 
     public final static int[] drawable_editTextback1 = new int[]{
 
-            2131231396,
-            2131231387,
-            2131231395,
-            2131231390
+            R.drawable.edit_text_login_success_bg,
+            R.drawable.edit_text_login_blue_succes,
+            R.drawable.edit_text_login_orange_succes,
+            R.drawable.edit_text_login_dark_succes
     };
 
     public final static int[] drawable_pnl_topic_owner = new int[] {
 
-            2131231079,
-            2131231080,
-            2131231082,
-            2131231081
+            R.drawable.drawable_pnl_topic_owner_0,
+            R.drawable.drawable_pnl_topic_owner_1,
+            R.drawable.drawable_pnl_topic_owner_2,
+            R.drawable.drawable_pnl_topic_owner_3
     };
 
 
@@ -2360,17 +2362,17 @@ public abstract class DHColors {
      * the lower one in slot 3.
      */
     public final static int[] drawable_mainContainer_unread = new int[] {
-            2131231212,
-            2131231213,
-            2131231215,
-            2131231214
+            R.drawable.clickable_unread_notification_bg_drawable,
+            R.drawable.clickable_unread_notification_bg_drawable_blue,
+            R.drawable.clickable_unread_notification_bg_drawable_orange,
+            R.drawable.clickable_unread_notification_bg_drawable_night
     };
 
     public final static int[] drawable_mainContainer_read = new int[] {
-            2131231204,
-            2131231205,
-            2131231207,
-            2131231206
+            R.drawable.clickable_read_notification_bg_drawable,
+            R.drawable.clickable_read_notification_bg_drawable_blue,
+            R.drawable.clickable_read_notification_bg_drawable_orange,
+            R.drawable.clickable_read_notification_bg_drawable_night
     };
 
     /**
@@ -2378,18 +2380,18 @@ public abstract class DHColors {
      */
     public final static int[] drawable_cruosity = new int[] {
 
-            2131232760,
-            2131232759,
-            2131232760,
-            2131232760
+            R.drawable.drawable_cruosity_0,
+            R.drawable.drawable_cruosity_1,
+            R.drawable.drawable_cruosity_0,
+            R.drawable.drawable_cruosity_0
     };
 
     public final static int[] drawable_item_topic_details_poll_most_voted_result_progressbar    = new int[] {
 
-            2131231299,
-            2131231300,
-            2131231302,
-            2131231301
+            R.drawable.custom_topic_details_poll_result_most_voted_progressbar_drawable,
+            R.drawable.custom_topic_details_poll_result_most_voted_progressbar_drawable_blue,
+            R.drawable.custom_topic_details_poll_result_most_voted_progressbar_drawable_orange,
+            R.drawable.custom_topic_details_poll_result_most_voted_progressbar_drawable_night
     };
 
 
@@ -2400,10 +2402,10 @@ public abstract class DHColors {
      */
     public final static int[][] drawable_imgSwitch = new int[][] {
 
-            new int[] { 2131231004, 2131232904, 2131232303, 2131230987 },
-            new int[] { 2131231005, 2131232905, 2131232304, 2131230988 },
-            new int[] { 2131231007, 2131232907, 2131232306, 2131230990 },
-            new int[] { 2131231006, 2131232906, 2131232305, 2131230989 }
+            new int[] { R.drawable.drawable_img_switch_0_0, R.drawable.drawable_img_switch_0_1, R.drawable.drawable_img_switch_0_2, R.drawable.drawable_img_switch_0_3 },
+            new int[] { R.drawable.drawable_img_switch_1_0, R.drawable.drawable_img_switch_1_1, R.drawable.drawable_img_switch_1_2, R.drawable.drawable_img_switch_1_3 },
+            new int[] { R.drawable.drawable_img_switch_2_0, R.drawable.drawable_img_switch_2_1, R.drawable.drawable_img_switch_2_2, R.drawable.drawable_img_switch_2_3 },
+            new int[] { R.drawable.drawable_img_switch_3_0, R.drawable.drawable_img_switch_3_1, R.drawable.drawable_img_switch_3_2, R.drawable.drawable_img_switch_3_3 }
     };
 
     public final static String[] color_btn_topic_continue_text = new String[] {
@@ -2547,10 +2549,10 @@ public abstract class DHColors {
      */
     public final static int[] drawable_news_recycler_adapter_seen = new int[] {
 
-            2131233566,
-            2131233565,
-            2131233565,
-            2131233565
+            R.drawable.seen_icon_black,
+            R.drawable.seen_icon,
+            R.drawable.seen_icon,
+            R.drawable.seen_icon
     };
 
     /**
@@ -2559,10 +2561,10 @@ public abstract class DHColors {
      */
     public final static int[] drawable_news_recycler_adapter_comment_count = new int[] {
 
-            2131231256,
-            2131231255,
-            2131231255,
-            2131231255
+            R.drawable.comment_icon_black,
+            R.drawable.comment_icon,
+            R.drawable.comment_icon,
+            R.drawable.comment_icon
     };
 
     public final static String[] color_dialog_user_response_top_image = new String[] {
@@ -2598,10 +2600,10 @@ public abstract class DHColors {
 
     public final static int[] drawable_menuicons = new int[] {
 
-            2131233073,
-            2131231010,
-            2131233163,
-            2131233068
+            R.drawable.normal_tema_icon,
+            R.drawable.evening_tema_icon,
+            R.drawable.orange_tema_icon,
+            R.drawable.night_tema_icon
     };
 
     public final static String[] color_menuicons = new String[] {
@@ -2798,10 +2800,10 @@ public abstract class DHColors {
      * colour arrays are.
      */
     public final static String[] color_layout_background = new String[]{
-            String.valueOf(2131233379),
-            String.valueOf(2131233376),
-            String.valueOf(2131233378),
-            String.valueOf(2131233377)
+            String.valueOf(R.drawable.quoted_message_bg_drawable_new),
+            String.valueOf(R.drawable.quoted_message_bg_drawable_2_evening),
+            String.valueOf(R.drawable.quoted_message_bg_drawable_2_sunset),
+            String.valueOf(R.drawable.quoted_message_bg_drawable_2_night)
     };
 
     public final static String[] color_btn = new String[]{

@@ -161,7 +161,7 @@ public final class NormalInlineVideo {
                         viewForVideoviewSpinkitLoading.setVisibility(View.INVISIBLE);
                     });
                 }
-                playButton.setImageDrawable(baseActivity.getResources().getDrawable(2131233199));
+                playButton.setImageDrawable(baseActivity.getResources().getDrawable(R.drawable.pause_icon));
                 // The "ok" tag is the playing state that PlayerClickListener checks against "not".
                 playButton.setTag("ok");
             }

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.runtime.snapshots.Snapshot$Companion$$ExternalSyntheticLambda0;
 
 import com.velrevik.dhandroid.DHApplication;
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.FullScreenVideoActivity;
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils$$ExternalSyntheticLambda0;
 
@@ -32,7 +33,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 video.playButton.setEnabled(false);
                 // A null tag counts as not playing, so that click takes the resume path.
                 if (video.playButton.getTag() != null && video.playButton.getTag().equals("ok")) {
-                    video.playButton.setImageDrawable(baseActivity.getResources().getDrawable(2131233225));
+                    video.playButton.setImageDrawable(baseActivity.getResources().getDrawable(R.drawable.play_icon));
                     try {
                         if (player.isPlaying()) {
                             try {
@@ -49,7 +50,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     video.playButton.setEnabled(true);
                     video.playButton.setTag("not");
                 } else {
-                    video.playButton.setImageDrawable(baseActivity.getResources().getDrawable(2131233199));
+                    video.playButton.setImageDrawable(baseActivity.getResources().getDrawable(R.drawable.pause_icon));
                     video.viewForVideoviewSpinkitLoading.setVisibility(View.VISIBLE);
                     // Runs 800 ms later on the current thread's looper.
                     new Handler().postDelayed(new StringUtils$$ExternalSyntheticLambda0(video, 1, player), 800L);

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils$5$$ExternalSyntheticLambda0;
 
 /**
@@ -31,7 +32,7 @@ public final class ThumbnailTarget extends SimpleTarget {
     @Override
     public final void onLoadFailed(Drawable errorDrawable) {
         // On failure the starter is still wired, so it is set whether or not the image loads.
-        owner.thumbNail.setImageDrawable(owner.baseActivity.getResources().getDrawable(2131232677));
+        owner.thumbNail.setImageDrawable(owner.baseActivity.getResources().getDrawable(R.drawable.image_error_placeholder));
         if (owner.internalVideo.getVideo() != null && owner.internalVideo.getVideo().getUrl() != null) {
             String url = owner.internalVideo.getVideo().getUrl();
             ImageView thumbNail = owner.thumbNail;

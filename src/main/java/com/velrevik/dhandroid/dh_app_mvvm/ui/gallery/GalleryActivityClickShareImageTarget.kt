@@ -18,6 +18,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.velrevik.dhandroid.databinding.PriceDetailPopupBinding
 import com.velrevik.dhandroid.dh_app_mvc.messages.TooltipPopup
 import com.velrevik.dhandroid.dh_app_mvc.utils.PicassoFallbackTarget
+import com.velrevik.dhandroid.R
 import com.squareup.picasso.Picasso
 
 // loadCleared selects the behaviour: 0 = gallery share, 1 = price detail popup, else = hot deal link image
@@ -87,12 +88,12 @@ class GalleryActivityClickShareImageTarget(private val readyFunction: Any?, priv
                         val sendIntent: Intent = Intent().apply {
                             action = Intent.ACTION_SEND
                             type = "text/plain"
-                            putExtra(Intent.EXTRA_SUBJECT, activity.getString(2132017521))
+                            putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.gallery_share_subject))
                             putExtra(Intent.EXTRA_TEXT, it)
                         }
                         val shareIntent = Intent.createChooser(
                             sendIntent,
-                            activity.getString(2132018319)
+                            activity.getString(R.string.gallery_share_chooser)
                         )
                         activity.startActivity(shareIntent)
                     }

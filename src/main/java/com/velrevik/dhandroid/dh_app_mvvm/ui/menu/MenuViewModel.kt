@@ -37,6 +37,7 @@ import com.velrevik.dhandroid.shared.data.remote.models.portal_models.CheckVersi
 import com.velrevik.dhandroid.shared.ui.popup.FontSizePopup
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider
 import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
+import com.velrevik.dhandroid.R
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -100,7 +101,7 @@ class MenuViewModel @Inject constructor(repository: DataRepository) : BaseViewMo
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        val newVersionItem = MenuItemModel(title, 2131232694, intent)
+        val newVersionItem = MenuItemModel(title, R.drawable.menu_new_version_icon, intent)
         // The index stored by initMenuCategoryModel is reused here. menuItemList and the adapter
         // list get the item at the same position, which keeps them aligned only while the adapter
         // list is a copy of menuItemList, as initMenuCategoryModel leaves it. Nothing is inserted
@@ -232,9 +233,9 @@ class MenuViewModel @Inject constructor(repository: DataRepository) : BaseViewMo
     fun initMenuCategoryModel(){
 
         // [Icons]
-        val iconHotDeals = 2131232884
-        val iconTrendTopic = 2131231354
-        val iconForum = 2131233637
+        val iconHotDeals = R.drawable.mainpage_featured_topics_icon
+        val iconTrendTopic = R.drawable.displays_icon
+        val iconForum = R.drawable.menu_forum_icon
         val senderId = memberProfile.memberId
         val prefStd = menuModel.prefManager
         val menuProvider = menuModel.modelProvider
@@ -350,12 +351,12 @@ class MenuViewModel @Inject constructor(repository: DataRepository) : BaseViewMo
 
             // --- Deals Section
             itemMenuModelFeaturedNews =
-                MenuItemModel("Sıcak Fırsatlar Portalı", 2131233638, Intent(menuIntentProvider.context, HotDealsMainActivity::class.java))
+                MenuItemModel("Sıcak Fırsatlar Portalı", R.drawable.menu_sicak_firsatlar_portali_icon, Intent(menuIntentProvider.context, HotDealsMainActivity::class.java))
             itemMenuModelFeaturedNews.categoryTitle = "Sıcak Fırsatlar Özel"
             listOfMenu.add(itemMenuModelFeaturedNews)
             menuItem = MenuItemModel(
                     "Popüler Fırsat Konuları",
-                    2131233084,
+                    R.drawable.not_hided_eye,
                     Intent(
                             menuIntentProvider.context,
                             PopularHotDealsActivity::class.java
@@ -365,22 +366,22 @@ class MenuViewModel @Inject constructor(repository: DataRepository) : BaseViewMo
             menuItem =
                 MenuItemModel(
                     "Sıcak Fırsatlar Forumu",
-                    2131231559,
+                    R.drawable.menu_sicak_firsatlar_forumu_icon,
                     menuIntentProvider.provideForumDisplayIntent("Sıcak Fırsatlar", true, 193)
                 )
             listOfMenu.add(menuItem)
             listOfMenu.add(menuProvider.provideHotDealTopic())
             menuItem = MenuItemModel(
                 "Fırsat Bağlantısı Ekle",
-                2131233582,
+                R.drawable.share_url_link,
                 menuIntentProvider.provideHotDeals(FragmentType.ADD_DEAL, 3)
             )
             listOfMenu.add(menuItem)
-            menuItem = MenuItemModel("Bildirim Tercihleri", 2131233633, menuIntentProvider.provideNotificationPreferencesIntent(null))
+            menuItem = MenuItemModel("Bildirim Tercihleri", R.drawable.menu_bildirim_tercihleri_icon, menuIntentProvider.provideNotificationPreferencesIntent(null))
             menuItem.categoryTitle = "Uygulama Hesap Ayarları"
             listOfMenu.add(menuItem)
-            listOfMenu.add(MenuItemModel("Uygulama ve Gizlilik Ayarları", 2131232941, menuIntentProvider.provideUserPrivacyPreferencesIntent(null)))
-            val menuItemDHInfo = MenuItemModel("Bu Sürümünde (5.4.0) Neler Yeni?", 2131233647, menuIntentProvider.provideDHVersionInfoIntent())
+            listOfMenu.add(MenuItemModel("Uygulama ve Gizlilik Ayarları", R.drawable.menu_settings_icon, menuIntentProvider.provideUserPrivacyPreferencesIntent(null)))
+            val menuItemDHInfo = MenuItemModel("Bu Sürümünde (5.4.0) Neler Yeni?", R.drawable.menu_whats_new_icon, menuIntentProvider.provideDHVersionInfoIntent())
             menuItemDHInfo.categoryTitle = "Nova Özel"
             listOfMenu.add(menuItemDHInfo)
             val items = listOfMenu.size
@@ -388,15 +389,15 @@ class MenuViewModel @Inject constructor(repository: DataRepository) : BaseViewMo
             // Bulun". setNewVersionMenuItem inserts at this index. In this branch 17 items come
             // before it, so the index is 17.
             menuModel.latestVersionIndex = items
-            listOfMenu.add(MenuItemModel("Geri Bildirimde Bulun", 2131233619, menuIntentProvider.provideFeedBackIntent()))
-            listOfMenu.add(MenuItemModel("İletişim", 2131233610, menuIntentProvider.provideAboutIntent(0)))
-            listOfMenu.add(MenuItemModel("Künye", 2131233611, menuIntentProvider.provideAboutIntent(1)))
-            listOfMenu.add(MenuItemModel("Uygulamayı Paylaş", 2131233579, menuIntentProvider.provideSharedDHIntent()))
+            listOfMenu.add(MenuItemModel("Geri Bildirimde Bulun", R.drawable.menu_geri_bildirimde_bulun_icon, menuIntentProvider.provideFeedBackIntent()))
+            listOfMenu.add(MenuItemModel("İletişim", R.drawable.menu_iletisim_icon, menuIntentProvider.provideAboutIntent(0)))
+            listOfMenu.add(MenuItemModel("Künye", R.drawable.menu_kunye_icon, menuIntentProvider.provideAboutIntent(1)))
+            listOfMenu.add(MenuItemModel("Uygulamayı Paylaş", R.drawable.share_orange, menuIntentProvider.provideSharedDHIntent()))
             listOfMenu.add(menuModelProvider.provideDeleteCacheModel())
-            listOfMenu.add(MenuItemModel("İnternet Hız Testi", 2131233657, menuIntentProvider.provideWebViewIntentV2("https://speedtest.portal.example/")))
-            listOfMenu.add(MenuItemModel("Tv Tavsiyesi", 2131233910, menuIntentProvider.provideWebViewIntentV2("https://tv.portal.example/")))
-            listOfMenu.add(MenuItemModel("İndirim Kodu", 2131232641, menuIntentProvider.provideWebViewIntentV2("https://coupon.portal.example/")))
-            listOfMenu.add(MenuItemModel("Gizlilik Politikası", 2131233299, menuIntentProvider.provideWebViewIntentV2("https://mobile.portal.example/gizlilik")))
+            listOfMenu.add(MenuItemModel("İnternet Hız Testi", R.drawable.menu_internet_hiz_testi_icon, menuIntentProvider.provideWebViewIntentV2("https://speedtest.portal.example/")))
+            listOfMenu.add(MenuItemModel("Tv Tavsiyesi", R.drawable.menu_tv_tavsiyesi_icon, menuIntentProvider.provideWebViewIntentV2("https://tv.portal.example/")))
+            listOfMenu.add(MenuItemModel("İndirim Kodu", R.drawable.menu_indirim_kodu_icon, menuIntentProvider.provideWebViewIntentV2("https://coupon.portal.example/")))
+            listOfMenu.add(MenuItemModel("Gizlilik Politikası", R.drawable.privacy_policy, menuIntentProvider.provideWebViewIntentV2("https://mobile.portal.example/gizlilik")))
             devamMenuItem = menuModelProvider.provideContinueModel("Devamı", null, null)
             arrayListSmallMenuModels = devamMenuItem.moreList
             val memberAgreement = MenuItemModel("Üyelik Sözleşmesi", null, menuIntentProvider.provideForumInfoIntent())
@@ -414,13 +415,13 @@ class MenuViewModel @Inject constructor(repository: DataRepository) : BaseViewMo
             val context: Context? = DHApplication.getInstance()?.applicationContext
             listOfMenu = ArrayList()
             // --- Reacts Section
-            listOfMenu.add(MenuItemModel("Cevaplanan Mesajlar", 2131233639, Intent(menuIntentProvider.context, RepliedTopicsActivity::class.java)).apply {
+            listOfMenu.add(MenuItemModel("Cevaplanan Mesajlar", R.drawable.pref_show_follow_up_topics_icon, Intent(menuIntentProvider.context, RepliedTopicsActivity::class.java)).apply {
                 categoryTitle = "Size Özel"
             })
-            listOfMenu.add(MenuItemModel("Hareket Dökümü", 2131231450, menuIntentProvider.provideProfileIntent(senderId, senderId, "Aktiviteler")))
-            listOfMenu.add(MenuItemModel("Konularınız", 2131233626, menuIntentProvider.provideProfileIntent(senderId, senderId, "Gönderiler")))
-            listOfMenu.add(MenuItemModel("Geçmiş", 2131232301, Intent(menuIntentProvider.context, MemberHistoryActivity::class.java)))
-            listOfMenu.add(MenuItemModel("Taslaklar", 2131233625, menuIntentProvider.provideUserDraftIntent(null)))
+            listOfMenu.add(MenuItemModel("Hareket Dökümü", R.drawable.event_icon, menuIntentProvider.provideProfileIntent(senderId, senderId, "Aktiviteler")))
+            listOfMenu.add(MenuItemModel("Konularınız", R.drawable.menu_konulariniz_icon, menuIntentProvider.provideProfileIntent(senderId, senderId, "Gönderiler")))
+            listOfMenu.add(MenuItemModel("Geçmiş", R.drawable.menu_gecmis_icon, Intent(menuIntentProvider.context, MemberHistoryActivity::class.java)))
+            listOfMenu.add(MenuItemModel("Taslaklar", R.drawable.menu_taslaklar_icon, menuIntentProvider.provideUserDraftIntent(null)))
             var devamMenuItem = menuModelProvider.provideContinueModel("Devamı", null, null)
             var smallMenuModels = devamMenuItem.moreList
             smallMenuModels.add(MenuItemModel("Yorumlarınız", null, menuIntentProvider.provideCommentsIntent(senderId)))
@@ -478,48 +479,48 @@ class MenuViewModel @Inject constructor(repository: DataRepository) : BaseViewMo
             addSmallMenu("Sekme Yönetimi", menuIntentProvider.provideNewsTabManagementIntent(), PortalTab.AddTab.name)
             listOfMenu.add(devamMenuItem)
             // --- Deals Section
-            val dealsSection = MenuItemModel("Sıcak Fırsatlar Portalı", 2131233638, Intent(menuIntentProvider.context, HotDealsMainActivity::class.java)).apply {
+            val dealsSection = MenuItemModel("Sıcak Fırsatlar Portalı", R.drawable.menu_sicak_firsatlar_portali_icon, Intent(menuIntentProvider.context, HotDealsMainActivity::class.java)).apply {
                 categoryTitle = "Sıcak Fırsatlar Özel"
             }
             listOfMenu.add(dealsSection)
 
-            listOfMenu.add(MenuItemModel("Popüler Fırsat Konuları", 2131233084, Intent(menuIntentProvider.context, PopularHotDealsActivity::class.java)))
-            listOfMenu.add(MenuItemModel("Sıcak Fırsatlar Forumu", 2131231559, menuIntentProvider.provideForumDisplayIntent("Sıcak Fırsatlar", true, 193)))
+            listOfMenu.add(MenuItemModel("Popüler Fırsat Konuları", R.drawable.not_hided_eye, Intent(menuIntentProvider.context, PopularHotDealsActivity::class.java)))
+            listOfMenu.add(MenuItemModel("Sıcak Fırsatlar Forumu", R.drawable.menu_sicak_firsatlar_forumu_icon, menuIntentProvider.provideForumDisplayIntent("Sıcak Fırsatlar", true, 193)))
             listOfMenu.add(menuProvider.provideHotDealTopic())
-            listOfMenu.add(MenuItemModel("Fırsat Bağlantısı Ekle", 2131233582, menuIntentProvider.provideHotDeals(FragmentType.ADD_DEAL, 3)))
+            listOfMenu.add(MenuItemModel("Fırsat Bağlantısı Ekle", R.drawable.share_url_link, menuIntentProvider.provideHotDeals(FragmentType.ADD_DEAL, 3)))
 
             // --- Account Settings Section
-            listOfMenu.add(MenuItemModel("Profil Düzenle", 2131233645, menuIntentProvider.provideEditProfileIntent(null)).apply {
+            listOfMenu.add(MenuItemModel("Profil Düzenle", R.drawable.menu_profil_duzenle_icon, menuIntentProvider.provideEditProfileIntent(null)).apply {
                 categoryTitle = "Uygulama Hesap Ayarları"
             })
-            listOfMenu.add(MenuItemModel("Hesap Yardımı", 2131233603, menuIntentProvider.provideTroubleshootingIntent(5)))
-            listOfMenu.add(MenuItemModel("Bildirim Tercihleri", 2131233633, menuIntentProvider.provideNotificationPreferencesIntent(null)))
-            listOfMenu.add(MenuItemModel("Forum Akışı İlgi Alanları", 2131233615, menuIntentProvider.provideFavoriteForumManagementIntent()))
-            listOfMenu.add(MenuItemModel("Uygulama ve Gizlilik Ayarları", 2131232941, menuIntentProvider.provideUserPrivacyPreferencesIntent(null)))
+            listOfMenu.add(MenuItemModel("Hesap Yardımı", R.drawable.slidingmenu_account_settings_icon, menuIntentProvider.provideTroubleshootingIntent(5)))
+            listOfMenu.add(MenuItemModel("Bildirim Tercihleri", R.drawable.menu_bildirim_tercihleri_icon, menuIntentProvider.provideNotificationPreferencesIntent(null)))
+            listOfMenu.add(MenuItemModel("Forum Akışı İlgi Alanları", R.drawable.menu_forum_akisi_ilgi_alanlari_icon, menuIntentProvider.provideFavoriteForumManagementIntent()))
+            listOfMenu.add(MenuItemModel("Uygulama ve Gizlilik Ayarları", R.drawable.menu_settings_icon, menuIntentProvider.provideUserPrivacyPreferencesIntent(null)))
             val lastIntent = Intent(context, ForumSupportActivity::class.java).putExtra("request_id", 108)
             // This group uses its own title, icon and intent, while the other "Devamı" groups pass
             // null for both.
-            devamMenuItem = menuModelProvider.provideContinueModel("Destek ve Şikayet", 2131233643, lastIntent)
+            devamMenuItem = menuModelProvider.provideContinueModel("Destek ve Şikayet", R.drawable.menu_destek_ve_sikayet_icon, lastIntent)
             smallMenuModels = devamMenuItem.moreList
             smallMenuModels.add(MenuItemModel("Forum Destek (Yardım)", null, menuIntentProvider.provideUserForumSupportIntent(108)))
             smallMenuModels.add(MenuItemModel("Şikayetleriniz", null, menuIntentProvider.provideUserForumSupportIntent(107)))
             smallMenuModels.add(MenuItemModel("Aldığınız Uyarı ve Cezalar", null, menuIntentProvider.provideUserForumSupportIntent(106)))
             listOfMenu.add(devamMenuItem)
-            listOfMenu.add(MenuItemModel("Bu Sürümünde (5.4.0) Neler Yeni?", 2131233647, menuIntentProvider.provideDHVersionInfoIntent()).apply { categoryTitle = "Nova Özel" })
+            listOfMenu.add(MenuItemModel("Bu Sürümünde (5.4.0) Neler Yeni?", R.drawable.menu_whats_new_icon, menuIntentProvider.provideDHVersionInfoIntent()).apply { categoryTitle = "Nova Özel" })
 
             // Same insert index as in the logged-out branch. Here 27 items precede it, so the
             // new-version item goes at position 27. Adding or removing any item above this line
             // shifts that position.
             menuModel.latestVersionIndex = listOfMenu.size
-            listOfMenu.add(MenuItemModel("Geri Bildirimde Bulun", 2131233619, menuIntentProvider.provideFeedBackIntent()))
-            listOfMenu.add(MenuItemModel("İletişim", 2131233610, menuIntentProvider.provideAboutIntent(0)))
-            listOfMenu.add(MenuItemModel("Künye", 2131233611, menuIntentProvider.provideAboutIntent(1)))
-            listOfMenu.add(MenuItemModel("Uygulamayı Paylaş", 2131233579, menuIntentProvider.provideSharedDHIntent()))
+            listOfMenu.add(MenuItemModel("Geri Bildirimde Bulun", R.drawable.menu_geri_bildirimde_bulun_icon, menuIntentProvider.provideFeedBackIntent()))
+            listOfMenu.add(MenuItemModel("İletişim", R.drawable.menu_iletisim_icon, menuIntentProvider.provideAboutIntent(0)))
+            listOfMenu.add(MenuItemModel("Künye", R.drawable.menu_kunye_icon, menuIntentProvider.provideAboutIntent(1)))
+            listOfMenu.add(MenuItemModel("Uygulamayı Paylaş", R.drawable.share_orange, menuIntentProvider.provideSharedDHIntent()))
             listOfMenu.add(menuModelProvider.provideDeleteCacheModel())
-            listOfMenu.add(MenuItemModel("İnternet Hız Testi", 2131233657, menuIntentProvider.provideWebViewIntentV2("https://speedtest.portal.example/")))
-            listOfMenu.add(MenuItemModel("Tv Tavsiyesi", 2131233910, menuIntentProvider.provideWebViewIntentV2("https://tv.portal.example/")))
-            listOfMenu.add(MenuItemModel("İndirim Kodu", 2131232641, menuIntentProvider.provideWebViewIntentV2("https://coupon.portal.example/")))
-            listOfMenu.add(MenuItemModel("Gizlilik Politikası", 2131233299, menuIntentProvider.provideWebViewIntentV2("https://mobile.portal.example/gizlilik")))
+            listOfMenu.add(MenuItemModel("İnternet Hız Testi", R.drawable.menu_internet_hiz_testi_icon, menuIntentProvider.provideWebViewIntentV2("https://speedtest.portal.example/")))
+            listOfMenu.add(MenuItemModel("Tv Tavsiyesi", R.drawable.menu_tv_tavsiyesi_icon, menuIntentProvider.provideWebViewIntentV2("https://tv.portal.example/")))
+            listOfMenu.add(MenuItemModel("İndirim Kodu", R.drawable.menu_indirim_kodu_icon, menuIntentProvider.provideWebViewIntentV2("https://coupon.portal.example/")))
+            listOfMenu.add(MenuItemModel("Gizlilik Politikası", R.drawable.privacy_policy, menuIntentProvider.provideWebViewIntentV2("https://mobile.portal.example/gizlilik")))
 
             // --- Continue Moderator Settings
             devamMenuItem = menuModelProvider.provideContinueModel("Devamı", null, null)

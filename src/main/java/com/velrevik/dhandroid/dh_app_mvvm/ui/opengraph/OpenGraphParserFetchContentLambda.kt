@@ -104,6 +104,7 @@ import com.velrevik.dhandroid.shared.ui.custom_view.endless_view_pager.EndlessVi
 import com.velrevik.dhandroid.shared.utils.safelyToDouble
 import com.velrevik.dhandroid.shared.utils.safelyToInt
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fragment.convertTopLinkSharerList
+import com.velrevik.dhandroid.R
 import com.google.gson.internal.LinkedTreeMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.Cache
@@ -199,9 +200,9 @@ class OpenGraphParserFetchContentLambda(
                 // snackbar.
                 val decorView = fragment.dialog?.window?.decorView
                 when (event) {
-                    is Event.Error -> decorView?.showSnackBar(event.message, 2131099887, getDp(45))
-                    is Event.Success -> decorView?.showSnackBar(event.message, 2131100916, getDp(45))
-                    is Event.Warning -> decorView?.showSnackBar(event.message, 2131100985, getDp(45))
+                    is Event.Error -> decorView?.showSnackBar(event.message, R.color.snackbar_error, getDp(45))
+                    is Event.Success -> decorView?.showSnackBar(event.message, R.color.snackbar_success, getDp(45))
+                    is Event.Warning -> decorView?.showSnackBar(event.message, R.color.snackbar_warning, getDp(45))
                 }
                 unit
             }

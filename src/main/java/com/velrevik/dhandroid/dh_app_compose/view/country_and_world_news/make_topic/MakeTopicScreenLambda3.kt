@@ -36,6 +36,7 @@ import androidx.tracing.Trace
 import androidx.work.GlideImage
 import coil3.decode.getOrZero
 import coil3.util.DrawableUtils
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.component.CustomTopSheetLambda2
 import com.velrevik.dhandroid.dh_app_compose.component.SpacerKt
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
@@ -395,7 +396,7 @@ class MakeTopicScreenLambda3 : Function3<Any?, Any?, Any?, Any?> {
                         // other sides leave the icon an area 18 wide and 20 high.
                         val playModifier = OffsetKt.padding_qDBjuR0(circleModifier, 22f, inset, inset, inset)
                         ImageKt.Image(
-                            `SlideKitkat$1`.painterResource(2131233225, composer, 6), "Play Icon", playModifier, null,
+                            `SlideKitkat$1`.painterResource(R.drawable.play_icon, composer, 6), "Play Icon", playModifier, null,
                             ContentScale.FillBounds, 0.0f, null, composer, 24624, 104
                         )
                     } else {

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.component.MemberAvatarImage
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalUseDarkTheme
@@ -70,7 +71,7 @@ fun MakeTopicCard(
                         .clickable { onClick?.invoke() }.background(Color.White.copy(alpha = 0.2f))
                         .padding(start = 17.dp, top = 6.dp, end = 15.dp, bottom = 7.dp)
                 ) {
-                    Image(painterResource(2131232419), "make topic image", Modifier.size(17.dp),
+                    Image(painterResource(R.drawable.make_topic_icon), "make topic image", Modifier.size(17.dp),
                         colorFilter = ColorFilter.tint(fg))
                     Text("Bu Haberin Konusunu Aç", Modifier.padding(start = 10.dp), color = fg,
                         fontSize = 15.sp, fontFamily = Font.SfProTextRegular)

@@ -29,6 +29,7 @@ import androidx.work.OperationKt
 
 import coil3.size.`ViewSizeResolver$_CC`
 
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.component.SpacerKt
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.view.portal.component.base.ColorableNewsItemScope
@@ -150,7 +151,7 @@ class NewsHeaderLambda3(
                 onMenuClick,
                 7
             )
-            val painter = `SlideKitkat$1`.painterResource(2131232610, _componentComposer, 6)
+            val painter = `SlideKitkat$1`.painterResource(R.drawable.close_icon, _componentComposer, 6)
             val tint = scope.textColor
             // android.graphics.BlendModeColorFilter exists only from API 29. Older versions get a
             // PorterDuffColorFilter built from the ARGB colour and the converted mode.
@@ -194,7 +195,7 @@ class NewsHeaderLambda3(
             AnchoredGroupPath.set_impl(_componentComposer, infoRowMaterialized, setModifier)
             OperationKt.HeaderComponent_uDo3WH8(
                 ImageKt.`clickable_XHw0xAI$default`(companion, false, null, onClockClick, 7),
-                time.toString(), 2131232640, scope.textColor, "clock image", _componentComposer, 24960, 0
+                time.toString(), R.drawable.news_header_clock_icon, scope.textColor, "clock image", _componentComposer, 24960, 0
             )
             // The topic button and the chat and people counts never show together. The button
             // appears only when showTopicButton is false, the counts only when it is true.
@@ -206,7 +207,7 @@ class NewsHeaderLambda3(
                 SpacerKt.HorizontalSpacer_8Feqmps(10f, _componentComposer, 6)
                 OperationKt.HeaderComponent_uDo3WH8(
                     ImageKt.`clickable_XHw0xAI$default`(companion, false, null, onTopicClick, 7),
-                    "Konu Yap", 2131232419, scope.textColor, "chatting image", _componentComposer, 25008, 0
+                    "Konu Yap", R.drawable.make_topic_icon, scope.textColor, "chatting image", _componentComposer, 25008, 0
                 )
             } else {
                 _componentComposer.startReplaceGroup(1546752452)
@@ -234,19 +235,19 @@ class NewsHeaderLambda3(
             }
             AnchoredGroupPath.set_impl(_componentComposer, countsRowMaterialized, setModifier)
             OperationKt.HeaderComponent_uDo3WH8(
-                null, viewCount.toString(), 2131232642, scope.textColor, "eye image", _componentComposer, 24960, 1
+                null, viewCount.toString(), R.drawable.news_header_eye_icon, scope.textColor, "eye image", _componentComposer, 24960, 1
             )
             if (showTopicButton) {
                 _componentComposer.startReplaceGroup(-1779794416)
                 val spacerWidth = 10f
                 SpacerKt.HorizontalSpacer_8Feqmps(spacerWidth, _componentComposer, 6)
                 OperationKt.HeaderComponent_uDo3WH8(
-                    null, chatCount.toString(), 2131232638, scope.textColor, "chatting image",
+                    null, chatCount.toString(), R.drawable.news_header_chat_icon, scope.textColor, "chatting image",
                     _componentComposer, 24960, 1
                 )
                 SpacerKt.HorizontalSpacer_8Feqmps(spacerWidth, _componentComposer, 6)
                 OperationKt.HeaderComponent_uDo3WH8(
-                    null, peopleCount.toString(), 2131232614, scope.textColor, "two people image",
+                    null, peopleCount.toString(), R.drawable.two_people_icon, scope.textColor, "two people image",
                     _componentComposer, 24960, 1
                 )
             } else {

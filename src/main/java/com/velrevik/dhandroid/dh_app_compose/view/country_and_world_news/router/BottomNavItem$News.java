@@ -1,5 +1,7 @@
 package com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.router;
 
+import com.velrevik.dhandroid.R;
+
 /**
  * Navigation items for the news screens, built once when the class loads.
  */
@@ -14,10 +16,10 @@ public final class BottomNavItem$News extends BottomNavItem {
     }
 
     static {
-        AGENDA = new BottomNavItem$News("country_and_world_agenda", "Gündem", 2131230872);
-        ARGUMENT = new BottomNavItem$News("country_and_world_argument", "Tartışma", 2131230897);
-        MAKE_TOPIC = new BottomNavItem$News("country_and_world_make_topic", "Konu Yap", 2131232903);
+        AGENDA = new BottomNavItem$News("country_and_world_agenda", "Gündem", R.drawable.country_and_world_news_agenda);
+        ARGUMENT = new BottomNavItem$News("country_and_world_argument", "Tartışma", R.drawable.country_and_world_news_argument);
+        MAKE_TOPIC = new BottomNavItem$News("country_and_world_make_topic", "Konu Yap", R.drawable.bottom_nav_make_topic_icon);
         // All four routes share the country_and_world_ prefix. INSTANCE's route ends in news.
-        INSTANCE = new BottomNavItem$News("country_and_world_news", "Haberler", 2131231284);
+        INSTANCE = new BottomNavItem$News("country_and_world_news", "Haberler", R.drawable.country_and_world_news_news);
     }
 }

@@ -41,6 +41,7 @@ import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.ThemeKt
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.R
 
 // Card content; classId selects which of the two card layouts is drawn
 class FavoriteComponentsLambda28 : Function3<ColumnScope, Composer, Int, Unit> {
@@ -309,7 +310,7 @@ class FavoriteComponentsLambda28 : Function3<ColumnScope, Composer, Int, Unit> {
                         `RowScope$_CC`.m(optionsKeyHash, impl, optionsKeyHash, setKeyHash)
                     }
                     AnchoredGroupPath.set_impl(impl, optionsMaterialized, setModifier)
-                    IconKt.Icon_ww6aTOc(`SlideKitkat$1`.painterResource(2131233798, impl, 6), "More Options",
+                    IconKt.Icon_ww6aTOc(`SlideKitkat$1`.painterResource(R.drawable.favorite_more_options_icon, impl, 6), "More Options",
                             SizeKt.size_3ABfNKs(companion, 13f), ThemeKt.themeColor(ThemeColors.color_sub, impl),
                             impl, 432, 0)
                     impl.end(true)
@@ -503,10 +504,10 @@ class FavoriteComponentsLambda28 : Function3<ColumnScope, Composer, Int, Unit> {
                     val painter: Painter
                     if (highlighted == true) {
                         impl.startReplaceGroup(-1715137803)
-                        painter = `SlideKitkat$1`.painterResource(2131231547, impl, 6)
+                        painter = `SlideKitkat$1`.painterResource(R.drawable.favorite_remove_icon, impl, 6)
                     } else {
                         impl.startReplaceGroup(-1715135905)
-                        painter = `SlideKitkat$1`.painterResource(2131230860, impl, 6)
+                        painter = `SlideKitkat$1`.painterResource(R.drawable.favorite_add_icon, impl, 6)
                     }
                     impl.end(false)
                     val iconColor: Long

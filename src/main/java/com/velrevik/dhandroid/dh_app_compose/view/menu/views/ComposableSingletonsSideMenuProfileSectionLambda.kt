@@ -27,6 +27,7 @@ import androidx.leanback.transition.`SlideKitkat$1`
 import androidx.room.util.DHDBUtil
 import androidx.work.WorkerFactory
 import coil3.network.internal.UtilsKt
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.component.SpacerKt
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.ThemeKt
@@ -578,7 +579,7 @@ class ComposableSingletonsSideMenuProfileSectionLambda(@JvmField val classId: In
                         `RowScope$_CC`.m(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     AnchoredGroupPath.set_impl(composer, boxModifier, ComposeUiNode.Companion.SetModifier)
-                    val painter = `SlideKitkat$1`.painterResource(2131232852, composer, 6)
+                    val painter = `SlideKitkat$1`.painterResource(R.drawable.side_menu_profile_section_icon, composer, 6)
                     val padding = 10f
                     // Padding is 10 on start, top and bottom and 12 on the end. The final mask 120
                     // (0b1111000) leaves alignment, content scale, alpha and colour filter at
@@ -681,7 +682,7 @@ class ComposableSingletonsSideMenuProfileSectionLambda(@JvmField val classId: In
                         `RowScope$_CC`.m(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     AnchoredGroupPath.set_impl(composer, rowMaterialized, ComposeUiNode.Companion.SetModifier)
-                    val painter = `SlideKitkat$1`.painterResource(2131233650, composer, 6)
+                    val painter = `SlideKitkat$1`.painterResource(R.drawable.favorite_filter_recently_replied_icon, composer, 6)
                     val iconModifier = SizeKt.size_3ABfNKs(companion, 18f)
                     val colorText = ThemeColors.color_text
                     // Icon 18, gap 4, text 14 sp. Icon and text share the color_text colour.

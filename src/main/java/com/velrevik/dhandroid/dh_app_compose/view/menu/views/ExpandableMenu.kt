@@ -206,7 +206,7 @@ fun LogoutButton(onLogout: () -> Unit) {
 @Composable
 fun LogoutIcon() {
     Image(
-        painter = painterResource(id = 2131233614),
+        painter = painterResource(id = R.drawable.logout_icon),
         contentDescription = "Logout Icon",
         modifier = Modifier.size(16.dp),
         contentScale = ContentScale.Crop,
@@ -425,7 +425,7 @@ fun SideMenuNewDealsSection(
                         // This icon flips at once through graphicsLayer, unlike the ExpandableMenu
                         // arrow, which animates.
                         Image(
-                            painter = painterResource(id = 2131231180),
+                            painter = painterResource(id = R.drawable.chevrons_down),
                             contentDescription = "Dropdown Icon",
                             modifier = Modifier
                                 .size(20.dp)
@@ -456,7 +456,7 @@ fun SideMenuNewDealsSection(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Image(
-                        painter = painterResource(id = 2131231339),
+                        painter = painterResource(id = R.drawable.dh_rounded_white_icon),
                         contentDescription = "Return to DH Icon",
                         modifier = Modifier.size(25.dp)
                     )
@@ -655,8 +655,8 @@ fun ThemeSelectionScreen(
             // value sent to themeChangeListener and the value compared against selectedTheme, or
             // the highlight will mark a different card from the one tapped.
             ThemeCard(
-                2131233074,
-                2131233073,
+                R.drawable.normal_tema_select_background,
+                R.drawable.normal_tema_icon,
                 "GÜNDÜZ",
                 "MODU",
                 selectedTheme == 0,
@@ -664,8 +664,8 @@ fun ThemeSelectionScreen(
                 Modifier.weight(1f)
             )
             ThemeCard(
-                2131233162,
-                2131233163,
+                R.drawable.orange_tema_backgound,
+                R.drawable.orange_tema_icon,
                 "GÜN",
                 "BATIMI",
                 selectedTheme == 2,
@@ -673,8 +673,8 @@ fun ThemeSelectionScreen(
                 Modifier.weight(1f)
             )
             ThemeCard(
-                2131231009,
-                2131231010,
+                R.drawable.evening_tema_background,
+                R.drawable.evening_tema_icon,
                 "AKŞAM",
                 "ÜZERİ",
                 selectedTheme == 1,
@@ -682,8 +682,8 @@ fun ThemeSelectionScreen(
                 Modifier.weight(1f)
             )
             ThemeCard(
-                2131233067,
-                2131233068,
+                R.drawable.night_tema_background,
+                R.drawable.night_tema_icon,
                 "GECE",
                 "MODU",
                 selectedTheme == 3,

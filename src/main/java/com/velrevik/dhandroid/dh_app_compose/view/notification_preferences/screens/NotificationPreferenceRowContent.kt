@@ -23,6 +23,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.leanback.transition.`SlideKitkat$1`
 import androidx.room.util.DHDBUtil
 import coil3.`ImageLoader$Builder$$ExternalSyntheticLambda0`
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.component.SpacerKt
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.ThemeKt
@@ -201,7 +202,7 @@ class NotificationPreferenceRowContent(
             val emptyValue = `Composer$Companion`.Empty
             if (hasInfo) {
                 impl.startReplaceGroup(-1286993129)
-                val painter = `SlideKitkat$1`.painterResource(2131232695, impl, 6)
+                val painter = `SlideKitkat$1`.painterResource(R.drawable.notification_preference_row_icon, impl, 6)
                 val tint = ThemeKt.themeColor(containerColor, impl)
                 val iconModifier = SizeKt.size_3ABfNKs(companion, 22f)
                 // The click lambda is remembered and rebuilt only when infoAction changes, so the
@@ -260,7 +261,7 @@ class NotificationPreferenceRowContent(
                 // If getKey returns null, a JoinedKey of the same two values is used instead.
                 impl.startMovableGroup(-1704055000, key ?: JoinedKey(soundOn, count))
                 val painter = `SlideKitkat$1`.painterResource(
-                    if (timeState.value) 2131232691 else 2131232690, impl, 0
+                    if (timeState.value) R.drawable.notification_muted_icon_2 else R.drawable.notification_preference_time_off_icon, impl, 0
                 )
                 val tint = ThemeKt.themeColor(
                     if (timeState.value) ThemeColors.color_image_top_dialog1 else containerColor, impl

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.`NavController$$ExternalSyntheticLambda3`
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.view.portal.component.base.ColorableNewsItemScope
 import kotlin.Unit
@@ -74,7 +75,7 @@ class NotificationSectionItemLambda : Function3<Any, Composer, Int, Unit> {
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.Top
                     ) {
-                        val painter: Painter = painterResource(2131233455)
+                        val painter: Painter = painterResource(R.drawable.notification_section_item_icon)
                         // Lighten the item color halfway towards white when enabled
                         var color = itemColor
                         if (enabled) {

@@ -19,6 +19,7 @@ import androidx.compose.ui.node.`ComposeUiNode$Companion`
 import androidx.leanback.transition.`SlideKitkat$1`
 import androidx.room.util.DHDBUtil
 import coil3.`ComponentRegistry$Builder$$ExternalSyntheticLambda2`
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.ThemeKt
 import com.velrevik.dhandroid.dh_app_compose.view.notification_preferences.actions.NotificationOptionCardAction
@@ -136,7 +137,7 @@ class OptionCardContent : (Composer, Int) -> Unit {
                     }
                     AnchoredGroupPath.set_impl(impl, leftModifier, setModifier)
                     // The 8 dp end padding on the icon is the gap before the title.
-                    val painter = `SlideKitkat$1`.painterResource(2131233905, impl, 0)
+                    val painter = `SlideKitkat$1`.painterResource(R.drawable.notification_option_card_icon, impl, 0)
                     val iconTint = ThemeKt.themeColor(ThemeColors.color_text, impl)
                     IconKt.Icon_ww6aTOc(
                         painter, "Notification Icon",
@@ -180,7 +181,7 @@ class OptionCardContent : (Composer, Int) -> Unit {
                         subtitle, subtitleModifier, subtitleColor, subtitleFontSize, null, null, family, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, impl, 1575984, 0, 130992
                     )
-                    val arrowPainter = `SlideKitkat$1`.painterResource(2131230913, impl, 6)
+                    val arrowPainter = `SlideKitkat$1`.painterResource(R.drawable.notification_preference_arrow_icon, impl, 6)
                     val arrowTint = ThemeKt.themeColor(accentColor, impl)
                     IconKt.Icon_ww6aTOc(
                         arrowPainter, "Right Arrow Icon", SizeKt.size_3ABfNKs(companion, 20f),

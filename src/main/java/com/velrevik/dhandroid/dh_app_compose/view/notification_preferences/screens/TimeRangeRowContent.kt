@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier_jvmKt
 import androidx.compose.ui.node.`ComposeUiNode$Companion`
 import androidx.leanback.transition.`SlideKitkat$1`
 import androidx.room.util.DHDBUtil
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.ThemeKt
 import com.velrevik.dhandroid.dh_app_compose.view.menu.views.filter.`FilterOptionsViewKt$$ExternalSyntheticLambda9`
@@ -90,7 +91,7 @@ class TimeRangeRowContent(
                         timeColor, timeFontSize, null, null, family, 0L, null, null, DHDBUtil.getSp(15), 0, false, 0, 0,
                         null, null, impl, 1575984, 6, 129968
                     )
-                    val painter = `SlideKitkat$1`.painterResource(2131230913, impl, 6)
+                    val painter = `SlideKitkat$1`.painterResource(R.drawable.notification_preference_arrow_icon, impl, 6)
                     val iconColor = ThemeKt.themeColor(accentColor, impl)
                     IconKt.Icon_ww6aTOc(painter, "Right Icon", SizeKt.size_3ABfNKs(companion, 20f), iconColor, impl, 432, 0)
                     impl.end(true)
@@ -150,7 +151,7 @@ class TimeRangeRowContent(
                         timeColor, timeFontSize, null, null, family, 0L, null, null, DHDBUtil.getSp(15), 0, false, 0, 0,
                         null, null, impl, 1575984, 6, 129968
                     )
-                    val painter = `SlideKitkat$1`.painterResource(2131230913, impl, 6)
+                    val painter = `SlideKitkat$1`.painterResource(R.drawable.notification_preference_arrow_icon, impl, 6)
                     val iconColor = ThemeKt.themeColor(accentColor, impl)
                     IconKt.Icon_ww6aTOc(painter, "Right Icon", SizeKt.size_3ABfNKs(companion, 20f), iconColor, impl, 432, 0)
                     impl.end(true)

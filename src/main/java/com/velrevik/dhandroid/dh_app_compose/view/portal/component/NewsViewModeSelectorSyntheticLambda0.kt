@@ -10,6 +10,7 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import androidx.room.`TransactorKt$$ExternalSyntheticLambda0`
 
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab
 
 /**
@@ -67,7 +68,7 @@ class NewsViewModeSelectorSyntheticLambda0(@JvmField val classId: Int) : Functio
                 val ordinal = (obj as NewsCardViewMode).ordinal
                 // Ordinals 0 to 4 each get their own value. Ordinal 5 and above share the last
                 // one, which is also what branch 16 returns for ordinal 5.
-                return if (ordinal != 0) if (ordinal != 1) if (ordinal != 2) if (ordinal != 3) if (ordinal != 4) 2131233795 else 2131230915 else 2131231008 else 2131232732 else 2131233813 else 2131233070
+                return if (ordinal != 0) if (ordinal != 1) if (ordinal != 2) if (ordinal != 3) if (ordinal != 4) R.drawable.news_card_view_mode_5 else R.drawable.news_card_view_mode_4 else R.drawable.news_card_view_mode_3 else R.drawable.news_card_view_mode_2 else R.drawable.news_card_view_mode_1 else R.drawable.normal_list_view_mode
             }
             10 -> return unit
             11 -> return unit
@@ -85,7 +86,7 @@ class NewsViewModeSelectorSyntheticLambda0(@JvmField val classId: Int) : Functio
             }
             16 -> {
                 val ordinal = (obj as NewsCardViewMode).ordinal
-                return if (ordinal != 0 && ordinal == 5) 2131233795 else 2131230915
+                return if (ordinal != 0 && ordinal == 5) R.drawable.news_card_view_mode_5 else R.drawable.news_card_view_mode_4
             }
             17 -> {
                 val flag = obj as Boolean

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.leanback.transition.`SlideKitkat$1`
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.ThemeKt
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
@@ -60,7 +61,7 @@ class ReferenceComponentsLambda10(
                 `$composer`.end(false)
                 tmp0_if = SizeKt.size_3ABfNKs(Modifier.Companion, 25f)
             }
-            val painter: Painter = `SlideKitkat$1`.painterResource(2131233677, `$composer`, 6)
+            val painter: Painter = `SlideKitkat$1`.painterResource(R.drawable.reference_icon, `$composer`, 6)
             val tint: Long
             // threshold is truncated. For example, 2.5f gives 2, so stars 0 and 1 are highlighted
             // and star 2 is not.

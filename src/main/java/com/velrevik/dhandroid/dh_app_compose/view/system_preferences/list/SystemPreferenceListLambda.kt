@@ -48,6 +48,7 @@ import coil3.decode.getSizeOrZero
 import coil3.size.`ViewSizeResolver$_CC`
 import coil3.util.DrawableUtils
 
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.component.SpacerKt
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.ColorKt
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
@@ -345,7 +346,7 @@ class SystemPreferenceListLambda : Function2<Any?, Any?, Any?> {
                         // − 8).
                         val playModifier = OffsetKt.padding_qDBjuR0(playBackground, largeSpacing, iconPadding,
                             iconPadding, iconPadding)
-                        ImageKt.Image(`SlideKitkat$1`.painterResource(2131233225, composer, 6), "Play Icon",
+                        ImageKt.Image(`SlideKitkat$1`.painterResource(R.drawable.play_icon, composer, 6), "Play Icon",
                             playModifier, null, fillBounds, 0.0f, null, composer, 24624, 104)
                     } else {
                         composer.startReplaceGroup(1088100158)
@@ -465,7 +466,7 @@ class SystemPreferenceListLambda : Function2<Any?, Any?, Any?> {
                             0, null, null, composer, 1575990, 0, 130864)
                         val iconModifier = SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(OffsetKt.`padding_qDBjuR0$default`(
                             companion, mediumSpacing, 0.0f, 0.0f, 0.0f, 14), 13f), 16f)
-                        val painter = `SlideKitkat$1`.painterResource(2131232249, composer, 6)
+                        val painter = `SlideKitkat$1`.painterResource(R.drawable.system_preference_list_item_icon, composer, 6)
                         val tint = Color.`copy_wmQWz5c$default`(0.3f,
                             (composer.consume(colorSchemeLocal) as ColorScheme).onPrimary)
                         val filter: ColorFilter
@@ -516,7 +517,7 @@ class SystemPreferenceListLambda : Function2<Any?, Any?, Any?> {
                             composer, 1576374, 0, 130864)
                         val iconModifier = SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(OffsetKt.`padding_qDBjuR0$default`(
                             companion, mediumSpacing, 0.0f, 0.0f, 0.0f, 14), 13f), 16f)
-                        val painter = `SlideKitkat$1`.painterResource(2131231551, composer, 6)
+                        val painter = `SlideKitkat$1`.painterResource(R.drawable.system_preference_list_icon, composer, 6)
                         val filter: ColorFilter
                         if (Build.VERSION.SDK_INT >= 29) {
                             filter = filterHelper.BlendModeColorFilter_xETnrds(accentColor, 5)
@@ -539,7 +540,7 @@ class SystemPreferenceListLambda : Function2<Any?, Any?, Any?> {
                         false, null, onMoreClick, 7)
                     val topEnd = Alignment.TopEnd
                     val alignedMoreModifier = BoxScopeInstance.align(moreModifier, topEnd)
-                    val painter = `SlideKitkat$1`.painterResource(2131232610, composer, 6)
+                    val painter = `SlideKitkat$1`.painterResource(R.drawable.close_icon, composer, 6)
                     val tint = Color.`copy_wmQWz5c$default`(0.2f,
                         (composer.consume(colorSchemeLocal) as ColorScheme).onPrimary)
                     val filter: ColorFilter

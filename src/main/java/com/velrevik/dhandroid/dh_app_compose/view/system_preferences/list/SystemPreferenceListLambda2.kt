@@ -34,6 +34,7 @@ import androidx.navigation.NavHostController
 import androidx.room.util.DHDBUtil
 import androidx.work.impl.utils.`WorkForegroundUpdater$$ExternalSyntheticLambda0`
 import coil3.disk.`UtilsKt$$ExternalSyntheticLambda0`
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.ThemeKt
 import com.velrevik.dhandroid.dh_app_compose.view.notification_preferences.NotificationPreferencesViewModel
@@ -147,7 +148,7 @@ class SystemPreferenceListLambda2(
                         `RowScope$_CC`.m(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash)
                     }
                     AnchoredGroupPath.set_impl(composer, materialized, `ComposeUiNode$Companion`.SetModifier)
-                    val painter = `SlideKitkat$1`.painterResource(2131233553, composer, 6)
+                    val painter = `SlideKitkat$1`.painterResource(R.drawable.system_preference_list_arrow_icon, composer, 6)
                     val companion = `Modifier$Companion`.`$$INSTANCE`
                     val iconModifier = SizeKt.size_3ABfNKs(companion, spacing)
                     val colorGrey = ThemeColors.color_grey

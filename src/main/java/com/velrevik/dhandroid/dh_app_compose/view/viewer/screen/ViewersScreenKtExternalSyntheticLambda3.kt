@@ -42,6 +42,7 @@ import androidx.room.util.DHDBUtil
 import coil3.decode.getOrZero
 import coil3.size.`ViewSizeResolver$_CC`
 
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.component.SpacerKt
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.ThemeKt
@@ -290,7 +291,7 @@ class ViewersScreenKtExternalSyntheticLambda3(
                     }
                     AnchoredGroupPath.set_impl(composer, materializedButton, setModifier)
                     val iconModifier = SizeKt.size_3ABfNKs(companion, iconSize)
-                    val painter = `SlideKitkat$1`.painterResource(2131232419, composer, 6)
+                    val painter = `SlideKitkat$1`.painterResource(R.drawable.make_topic_icon, composer, 6)
                     // Before API 29 the platform has no blend-mode colour filter, so an equivalent
                     // PorterDuffColorFilter built from the ARGB value of the tint is used instead.
                     val iconTint = colorable.textColor
@@ -391,7 +392,7 @@ class ViewersScreenKtExternalSyntheticLambda3(
                         sortClick = `ConnectPlan$$ExternalSyntheticLambda0`(commentViewModel, filterState, orderState, 4)
                         composer.updateRememberedValue(sortClick)
                     }
-                    FavoriteComponentsKt.SortCard__jt2gSs(2131233953, sortSelected, sortClick as Function0<Unit>, 0.0f, composer, 6, 8)
+                    FavoriteComponentsKt.SortCard__jt2gSs(R.drawable.viewers_sort_icon, sortSelected, sortClick as Function0<Unit>, 0.0f, composer, 6, 8)
                     SpacerKt.HorizontalSpacer_8Feqmps(spacing, composer, 6)
                     // The two filter buttons read the same filterState: 1 selects this one and 0
                     // selects the next. At most one of them is highlighted at a time.
@@ -529,7 +530,7 @@ class ViewersScreenKtExternalSyntheticLambda3(
                 AnchoredGroupPath.set_impl(composer, materialized, ComposeUiNode.Companion.SetModifier)
                 val iconModifier = SizeKt.size_3ABfNKs(companion, 17f)
                 ImageKt.Image(
-                    `SlideKitkat$1`.painterResource(2131233447, composer, 6), "refresh notification", iconModifier,
+                    `SlideKitkat$1`.painterResource(R.drawable.refresh_notification, composer, 6), "refresh notification", iconModifier,
                     null, null, 0.0f, null, composer, 432, 120
                 )
                 TextKt.Text__4IGK_g(

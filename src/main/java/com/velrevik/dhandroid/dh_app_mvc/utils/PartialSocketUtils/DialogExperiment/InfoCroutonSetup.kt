@@ -145,9 +145,9 @@ class InfoCroutonSetup {
         if (DHApplication.getInstance()!!.colorMode != 0){
             viewFlipper.findViewById<View>(R.id.card_notif).setThemeBackgroundTintColor(DHColors.color_pnl_main_container)
             viewFlipper.findViewById<View>(R.id.card_icon).setThemeBackgroundTintColor(DHColors.color_pnl_icon_container)
-            viewFlipper.findViewById<View>(2131428493).setThemeBackgroundTintColor(DHColors.color_pnl_icon_container)
+            viewFlipper.findViewById<View>(R.id.crouton_icon_background).setThemeBackgroundTintColor(DHColors.color_pnl_icon_container)
             viewFlipper.findViewById<TextView>(R.id.username).setThemeTextColor(DHColors.color_btnCancel)
-            viewFlipper.findViewById<ImageView>(2131430032).setThemeTintColor(DHColors.color_btnCancel)
+            viewFlipper.findViewById<ImageView>(R.id.crouton_close_icon).setThemeTintColor(DHColors.color_btnCancel)
             viewFlipper.findViewById<View>(R.id.avdStartAnimDrawable).setThemeBackgroundTintColor(DHColors.color_btnCancel)
             viewFlipper.findViewById<TextView>(R.id.messageShortContent).setThemeTextColor(DHColors.color_text_pmfolder_title)
             viewFlipper.findViewById<View>(R.id.messagesListView).setThemeBackgroundTintColor(DHColors.color_pnl_inner_container)

@@ -112,7 +112,7 @@ class TopicFavoriteForumsActivity :
         binding.recyclerviewFavoriteForum.addOnScrollListener(scrollListener)
 
         binding.favoriteForumSwipe.apply {
-            setColorSchemeResources(2131100896, 2131100896, 2131100896, 2131100896)
+            setColorSchemeResources(R.color.dialog_accent, R.color.dialog_accent, R.color.dialog_accent, R.color.dialog_accent)
             setOnRefreshListener { mViewModel.refreshTopics() }
         }
 

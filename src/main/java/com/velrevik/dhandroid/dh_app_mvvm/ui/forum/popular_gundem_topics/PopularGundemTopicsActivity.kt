@@ -42,7 +42,7 @@ class PopularGundemTopicsActivity : Hilt_PopularGundemTopicsActivity<ActivityPop
         imageBack.visibility = View.VISIBLE
         imageSearch.visibility = View.VISIBLE
         contentDivider.visibility = View.GONE
-        textTitle.text = resources.getString(2132018445)
+        textTitle.text = resources.getString(R.string.popular_gundem_topics_title)
         imageMenu.visibility = View.VISIBLE
         layoutNotifications.visibility = View.VISIBLE
     }
@@ -81,7 +81,7 @@ class PopularGundemTopicsActivity : Hilt_PopularGundemTopicsActivity<ActivityPop
         mViewModel.fetchAgendaTopics(0, true)
         binding.recyclerviewPopularGundemTopics.adapter = adapter
         binding.recyclerviewPopularGundemTopics.addOnScrollListener(scrollListener)
-        binding.popularGundemTopicsSwipe.setColorSchemeResources(2131100896, 2131100896, 2131100896, 2131100896)
+        binding.popularGundemTopicsSwipe.setColorSchemeResources(R.color.dialog_accent, R.color.dialog_accent, R.color.dialog_accent, R.color.dialog_accent)
         binding.popularGundemTopicsSwipe.setOnRefreshListener { mViewModel.fetchAgendaTopics(0, true) }
         val emptyStateView = Utils.createEmptyStateView(21, this)
         binding.pnlNoConnection.addView(emptyStateView)

@@ -48,7 +48,7 @@ class PopularHotDealsActivity : Hilt_PopularHotDealsActivity<ActivityPopularHotD
     }
 
         override fun setToolbar() {
-            textTitle.setText(2132018661)
+            textTitle.setText(R.string.popular_hot_deals_title)
             imageBack.visibility = View.VISIBLE
             imageSearch.visibility = View.VISIBLE
             contentDivider.visibility = View.GONE
@@ -57,7 +57,7 @@ class PopularHotDealsActivity : Hilt_PopularHotDealsActivity<ActivityPopularHotD
         }
 
         override val layoutRes: Int get() {
-            return 2131624033
+            return R.layout.activity_popular_hot_deals
         }
 
 
@@ -88,10 +88,10 @@ class PopularHotDealsActivity : Hilt_PopularHotDealsActivity<ActivityPopularHotD
             binding.recyclerviewPopularHotDeals.addOnScrollListener(scrollListener)
 
             binding.popularHotDealsSwipe.setColorSchemeResources(
-                2131100896,
-                2131100896,
-                2131100896,
-                2131100896
+                R.color.dialog_accent,
+                R.color.dialog_accent,
+                R.color.dialog_accent,
+                R.color.dialog_accent
             )
             // Pull-to-refresh reloads using whatever filterCategory is currently selected.
             binding.popularHotDealsSwipe.setOnRefreshListener {

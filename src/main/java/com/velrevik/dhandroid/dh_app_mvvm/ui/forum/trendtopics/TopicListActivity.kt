@@ -436,8 +436,8 @@ class TopicListActivity : Hilt_TopicListActivity<ActivityTrendTopicsBinding, Tre
         val trendTopicsEmptyStateContainer = binding.trendTopicsEmptyStateContainer
         val emptyView = LayoutInflater.from(trendTopicsEmptyStateContainer.context)
             .inflate(R.layout.layout_empty, null)
-        trendTopicsEmptyLayout.cardView = emptyView.findViewById<CardView>(2131427980)
-        trendTopicsEmptyLayout.progress = emptyView.findViewById<ProgressBar>(2131431188)
+        trendTopicsEmptyLayout.cardView = emptyView.findViewById<CardView>(R.id.layout_empty_retry)
+        trendTopicsEmptyLayout.progress = emptyView.findViewById<ProgressBar>(R.id.layout_empty_progress)
         // Retrying repeats the request for the current page with the current filter.
         trendTopicsEmptyLayout.cardView?.setOnClickListener {
             trendTopicsEmptyLayout.progress?.VISIBLE()

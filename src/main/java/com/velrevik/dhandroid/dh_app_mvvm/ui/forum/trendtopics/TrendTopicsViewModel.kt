@@ -34,6 +34,7 @@ import com.velrevik.dhandroid.shared.data.use_case.reach.ReachUseCase
 import com.velrevik.dhandroid.shared.utils.ListViewEndlessScrollListener
 import com.velrevik.dhandroid.shared.utils.VisibilityTrackingHelper
 import com.velrevik.dhandroid.shared.utils.network.observer.DHDisposableSingleObserver
+import com.velrevik.dhandroid.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Maybe
 import java.io.BufferedReader
@@ -269,7 +270,7 @@ class TrendTopicsViewModel @Inject constructor(repository: DataRepository) : Bas
                                     val v = trendTopicSlidingLayout.v
 
                                     // Özellik listesi hazırlanıyor
-                                    trendTopicSlidingLayout.propertiesRecyclerView = v.findViewById(2131431419)
+                                    trendTopicSlidingLayout.propertiesRecyclerView = v.findViewById(R.id.recyclerview_properties)
                                     trendTopicSlidingLayout.propertiesRecyclerView.layoutManager =
                                         LinearLayoutManager(trendTopicSlidingLayout.topicListActivity)
                                     trendTopicSlidingLayout.propertiesRecyclerView.addOnItemTouchListener(
@@ -288,13 +289,13 @@ class TrendTopicsViewModel @Inject constructor(repository: DataRepository) : Bas
                                             }
                                         )
                                     )
-                                    trendTopicSlidingLayout.txtClosePropertyChoice = v.findViewById(2131432969)
-                                    trendTopicSlidingLayout.txtSlidingLayerPropertyListFilterDesc = v.findViewById(2131432904)
-                                    trendTopicSlidingLayout.txtFilterWithChosenProperties = v.findViewById(2131432970)
+                                    trendTopicSlidingLayout.txtClosePropertyChoice = v.findViewById(R.id.txt_slidinglayer_property_close)
+                                    trendTopicSlidingLayout.txtSlidingLayerPropertyListFilterDesc = v.findViewById(R.id.txt_property_desc)
+                                    trendTopicSlidingLayout.txtFilterWithChosenProperties = v.findViewById(R.id.txt_slidinglayer_property_filter)
 
                                     // Forum başlığı kalın renkte, açıklama normal renkte gösteriliyor
                                     val descText = SpannableString(
-                                        "${trendTopicSlidingLayout.forumTitle} ${trendTopicSlidingLayout.topicListActivity.getString(2132018452)}"
+                                        "${trendTopicSlidingLayout.forumTitle} ${trendTopicSlidingLayout.topicListActivity.getString(R.string.trend_topics_of)}"
                                     )
                                     // Example: with forumTitle "Oyun" (4 chars), the bold colour
                                     // covers indices 0 to 3, index 4 is the joining space, and the
@@ -354,13 +355,13 @@ class TrendTopicsViewModel @Inject constructor(repository: DataRepository) : Bas
                                     })
 
                                     // Tema renkleri uygulanıyor
-                                    v.findViewById<View>(2131430855).setThemeBackgroundTintColor(DHColors.color_pnl_con)
-                                    v.findViewById<View>(2131430935).setThemeBackgroundColor(DHColors.color_main_background)
-                                    v.findViewById<View>(2131432904).setThemeBackgroundTintColor(DHColors.color_img_new_topic_back)
-                                    v.findViewById<View>(2131430987).setThemeBackgroundTintColor(DHColors.color_container)
-                                    v.findViewById<TextView>(2131432970).setThemeTextColor(DHColors.color_btnOk)
-                                    v.findViewById<TextView>(2131432969).setThemeTextColor(DHColors.color_btnOk)
-                                    v.findViewById<TextView>(2131432971).setThemeTextColor(DHColors.color_btnOk)
+                                    v.findViewById<View>(R.id.pnl_property_desc).setThemeBackgroundTintColor(DHColors.color_pnl_con)
+                                    v.findViewById<View>(R.id.pnl_slidinglayer_main_container).setThemeBackgroundColor(DHColors.color_main_background)
+                                    v.findViewById<View>(R.id.txt_property_desc).setThemeBackgroundTintColor(DHColors.color_img_new_topic_back)
+                                    v.findViewById<View>(R.id.pnl_title_container).setThemeBackgroundTintColor(DHColors.color_container)
+                                    v.findViewById<TextView>(R.id.txt_slidinglayer_property_filter).setThemeTextColor(DHColors.color_btnOk)
+                                    v.findViewById<TextView>(R.id.txt_slidinglayer_property_close).setThemeTextColor(DHColors.color_btnOk)
+                                    v.findViewById<TextView>(R.id.txt_slidinglayer_property_title).setThemeTextColor(DHColors.color_btnOk)
 
                                     listener.bindingHeader?.pnlFilterBg?.setOnClickListener {
                                         listener.txtFilterTouchAction(

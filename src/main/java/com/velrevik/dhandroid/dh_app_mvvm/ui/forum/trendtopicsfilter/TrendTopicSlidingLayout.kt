@@ -138,31 +138,31 @@ class TrendTopicSlidingLayout{
         // With no selection, the text is the forum title plus one appended string. Title and
         // string get different colours, and the space at index forumTitle.length stays uncoloured.
         if (names.length == 0) {
-            val title = SpannableString(forumTitle + " " + topicListActivity.getString(2132018452))
-            val titleColor = topicListActivity.resources.getColor(2131099710)
+            val title = SpannableString(forumTitle + " " + topicListActivity.getString(R.string.trend_topics_of))
+            val titleColor = topicListActivity.resources.getColor(R.color.trend_filter_title_text)
             title.setSpan(ForegroundColorSpan(titleColor), 0, forumTitle.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            val descColor = topicListActivity.resources.getColor(2131100887)
+            val descColor = topicListActivity.resources.getColor(R.color.trend_filter_description_text)
             title.setSpan(ForegroundColorSpan(descColor), forumTitle.length + 1, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             txtSlidingLayerPropertyListFilterDesc.setText(title)
             return
         }
 
         val title = SpannableString(forumTitle)
-        val titleColor = topicListActivity.resources.getColor(2131099710)
+        val titleColor = topicListActivity.resources.getColor(R.color.trend_filter_title_text)
         title.setSpan(ForegroundColorSpan(titleColor), 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // The connector and suffix spans start at 1, so their leading space keeps the default
         // colour.
-        val connector = SpannableString(" " + topicListActivity.resources.getString(2132018233) + " ")
-        val connectorColor = topicListActivity.resources.getColor(2131100887)
+        val connector = SpannableString(" " + topicListActivity.resources.getString(R.string.trend_filter_connector) + " ")
+        val connectorColor = topicListActivity.resources.getColor(R.color.trend_filter_description_text)
         connector.setSpan(ForegroundColorSpan(connectorColor), 1, connector.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         val selectedNames = SpannableString(names)
-        val namesColor = topicListActivity.resources.getColor(2131099710)
+        val namesColor = topicListActivity.resources.getColor(R.color.trend_filter_title_text)
         selectedNames.setSpan(ForegroundColorSpan(namesColor), 0, selectedNames.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        val suffix = SpannableString(" " + topicListActivity.resources.getString(2132018451))
-        val suffixColor = topicListActivity.resources.getColor(2131100887)
+        val suffix = SpannableString(" " + topicListActivity.resources.getString(R.string.trend_filter_suffix))
+        val suffixColor = topicListActivity.resources.getColor(R.color.trend_filter_description_text)
         suffix.setSpan(ForegroundColorSpan(suffixColor), 1, suffix.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         val descView = txtSlidingLayerPropertyListFilterDesc

@@ -98,7 +98,7 @@ class GalleryPagerAdapter(
                             // skipMemoryCache(true) makes each bind load again instead of reusing
                             // an in-memory copy.
                             val options = RequestOptions()
-                                .error(2131232677)
+                                .error(R.drawable.image_error_placeholder)
                                 .placeholder(drawable)
                                 .skipMemoryCache(true)
                             // The listener receives both URLs, the same options and the target
@@ -118,10 +118,10 @@ class GalleryPagerAdapter(
                                 .apply(options)
                                 .into(binding.imageViewGalleryItem)
                         } else {
-                            binding.imageViewGalleryItem.setImageResource(2131232677)
+                            binding.imageViewGalleryItem.setImageResource(R.drawable.image_error_placeholder)
                         }
                     } else {
-                        binding.imageViewGalleryItem.setImageResource(2131232677)
+                        binding.imageViewGalleryItem.setImageResource(R.drawable.image_error_placeholder)
                     }
                     // Returning true consumes every touch event, but only ACTION_UP toggles the
                     // controls.

@@ -12,6 +12,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.modules.GlideRequests;
 import com.velrevik.dhandroid.dh_app_mvc.utils.Utils;
 
@@ -114,7 +115,7 @@ public final class TryAgain implements RequestListener<Drawable> {
                         RequestOptions placeholderOptions = new RequestOptions();
                         String alternativeUri;
                         alternativeUri = this.alternativeUri;
-                        ((GlideRequests) Glide.with(context.getApplicationContext())).load(Utils.getGlideUrlWithHeader(!TextUtils.isEmpty((CharSequence) alternativeUri) ? this.alternativeUri : this.uri)).apply(placeholderOptions.placeholder(2131231664)).listener((new TryAgain(this.uri, this.alternativeUri, this.requestOptions, this.img, this.context))).into(this.img);
+                        ((GlideRequests) Glide.with(context.getApplicationContext())).load(Utils.getGlideUrlWithHeader(!TextUtils.isEmpty((CharSequence) alternativeUri) ? this.alternativeUri : this.uri)).apply(placeholderOptions.placeholder(R.drawable.gallery_error_placeholder)).listener((new TryAgain(this.uri, this.alternativeUri, this.requestOptions, this.img, this.context))).into(this.img);
                         Timber.tag("Tekrar deneniyor:").d(String.valueOf(this.retried));
                     }
                 } catch (Exception err) {

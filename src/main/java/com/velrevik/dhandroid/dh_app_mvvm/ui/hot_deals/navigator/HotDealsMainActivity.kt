@@ -279,7 +279,7 @@ class HotDealsMainActivity : Hilt_HotDealsMainActivity<ActivityHotDealsMainBindi
         val fontUtils = FontUtils.getInstance()
         // The font is loaded once and then cached on the FontUtils instance.
         if (fontUtils.ubuntuRegular == null) {
-            fontUtils.ubuntuRegular = ResourcesCompat.getFont(fontUtils.mApplication, 2131296282)
+            fontUtils.ubuntuRegular = ResourcesCompat.getFont(fontUtils.mApplication, R.font.ubuntu_regular)
         }
         textSave.typeface = fontUtils.ubuntuRegular
         textTitle.setThemeTextColor(ThemeColors.color_text_title_1)

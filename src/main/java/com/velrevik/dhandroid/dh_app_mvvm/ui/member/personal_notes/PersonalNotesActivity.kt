@@ -90,10 +90,10 @@ class PersonalNotesActivity : Hilt_PersonalNotesActivity<ActivityPersonalNotesBi
         else mViewModel.refreshPage(profileId)
         binding.recyclerviewPersonalNotes.addOnScrollListener(scrollListener)
         binding.personalNotesSwipeContainer.setOnRefreshListener { mViewModel.refreshPage(profileId) }
-        binding.personalNotesSwipeContainer.setColorSchemeResources(2131100896,
-            2131100896,
-            2131100896,
-            2131100896)
+        binding.personalNotesSwipeContainer.setColorSchemeResources(R.color.dialog_accent,
+            R.color.dialog_accent,
+            R.color.dialog_accent,
+            R.color.dialog_accent)
         binding.searchViewMembers.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }

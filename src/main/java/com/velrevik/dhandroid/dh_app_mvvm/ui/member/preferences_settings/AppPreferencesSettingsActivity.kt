@@ -74,7 +74,7 @@ class AppPreferencesSettingsActivity :
             // entries.
             items.clear()
             val greetingOption = prefManager.getInt("GREETING_PREF", 0)
-            items.add(AppPreferenceModel("greetingPreference", 2131231089, "Uygulama Açılış Kırılımı", null, 2, 0,
+            items.add(AppPreferenceModel("greetingPreference", R.drawable.pref_greeting_preference_icon, "Uygulama Açılış Kırılımı", null, 2, 0,
                 Preference.GreetingBreakDown.options, null).apply {
                 groupId = 1
                 selectedOption = greetingOption
@@ -83,26 +83,26 @@ class AppPreferencesSettingsActivity :
             // Stored flag means "hide", so true gives option 0 and false or missing gives option
             // 1.
             val showImagesOption = if (prefManager.readBoolean("hideContentImages", false)) 0 else 1
-            items.add(AppPreferenceModel("showImages", 2131231253, "Resimleri Göster", null, 2, 1,
+            items.add(AppPreferenceModel("showImages", R.drawable.combined_shape, "Resimleri Göster", null, 2, 1,
                 Preference.ShowImage.options, null).apply {
                 groupId = 1
                 selectedOption = showImagesOption
             })
             val showAvatarOption = if (prefManager.readBoolean("hideAvatarImages", false)) 0 else 1
-            items.add(AppPreferenceModel("showAvatar", 2131233594, "Avatarları Göster", null, 2, 1,
+            items.add(AppPreferenceModel("showAvatar", R.drawable.show_avatar, "Avatarları Göster", null, 2, 1,
                 Preference.ShowAvatar.options, null).apply {
                 groupId = 1
                 selectedOption = showAvatarOption
             })
             val showTopTopicsOption = if (prefManager.readBoolean("showConstantTopics", false)) 0 else 1
-            items.add(AppPreferenceModel("showTopTopics", 2131232620, "Üst Konuları Göster",
+            items.add(AppPreferenceModel("showTopTopics", R.drawable.pref_show_top_topics_icon, "Üst Konuları Göster",
                 "Konu listesinde en üste sabitlenmiş, bilgilendirici konuları gizler, gösterir.",
                 1, 0, null, null).apply {
                 groupId = 1
                 selectedOption = showTopTopicsOption
             })
             val showSignatureOption = if (prefManager.readBoolean("hideSignatures", false)) 0 else 1
-            items.add(AppPreferenceModel("showSignature", 2131232618, "Üye İmzalarını Göster",
+            items.add(AppPreferenceModel("showSignature", R.drawable.pref_show_signature_icon, "Üye İmzalarını Göster",
                 "Görsel ve yazı içerebilen üye imzalarını gizler, gösterir.",
                 1, 1, null, null).apply {
                 groupId = 1
@@ -116,13 +116,13 @@ class AppPreferencesSettingsActivity :
                 2 -> 2
                 else -> -1
             }
-            items.add(AppPreferenceModel("autoPlayVideo", 2131232577, "Videoları Otomatik Oynat", null, 2, 0,
+            items.add(AppPreferenceModel("autoPlayVideo", R.drawable.pref_auto_play_video_icon, "Videoları Otomatik Oynat", null, 2, 0,
                 Preference.AutoPlayVideo.options, null).apply {
                 groupId = 1
                 selectedOption = autoPlayOption
             })
             val movingSmileOption = if (prefManager.readBoolean("forum_hareketli_emoji", false)) 1 else 0
-            items.add(AppPreferenceModel("movingSmile", 2131232323, "Hareketli Gülücükler",
+            items.add(AppPreferenceModel("movingSmile", R.drawable.ic_active_emoji, "Hareketli Gülücükler",
                 "Devre dışı bırakırsanız, forumda yer alan hareketli gülücüklerin, hareketsiz görüntü olarak gösterilmesini sağlar.",
                 1, 1, null, null).apply {
                 groupId = 1
@@ -130,27 +130,27 @@ class AppPreferencesSettingsActivity :
             })
             // The stored value is passed through without a range check; a missing key gives 2.
             val fontSizeOption = prefManager.getInt("textSizeOptions", 2)
-            items.add(AppPreferenceModel("fontSize", 2131231586, "Yazı Boyutu", null, 2, 2,
+            items.add(AppPreferenceModel("fontSize", R.drawable.pref_font_size_icon, "Yazı Boyutu", null, 2, 2,
                 Preference.FontSize.options, null).apply {
                 groupId = 1
                 selectedOption = fontSizeOption
             })
             // Only "left" or a missing value gives 2; any other stored string gives 1.
             val pagingGravityOption = if (prefManager.getString("float_direction", "left") == "left") 2 else 1
-            items.add(AppPreferenceModel("topicPagingIconGravity", 2131231578, "Konu Detayındaki Sayfalama", null, 2, 2,
+            items.add(AppPreferenceModel("topicPagingIconGravity", R.drawable.pref_topic_paging_icon_gravity_icon, "Konu Detayındaki Sayfalama", null, 2, 2,
                 Preference.TopicPagingIconGravity.options, null).apply {
                 groupId = 1
                 selectedOption = pagingGravityOption
             })
             // Any non-zero stored order collapses to option 1.
             val newsPagingOption = if (prefManager.getInt("newsOrderChoice", 0) == 0) 0 else 1
-            items.add(AppPreferenceModel("newsPagingOrder", 2131233146, "Portal Yorum Sıralaması", null, 2, 0,
+            items.add(AppPreferenceModel("newsPagingOrder", R.drawable.oklar, "Portal Yorum Sıralaması", null, 2, 0,
                 Preference.NewsPaging.options, null).apply {
                 groupId = 1
                 selectedOption = newsPagingOption
             })
             val hiddenTopicsOption = if (prefManager.readBoolean("showHiddenTopicsV2", false)) 1 else 0
-            items.add(AppPreferenceModel("showHiddenTopicsV2", 2131232408, "Gizlediğim Konuları Göster",
+            items.add(AppPreferenceModel("showHiddenTopicsV2", R.drawable.ic_hided_topics, "Gizlediğim Konuları Göster",
                 "Konu listelerindeki gizlediğiniz konuları gizler, gösterir.", 1, 1, null,
                 Preference.ShowHiddenTopic.subDescription).apply {
                 groupId = 1
@@ -165,7 +165,7 @@ class AppPreferencesSettingsActivity :
             if (!isGuest) {
                 // The group header goes on whichever entry comes first in group 5. For members
                 // that is this entry; for guests it is showPopularTopicsModel.
-                items.add(AppPreferenceModel("hotTopicExternalLinks", 2131232321, "Sıcak Fırsatlarda Tıklananlar",
+                items.add(AppPreferenceModel("hotTopicExternalLinks", R.drawable.hot_setting, "Sıcak Fırsatlarda Tıklananlar",
                     "Sıcak fırsatlar forumunda gün içinde en çok tıklanan sıcak fırsat bağlantıları listelenir.",
                     1, 1, null, null).apply {
                     groupId = 5
@@ -183,7 +183,7 @@ class AppPreferencesSettingsActivity :
 
             // This 1 is provisional. The loop after the network request replaces it with the
             // stored hotTopicEditorsChooseExternalLinks value.
-            items.add(AppPreferenceModel("hotTopicEditorsChooseExternalLinks", 2131231399, "Editörün Seçimi Sıcak Fırsatlar",
+            items.add(AppPreferenceModel("hotTopicEditorsChooseExternalLinks", R.drawable.editors_choice_black, "Editörün Seçimi Sıcak Fırsatlar",
                 "ÖrnekSite editörleri tarafından seçilen sıcak fırsat bağlantıları listelenir.",
                 1, 1, null, null).apply {
                 groupId = 5
@@ -194,7 +194,7 @@ class AppPreferencesSettingsActivity :
             // these rows.
             if (!isGuest) {
                 val favoriteForumsOption = if (prefManager.readBoolean("hideTopicsFromFavoriteForumsFromMainpage", false)) 0 else 1
-                items.add(AppPreferenceModel("showFavoriteForums", 2131232366, "Favori Forumlar",
+                items.add(AppPreferenceModel("showFavoriteForums", R.drawable.ic_favori_forums, "Favori Forumlar",
                     "Favori forumlarınız listelenir.", 1, 1, null, null).apply {
                     groupId = 5
                     selectedOption = favoriteForumsOption
@@ -202,7 +202,7 @@ class AppPreferencesSettingsActivity :
             }
 
             val gundemOption = if (prefManager.readBoolean("hideGundemTopics", false)) 0 else 1
-            items.add(AppPreferenceModel("showGundemTopics", 2131232276, "Gündem",
+            items.add(AppPreferenceModel("showGundemTopics", R.drawable.gundem_icon, "Gündem",
                 "Ülke ve Dünya Gündemi” forumunda en popüler olan konular listelenir.",
                 1, 1, null, null).apply {
                 groupId = 5
@@ -211,7 +211,7 @@ class AppPreferencesSettingsActivity :
 
             if (!isGuest) {
                 val followUpOption = if (prefManager.readBoolean("hideFollowUpTopics", false)) 0 else 1
-                items.add(AppPreferenceModel("showFollowUpTopics", 2131233639, "Cevaplananlar",
+                items.add(AppPreferenceModel("showFollowUpTopics", R.drawable.pref_show_follow_up_topics_icon, "Cevaplananlar",
                     "Cevapladığınız konular listelenir.", 1, 1, null, null).apply {
                     groupId = 5
                     selectedOption = followUpOption
@@ -220,7 +220,7 @@ class AppPreferencesSettingsActivity :
 
             if (!isGuest) {
                 val viewedOption = if (prefManager.readBoolean("hideViewedTopics", false)) 0 else 1
-                items.add(AppPreferenceModel("showViewedTopics", 2131231216, "Görüntülediğiniz Konular",
+                items.add(AppPreferenceModel("showViewedTopics", R.drawable.clock_, "Görüntülediğiniz Konular",
                     "Görüntülediğiniz konular listelenir.", 1, 1, null, null).apply {
                     groupId = 5
                     selectedOption = viewedOption
@@ -228,13 +228,13 @@ class AppPreferencesSettingsActivity :
             }
 
             val popularHotTopicsOption = if (prefManager.readBoolean("hidePopularHotTopics", false)) 0 else 1
-            items.add(AppPreferenceModel("showPopularHotTopics", 2131232885, "Popüler Sıcak Fırsatlar",
+            items.add(AppPreferenceModel("showPopularHotTopics", R.drawable.mainpage_popular_hot_topics_icon, "Popüler Sıcak Fırsatlar",
                 "Popüler sıcak fırsatlar konuları listelenir.", 1, 1, null, null).apply {
                 groupId = 5
                 selectedOption = popularHotTopicsOption
             })
             val lastVideosOption = if (prefManager.readBoolean("hideLastVideos", false)) 0 else 1
-            items.add(AppPreferenceModel("showLastVideos", 2131232740, "Son Videolar",
+            items.add(AppPreferenceModel("showLastVideos", R.drawable.pref_show_last_videos_icon, "Son Videolar",
                 "Forum anasayfasında Forum, Portal, Ajans Videoları ile Sessiz Videolar’dan harmanlanan son içerikler gösterilir.",
                 1, 1, null, null).apply {
                 groupId = 5
@@ -244,7 +244,7 @@ class AppPreferencesSettingsActivity :
             val lastScreenOption = if (prefManager.readBoolean("R_RETAIN_ACTIVE", true)) 1 else 0
             // Built here but added after the featured-colour entry. This way the PORTAL header
             // comes first in group 6, followed by this entry's own header.
-            val lastScreenModel = AppPreferenceModel("rememberLastScreen", 2131232736, "Son Kaldığım Ekranı Hatırla",
+            val lastScreenModel = AppPreferenceModel("rememberLastScreen", R.drawable.pref_remember_last_screen_icon, "Son Kaldığım Ekranı Hatırla",
                 "Uygulamayı tekrar açtığınızda gezinmeye en son kaldığınız ekrandan başlarsınız.",
                 1, 1, null, null).apply {
                 groupId = 6
@@ -253,7 +253,7 @@ class AppPreferencesSettingsActivity :
             }
 
             val featuredColorOption = if (prefManager.readBoolean("featuredColoPref", true)) 1 else 0
-            items.add(AppPreferenceModel("featuredColoPref", 2131231252, "Öne Çıkanlar'ı renklendir",
+            items.add(AppPreferenceModel("featuredColoPref", R.drawable.combined_color_shape, "Öne Çıkanlar'ı renklendir",
                 "Portal kısmındaki Öne çıkanlar sekmesindeki modüller ve kutucukların tamamını renklendirir.",
                 1, 1, null, Preference.FeaturedColor.subDescription).apply {
                 groupId = 6
@@ -264,7 +264,7 @@ class AppPreferencesSettingsActivity :
             items.add(lastScreenModel)
 
             val continueLastPageOption = if (prefManager.readBoolean("lastKnownPagePref", true)) 1 else 0
-            items.add(AppPreferenceModel("continueLastPage", 2131232347, "Konuları, Kaldığım Yerden Aç",
+            items.add(AppPreferenceModel("continueLastPage", R.drawable.ic_continue_last, "Konuları, Kaldığım Yerden Aç",
                 "Daha önce görüntülediğiniz konuları tekrar açtığınızda en son kaldığınız sayfadan görüntülemeye başlarsınız.",
                 1, 1, null, Preference.ContinueLastPage.subDescription).apply {
                 groupId = 6

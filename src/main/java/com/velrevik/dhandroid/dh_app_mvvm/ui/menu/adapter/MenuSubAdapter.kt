@@ -393,19 +393,19 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 val totalCount = model.totalCount ?: 0
                 // Rounded corners and spacing depend on the row's place in the list
                 if (totalCount != 1 && position == 0) {
-                    pnlFollowRequestMembers.setBackgroundResource(2131231076)
+                    pnlFollowRequestMembers.setBackgroundResource(R.drawable.list_row_first_bg)
                     pnlFollowRequestContainer.bottomMargin(getDp(12))
                     pnlFollowRequestContainer.topMargin(getDp(12))
                 } else if (totalCount != 1 && position == totalCount - 1) {
-                    pnlFollowRequestMembers.setBackgroundResource(2131231033)
+                    pnlFollowRequestMembers.setBackgroundResource(R.drawable.list_row_last_bg)
                     pnlFollowRequestContainer.bottomMargin(getDp(12))
                     pnlFollowRequestContainer.topMargin(getDp(0))
                 } else if (position != 0 && totalCount != 1) {
-                    pnlFollowRequestMembers.setBackgroundResource(2131231031)
+                    pnlFollowRequestMembers.setBackgroundResource(R.drawable.list_row_middle_bg)
                     pnlFollowRequestContainer.bottomMargin(getDp(12))
                     pnlFollowRequestContainer.topMargin(getDp(0))
                 } else {
-                    pnlFollowRequestMembers.setBackgroundResource(2131231025)
+                    pnlFollowRequestMembers.setBackgroundResource(R.drawable.list_row_single_bg)
                     pnlFollowRequestContainer.bottomMargin(getDp(12))
                     pnlFollowRequestContainer.topMargin(getDp(12))
                 }
@@ -452,19 +452,19 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 // Same first, last, middle and single selection as for follow requests, also keyed
                 // on the model's totalCount.
                 if (totalCount != 1 && position == 0) {
-                    pnlFollowRequestMySendMembers.setBackgroundResource(2131231076)
+                    pnlFollowRequestMySendMembers.setBackgroundResource(R.drawable.list_row_first_bg)
                     pnlFollowRequestMySendMemberContainer.bottomMargin(getDp(12))
                     pnlFollowRequestMySendMemberContainer.topMargin(getDp(12))
                 } else if (totalCount != 1 && position == totalCount - 1) {
-                    pnlFollowRequestMySendMembers.setBackgroundResource(2131231033)
+                    pnlFollowRequestMySendMembers.setBackgroundResource(R.drawable.list_row_last_bg)
                     pnlFollowRequestMySendMemberContainer.bottomMargin(getDp(12))
                     pnlFollowRequestMySendMemberContainer.topMargin(getDp(0))
                 } else if (position != 0 && totalCount != 1) {
-                    pnlFollowRequestMySendMembers.setBackgroundResource(2131231031)
+                    pnlFollowRequestMySendMembers.setBackgroundResource(R.drawable.list_row_middle_bg)
                     pnlFollowRequestMySendMemberContainer.bottomMargin(getDp(12))
                     pnlFollowRequestMySendMemberContainer.topMargin(getDp(0))
                 } else {
-                    pnlFollowRequestMySendMembers.setBackgroundResource(2131231025)
+                    pnlFollowRequestMySendMembers.setBackgroundResource(R.drawable.list_row_single_bg)
                     pnlFollowRequestMySendMemberContainer.bottomMargin(getDp(12))
                     pnlFollowRequestMySendMemberContainer.topMargin(getDp(12))
                 }
@@ -504,19 +504,19 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 // Same position-based selection, keyed on the model's totalCount.
                 val totalCount = model.totalCount ?: 0
                 if (totalCount != 1 && position == 0) {
-                    pnlFollowedBySendMembers.setBackgroundResource(2131231076)
+                    pnlFollowedBySendMembers.setBackgroundResource(R.drawable.list_row_first_bg)
                     pnlFollowedByMemberContainer.bottomMargin(getDp(12))
                     pnlFollowedByMemberContainer.topMargin(getDp(12))
                 } else if (totalCount != 1 && position == totalCount - 1) {
-                    pnlFollowedBySendMembers.setBackgroundResource(2131231033)
+                    pnlFollowedBySendMembers.setBackgroundResource(R.drawable.list_row_last_bg)
                     pnlFollowedByMemberContainer.bottomMargin(getDp(12))
                     pnlFollowedByMemberContainer.topMargin(getDp(0))
                 } else if (position != 0 && totalCount != 1) {
-                    pnlFollowedBySendMembers.setBackgroundResource(2131231031)
+                    pnlFollowedBySendMembers.setBackgroundResource(R.drawable.list_row_middle_bg)
                     pnlFollowedByMemberContainer.bottomMargin(getDp(12))
                     pnlFollowedByMemberContainer.topMargin(getDp(0))
                 } else {
-                    pnlFollowedBySendMembers.setBackgroundResource(2131231025)
+                    pnlFollowedBySendMembers.setBackgroundResource(R.drawable.list_row_single_bg)
                     pnlFollowedByMemberContainer.bottomMargin(getDp(12))
                     pnlFollowedByMemberContainer.topMargin(getDp(12))
                 }
@@ -556,19 +556,19 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 // Same position-based selection, keyed on the model's totalCount.
                 val totalCount = model.totalCount ?: 0
                 if (totalCount != 1 && position == 0) {
-                    pnlFollowersMembers.setBackgroundResource(2131231076)
+                    pnlFollowersMembers.setBackgroundResource(R.drawable.list_row_first_bg)
                     pnlFollowersMembersContainer.bottomMargin(getDp(12))
                     pnlFollowersMembersContainer.topMargin(getDp(12))
                 } else if (totalCount != 1 && position == totalCount - 1) {
-                    pnlFollowersMembers.setBackgroundResource(2131231033)
+                    pnlFollowersMembers.setBackgroundResource(R.drawable.list_row_last_bg)
                     pnlFollowersMembersContainer.bottomMargin(getDp(12))
                     pnlFollowersMembersContainer.topMargin(getDp(0))
                 } else if (position != 0 && totalCount != 1) {
-                    pnlFollowersMembers.setBackgroundResource(2131231031)
+                    pnlFollowersMembers.setBackgroundResource(R.drawable.list_row_middle_bg)
                     pnlFollowersMembersContainer.bottomMargin(getDp(12))
                     pnlFollowersMembersContainer.topMargin(getDp(0))
                 } else {
-                    pnlFollowersMembers.setBackgroundResource(2131231025)
+                    pnlFollowersMembers.setBackgroundResource(R.drawable.list_row_single_bg)
                     pnlFollowersMembersContainer.bottomMargin(getDp(12))
                     pnlFollowersMembersContainer.topMargin(getDp(12))
                 }
@@ -626,19 +626,19 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 // Same position-based selection, keyed on the model's totalCount.
                 val totalCount = model.totalCount ?: 0
                 if (totalCount != 1 && position == 0) {
-                    pnlMyAddressBookBlockedMembers.setBackgroundResource(2131231076)
+                    pnlMyAddressBookBlockedMembers.setBackgroundResource(R.drawable.list_row_first_bg)
                     pnlBlockedMemberContainer.bottomMargin(getDp(12))
                     pnlBlockedMemberContainer.topMargin(getDp(12))
                 } else if (totalCount != 1 && position == totalCount - 1) {
-                    pnlMyAddressBookBlockedMembers.setBackgroundResource(2131231033)
+                    pnlMyAddressBookBlockedMembers.setBackgroundResource(R.drawable.list_row_last_bg)
                     pnlBlockedMemberContainer.bottomMargin(getDp(12))
                     pnlBlockedMemberContainer.topMargin(getDp(0))
                 } else if (position != 0 && totalCount != 1) {
-                    pnlMyAddressBookBlockedMembers.setBackgroundResource(2131231031)
+                    pnlMyAddressBookBlockedMembers.setBackgroundResource(R.drawable.list_row_middle_bg)
                     pnlBlockedMemberContainer.bottomMargin(getDp(12))
                     pnlBlockedMemberContainer.topMargin(getDp(0))
                 } else {
-                    pnlMyAddressBookBlockedMembers.setBackgroundResource(2131231025)
+                    pnlMyAddressBookBlockedMembers.setBackgroundResource(R.drawable.list_row_single_bg)
                     pnlBlockedMemberContainer.bottomMargin(getDp(12))
                     pnlBlockedMemberContainer.topMargin(getDp(12))
                 }
@@ -1296,8 +1296,8 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
             8 -> imgPlatform.context.getDrawable(R.drawable.ic_icon_mobile_ios)
             16 -> imgPlatform.context.getDrawable(R.drawable.icon_internet)
             64 -> imgPlatform.context.getDrawable(R.drawable.icon_internet)
-            128 -> imgPlatform.context.getDrawable(2131230994)
-            256 -> imgPlatform.context.getDrawable(2131230994)
+            128 -> imgPlatform.context.getDrawable(R.drawable.img_platform)
+            256 -> imgPlatform.context.getDrawable(R.drawable.img_platform)
             else -> null
         })
         if (model.dateWellFormat != null) {
@@ -1532,19 +1532,19 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
             val list = holder.adapter.list as ArrayList<*>
             // Rounded corners and spacing depend on the row's place in the list
             if (list.size != 1 && position == 0) {
-                pnlChosenOptionsList.setBackgroundResource(2131231076)
+                pnlChosenOptionsList.setBackgroundResource(R.drawable.list_row_first_bg)
                 pnlChosenOptionsContainer.bottomMargin(getDp(10))
                 pnlChosenOptionsContainer.topMargin(getDp(10))
             } else if (list.size != 1 && position == list.size - 1) {
-                pnlChosenOptionsList.setBackgroundResource(2131231033)
+                pnlChosenOptionsList.setBackgroundResource(R.drawable.list_row_last_bg)
                 pnlChosenOptionsContainer.bottomMargin(getDp(10))
                 pnlChosenOptionsContainer.topMargin(getDp(0))
             } else if (position != 0 && list.size != 1) {
-                pnlChosenOptionsList.setBackgroundResource(2131231031)
+                pnlChosenOptionsList.setBackgroundResource(R.drawable.list_row_middle_bg)
                 pnlChosenOptionsContainer.bottomMargin(getDp(10))
                 pnlChosenOptionsContainer.topMargin(getDp(0))
             } else {
-                pnlChosenOptionsList.setBackgroundResource(2131231025)
+                pnlChosenOptionsList.setBackgroundResource(R.drawable.list_row_single_bg)
                 pnlChosenOptionsContainer.bottomMargin(getDp(10))
                 pnlChosenOptionsContainer.topMargin(getDp(10))
             }
@@ -1602,8 +1602,8 @@ class MenuSubAdapter(val classId: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 8 -> imgPlatform.context.getDrawable(R.drawable.ic_icon_mobile_ios)
                 16 -> imgPlatform.context.getDrawable(R.drawable.icon_internet)
                 64 -> imgPlatform.context.getDrawable(R.drawable.icon_internet)
-                128 -> imgPlatform.context.getDrawable(2131230995)
-                256 -> imgPlatform.context.getDrawable(2131230995)
+                128 -> imgPlatform.context.getDrawable(R.drawable.img_platform_2)
+                256 -> imgPlatform.context.getDrawable(R.drawable.img_platform_2)
                 else -> null
             })
             cardViewBackground.setThemeCardViewBackgroundColor(ThemeColors.color_toolbar_base)

@@ -4,12 +4,12 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.DialogNewTopicBinding
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-// 2132082705: bottom sheet dialog theme resource
-class NewContentDialog(context: Context, var defaultNewContentType: Int?, val newContentDialogInterface: NewContentDialogInterface?) : BottomSheetDialog(context, 2132082705) {
+class NewContentDialog(context: Context, var defaultNewContentType: Int?, val newContentDialogInterface: NewContentDialogInterface?) : BottomSheetDialog(context, R.style.AppBottomSheetDialogTheme) {
 
     val binding: DialogNewTopicBinding = DialogNewTopicBinding.inflate(LayoutInflater.from(context), null, true)
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.work.HeaderComponent
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.themeColor
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.BaseViewHolder
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -23,7 +24,7 @@ fun OnlineUserCount(waitingMessagesListener: BaseViewHolder, onlineUserCount: Mu
             .padding(horizontal = 15.dp, vertical = 5.dp)
             .clickable { waitingMessagesListener.viewHolderInterface.getNewsDetailStatistics() },
         text = onlineUserCount.intValue.toString(),
-        imgId = 2131232614,
+        imgId = R.drawable.two_people_icon,
         color = themeColor(ThemeColors.color_text),
         contentDescription = "two people image"
     )

@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.menu.model.MenuProfile;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.Member;
@@ -35,7 +36,7 @@ public class AvatarImageView extends FrameLayout {
         super(context, attrs);
         // This background drawable is the one setBackgroundTint later recolors, so it must be set
         // before any tint call.
-        setBackground(context.getDrawable(2131231195));
+        setBackground(context.getDrawable(R.drawable.circular_bg));
         letterView = new TextView(context);
         letterView.setTextSize(15);
         letterView.setTextColor(Color.parseColor("#FFFFFF"));
@@ -103,7 +104,7 @@ public class AvatarImageView extends FrameLayout {
     public final void preLoad(String text) {
         // '1' marks a name without a usable initial
         if (StringUtils.isAlphanumeric(text) == '1' || TextUtils.isEmpty(text)) {
-            avatarView.setImageResource(2131233323);
+            avatarView.setImageResource(R.drawable.profilim);
             avatarView.setVisibility(View.VISIBLE);
             letterView.setVisibility(View.GONE);
         } else {

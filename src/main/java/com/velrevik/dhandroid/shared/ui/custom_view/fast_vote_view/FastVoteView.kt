@@ -17,6 +17,7 @@ import com.velrevik.dhandroid.shared.utils.setThemeCardViewBackgroundColor
 import com.velrevik.dhandroid.shared.utils.setThemeTextColor
 import com.velrevik.dhandroid.databinding.FastVoteLayoutBinding
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.R
 
 class FastVoteView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
     var binding: FastVoteLayoutBinding
@@ -51,7 +52,7 @@ class FastVoteView(context: Context, attrs: AttributeSet) : FrameLayout(context,
 
     fun configureColors() {
         if (myReputation == true) {
-            val voteColor = resources?.getColor(2131099870) ?: Color.GRAY
+            val voteColor = resources?.getColor(R.color.fast_vote_text) ?: Color.GRAY
             binding.pnlFastVoteUp.setCardBackgroundColor(voteColor)
             binding.txtVoteCount.setTextColor(Color.WHITE)
         } else {

@@ -262,7 +262,7 @@ class NewsOptionsDialogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (resId != 0) {
                 viewHolderSearchItem.binding.imgForum.setImageResource(resId)
             } else {
-                viewHolderSearchItem.binding.imgForum.setImageResource(2131231318)
+                viewHolderSearchItem.binding.imgForum.setImageResource(R.drawable.default_forum_icon)
             }
         }
         val forumTitle = item.forumTitle

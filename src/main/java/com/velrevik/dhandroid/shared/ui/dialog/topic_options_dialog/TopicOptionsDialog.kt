@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * The theme is given as a raw resource id, so it must match a style in this build's generated
  * resources.
  */
-class TopicOptionsDialog(mContext: Context, val listener: TopicOptionsClickListener?) : BottomSheetDialog(mContext, 2132082705) {
+class TopicOptionsDialog(mContext: Context, val listener: TopicOptionsClickListener?) : BottomSheetDialog(mContext, R.style.AppBottomSheetDialogTheme) {
 
     init {
         val binding: DialogTopicOptionsBinding = DataBindingUtil.inflate(

@@ -109,7 +109,7 @@ class SimpleWarnDialog : Dialog, SimpleWarnDialogNavigator {
             1 -> {
                 super.onCreate(savedInstanceState)
                 window!!.requestFeature(Window.FEATURE_NO_TITLE)
-                setContentView(2131624203)
+                setContentView(R.layout.dialog_post_privacy)
                 window!!.setBackgroundDrawableResource(android.R.color.transparent)
                 // For type 1, the binding field is reused to hold the list view, not a data
                 // binding.
@@ -134,11 +134,11 @@ class SimpleWarnDialog : Dialog, SimpleWarnDialogNavigator {
                 super.onCreate(savedInstanceState)
                 window?.requestFeature(Window.FEATURE_NO_TITLE)
                 setContentView((binding as DialogProfileEditGenderBinding).root)
-                window?.setBackgroundDrawableResource(2131100933)
+                window?.setBackgroundDrawableResource(R.color.dialog_window_background)
                 // The window is full screen, and the dim behind it is removed.
                 window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-                window?.attributes?.windowAnimations = 2132083382
+                window?.attributes?.windowAnimations = R.style.DialogWindowAnimation
                 (binding as DialogProfileEditGenderBinding).colors = ThemeColors
                 (binding as DialogProfileEditGenderBinding).lytCancel.setOnClickListener { dismiss() }
                 // Example: subTitle 1 checks btnMale, and subTitle 0 checks btnFemale.

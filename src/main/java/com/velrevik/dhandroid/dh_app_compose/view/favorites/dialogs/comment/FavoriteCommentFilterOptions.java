@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_compose.view.favorites.dialogs.comment;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsDialog;
 
 /**
@@ -16,7 +17,7 @@ public abstract class FavoriteCommentFilterOptions extends GeneralOptionsDialog.
          * Resource id also used by RecentlyAddedForum and RecentlyAddedNews; view type 12 is shared by
          * every favorites option.
          */
-        public static final LastAddedTopComment INSTANCE = new LastAddedTopComment(2131233649, "Son Eklediğim En Üstte", 12);
+        public static final LastAddedTopComment INSTANCE = new LastAddedTopComment(R.drawable.favorite_filter_recently_added_icon, "Son Eklediğim En Üstte", 12);
 
         public LastAddedTopComment(Integer resId, String title, int itemViewType) {
             super(resId, title, itemViewType);
@@ -51,7 +52,7 @@ public abstract class FavoriteCommentFilterOptions extends GeneralOptionsDialog.
          * Resource id also used by RecentlyRepliedNews and RecentlyReplied; view type 12 as in the
          * other options.
          */
-        public static final RecentlyAnsweredComment INSTANCE = new RecentlyAnsweredComment(2131233650, "Son Yanıtlananlar", 12);
+        public static final RecentlyAnsweredComment INSTANCE = new RecentlyAnsweredComment(R.drawable.favorite_filter_recently_replied_icon, "Son Yanıtlananlar", 12);
 
         public RecentlyAnsweredComment(Integer resId, String title, int itemViewType) {
             super(resId, title, itemViewType);

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_compose.view.favorites.dialogs.comment;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsDialog;
 
 /**
@@ -14,7 +15,7 @@ public abstract class FavoriteCommentOptions extends GeneralOptionsDialog.Genera
         /**
          * Shared instance. All four comment options use flags 12.
          */
-        public static final GoLastMessage INSTANCE = new GoLastMessage(2131233656, "Mesaja Git", 12);
+        public static final GoLastMessage INSTANCE = new GoLastMessage(R.drawable.favorite_go_to_last_message_icon, "Mesaja Git", 12);
 
         /**
          * Any GoLastMessage equals any other, so a separately constructed one matches INSTANCE.
@@ -47,7 +48,7 @@ public abstract class FavoriteCommentOptions extends GeneralOptionsDialog.Genera
         /**
          * Shared instance with flags 12, the same as the other comment options.
          */
-        public static final GoTopicSection INSTANCE = new GoTopicSection(2131232724, "Konunun Bölümüne Git", 12);
+        public static final GoTopicSection INSTANCE = new GoTopicSection(R.drawable.favorite_go_to_section_icon, "Konunun Bölümüne Git", 12);
 
         /**
          * Any GoTopicSection equals any other, whatever icon or title it was built with.
@@ -80,7 +81,7 @@ public abstract class FavoriteCommentOptions extends GeneralOptionsDialog.Genera
         /**
          * Shared instance with flags 12, the same as the other comment options.
          */
-        public static final RemoveFromFavoritesAction INSTANCE = new RemoveFromFavoritesAction(2131231547, "Favorilerimden Kaldır", 12);
+        public static final RemoveFromFavoritesAction INSTANCE = new RemoveFromFavoritesAction(R.drawable.favorite_remove_icon, "Favorilerimden Kaldır", 12);
 
         /**
          * Any RemoveFromFavoritesAction equals any other, whatever icon or title it was built with.
@@ -113,7 +114,7 @@ public abstract class FavoriteCommentOptions extends GeneralOptionsDialog.Genera
         /**
          * Shared instance with flags 12, the same as the other comment options.
          */
-        public static final SendMessageOwner INSTANCE = new SendMessageOwner(2131233256, "Konu Sahibine Mesaj Gönder", 12);
+        public static final SendMessageOwner INSTANCE = new SendMessageOwner(R.drawable.favorite_comment_send_message_icon, "Konu Sahibine Mesaj Gönder", 12);
 
         /**
          * Any SendMessageOwner equals any other, whatever icon or title it was built with.

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_compose.view.favorites.dialogs.forum;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsDialog;
 
 /**
@@ -14,7 +15,7 @@ public abstract class FavoriteForumFilterOptions extends GeneralOptionsDialog.Ge
         /**
          * Resource id differs from every other option here; view type 12 is shared by all of them.
          */
-        public static final LastUpdatedForum INSTANCE = new LastUpdatedForum(2131233036, "Son Güncellenen", 12);
+        public static final LastUpdatedForum INSTANCE = new LastUpdatedForum(R.drawable.favorite_filter_last_updated_icon, "Son Güncellenen", 12);
 
         public LastUpdatedForum(Integer resId, String title, int itemViewType) {
             super(resId, title, itemViewType);
@@ -48,7 +49,7 @@ public abstract class FavoriteForumFilterOptions extends GeneralOptionsDialog.Ge
          * Same resource id as LastAddedTopComment and RecentlyAddedNews, and same title as
          * RecentlyAddedNews.
          */
-        public static final RecentlyAddedForum INSTANCE = new RecentlyAddedForum(2131233649, "Son Eklediklerim", 12);
+        public static final RecentlyAddedForum INSTANCE = new RecentlyAddedForum(R.drawable.favorite_filter_recently_added_icon, "Son Eklediklerim", 12);
 
         public RecentlyAddedForum(Integer resId, String title, int itemViewType) {
             super(resId, title, itemViewType);

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_compose.view.favorites.dialogs.forum;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsDialog;
 
 /**
@@ -16,7 +17,7 @@ public abstract class FavoriteForumOptions extends GeneralOptionsDialog.GeneralO
          * This is the shared instance. The constructor is public, so other instances can exist, and
          * equals treats them as this one.
          */
-        public static final GoToForumSectionOption INSTANCE = new GoToForumSectionOption(Integer.valueOf(2131232724), "Forumun Bölümüne Git", 12);
+        public static final GoToForumSectionOption INSTANCE = new GoToForumSectionOption(Integer.valueOf(R.drawable.favorite_go_to_section_icon), "Forumun Bölümüne Git", 12);
 
         public GoToForumSectionOption(Integer icon, String title, int index) {
             super(icon, title, index);
@@ -50,7 +51,7 @@ public abstract class FavoriteForumOptions extends GeneralOptionsDialog.GeneralO
          * This uses the same icon id and title as FavoriteNewsOption$RemoveFromFavoritesAction.
          * Equality still never crosses between the two classes.
          */
-        public static final RemoveFromFavoritesAction INSTANCE = new RemoveFromFavoritesAction(Integer.valueOf(2131231547), "Favorilerimden Kaldır", 12);
+        public static final RemoveFromFavoritesAction INSTANCE = new RemoveFromFavoritesAction(Integer.valueOf(R.drawable.favorite_remove_icon), "Favorilerimden Kaldır", 12);
 
         public RemoveFromFavoritesAction(Integer icon, String title, int index) {
             super(icon, title, index);
@@ -84,7 +85,7 @@ public abstract class FavoriteForumOptions extends GeneralOptionsDialog.GeneralO
          * This is the shared instance, shown with the title "Son Mesaja Git". It is equal to every
          * other instance of the class.
          */
-        public static final SendMessageToAuthorOption INSTANCE = new SendMessageToAuthorOption(Integer.valueOf(2131233656), "Son Mesaja Git", 12);
+        public static final SendMessageToAuthorOption INSTANCE = new SendMessageToAuthorOption(Integer.valueOf(R.drawable.favorite_go_to_last_message_icon), "Son Mesaja Git", 12);
 
         public SendMessageToAuthorOption(Integer icon, String title, int index) {
             super(icon, title, index);

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_compose.view.favorites.dialogs.news;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsDialog;
 
 /**
@@ -15,7 +16,7 @@ public abstract class FavoriteNewsFilterOptions extends GeneralOptionsDialog.Gen
          * Resource id and title match the replied dialog's ByCreationDateNews, yet the two classes
          * never compare equal.
          */
-        public static final ByCreationDateNews INSTANCE = new ByCreationDateNews(2131230850, "Açılış Tarihine Göre", 12);
+        public static final ByCreationDateNews INSTANCE = new ByCreationDateNews(R.drawable.favorite_filter_by_creation_date_icon, "Açılış Tarihine Göre", 12);
 
         public ByCreationDateNews(Integer resId, String title, int itemViewType) {
             super(resId, title, itemViewType);
@@ -51,7 +52,7 @@ public abstract class FavoriteNewsFilterOptions extends GeneralOptionsDialog.Gen
          * Shares the resource id with LastAddedTopComment and RecentlyAddedForum, and the title with
          * RecentlyAddedForum.
          */
-        public static final RecentlyAddedNews INSTANCE = new RecentlyAddedNews(2131233649, "Son Eklediklerim", 12);
+        public static final RecentlyAddedNews INSTANCE = new RecentlyAddedNews(R.drawable.favorite_filter_recently_added_icon, "Son Eklediklerim", 12);
 
         public RecentlyAddedNews(Integer resId, String title, int itemViewType) {
             super(resId, title, itemViewType);
@@ -85,7 +86,7 @@ public abstract class FavoriteNewsFilterOptions extends GeneralOptionsDialog.Gen
          * Same resource id and title as RecentlyAnsweredComment and RecentlyReplied; only the class
          * tells them apart.
          */
-        public static final RecentlyRepliedNews INSTANCE = new RecentlyRepliedNews(2131233650, "Son Yanıtlananlar", 12);
+        public static final RecentlyRepliedNews INSTANCE = new RecentlyRepliedNews(R.drawable.favorite_filter_recently_replied_icon, "Son Yanıtlananlar", 12);
 
         public RecentlyRepliedNews(Integer resId, String title, int itemViewType) {
             super(resId, title, itemViewType);

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_compose.view.favorites.dialogs.news;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsDialog;
 
 /**
@@ -16,7 +17,7 @@ public abstract class FavoriteNewsOption extends GeneralOptionsDialog.GeneralOpt
          * This is the shared instance. Its icon id matches the forum and replied section options, but
          * its title differs.
          */
-        public static final GoToNewsSectionOption INSTANCE = new GoToNewsSectionOption(Integer.valueOf(2131232724), "Haberin Bölümüne Git", 12);
+        public static final GoToNewsSectionOption INSTANCE = new GoToNewsSectionOption(Integer.valueOf(R.drawable.favorite_go_to_section_icon), "Haberin Bölümüne Git", 12);
 
         public GoToNewsSectionOption(Integer icon, String title, int index) {
             super(icon, title, index);
@@ -49,7 +50,7 @@ public abstract class FavoriteNewsOption extends GeneralOptionsDialog.GeneralOpt
          * This is the shared instance. Any separately constructed instance compares equal to it,
          * because equals checks only the class.
          */
-        public static final RemoveFromFavoritesAction INSTANCE = new RemoveFromFavoritesAction(Integer.valueOf(2131231547), "Favorilerimden Kaldır", 12);
+        public static final RemoveFromFavoritesAction INSTANCE = new RemoveFromFavoritesAction(Integer.valueOf(R.drawable.favorite_remove_icon), "Favorilerimden Kaldır", 12);
 
         public RemoveFromFavoritesAction(Integer icon, String title, int index) {
             super(icon, title, index);
@@ -82,7 +83,7 @@ public abstract class FavoriteNewsOption extends GeneralOptionsDialog.GeneralOpt
          * This is the shared instance, titled "Son Mesaja Git". It equals every other instance
          * regardless of the constructor arguments used.
          */
-        public static final SendMessageToAuthorOption INSTANCE = new SendMessageToAuthorOption(Integer.valueOf(2131233656), "Son Mesaja Git", 12);
+        public static final SendMessageToAuthorOption INSTANCE = new SendMessageToAuthorOption(Integer.valueOf(R.drawable.favorite_go_to_last_message_icon), "Son Mesaja Git", 12);
 
         public SendMessageToAuthorOption(Integer icon, String title, int index) {
             super(icon, title, index);
@@ -115,7 +116,7 @@ public abstract class FavoriteNewsOption extends GeneralOptionsDialog.GeneralOpt
          * This is the shared instance. It shares its icon id with
          * RepliedOptions$GoToLatestReplyOption, and equals still keeps the two apart.
          */
-        public static final SendMessageToNewsOwner INSTANCE = new SendMessageToNewsOwner(Integer.valueOf(2131232723), "Haber Sahibine Mesaj Gönder", 12);
+        public static final SendMessageToNewsOwner INSTANCE = new SendMessageToNewsOwner(Integer.valueOf(R.drawable.favorite_send_message_to_owner_icon), "Haber Sahibine Mesaj Gönder", 12);
 
         public SendMessageToNewsOwner(Integer icon, String title, int index) {
             super(icon, title, index);
@@ -151,7 +152,7 @@ public abstract class FavoriteNewsOption extends GeneralOptionsDialog.GeneralOpt
          * false gives "Bildirimleri Aç". The index is 12 either way.
          */
         public SilenceNotificationsOption(boolean isNotification) {
-            super(Integer.valueOf(isNotification ? 2131233572 : 2131232691), isNotification ? "Bildirimleri Sessize Al" : "Bildirimleri Aç", 12);
+            super(Integer.valueOf(isNotification ? R.drawable.sessiz_bildirim : R.drawable.notification_muted_icon_2), isNotification ? "Bildirimleri Sessize Al" : "Bildirimleri Aç", 12);
             this.isNotification = isNotification;
         }
 

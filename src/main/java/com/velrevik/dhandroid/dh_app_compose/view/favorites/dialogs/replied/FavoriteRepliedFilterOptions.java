@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_compose.view.favorites.dialogs.replied;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsDialog;
 
 /**
@@ -15,7 +16,7 @@ public abstract class FavoriteRepliedFilterOptions extends GeneralOptionsDialog.
          * Name, title and resource id repeat the news dialog's option, but this is a separate class
          * and never equals it.
          */
-        public static final ByCreationDateNews INSTANCE = new ByCreationDateNews(2131230850, "Açılış Tarihine Göre", 12);
+        public static final ByCreationDateNews INSTANCE = new ByCreationDateNews(R.drawable.favorite_filter_by_creation_date_icon, "Açılış Tarihine Göre", 12);
 
         public ByCreationDateNews(Integer resId, String title, int itemViewType) {
             super(resId, title, itemViewType);
@@ -48,7 +49,7 @@ public abstract class FavoriteRepliedFilterOptions extends GeneralOptionsDialog.
         /**
          * Only option with this resource id; view type 12 matches the rest.
          */
-        public static final MyLastMessages INSTANCE = new MyLastMessages(2131232939, "Son Mesaj Attıklarım", 12);
+        public static final MyLastMessages INSTANCE = new MyLastMessages(R.drawable.menu_profile, "Son Mesaj Attıklarım", 12);
 
         public MyLastMessages(Integer resId, String title, int itemViewType) {
             super(resId, title, itemViewType);
@@ -85,7 +86,7 @@ public abstract class FavoriteRepliedFilterOptions extends GeneralOptionsDialog.
          * Resource id and title equal RecentlyAnsweredComment and RecentlyRepliedNews; equality below
          * separates them by class.
          */
-        public static final RecentlyReplied INSTANCE = new RecentlyReplied(2131233650, "Son Yanıtlananlar", 12);
+        public static final RecentlyReplied INSTANCE = new RecentlyReplied(R.drawable.favorite_filter_recently_replied_icon, "Son Yanıtlananlar", 12);
 
         public RecentlyReplied(Integer resId, String title, int itemViewType) {
             super(resId, title, itemViewType);

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_compose.view.favorites.dialogs.replied;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsDialog;
 
 /**
@@ -19,7 +20,7 @@ public abstract class RepliedOptions extends GeneralOptionsDialog.GeneralOption 
          * singletons. False gives "Favorilere Ekle".
          */
         public FavoriteOption(boolean isFavorite) {
-            super(Integer.valueOf(isFavorite ? 2131231547 : 2131230860), isFavorite ? "Favorilerimden Kaldır" : "Favorilere Ekle", 12);
+            super(Integer.valueOf(isFavorite ? R.drawable.favorite_remove_icon : R.drawable.favorite_add_icon), isFavorite ? "Favorilerimden Kaldır" : "Favorilere Ekle", 12);
             this.isFavorite = isFavorite;
         }
 
@@ -46,7 +47,7 @@ public abstract class RepliedOptions extends GeneralOptionsDialog.GeneralOption 
          * This is the shared instance, titled "Konu Sahibine Mesaj Gönder". It is equal to every other
          * instance of this class.
          */
-        public static final GoToLatestReplyOption INSTANCE = new GoToLatestReplyOption(Integer.valueOf(2131232723), "Konu Sahibine Mesaj Gönder", 12);
+        public static final GoToLatestReplyOption INSTANCE = new GoToLatestReplyOption(Integer.valueOf(R.drawable.favorite_send_message_to_owner_icon), "Konu Sahibine Mesaj Gönder", 12);
 
         public GoToLatestReplyOption(Integer icon, String title, int index) {
             super(icon, title, index);
@@ -79,7 +80,7 @@ public abstract class RepliedOptions extends GeneralOptionsDialog.GeneralOption 
          * This is the shared instance. Because equals checks only the class, any new instance compares
          * equal to it.
          */
-        public static final GoToTopicSectionOption INSTANCE = new GoToTopicSectionOption(Integer.valueOf(2131232724), "Konunun Bölümüne Git", 12);
+        public static final GoToTopicSectionOption INSTANCE = new GoToTopicSectionOption(Integer.valueOf(R.drawable.favorite_go_to_section_icon), "Konunun Bölümüne Git", 12);
 
         public GoToTopicSectionOption(Integer icon, String title, int index) {
             super(icon, title, index);
@@ -112,7 +113,7 @@ public abstract class RepliedOptions extends GeneralOptionsDialog.GeneralOption 
          * This is the shared instance, titled "Son Mesaja Git". It equals every other instance
          * whatever arguments that instance was built with.
          */
-        public static final SendMessageToAuthorOption INSTANCE = new SendMessageToAuthorOption(Integer.valueOf(2131233656), "Son Mesaja Git", 12);
+        public static final SendMessageToAuthorOption INSTANCE = new SendMessageToAuthorOption(Integer.valueOf(R.drawable.favorite_go_to_last_message_icon), "Son Mesaja Git", 12);
 
         public SendMessageToAuthorOption(Integer icon, String title, int index) {
             super(icon, title, index);
@@ -146,7 +147,7 @@ public abstract class RepliedOptions extends GeneralOptionsDialog.GeneralOption 
         public SilenceNotificationsOption(boolean isNotification) {
             // The flag picks both icon and title. True gives "Bildirimleri Sessize Al" and false gives
             // "Bildirimleri Aç". The index stays 12.
-            super(Integer.valueOf(isNotification ? 2131233572 : 2131232691), isNotification ? "Bildirimleri Sessize Al" : "Bildirimleri Aç", 12);
+            super(Integer.valueOf(isNotification ? R.drawable.sessiz_bildirim : R.drawable.notification_muted_icon_2), isNotification ? "Bildirimleri Sessize Al" : "Bildirimleri Aç", 12);
             this.isNotification = isNotification;
         }
 

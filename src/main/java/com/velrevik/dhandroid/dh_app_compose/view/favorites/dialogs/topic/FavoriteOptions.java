@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_compose.view.favorites.dialogs.topic;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsDialog;
 
 /**
@@ -11,7 +12,7 @@ public abstract class FavoriteOptions extends GeneralOptionsDialog.GeneralOption
     }
 
     public static final class GoToLatestReplyOption extends FavoriteOptions {
-        public static final GoToLatestReplyOption INSTANCE = new GoToLatestReplyOption(2131232723, "Son Mesaja Git", 12);
+        public static final GoToLatestReplyOption INSTANCE = new GoToLatestReplyOption(R.drawable.favorite_send_message_to_owner_icon, "Son Mesaja Git", 12);
 
         public GoToLatestReplyOption(Integer iconResId, String title, int flags) {
             super(iconResId, title, flags);
@@ -38,7 +39,7 @@ public abstract class FavoriteOptions extends GeneralOptionsDialog.GeneralOption
     }
 
     public static final class GoToTopicSectionOption extends FavoriteOptions {
-        public static final GoToTopicSectionOption INSTANCE = new GoToTopicSectionOption(2131232724, "Konunun Bölümüne Git", 12);
+        public static final GoToTopicSectionOption INSTANCE = new GoToTopicSectionOption(R.drawable.favorite_go_to_section_icon, "Konunun Bölümüne Git", 12);
 
         public GoToTopicSectionOption(Integer iconResId, String title, int flags) {
             super(iconResId, title, flags);
@@ -65,7 +66,7 @@ public abstract class FavoriteOptions extends GeneralOptionsDialog.GeneralOption
     }
 
     public static final class RemoveFromFavoritesAction extends FavoriteOptions {
-        public static final RemoveFromFavoritesAction INSTANCE = new RemoveFromFavoritesAction(2131231547, "Favorilerimden Kaldır", 12);
+        public static final RemoveFromFavoritesAction INSTANCE = new RemoveFromFavoritesAction(R.drawable.favorite_remove_icon, "Favorilerimden Kaldır", 12);
 
         public RemoveFromFavoritesAction(Integer iconResId, String title, int flags) {
             super(iconResId, title, flags);
@@ -91,7 +92,7 @@ public abstract class FavoriteOptions extends GeneralOptionsDialog.GeneralOption
     }
 
     public static final class SendMessageToAuthorOption extends FavoriteOptions {
-        public static final SendMessageToAuthorOption INSTANCE = new SendMessageToAuthorOption(2131233656, "Konu Sahibine Mesaj Gönder", 12);
+        public static final SendMessageToAuthorOption INSTANCE = new SendMessageToAuthorOption(R.drawable.favorite_go_to_last_message_icon, "Konu Sahibine Mesaj Gönder", 12);
 
         public SendMessageToAuthorOption(Integer iconResId, String title, int flags) {
             super(iconResId, title, flags);
@@ -124,7 +125,7 @@ public abstract class FavoriteOptions extends GeneralOptionsDialog.GeneralOption
         public final boolean isNotification;
 
         public SilenceNotificationsOption(boolean isNotification) {
-            super(isNotification ? 2131233572 : 2131232691, isNotification ? "Bildirimleri Sessize Al" : "Bildirimleri Aç", 12);
+            super(isNotification ? R.drawable.sessiz_bildirim : R.drawable.notification_muted_icon_2, isNotification ? "Bildirimleri Sessize Al" : "Bildirimleri Aç", 12);
             this.isNotification = isNotification;
         }
 

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_compose.view.favorites.dialogs.topic;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsDialog;
 
 /**
@@ -12,7 +13,7 @@ public abstract class FavoriteTopicFilterOptions extends GeneralOptionsDialog.Ge
 
     public static final class ByCreationDate extends FavoriteTopicFilterOptions {
 
-        public static final ByCreationDate INSTANCE = new ByCreationDate(Integer.valueOf(2131230850), "Açılış Tarihine Göre", 12);
+        public static final ByCreationDate INSTANCE = new ByCreationDate(Integer.valueOf(R.drawable.favorite_filter_by_creation_date_icon), "Açılış Tarihine Göre", 12);
 
         @Override
         public boolean equals(Object other) {
@@ -44,7 +45,7 @@ public abstract class FavoriteTopicFilterOptions extends GeneralOptionsDialog.Ge
 
     public static final class OnlyMyTopics extends FavoriteTopicFilterOptions {
 
-        public static final OnlyMyTopics INSTANCE = new OnlyMyTopics(Integer.valueOf(2131233841), "Sadece Kendi Konularım", 12);
+        public static final OnlyMyTopics INSTANCE = new OnlyMyTopics(Integer.valueOf(R.drawable.drawable_topic_input_boarder_5dp_rounded_3), "Sadece Kendi Konularım", 12);
 
         @Override
         public boolean equals(Object other) {
@@ -76,7 +77,7 @@ public abstract class FavoriteTopicFilterOptions extends GeneralOptionsDialog.Ge
 
     public static final class RecentlyAdded extends FavoriteTopicFilterOptions {
 
-        public static final RecentlyAdded INSTANCE = new RecentlyAdded(Integer.valueOf(2131233649), "Son Eklediklerim", 12);
+        public static final RecentlyAdded INSTANCE = new RecentlyAdded(Integer.valueOf(R.drawable.favorite_filter_recently_added_icon), "Son Eklediklerim", 12);
 
         @Override
         public boolean equals(Object other) {
@@ -108,7 +109,7 @@ public abstract class FavoriteTopicFilterOptions extends GeneralOptionsDialog.Ge
 
     public static final class RecentlyReplied extends FavoriteTopicFilterOptions {
 
-        public static final RecentlyReplied INSTANCE = new RecentlyReplied(Integer.valueOf(2131233650), "Son Yanıtlananlar", 12);
+        public static final RecentlyReplied INSTANCE = new RecentlyReplied(Integer.valueOf(R.drawable.favorite_filter_recently_replied_icon), "Son Yanıtlananlar", 12);
 
         @Override
         public boolean equals(Object other) {

@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_compose.view.favorites.dialogs.user_topic;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsDialog;
 
 /**
@@ -14,7 +15,7 @@ public abstract class FavoriteUserTopicOptions extends GeneralOptionsDialog.Gene
      * Distinct from the topic package's class of the same simple name; the two never compare equal.
      */
     public static final class GoToTopicSectionOption extends FavoriteUserTopicOptions {
-        public static final GoToTopicSectionOption INSTANCE = new GoToTopicSectionOption(2131232724, "Konunun Bölümüne Git", 12);
+        public static final GoToTopicSectionOption INSTANCE = new GoToTopicSectionOption(R.drawable.favorite_go_to_section_icon, "Konunun Bölümüne Git", 12);
 
         public GoToTopicSectionOption(Integer iconResId, String title, int flags) {
             super(iconResId, title, flags);
@@ -40,7 +41,7 @@ public abstract class FavoriteUserTopicOptions extends GeneralOptionsDialog.Gene
         /**
          * Reuses the icon resource id of the topic package's send-message option.
          */
-        public static final SendMessageToAuthorOption INSTANCE = new SendMessageToAuthorOption(2131233656, "Son Mesaja Git", 12);
+        public static final SendMessageToAuthorOption INSTANCE = new SendMessageToAuthorOption(R.drawable.favorite_go_to_last_message_icon, "Son Mesaja Git", 12);
 
         public SendMessageToAuthorOption(Integer iconResId, String title, int flags) {
             super(iconResId, title, flags);
@@ -73,7 +74,7 @@ public abstract class FavoriteUserTopicOptions extends GeneralOptionsDialog.Gene
          * interchangeable.
          */
         public SilenceNotificationsOption(boolean isNotification) {
-            super(isNotification ? 2131233572 : 2131232691, isNotification ? "Bildirimleri Sessize Al" : "Bildirimleri Aç", 12);
+            super(isNotification ? R.drawable.sessiz_bildirim : R.drawable.notification_muted_icon_2, isNotification ? "Bildirimleri Sessize Al" : "Bildirimleri Aç", 12);
             this.isNotification = isNotification;
         }
 

@@ -150,7 +150,7 @@ class NewsScreenLambda14 private constructor(
                                 FavoriteEmptyPlaceHolder(
                                     modifier = Modifier.fillMaxSize(),
                                     // drawable resource id
-                                    iconId = 2131231430,
+                                    iconId = R.drawable.empty_state_favorite_icon,
                                     title = "Bu filtreye uygun favori konu yok.",
                                     text = "\"Kendi Konularım\" filtresine uygun bir favori bulunamadı. Kendi konularınızı favoriye eklerseniz burada görünür.",
                                     verticalArrangement = Arrangement.Center

@@ -31,6 +31,7 @@ import androidx.navigation.compose.DialogHostKt$$ExternalSyntheticLambda1;
 import androidx.room.util.DHDBUtil;
 import androidx.room.util.TableInfoKtKt;
 
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font;
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.ThemeKt;
 import com.velrevik.dhandroid.dh_app_compose.view.favorites.favorite_forum.screen.FavoriteForumSearchScreenKt;
@@ -220,7 +221,7 @@ public final class SideMenuFilterContent implements Function2 {
                     } else {
                         // Fixed 30 x 25 dp box. "Forum" is the content description that screen
                         // readers announce.
-                        ImageKt.Image(SlideKitkat$1.painterResource(2131232222, composer, 6), "Forum",
+                        ImageKt.Image(SlideKitkat$1.painterResource(R.drawable.side_menu_filter_forum_icon, composer, 6), "Forum",
                                 SizeKt.size_VpY3zN4(Modifier$Companion.$$INSTANCE, 30, 25), null, null, 0.0F, null,
                                 composer, 432, 120);
                     }
@@ -232,7 +233,7 @@ public final class SideMenuFilterContent implements Function2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Painter painter = SlideKitkat$1.painterResource(2131233286, composer, 6);
+                        Painter painter = SlideKitkat$1.painterResource(R.drawable.side_menu_filter_news_icon, composer, 6);
                         float iconSize = 30;
                         // Padding sits inside the 30 dp box, so the icon draws in 26 x 26 dp while
                         // its slot stays 30 x 30 dp.
@@ -248,7 +249,7 @@ public final class SideMenuFilterContent implements Function2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Painter painter = SlideKitkat$1.painterResource(2131231587, composer, 6);
+                        Painter painter = SlideKitkat$1.painterResource(R.drawable.side_menu_filter_icon, composer, 6);
                         // The box is 30 x 17 dp, not square, unlike the other menu icons.
                         Modifier modifier = SizeKt.size_VpY3zN4(Modifier$Companion.$$INSTANCE, 30, 17);
                         long white = Color.White;

@@ -51,6 +51,7 @@ import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.t
 import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.list.SystemPreferenceList
 import com.velrevik.dhandroid.dh_app_compose.view.system_preferences.view_model.SystemPreferenceListViewModel
 import com.velrevik.dhandroid.shared.data.remote.models.notification.Data
+import com.velrevik.dhandroid.R
 
 /** Decoration box of the filter text field; the clear button empties the text. */
 fun filterSearchDecorationBox(
@@ -73,7 +74,7 @@ fun sideMenuNewDealsItem(
     SideMenuNewDealsSection(
         viewModel,
         "Konu Yap",
-        2131232902,
+        R.drawable.side_menu_new_deals_icon,
         onCreateTopic,
         onFirstAction,
         onSecondAction,
@@ -198,7 +199,7 @@ fun trendingNewsPlayerHeaderItem(
                 // FillBounds stretches the drawable to exactly 11 by 13dp regardless of its aspect
                 // ratio; the 2dp start padding shifts it right inside the centred circle.
                 Image(
-                    painter = painterResource(2131233225),
+                    painter = painterResource(R.drawable.play_icon),
                     contentDescription = "play Icon",
                     modifier = Modifier
                         .padding(start = 2.dp)
@@ -211,7 +212,7 @@ fun trendingNewsPlayerHeaderItem(
                 // This icon uses its own 10 by 17dp size and a 1dp start padding, so swapping
                 // drawables needs both size and offset checked to keep it visually centred.
                 Image(
-                    painter = painterResource(2131233198),
+                    painter = painterResource(R.drawable.side_menu_filter_section_icon),
                     contentDescription = "Pause Icon",
                     modifier = Modifier
                         .padding(start = 1.dp)

@@ -51,6 +51,7 @@ import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_news_item.common
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.news.GalleryImage
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
+import com.velrevik.dhandroid.R
 
 @Composable
 fun LargeNewsItem(
@@ -204,7 +205,7 @@ fun ThinNewsItem(
                     ) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Icon(
-                                painter = painterResource(id = 2131233227),
+                                painter = painterResource(id = R.drawable.play_icon_white),
                                 contentDescription = "Play Icon",
                                 modifier = Modifier.size(9.dp),
                                 tint = themeColor(ThemeColors.color_txt_light_grey)
@@ -235,7 +236,7 @@ fun ThinNewsItem(
                     ) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Icon(
-                                painter = painterResource(id = 2131232245),
+                                painter = painterResource(id = R.drawable.argument_item_icon),
                                 contentDescription = "Image Count Icon",
                                 modifier = Modifier.size(13.dp),
                                 tint = themeColor(ThemeColors.color_txt_light_grey)

@@ -11,6 +11,7 @@ import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationEnu
 import com.velrevik.dhandroid.shared.utils.TextUtils
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.ui.custom_view.easy_forum.`JavaraSwipeLayoutModel$SwipeActionListener`
+import com.velrevik.dhandroid.R
 
 class FeaturedViewHolder(val binding: ItemFeaturedTopicCellBinding) : RecyclerView.ViewHolder(binding.root) {
 
@@ -31,15 +32,15 @@ class FeaturedViewHolder(val binding: ItemFeaturedTopicCellBinding) : RecyclerVi
                 // text unchanged.
                 when (it) {
                     1 -> {
-                        imgItemStatus.setImageResource(2131232888)
+                        imgItemStatus.setImageResource(R.drawable.mainpage_popular_topics_increased)
                         textItemStatus.text = "Y\u00fckseli\u015fte"
                     }
                     0 -> {
-                        imgItemStatus.setImageResource(2131232889)
+                        imgItemStatus.setImageResource(R.drawable.mainpage_popular_topics_stable)
                         textItemStatus.text = "Sabit"
                     }
                     -1 -> {
-                        imgItemStatus.setImageResource(2131232886)
+                        imgItemStatus.setImageResource(R.drawable.mainpage_popular_topics_decreased)
                         textItemStatus.text = "D\u00fc\u015f\u00fc\u015fte"
                     }
                 }

@@ -57,9 +57,9 @@ class TopicAdapter(val list: ArrayList<TopicItemModel>, val adapterListener: Ada
             val statuse = model.popularTopicStatus
             // A status other than -1, 0 or 1 leaves the status image as it is.
             when (statuse) {
-                -1 -> viewHolder.binding!!.imgItemMainpageCommonStatus.setImageResource(2131232886)
-                0 -> viewHolder.binding!!.imgItemMainpageCommonStatus.setImageResource(2131232889)
-                1 -> viewHolder.binding!!.imgItemMainpageCommonStatus.setImageResource(2131232888)
+                -1 -> viewHolder.binding!!.imgItemMainpageCommonStatus.setImageResource(R.drawable.mainpage_popular_topics_decreased)
+                0 -> viewHolder.binding!!.imgItemMainpageCommonStatus.setImageResource(R.drawable.mainpage_popular_topics_stable)
+                1 -> viewHolder.binding!!.imgItemMainpageCommonStatus.setImageResource(R.drawable.mainpage_popular_topics_increased)
             }
         }
         if (model.replyCount != null) {

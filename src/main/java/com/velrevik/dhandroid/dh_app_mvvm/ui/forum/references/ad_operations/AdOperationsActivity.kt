@@ -98,13 +98,13 @@ class AdOperationsActivity : Hilt_AdOperationsActivity<ActivityAdOperationsBindi
                     val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
                     windowManager.defaultDisplay.getSize(point)
                     val popupWidth = memberSearchPopup.range
-                    val popupView = inflater.inflate(2131624825, null)
+                    val popupView = inflater.inflate(R.layout.popup_ad_operations, null)
                     // Other themes than the default one tint the popup background
                     if ((DHApplication.getInstance()?.colorMode ?: 0) != 0) {
-                        popupView.findViewById<View>(2131431098)
+                        popupView.findViewById<View>(R.id.popup_background)
                             .setThemeBackgroundTintColor(ThemeColors.color_popup_bg)
                     }
-                    val recyclerView = popupView.findViewById<RecyclerView>(2131431429)
+                    val recyclerView = popupView.findViewById<RecyclerView>(R.id.ad_operations_activity_recycler_view)
                     recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.VERTICAL, false)
                     recyclerView.adapter = memberSearchPopup.adapter
                     memberSearchPopup.adapter?.notifyDataSetChanged()

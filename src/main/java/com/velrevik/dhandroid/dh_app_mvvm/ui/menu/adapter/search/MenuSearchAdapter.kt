@@ -162,11 +162,11 @@ class MenuSearchAdapter(val classId: Int): BaseAdapter() {
             }
             1 -> {
                 // The same isim is shown in both txtChildName and txtChildTitle.
-                val convertView = layoutInflater.inflate(2131624524, null)
+                val convertView = layoutInflater.inflate(R.layout.item_submenu_search, null)
 
-                val txtParentName = convertView.findViewById<TextView>(2131427969)!!
-                val txtChildName = convertView.findViewById<TextView>(2131427970)!!
-                val txtChildTitle = convertView.findViewById<TextView>(2131427968)!!
+                val txtParentName = convertView.findViewById<TextView>(R.id.txt_parent_name)!!
+                val txtChildName = convertView.findViewById<TextView>(R.id.txt_child_name)!!
+                val txtChildTitle = convertView.findViewById<TextView>(R.id.txt_child_title)!!
 
                 val childModel = parentModels[position] as ChildModel
                 val isim = childModel.isim
@@ -247,7 +247,7 @@ class MenuSearchAdapter(val classId: Int): BaseAdapter() {
                     holder = FavoritesFilterForumAdapter.ViewHolder()
                     convertView = layoutInflater.inflate(R.layout.forums_tab_row_item, null)
 
-                    val layout = convertView.findViewById<LinearLayout>(2131430618)
+                    val layout = convertView.findViewById<LinearLayout>(R.id.pnl_main_container)
 
                     holder.holderParentCardview = convertView.findViewById(R.id.holderParentCardview)
 

@@ -36,6 +36,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.personal_notes.PersonalNotes
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.preferences_settings.AppPreferencesSettingsActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.navigator.ProfileNavigationActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.ProfileEditActivity
+import com.velrevik.dhandroid.R
 
 import java.util.ArrayList
 import java.util.Locale
@@ -72,7 +73,7 @@ object ModelProvider {
 				var model = ParentModel()
 				model.intentProvider = intent
 				model.name = "Profil Düzenle"
-				model.icon = 2131232939
+				model.icon = R.drawable.menu_profile
 				// The trim predicate drops every character at or below a space, control characters
 				// included, not only whitespace.
 				model.aramaKelimeleri = """${model.aramaKelimeleri} ${"".lowercase(Locale.ROOT).trim { it <= ' ' }}"""
@@ -124,7 +125,7 @@ object ModelProvider {
 
 				model = ParentModel()
 				model.name = "Bildirim Tercihleri"
-				model.icon = 2131232935
+				model.icon = R.drawable.menu_notification
 				intent = IntentProvider.set(app,NotificationPreferencesActivity::class.java,false)
 				intent.setInteraction(null)
 				model.intentProvider = intent
@@ -210,7 +211,7 @@ object ModelProvider {
 				intent =  IntentProvider.set(app,FavoriteForumManagementActivity::class.java,true)
 				intent.setInteraction(null)
 				model.intentProvider = intent
-				model.icon = 2131232930
+				model.icon = R.drawable.menu_forum_flow
 				parentModels.add(model)
 
 				model = ParentModel()
@@ -218,7 +219,7 @@ object ModelProvider {
 				intent =  IntentProvider.set(app,AppPreferencesSettingsActivity::class.java,false)
 				intent.setInteraction(null)
 				model.intentProvider = intent
-				model.icon = 2131232941
+				model.icon = R.drawable.menu_settings_icon
 				model.addChildModel(
 					ChildModel(
 						"Gezinti Ayarları",
@@ -255,7 +256,7 @@ object ModelProvider {
 
 				model = ParentModel()
 				model.name = "Forum Ana Dizini"
-				model.icon = 2131233623
+				model.icon = R.drawable.menu_forum_ana_dizini_icon
 				intent = IntentProvider.set(app,MainActivity::class.java,false)
 				var openIntent =Intent(app,MainActivity::class.java)
 				// tabID is put in as a String ("0" here, "3" for messages, "2" for favourites),
@@ -269,11 +270,11 @@ object ModelProvider {
 
 				model = ParentModel()
 				model.name = "Popüler Konular"
-				model.icon = 2131232938
+				model.icon = R.drawable.menu_popular_topic
 				openIntent = Intent(app, PopularTopicsActivity::class.java)
 				// The toolbar title is read from resources at first fill, so a later language
 				// change does not reach this entry until the list is rebuilt.
-				openIntent.putExtra("selectedPageToolbarTitle", app?.getString(2132018512))
+				openIntent.putExtra("selectedPageToolbarTitle", app?.getString(R.string.trend_topics_title))
 				intent = IntentProvider.set(app,MainActivity::class.java,false)
 				intent.intent = openIntent
 				model.intentProvider = intent
@@ -281,7 +282,7 @@ object ModelProvider {
 
 				model = ParentModel()
 				model.name = "Popüler Forumlar"
-				model.icon = 2131232937
+				model.icon = R.drawable.menu_popular_forum_icon
 				intent = IntentProvider.set(app,PopularForumsActivity::class.java,false)
 				intent.setInteraction(null)
 				model.intentProvider = intent
@@ -304,7 +305,7 @@ object ModelProvider {
 					).javaClass,true)
 					intent.intent = openIntent
 					model.intentProvider = intent
-					model.icon = 2131232933
+					model.icon = R.drawable.menu_my_messages
 					parentModels.add(model)
 				}
 
@@ -429,7 +430,7 @@ object ModelProvider {
 				intent = IntentProvider.set(app,MainActivity::class.java,false)
 				intent.intent = Models.getPortalIntent(app,FeaturedNews.name)
 				model.intentProvider = intent
-				model.icon = 2131232927
+				model.icon = R.drawable.menu_featured_news_icon
 				parentModels.add(model)
 
 				model = ParentModel()
@@ -437,7 +438,7 @@ object ModelProvider {
 				intent = IntentProvider.set(app,FeaturedTopicActivity::class.java,false)
 				intent.setInteraction(null)
 				model.intentProvider = intent
-				model.icon = 2131232928
+				model.icon = R.drawable.menu_featured_topics_icon
 				parentModels.add(model)
 
 				model = ParentModel()
@@ -445,7 +446,7 @@ object ModelProvider {
 				intent = IntentProvider.set(app,MainActivity::class.java,false)
 				intent.intent = Models.getPortalIntent(app,News.name)
 				model.intentProvider = intent
-				model.icon = 2131233631
+				model.icon = R.drawable.menu_haberler_icon
 				parentModels.add(model)
 
 
@@ -454,7 +455,7 @@ object ModelProvider {
 				intent = IntentProvider.set(app,MainActivity::class.java,false)
 				intent.intent = Models.getPortalIntent(app,Video.name)
 				model.intentProvider = intent
-				model.icon = 2131232944
+				model.icon = R.drawable.menu_video
 				parentModels.add(model)
 
 				model = ParentModel()
@@ -521,7 +522,7 @@ object ModelProvider {
 
 				model = ParentModel()
 				model.name = "Sıcak Fırsatlar"
-				model.icon = 2131232885
+				model.icon = R.drawable.mainpage_popular_hot_topics_icon
 				intent = IntentProvider.set(app,HotDealsMainActivity::class.java,false)
 				intent.setInteraction(null)
 				model.intentProvider = intent
@@ -592,7 +593,7 @@ object ModelProvider {
 
 				model = ParentModel()
 				model.name = "Takip Ettikleriniz"
-				model.icon = 2131232885
+				model.icon = R.drawable.mainpage_popular_hot_topics_icon
 				intent = IntentProvider.set(app,HotDealsMainActivity::class.java,true)
 				intent.setInteraction(null)
 				model.intentProvider = intent
@@ -628,7 +629,7 @@ object ModelProvider {
 
 				model = ParentModel()
 				model.name = "Fırsatlarım"
-				model.icon = 2131232885
+				model.icon = R.drawable.mainpage_popular_hot_topics_icon
 				intent = IntentProvider.set(app,HotDealsMainActivity::class.java,true)
 				intent.setInteraction(null)
 				model.intentProvider = intent
@@ -688,7 +689,7 @@ object ModelProvider {
 				intent.intent = Models.getPortalIntent(app,BookmarkedNews.name)
 				model.intentProvider = intent
 				model.name = "Daha Sonra Bakılacaklar"
-				model.icon = 2131232924
+				model.icon = R.drawable.menu_bookmark_news_icon
 				parentModels.add(model)
 
 				model = ParentModel()
@@ -696,7 +697,7 @@ object ModelProvider {
 				intent = IntentProvider.set(app,NotificationActivity::class.java,true)
 				intent.setInteraction(null)
 				model.intentProvider = intent
-				model.icon = 2131232935
+				model.icon = R.drawable.menu_notification
 				model.addChildModel(
 					ChildModel(
 						"Size Özel",
@@ -733,7 +734,7 @@ object ModelProvider {
 				intent = IntentProvider.set(app,MainActivity::class.java,true)
 				intent.intent = openIntent
 				model.intentProvider = intent
-				model.icon = 2131232936
+				model.icon = R.drawable.menu_pm_icon
 
 				// The two-argument ChildModel takes no class or intent, so the intent is set after
 				// construction. Both children are added only after both are built, inbox first.
@@ -763,7 +764,7 @@ object ModelProvider {
 				intent =  IntentProvider.set(app,RepliedTopicsActivity::class.java,true)
 				intent.setInteraction(null)
 				model.intentProvider = intent
-				model.icon = 2131232940
+				model.icon = R.drawable.menu_replied_icon
 				parentModels.add(model)
 
 				openIntent = Intent(app, MainActivity::class.java)
@@ -775,7 +776,7 @@ object ModelProvider {
 				intent = IntentProvider.set(app,MainActivity::class.java,true)
 				intent.intent = openIntent
 				model.intentProvider = intent
-				model.icon = 2131233616
+				model.icon = R.drawable.menu_favorilerim_icon
 				parentModels.add(model)
 
 				sharedPreference = SharedPreference.getInstance(app)
@@ -810,21 +811,21 @@ object ModelProvider {
 				intent.intent = openIntent
 
 				model.intentProvider = intent
-				model.icon = 2131232926
+				model.icon = R.drawable.menu_event_icon
 				parentModels.add(model)
 				model = ParentModel()
 				model.name = "Geçmiş"
 				intent =IntentProvider.set(app,MemberHistoryActivity::class.java,true)
 				intent.setInteraction(null)
 				model.intentProvider = intent
-				model.icon = 2131232931
+				model.icon = R.drawable.menu_history_icon
 				parentModels.add(model)
 				model = ParentModel()
 				model.name = "Taslaklar"
 				intent =IntentProvider.set(app,DraftsActivity::class.java,true)
 				intent.setInteraction(null)
 				model.intentProvider = intent
-				model.icon = 2131232932
+				model.icon = R.drawable.menu_my_drafts_icon
 				model.addChildModel(
 					ChildModel(
 						"Konu",
@@ -866,7 +867,7 @@ object ModelProvider {
 				intent.intent = openIntent
 				model.intentProvider = intent
 				model.name = "Paylaştıklarım"
-				model.icon = 2131233627
+				model.icon = R.drawable.menu_paylastiklarim_icon
 				parentModels.add(model)
 
 				sharedPreference = SharedPreference.getInstance(app)
@@ -879,7 +880,7 @@ object ModelProvider {
 				openIntent.putExtra("selectedTab", "Takip Edilenler")
 				model = ParentModel()
 				model.name = "Adres Defterim"
-				model.icon = 2131233612
+				model.icon = R.drawable.menu_adres_defterim_icon
 				intent = IntentProvider.set(app,UserFriendsActivity::class.java,true)
 				intent.intent = openIntent
 				model.intentProvider = intent
@@ -937,7 +938,7 @@ object ModelProvider {
 				intent = IntentProvider.set(app,PersonalNotesActivity::class.java,true)
 				intent.setInteraction(null)
 				model.intentProvider = intent
-				model.icon = 2131233635
+				model.icon = R.drawable.menu_kisisel_notlar_icon
 				parentModels.add(model)
 
 				model = ParentModel()
@@ -945,7 +946,7 @@ object ModelProvider {
 				intent = IntentProvider.set(app,ForumSupportActivity::class.java,true)
 				intent.setInteraction(null)
 				model.intentProvider = intent
-				model.icon = 2131233643
+				model.icon = R.drawable.menu_destek_ve_sikayet_icon
 				model.addChildModel(
 					ChildModel(
 						"Şikayet",
@@ -984,7 +985,7 @@ object ModelProvider {
 				intent.intent = openIntent
 				model.intentProvider = intent
 				model.name = "Yeni Konu Aç"
-				model.icon = 2131233630
+				model.icon = R.drawable.menu_yeni_konu_ac_icon
 				parentModels.add(model)
 
 				openIntent = Intent(
@@ -999,7 +1000,7 @@ object ModelProvider {
 				intent =IntentProvider.set(app,CreateTopicCategoryActivity::class.java,true)
 				intent.intent = openIntent
 				model.intentProvider = intent
-				model.icon = 2131233629
+				model.icon = R.drawable.menu_yeni_ilan_ac_icon
 				parentModels.add(model)
 
 				openIntent = Intent(
@@ -1014,7 +1015,7 @@ object ModelProvider {
 				intent.intent = openIntent
 				model.intentProvider = intent
 				model.name = "Anket Oluştur"
-				model.icon = 2131233644
+				model.icon = R.drawable.menu_anket_olustur_icon
 				parentModels.add(model)
 			}
 			run {
@@ -1051,7 +1052,7 @@ object ModelProvider {
 				intent =   IntentProvider.set(app,null,false)
 				intent.intent = intentProvider.provideWebViewIntentV2("https://mobile.forumapp.example/gizlilik")
 				model.intentProvider = intent
-				model.icon = 2131233299
+				model.icon = R.drawable.privacy_policy
 				parentModels.add(model)
 
 				// id is put in as an Int extra, unlike the String extras used for member ids, so
@@ -1065,7 +1066,7 @@ object ModelProvider {
 				intent.intent = openIntent
 				model.intentProvider = intent
 				model.name = "5.4.0 Sürümünde Neler Yeni"
-				model.icon = 2131232945
+				model.icon = R.drawable.menu_what_is_new_icon
 				parentModels.add(model)
 
 				model = ParentModel()
@@ -1075,7 +1076,7 @@ object ModelProvider {
 				// e-mail change entry (3) differ.
 				intent.intent = intentProvider.provideTroubleshootingIntent(5)
 				model.intentProvider = intent
-				model.icon = 2131232922
+				model.icon = R.drawable.menu_account_settings_icon
 				model.addChildModel(Models.getTroubleShootingChildModel("Kullanıcı adımı unuttum", model, 5))
 				model.addChildModel(Models.getTroubleShootingChildModel("E-posta adresimi unuttum", model, 5))
 				model.addChildModel(Models.getTroubleShootingChildModel("Telefon numaramı unuttum", model, 5))
@@ -1093,7 +1094,7 @@ object ModelProvider {
 				intent =   IntentProvider.set(app,TopicActivity::class.java,true)
 				intent.intent = openIntent
 				model.intentProvider = intent
-				model.icon = 2131232929
+				model.icon = R.drawable.menu_feedback_icon
 				parentModels.add(model)
 
 
@@ -1109,7 +1110,7 @@ object ModelProvider {
 				intent =   IntentProvider.set(app,AboutActivity::class.java,false)
 				intent.intent = openIntent
 				model.intentProvider = intent
-				model.icon = 2131233610
+				model.icon = R.drawable.menu_iletisim_icon
 				parentModels.add(model)
 
 				openIntent = Intent(app, AboutActivity::class.java)
@@ -1119,13 +1120,13 @@ object ModelProvider {
 				intent =   IntentProvider.set(app,AboutActivity::class.java,false)
 				intent.intent = openIntent
 				model.intentProvider = intent
-				model.icon = 2131233611
+				model.icon = R.drawable.menu_kunye_icon
 				parentModels.add(model)
 
 				// Neither this group nor its four children get an intent here.
 				model = ParentModel()
 				model.name = "Uygulama Teması"
-				model.icon = 2131233609
+				model.icon = R.drawable.menu_uygulama_temasi_icon
 				model.addChildModel(ChildModel("Gündüz Modu", model))
 				model.addChildModel(ChildModel("Gün Batımı", model))
 				model.addChildModel(ChildModel("Akşam Üzeri", model))

@@ -11,6 +11,7 @@ import androidx.room.util.SystemAdvicesColumn
 import androidx.work.LastUpdatedTimeInfo
 import coil3.util.BuySystemRow
 import coil3.util.ModuleInfo
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.view.country_and_world_news.component.CountryAndWorldNewsPagerScreenLambda4
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news.module.FeaturedNewsAnimatable
@@ -52,7 +53,7 @@ class FeaturedNewsListContentLambda(
         // then gets a null news.
         val firstPopularNews = popularList?.firstOrNull()
         content.item("popular_news_module_header") {
-            FeaturedModuleHeader(35.dp, 2131232887, "Pop\u00fclerler", "En \u00e7ok okunanlar", popularHeaderClick)
+            FeaturedModuleHeader(35.dp, R.drawable.mainpage_popular_topics_icon, "Pop\u00fclerler", "En \u00e7ok okunanlar", popularHeaderClick)
         }
         // LazyColumn rejects duplicate keys, so this key is suffixed per module; with no first
         // item it becomes "null_popular".
@@ -71,7 +72,7 @@ class FeaturedNewsListContentLambda(
         val reputationAction = FeaturedNewsReputationLambda(onFilterDialog, viewModel, 0)
         val otherReputationAction = FeaturedNewsReputationLambda(onFilterDialog, viewModel, 1)
         content.item("featured_news_module_header") {
-            FeaturedModuleHeader(29.dp, 2131232884, "G\u00fcndemdekiler", "\u00dcyelerimizin \u00f6ne \u00e7\u0131kard\u0131klar\u0131", featuredHeaderClick)
+            FeaturedModuleHeader(29.dp, R.drawable.mainpage_featured_topics_icon, "G\u00fcndemdekiler", "\u00dcyelerimizin \u00f6ne \u00e7\u0131kard\u0131klar\u0131", featuredHeaderClick)
         }
         // Featured keys and rows both read the snapshot list itself, so edits to it show up
         // without rebuilding this lambda.
@@ -99,7 +100,7 @@ class FeaturedNewsListContentLambda(
         val galleryNewsList = data?.galleryNewsList
         val galleryHeaderClick = { onItemClick(PortalTab.CommonTab.Gallery) }
         content.item("gallery_news_module_header") {
-            FeaturedModuleHeader(29.dp, 2131232246, "Foto Galeri", "Foto\u011fraflarla zenginle\u015ftirilmi\u015f haberler", galleryHeaderClick)
+            FeaturedModuleHeader(29.dp, R.drawable.featured_gallery_header_icon, "Foto Galeri", "Foto\u011fraflarla zenginle\u015ftirilmi\u015f haberler", galleryHeaderClick)
         }
         val galleryKeys = CountryAndWorldNewsPagerScreenLambda4(2, galleryNewsList)
         content.items(5, key = galleryKeys as (Int) -> Any) { index ->
@@ -110,7 +111,7 @@ class FeaturedNewsListContentLambda(
         val videoList = data?.videoList
         val videoHeaderClick = { onItemClick(PortalTab.CommonTab.Video) }
         content.item("video_news_module_header") {
-            FeaturedModuleHeader(29.dp, 2131233225, "Videolar", "Edit\u00f6rlerimizin haz\u0131rlad\u0131\u011f\u0131 video incelemeler", videoHeaderClick)
+            FeaturedModuleHeader(29.dp, R.drawable.play_icon, "Videolar", "Edit\u00f6rlerimizin haz\u0131rlad\u0131\u011f\u0131 video incelemeler", videoHeaderClick)
         }
         content.item { FeaturedNewsLazyRowModule(7, videoList) }
 
@@ -118,7 +119,7 @@ class FeaturedNewsListContentLambda(
         val tagTurkeyNewsList = data?.tagTurkeyNewsList
         val tagTurkeyHeaderClick = { onItemClick(PortalTab.CommonTab.TrNews) }
         content.item("tag_turkey_module_header") {
-            FeaturedModuleHeader(29.dp, 2131232367, "T\u00fcrkiye Haberleri", "\u00dclkeye dair teknolojik geli\u015fmeler", tagTurkeyHeaderClick)
+            FeaturedModuleHeader(29.dp, R.drawable.featured_turkey_news_header_icon, "T\u00fcrkiye Haberleri", "\u00dclkeye dair teknolojik geli\u015fmeler", tagTurkeyHeaderClick)
         }
         val tagTurkeyKeys = CountryAndWorldNewsPagerScreenLambda4(6, tagTurkeyNewsList)
         content.items(5, key = tagTurkeyKeys as (Int) -> Any) { index ->
@@ -129,7 +130,7 @@ class FeaturedNewsListContentLambda(
         val silentVideoNewsList = data?.silentVideoNewsList
         val silentVideosHeaderClick = { onItemClick(PortalTab.CommonTab.SilentVideos) }
         content.item("silent_videos_module_header") {
-            FeaturedModuleHeader(29.dp, 2131232601, "Sessiz Videolar", "K\u0131sa ve \u00f6z video haberler", silentVideosHeaderClick)
+            FeaturedModuleHeader(29.dp, R.drawable.featured_silent_videos_header_icon, "Sessiz Videolar", "K\u0131sa ve \u00f6z video haberler", silentVideosHeaderClick)
         }
         content.item { FeaturedNewsLazyRowModule(4, silentVideoNewsList) }
 
@@ -141,7 +142,7 @@ class FeaturedNewsListContentLambda(
         val selectSystemAdvice = { showSystemAdvicesFilter(fragmentManager, systemIndexState, systemAdvicesState.value) }
         val systemHeaderClick = { onItemClick(PortalTab.Advices(0)) }
         content.item("system_advices_module_header") {
-            FeaturedModuleHeader(29.dp, 2131233703, "Sistem Tavsiyeleri", "Fiyat/performans canavar\u0131 PC tavsiyeleri", systemHeaderClick)
+            FeaturedModuleHeader(29.dp, R.drawable.menu_sistem_tavsiyeleri_icon, "Sistem Tavsiyeleri", "Fiyat/performans canavar\u0131 PC tavsiyeleri", systemHeaderClick)
         }
         // The key carries the selected advice's name, so a new index gives new keys and the
         // filter, body and info rows are recreated. getOrNull turns a null list or out-of-range
@@ -170,7 +171,7 @@ class FeaturedNewsListContentLambda(
         val selectPhoneAdvice = FeaturedNewsFilterLambda(phoneModel, fragmentManager, phoneIndexState, 0)
         val phoneHeaderClick = { onItemClick(PortalTab.Advices(1)) }
         content.item("phone_advices_module_header") {
-            FeaturedModuleHeader(29.dp, 2131232573, "Telefon Tavsiyeleri", "B\u00fct\u00e7enize uygun telefon \u00f6nerileri", phoneHeaderClick)
+            FeaturedModuleHeader(29.dp, R.drawable.featured_phone_advices_header_icon, "Telefon Tavsiyeleri", "B\u00fct\u00e7enize uygun telefon \u00f6nerileri", phoneHeaderClick)
         }
         // The phone filter key uses the recommendation title, the body key the whole
         // recommendation's string form and the info key its lastUpdate; each falls back to "null"
@@ -194,7 +195,7 @@ class FeaturedNewsListContentLambda(
         val selectNotebookAdvice = FeaturedNewsFilterLambda(notebookModel, fragmentManager, notebookIndexState, 1)
         val notebookHeaderClick = { onItemClick(PortalTab.Advices(2)) }
         content.item("notebook_advices_module_header") {
-            FeaturedModuleHeader(29.dp, 2131232566, "Notebook Tavsiyeleri", "B\u00fct\u00e7enize uygun diz\u00fcst\u00fc bilgisayar \u00f6nerileri", notebookHeaderClick)
+            FeaturedModuleHeader(29.dp, R.drawable.featured_notebook_advices_header_icon, "Notebook Tavsiyeleri", "B\u00fct\u00e7enize uygun diz\u00fcst\u00fc bilgisayar \u00f6nerileri", notebookHeaderClick)
         }
         val notebookFilterKey = "${notebookModel?.recommendations?.getOrNull(notebookIndex)?.title}_notebook_advices_filter"
         content.item(notebookFilterKey) {

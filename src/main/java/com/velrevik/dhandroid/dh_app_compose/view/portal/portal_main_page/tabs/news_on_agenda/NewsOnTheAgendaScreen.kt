@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.work.NewsViewModeSelector
 
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.view.portal.component.NewsCardViewMode
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.pager.local_model.PortalTab
 import com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.common.CommonNewsListScreen
@@ -57,6 +58,6 @@ fun NewsOnTheAgendaViewModeSelector(
         { mode -> mode?.let(onViewModeChanged) },
         viewMode,
         { if (it == NewsCardViewMode.ARTICLE) NewsCardViewMode.THIN else NewsCardViewMode.ARTICLE },
-        { if (it == NewsCardViewMode.ARTICLE) 2131233795 else 2131230915 },
+        { if (it == NewsCardViewMode.ARTICLE) R.drawable.news_card_view_mode_5 else R.drawable.news_card_view_mode_4 },
     )
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale$Companion;
 import androidx.leanback.transition.SlideKitkat$1;
 
+import com.velrevik.dhandroid.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +42,7 @@ public final class FeaturedNewsReputationIcon implements Function2 {
         } else {
             float f = 15;
             Modifier modifier = SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(Modifier$Companion.$$INSTANCE, f), 8);
-            Painter painterResource = SlideKitkat$1.painterResource(2131233984, composerImpl, 6);
+            Painter painterResource = SlideKitkat$1.painterResource(R.drawable.featured_news_reputation_icon, composerImpl, 6);
             // The blend-mode filter path needs API 29. Older versions fall back to a PorterDuff
             // filter built from the same color and mode 5.
             if (Build.VERSION.SDK_INT >= 29) {

@@ -59,14 +59,14 @@ class TopicEmailDialog(
                 val forumVisibilityBinding = binding as TopicForumVisibilityDialogBinding
                 setContentView((forumVisibilityBinding as ViewDataBinding).root)
 
-                window!!.setBackgroundDrawableResource(2131100933)
+                window!!.setBackgroundDrawableResource(R.color.dialog_window_background)
                 // The window fills the screen, and no dim is drawn behind it.
                 window!!.setLayout(
                     WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.MATCH_PARENT
                 )
                 window!!.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-                window!!.attributes.windowAnimations = 2132083382
+                window!!.attributes.windowAnimations = R.style.DialogWindowAnimation
                 forumVisibilityBinding.colors = ThemeColors
                 forumVisibilityBinding.lytCancel.setOnClickListener { dismiss() }
 
@@ -104,13 +104,13 @@ class TopicEmailDialog(
         val emailBinding = binding as TopicDialogEmailBinding
         setContentView((emailBinding as ViewDataBinding).root)
 
-        window!!.setBackgroundDrawableResource(2131100933)
+        window!!.setBackgroundDrawableResource(R.color.dialog_window_background)
         window!!.setLayout(
             WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.MATCH_PARENT
         )
         window!!.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        window!!.attributes.windowAnimations = 2132083382
+        window!!.attributes.windowAnimations = R.style.DialogWindowAnimation
         emailBinding.colors = ThemeColors
         emailBinding.lytCancel.setOnClickListener { dismiss() }
 

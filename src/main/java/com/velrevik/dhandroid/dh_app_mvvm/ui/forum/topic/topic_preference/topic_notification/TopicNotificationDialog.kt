@@ -88,14 +88,14 @@ class TopicNotificationDialog :
             // requestFeature has to run before setContentView, or Android throws.
             getWindow()!!.requestFeature(Window.FEATURE_NO_TITLE)
             setContentView((binding as TopicNotificationLayoutBinding?)!!.getRoot())
-            getWindow()!!.setBackgroundDrawableResource(2131100933)
+            getWindow()!!.setBackgroundDrawableResource(R.color.dialog_window_background)
             getWindow()!!.setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
             // Leaves the screen behind the full-size window undimmed.
             getWindow()!!.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-            getWindow()!!.getAttributes().windowAnimations = 2132083382
+            getWindow()!!.getAttributes().windowAnimations = R.style.DialogWindowAnimation
             (binding as TopicNotificationLayoutBinding?)!!.setColors(ThemeColors)
             (binding as TopicNotificationLayoutBinding?)!!.lytCancel.setOnClickListener({ dismiss() })
             // 0 checks the closed option. Any value other than 0, ALL or ABOUTME falls back to the
@@ -135,13 +135,13 @@ class TopicNotificationDialog :
             super.onCreate(savedInstanceState)
             getWindow()!!.requestFeature(Window.FEATURE_NO_TITLE)
             setContentView((binding as DialogReligionialBeliefBinding?)!!.getRoot())
-            getWindow()!!.setBackgroundDrawableResource(2131100933)
+            getWindow()!!.setBackgroundDrawableResource(R.color.dialog_window_background)
             getWindow()!!.setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
             getWindow()!!.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-            getWindow()!!.getAttributes().windowAnimations = 2132083382
+            getWindow()!!.getAttributes().windowAnimations = R.style.DialogWindowAnimation
             (binding as DialogReligionialBeliefBinding?)!!.setColors(ThemeColors)
             (binding as DialogReligionialBeliefBinding?)!!.lytCancel.setOnClickListener({ dismiss() })
             // Values other than ABOUTME and ALL leave both options unchecked. Saving then reports

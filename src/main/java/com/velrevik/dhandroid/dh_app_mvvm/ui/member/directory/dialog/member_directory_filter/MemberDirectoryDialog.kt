@@ -16,7 +16,7 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class MemberDirectoryDialog(activity: MemberDirectoryActivity, val memberDirectoryDialogNavigator: MemberDirectoryDialogNavigator) :
-    BottomSheetDialog(activity, 2132082705) {
+    BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme) {
     val binding: DialogMemberDirectoryFilterBindingImpl =
         DataBindingUtil.inflate(LayoutInflater.from(activity),
             R.layout.dialog_member_directory_filter,null,true)

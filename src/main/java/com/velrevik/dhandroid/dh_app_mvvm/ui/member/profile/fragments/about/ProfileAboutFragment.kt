@@ -87,7 +87,7 @@ class ProfileAboutFragment :
         if (instance.sfProRegularItalic == null) {
             // Stored on the shared FontUtils instance, so later calls reuse the typeface instead
             // of loading it again.
-            instance.sfProRegularItalic = ResourcesCompat.getFont(instance.mApplication, 2131296274)
+            instance.sfProRegularItalic = ResourcesCompat.getFont(instance.mApplication, R.font.sf_pro_regular_italic)
         }
         return CustomTypefaceSpan(instance.sfProRegularItalic)
     }
@@ -97,7 +97,7 @@ class ProfileAboutFragment :
         // The italic bold font is loaded on first use
         if (instance.sfProRegularItalicBold == null) {
             // Cached the same way as the italic font above.
-            instance.sfProRegularItalicBold = ResourcesCompat.getFont(instance.mApplication, 2131296275)
+            instance.sfProRegularItalicBold = ResourcesCompat.getFont(instance.mApplication, R.font.sf_pro_regular_italic_bold)
         }
         return CustomTypefaceSpan(instance.sfProRegularItalicBold)
     }

@@ -74,7 +74,7 @@ class ProfileUploadedVideosFragment :
         binding.profileUploadVideosSwipe.setOnRefreshListener {
             onFirstTimeVisible()
         }
-        binding.profileUploadVideosSwipe.setColorSchemeResources(2131100896, 2131100896, 2131100896, 2131100896)
+        binding.profileUploadVideosSwipe.setColorSchemeResources(R.color.dialog_accent, R.color.dialog_accent, R.color.dialog_accent, R.color.dialog_accent)
     }
 
 

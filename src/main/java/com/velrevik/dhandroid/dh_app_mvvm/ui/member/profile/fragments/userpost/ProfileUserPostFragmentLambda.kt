@@ -230,25 +230,25 @@ class ProfileUserPostFragmentLambda(
                             // was.
                             when (followStatus) {
                                 -1, 0 -> fragment.updateFollowButton(
-                                    2131233320,
-                                    2131233117,
+                                    R.drawable.profile_follow_button_bg,
+                                    R.drawable.profile_follow_icon,
                                     "Takip Et",
                                     ThemeColors.color_orange,
                                     null
                                 )
                                 1 -> {
                                     fragment.updateFollowButton(
-                                        2131233507,
-                                        2131233545,
+                                        R.drawable.profile_follow_button_requested_bg,
+                                        R.drawable.profile_follow_requested_icon,
                                         "İstek Gönderildi",
                                         color_grey,
-                                        2131100988
+                                        R.color.color_toolbar_base_0
                                     )
                                 }
                                 2 -> {
                                     fragment.updateFollowButton(
-                                        2131233507,
-                                        2131232234,
+                                        R.drawable.profile_follow_button_requested_bg,
+                                        R.drawable.profile_follow_following_icon,
                                         "Takip Ediliyor",
                                         color_grey,
                                         null
@@ -330,9 +330,9 @@ class ProfileUserPostFragmentLambda(
                                 fragment.binding.userProfileOnlineImageView.VISIBLE()
 
                                 if (isLoggedIn == true) {
-                                    fragment.binding.userProfileOnlineImageView.setImageResource(2131232270)
+                                    fragment.binding.userProfileOnlineImageView.setImageResource(R.drawable.profile_online_icon)
                                 } else {
-                                    fragment.binding.userProfileOnlineImageView.setImageResource(2131233139)
+                                    fragment.binding.userProfileOnlineImageView.setImageResource(R.drawable.profile_offline_icon)
                                 }
                             }
 
@@ -363,7 +363,7 @@ class ProfileUserPostFragmentLambda(
                                 // The font is loaded once and cached on the FontUtils singleton,
                                 // so later calls reuse it.
                                 if (fontUtils.ubuntuRegular == null) {
-                                    fontUtils.ubuntuRegular = ResourcesCompat.getFont(fontUtils.mApplication, 2131296282)
+                                    fontUtils.ubuntuRegular = ResourcesCompat.getFont(fontUtils.mApplication, R.font.ubuntu_regular)
                                 }
                                 val bold1 = CustomTypefaceSpan(fontUtils.ubuntuRegular)
                                 length = sb.length

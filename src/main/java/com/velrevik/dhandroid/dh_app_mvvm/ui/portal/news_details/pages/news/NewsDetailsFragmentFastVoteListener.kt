@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news
 
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.LayoutFragmentNewsDetailsBinding
 import com.velrevik.dhandroid.shared.ui.animation.`LikeAnimationUtil$$ExternalSyntheticLambda0`
 import com.velrevik.dhandroid.shared.ui.custom_view.fast_vote_view.FastVoteListener
@@ -27,7 +28,7 @@ class NewsDetailsFragmentFastVoteListener(val fragment: NewsDetailsFragment) :
             if (activity != null) {
                 // Plays the like animation on the "you voted" image after a short delay
                 imgYouVoted.postDelayed(
-                    `LikeAnimationUtil$$ExternalSyntheticLambda0`(imgYouVoted, activity, 2131233987, 300L, 0.4f),
+                    `LikeAnimationUtil$$ExternalSyntheticLambda0`(imgYouVoted, activity, R.drawable.voted_icon, 300L, 0.4f),
                     65L
                 )
             }

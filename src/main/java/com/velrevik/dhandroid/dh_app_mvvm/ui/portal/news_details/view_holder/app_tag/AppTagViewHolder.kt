@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.platform.LocalContext
 
 import com.velrevik.dhandroid.DHApplication
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.DHAndroidTheme
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.util.LocalsKt.LocalUseDarkTheme
@@ -167,7 +168,7 @@ class AppTagViewHolder(val composeView: ComposeView, val classId: Int) : BaseVie
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Image(
-                            painter = painterResource(id = 2131232419),
+                            painter = painterResource(id = R.drawable.make_topic_icon),
                             contentDescription = "make topic image",
                             modifier = Modifier.size(20.dp),
                             colorFilter = ColorFilter.tint(Color(textColor.toULong()))

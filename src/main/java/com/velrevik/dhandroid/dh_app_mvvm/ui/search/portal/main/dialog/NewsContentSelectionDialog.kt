@@ -10,7 +10,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.search.portal.main.PortalSearchActi
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class NewsContentSelectionDialog(context: PortalSearchActivity, val newsContent: String, val listener: NewsContentSelectionListener) : BottomSheetDialog(context, 2132082705) {
+class NewsContentSelectionDialog(context: PortalSearchActivity, val newsContent: String, val listener: NewsContentSelectionListener) : BottomSheetDialog(context, R.style.AppBottomSheetDialogTheme) {
 
     val binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_news_content_selection_layout, null, true) as DialogNewsContentSelectionLayoutBinding
 

@@ -24,6 +24,7 @@ import com.velrevik.dhandroid.dh_app_compose.component.WeightSpacer
 import com.velrevik.dhandroid.dh_app_compose.ui.theme.Font
 import com.velrevik.dhandroid.dh_app_compose.view.portal.component.NewsCardViewMode
 import com.velrevik.dhandroid.shared.data.remote.models.agenda.news.AgendaNews
+import com.velrevik.dhandroid.R
 
 @Composable
 fun AgendaNewsItem(
@@ -177,7 +178,7 @@ fun ImageBackgroundBrokenImage() {
     // Fills the parent and crops instead of letterboxing, so the fallback covers the whole photo
     // area at any aspect ratio.
     Image(
-        painter = painterResource(id = 2131231376),
+        painter = painterResource(id = R.drawable.dummy_image_holder),
         contentDescription = "news dummy image",
         modifier = Modifier.fillMaxSize(),
         contentScale = ContentScale.Crop
@@ -190,7 +191,7 @@ fun ImageBackgroundNews(height: Dp) {
     val modifier = Modifier.size(height)
     // A gray tint at 0.2 alpha draws the placeholder faintly, whatever colors the drawable has.
     Image(
-        painter = painterResource(id = 2131231284),
+        painter = painterResource(id = R.drawable.country_and_world_news_news),
         contentDescription = "news place holder image",
         modifier = modifier,
         colorFilter = ColorFilter.tint(Color.Gray.copy(alpha = 0.2f))
@@ -208,7 +209,7 @@ fun MakeTopicRow(
     // the icon size.
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         Image(
-            painter = painterResource(id = 2131232419),
+            painter = painterResource(id = R.drawable.make_topic_icon),
             contentDescription = "make topic",
             modifier = Modifier.size(iconSize),
             colorFilter = ColorFilter.tint(color)
@@ -237,7 +238,7 @@ fun ReputationAndCommentRow(
         // the value is non-null, so toString never yields "null".
         if ((reputationCount ?: 0) > 0) {
             Image(
-                painter = painterResource(id = 2131232830),
+                painter = painterResource(id = R.drawable.make_topic_row_icon),
                 contentDescription = "make topic",
                 modifier = Modifier.size(iconSize),
                 colorFilter = ColorFilter.tint(color)
@@ -265,7 +266,7 @@ fun ReputationAndCommentRow(
             // Padding applied before size keeps the icon at iconSize and adds the 5dp gap outside it,
             // so the slot is iconSize plus 5dp wide.
             Image(
-                painter = painterResource(id = 2131232638),
+                painter = painterResource(id = R.drawable.news_header_chat_icon),
                 contentDescription = "make topic",
                 modifier = Modifier.padding(start = 5.dp).size(iconSize),
                 colorFilter = ColorFilter.tint(color)

@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.BlendModeColorFilterHelper
 import androidx.compose.ui.graphics.Brush
 import androidx.leanback.transition.`SlideKitkat$1`
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.dh_app_compose.view.menu.views.filter.`SideMenuFilterKt$$ExternalSyntheticLambda1`
 import com.velrevik.dhandroid.dh_app_compose.view.notification_preferences.screens.NotificationPreferencesListKt
 import kotlin.jvm.functions.Function0
@@ -44,7 +45,7 @@ class FilterSectionLambda4 private constructor(@JvmField val classId: Int, @JvmF
                 else {
                     if (selected) {
                         composer.startReplaceGroup(829322377)
-                        val painter = `SlideKitkat$1`.painterResource(2131232853, composer, 6)
+                        val painter = `SlideKitkat$1`.painterResource(R.drawable.add_tab_filter_section_icon, composer, 6)
                         val modifier =
                                 SizeKt.size_3ABfNKs(OffsetKt.`padding_qDBjuR0$default`(Modifier.Companion, 0f, 0f, 10f, 0f, 11), 15f)
                         val onClickAction = onClick

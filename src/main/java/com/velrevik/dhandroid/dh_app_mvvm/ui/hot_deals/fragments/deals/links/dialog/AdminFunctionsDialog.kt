@@ -9,6 +9,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fra
 import com.velrevik.dhandroid.shared.data.remote.models.common_models.profile_content_item.ProfileContentItem
 import com.velrevik.dhandroid.shared.ui.dialog.confirmation_dialog_v2.ConfirmationDialogV2
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsDialog
+import com.velrevik.dhandroid.R
 
 class AdminFunctionsDialog: GeneralOptionsDialog<AdminFunctionOption>(){
 
@@ -79,7 +80,7 @@ class AdminFunctionsDialog: GeneralOptionsDialog<AdminFunctionOption>(){
         // BlockLink and BlockHost are singletons; only ReturnBack carries its own icon, title and
         // priority.
         val list : MutableList<AdminFunctionOption> = mutableListOf(
-            AdminFunctionOption.ReturnBack(2131232816, "Geri", 12),
+            AdminFunctionOption.ReturnBack(R.drawable.left_ok, "Geri", 12),
             AdminFunctionOption.BlockLink.INSTANCE,
             AdminFunctionOption.BlockHost.INSTANCE
         )

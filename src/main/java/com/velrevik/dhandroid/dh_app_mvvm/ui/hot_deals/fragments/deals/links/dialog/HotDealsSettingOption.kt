@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.dialog
 
+import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.shared.ui.dialog.options_dialog.general.GeneralOptionsDialog
 
 
@@ -12,15 +13,15 @@ sealed class HotDealsSettingOption(iconRes: Int?, title: String, priority: Int):
     /**
      * Fixed options with priority 8, while the state-dependent options use 12.
      */
-    object ComplainDeal : HotDealsSettingOption(iconRes = 2131233991, "Fırsatı Şikayet Et", priority = 8)
-    object AdminFunctions: HotDealsSettingOption(iconRes = 2131230864, "Yönetici Fonksiyonları", priority = 8)
+    object ComplainDeal : HotDealsSettingOption(iconRes = R.drawable.deal_option_firsati_sikayet_et, "Fırsatı Şikayet Et", priority = 8)
+    object AdminFunctions: HotDealsSettingOption(iconRes = R.drawable.deal_option_yonetici_fonksiyonlari, "Yönetici Fonksiyonları", priority = 8)
     /**
      * enabled selects a remove title, otherwise add. When the check on listType passes, the
      * non-enabled title says move instead, e.g. enabled=false with a passing check gives "Favori
      * Fırsatlarıma Taşı".
      */
     data class AddToMyFavoriteDeals(val listType: Int?, val enabled: Boolean): HotDealsSettingOption(
-        iconRes = if (isFavoriteOrConfirmed(listType) && enabled) 2131233458 else 2131233587,
+        iconRes = if (isFavoriteOrConfirmed(listType) && enabled) R.drawable.remove_icon else R.drawable.shop_fav_icon,
         title =
         if(enabled) {
             if (isFavoriteOrConfirmed(listType))
@@ -37,7 +38,7 @@ sealed class HotDealsSettingOption(iconRes: Int?, title: String, priority: Int):
      * icon.
      */
     data class AddToMyLastCapturedDeals(val listType: Int?, val enabled: Boolean): HotDealsSettingOption(
-        iconRes = if (isFavoriteOrConfirmed(listType) && enabled) 2131233458 else 2131233588,
+        iconRes = if (isFavoriteOrConfirmed(listType) && enabled) R.drawable.remove_icon else R.drawable.shop_icon,
         title =
         if(enabled){
             if(isFavoriteOrConfirmed(listType))
@@ -53,7 +54,7 @@ sealed class HotDealsSettingOption(iconRes: Int?, title: String, priority: Int):
      * enabled switches the title to unfollow; the icon stays the same.
      */
     data class FollowSharer(val enabled: Boolean): HotDealsSettingOption(
-        iconRes = 2131231579,
+        iconRes = R.drawable.deal_option_follow_sharer,
         title  = if (enabled) "Ekleyen Üyeyi Takibi Bırak" else "Ekleyen Üyeyi Takip Et",
         priority = 12
     )

@@ -716,11 +716,11 @@ class HotDealsLinksFragment :
             // custom view, and the transparent background lets that view's own look show.
             val snackbar = Snackbar.make(root, "", Snackbar.LENGTH_LONG)
             val snackbarView = snackbar.view
-            val customView: View? = LayoutInflater.from(root.context).inflate(2131624141, null)
+            val customView: View? = LayoutInflater.from(root.context).inflate(R.layout.custom_dialog_action, null)
             snackbarView.setBackgroundColor(Color.TRANSPARENT)
-            val txtTitle = customView?.findViewById<TextView>(2131433015)
-            val txtMessage = customView?.findViewById<TextView>(2131432480)
-            val cardAction = customView?.findViewById<CardView>(2131427720)
+            val txtTitle = customView?.findViewById<TextView>(R.id.txt_title)
+            val txtMessage = customView?.findViewById<TextView>(R.id.hot_deals_links_fragment_txt_message)
+            val cardAction = customView?.findViewById<CardView>(R.id.card_action)
             txtTitle?.text = title
             txtMessage?.text = message
             val snackbarLayout = snackbarView as Snackbar.SnackbarLayout
@@ -730,12 +730,12 @@ class HotDealsLinksFragment :
             // with the same SRC_ATOP tint.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 txtTitle?.background?.colorFilter =
-                    BlendModeColorFilter(root.resources.getColor(2131100916), BlendMode.SRC_ATOP)
+                    BlendModeColorFilter(root.resources.getColor(R.color.snackbar_success), BlendMode.SRC_ATOP)
                 txtMessage?.background?.colorFilter =
-                    BlendModeColorFilter(root.resources.getColor(2131100916), BlendMode.SRC_ATOP)
+                    BlendModeColorFilter(root.resources.getColor(R.color.snackbar_success), BlendMode.SRC_ATOP)
             } else {
-                txtTitle?.background?.setColorFilter(root.resources.getColor(2131100916), PorterDuff.Mode.SRC_ATOP)
-                txtMessage?.background?.setColorFilter(root.resources.getColor(2131100916), PorterDuff.Mode.SRC_ATOP)
+                txtTitle?.background?.setColorFilter(root.resources.getColor(R.color.snackbar_success), PorterDuff.Mode.SRC_ATOP)
+                txtMessage?.background?.setColorFilter(root.resources.getColor(R.color.snackbar_success), PorterDuff.Mode.SRC_ATOP)
             }
             cardAction?.setOnClickListener { onAction() }
             snackbarLayout.setPadding(0, 0, 0, 0)

@@ -102,16 +102,16 @@ class TopicRecyclerAdapter(
             2, 5, 14 -> {
                 imgStatus.visibility = View.VISIBLE
                 when (status) {
-                    -1 -> imgStatus.setImageResource(2131233683)
-                    0 -> imgStatus.setImageResource(2131233664)
-                    1 -> imgStatus.setImageResource(2131233684)
+                    -1 -> imgStatus.setImageResource(R.drawable.topic_status_decreased)
+                    0 -> imgStatus.setImageResource(R.drawable.topic_status_stable)
+                    1 -> imgStatus.setImageResource(R.drawable.topic_status_increased)
                 }
                 imgStatus.setThemeTintColor(ThemeColors.color_sub_text)
             }
 
             8 -> {
                 imgStatus.visibility = View.VISIBLE
-                imgStatus.setImageResource(2131232720)
+                imgStatus.setImageResource(R.drawable.topic_status_hot_deal)
                 imgStatus.setColorFilter(android.graphics.Color.TRANSPARENT)
             }
 

@@ -69,19 +69,19 @@ class CityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // first, last and middle rows use different background shapes
         when (position) {
             0 -> {
-                binding.lytBackground.setBackgroundResource(2131231076)
+                binding.lytBackground.setBackgroundResource(R.drawable.list_row_first_bg)
                 binding.pnlItemsList.bottomMargin(getDp(10))
                 binding.pnlItemsList.topMargin(getDp(10))
             }
             // With a single item, position 0 takes the first branch, so that row gets the
             // first-row shape.
             size - 1 -> {
-                binding.lytBackground.setBackgroundResource(2131231033)
+                binding.lytBackground.setBackgroundResource(R.drawable.list_row_last_bg)
                 binding.pnlItemsList.bottomMargin(getDp(10))
                 binding.pnlItemsList.topMargin(getDp(10))
             }
             else -> {
-                binding.lytBackground.setBackgroundResource(2131231031)
+                binding.lytBackground.setBackgroundResource(R.drawable.list_row_middle_bg)
                 binding.pnlItemsList.bottomMargin(getDp(10))
                 binding.pnlItemsList.topMargin(getDp(10))
             }

@@ -64,11 +64,11 @@ class SysPrefEditAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val isSelected = position == selectedPosition
                     holder.binding.colors = ThemeColors
                     if(position == 0){
-                        holder.binding.lytBackground.setBackgroundResource(2131231076)
+                        holder.binding.lytBackground.setBackgroundResource(R.drawable.list_row_first_bg)
                         holder.binding.pnlItemsList.bottomMargin(getDp(10))
                         holder.binding.pnlItemsList.topMargin(getDp(10))
                     }else{
-                        holder.binding.lytBackground.setBackgroundResource(2131231031)
+                        holder.binding.lytBackground.setBackgroundResource(R.drawable.list_row_middle_bg)
                         holder.binding.pnlItemsList.bottomMargin(getDp(10))
                         holder.binding.pnlItemsList.topMargin(getDp(10))
                     }
