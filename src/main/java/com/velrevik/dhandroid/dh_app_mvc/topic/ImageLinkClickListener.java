@@ -64,8 +64,8 @@ public final class ImageLinkClickListener implements View.OnClickListener {
         }
         if (link.contains("showTopic.asp")) {
             Intent myIntent = new Intent(context, TopicActivity.class);
-            String str12 = link.substring(link.lastIndexOf("=") + 1);
-            myIntent.putExtra("messageId", str12);
+            String messageId = link.substring(link.lastIndexOf("=") + 1);
+            myIntent.putExtra("messageId", messageId);
             context.startActivity(myIntent);
             return;
         }

@@ -469,10 +469,9 @@ public final class TopicSupportRunableLayout implements Runnable {
                         } catch (Exception e) {
                         }
 
-                        BaseMVCActivity context31 = this.context;
                         Runnable runnable = new ChildViewRunnable(vLine, view1);
                         synchronized (runnable) {
-                            context31.runOnUiThread(runnable);
+                            context.runOnUiThread(runnable);
                             try {
                                 runnable.wait();
                             } catch (Exception e8) {
@@ -515,11 +514,10 @@ public final class TopicSupportRunableLayout implements Runnable {
                         } catch (Exception e9) {
                         }
 
-                        BaseMVCActivity context33 = this.context;
                         String spoiler = this.lastSpoiler;
                         Runnable runnable6 = new MainThreadRunnable(this, spoiler, inflate, 3);
                         synchronized (runnable6) {
-                            context33.runOnUiThread(runnable6);
+                            context.runOnUiThread(runnable6);
                             try {
                                 runnable6.wait();
                             } catch (Exception e11) {
@@ -684,11 +682,10 @@ public final class TopicSupportRunableLayout implements Runnable {
                                 } catch (Exception e7) {
                                     e7.printStackTrace();
                                 }
-                                BaseMVCActivity context27 = this.context;
                                 String spoiler1 = this.lastSpoiler;
                                 Runnable runnable8 = new DivRunnable(this, spoiler1, divTextView, 0);
                                 synchronized (runnable8) {
-                                    context27.runOnUiThread(runnable8);
+                                    context.runOnUiThread(runnable8);
                                     try {
                                         runnable8.wait();
                                     } catch (Exception e8) {
@@ -736,11 +733,10 @@ public final class TopicSupportRunableLayout implements Runnable {
                         } catch (Exception e10) {
                             e10.printStackTrace();
                         }
-                        BaseMVCActivity context29 = this.context;
                         String spoiler2 = this.lastSpoiler;
                         Runnable runnable9 = new DivRunnable(this, spoiler2, divTextView, 2);
                         synchronized (runnable9) {
-                            context29.runOnUiThread(runnable9);
+                            context.runOnUiThread(runnable9);
                             try {
                                 runnable9.wait();
                             } catch (Exception e11) {
