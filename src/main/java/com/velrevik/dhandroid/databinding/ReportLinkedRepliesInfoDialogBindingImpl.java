@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 
 /**
- * Same view layout as the all-replies dialog, with 7 slots, but it has no colors field.
+ * Same view layout and theme colors as the all-replies dialog, with 7 slots.
  */
 public final class ReportLinkedRepliesInfoDialogBindingImpl extends ReportLinkedRepliesInfoDialogBinding {
     public long mDirtyFlags;
@@ -95,15 +95,26 @@ public final class ReportLinkedRepliesInfoDialogBindingImpl extends ReportLinked
             mDirtyFlags = 0;
         }
 
-        // Every pass hands null to each helper. This class has no setter, so only invalidateAll's
-        // 0x2 triggers a pass from within this class.
+        // The arrays are read only when mColors is non-null; otherwise every helper gets null.
+        ThemeColors Colors = mColors;
+        String[] ColorsNotificationUnread = null;
+        String[] ColorsDialogBackground = null;
+        String[] ColorsHeaderContainer = null;
+        String[] ColorsText = null;
+
+        if (((dirtyFlags & 0x3L) != 0) && (Colors != null)) {
+            ColorsNotificationUnread = ThemeColors.color_notification_unread;
+            ColorsDialogBackground = ThemeColors.color_dialog_background;
+            ColorsHeaderContainer = ThemeColors.color_header_container;
+            ColorsText = ThemeColors.color_text;
+        }
         if ((dirtyFlags & 0x3L) != 0) {
-            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardUnderstand, (String[]) null);
-            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView1, (String[]) null);
-            ThemeBindingsKt.themeBackgroundColor(this.mboundView3, (String[]) null);
-            ThemeBindingsKt.themeTextColor(this.mboundView6, (String[]) null);
-            ThemeBindingsKt.themeTextColor(this.textInfo, (String[]) null);
-            ThemeBindingsKt.themeTextColor(this.textInfoTitle, (String[]) null);
+            ThemeBindingsKt.themeCardViewBackgroundColor(this.cardUnderstand, ColorsHeaderContainer);
+            ThemeBindingsKt.themeBackgroundTintColor(this.mboundView1, ColorsDialogBackground);
+            ThemeBindingsKt.themeBackgroundColor(this.mboundView3, ColorsNotificationUnread);
+            ThemeBindingsKt.themeTextColor(this.mboundView6, ColorsText);
+            ThemeBindingsKt.themeTextColor(this.textInfo, ColorsText);
+            ThemeBindingsKt.themeTextColor(this.textInfoTitle, ColorsText);
         }
     }
 

@@ -5,18 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.databinding.ReportLinkedRepliesInfoDialogBinding;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
+import com.velrevik.dhandroid.shared.utils.ThemeColors;
 import com.velrevik.dhandroid.stub.StubServer;
 
 import java.time.Duration;
@@ -98,7 +102,7 @@ public class TopicDetailsActivityTest {
 
   /**
    * A member sees a hot deals topic's notification settings above its first message; the info
-   * button of its linked replies row tells what they are.
+   * button of its linked replies row tells what they are, in the theme's colours.
    */
   @Test
   public void showsAHotDealsTopicsNotificationSettings() throws Exception {
@@ -113,6 +117,10 @@ public class TopicDetailsActivityTest {
       settings.findViewById(R.id.link_replies_info).performClick();
       String dialog = StartScreen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
       assertTrue(dialog, dialog.contains("Bağlantılı Yanıtları Bildirim At"));
+      ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+      ReportLinkedRepliesInfoDialogBinding info = DataBindingUtil.getBinding(content.getChildAt(0));
+      assertEquals(Color.parseColor(ThemeColors.color_text[DHApplication.Companion.getInstance().getColorMode()]),
+          info.textInfoTitle.getCurrentTextColor());
     } finally {
       server.stop();
     }
