@@ -191,13 +191,15 @@ public final class PagingLastPageReminderBindingImpl extends PagingLastPageRemin
     // callback impls
     @Override
     public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
-        // Id 1 is the go-last panel and id 2 the options panel. A null listener makes either click
-        // a no-op.
+        // Id 1 is the go-last panel and id 2 the options panel. The view holder's listener goes
+        // first, else the base's click listener; with neither set either click is a no-op.
         if (sourceId != 1) {
             if (sourceId == 2) {
                 BaseViewHolder listener = mListener;
                 if (listener != null) {
                     listener.getViewHolderInterface().showTopicLastPageOptionsDialog();
+                } else if (super.mListener != null) {
+                    super.mListener.onTopicOptionsClicked();
                 }
             }
         } else {
@@ -206,6 +208,8 @@ public final class PagingLastPageReminderBindingImpl extends PagingLastPageRemin
             BaseViewHolder listener = mListener;
             if (listener != null) {
                 listener.getViewHolderInterface().goToPage(Integer.valueOf(lastViewedPage));
+            } else if (super.mListener != null) {
+                super.mListener.onGoLastViewedClicked(Integer.valueOf(lastViewedPage));
             }
         }
     }
