@@ -154,6 +154,9 @@ public final class TopicAdBindingImpl extends TopicAdBinding {
         if (1 == variableId) {
             setAd((Ad) variable);
         }
+        else if (7 == variableId) {
+            setColors((ThemeColors) variable);
+        }
         else {
             variableSet = false;
         }
