@@ -74,7 +74,7 @@ fun CWNSideMenuContentView(
         //region CWN FILTER SECTION
         item {
             SideMenuFilterSection(
-                onClickFilterSection = { onReturnDhClicked() },
+                onClickFilterSection = { onClickFilter() },
                 viewModel = viewModel,
                 onClickFilter = {onCWNEventEvent(it) }
             )
@@ -85,9 +85,8 @@ fun CWNSideMenuContentView(
         item {
             // The spacer sits in the same item as the sheet, so both scroll and compose together.
             Spacer(modifier = Modifier.height(24.dp))
-            // Tapping the top sheet calls onClickFilter, which CWNSideMenuScreen uses to show the
-            // filter view in place of this list.
-            CustomTopSheet(onReturnDhClicked = {onClickFilter()})
+            // Tapping the top sheet calls onReturnDhClicked, which returns to the main app.
+            CustomTopSheet(onReturnDhClicked = {onReturnDhClicked()})
         }
         //endregion
 

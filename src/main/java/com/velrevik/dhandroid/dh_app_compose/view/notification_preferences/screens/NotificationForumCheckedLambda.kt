@@ -43,8 +43,8 @@ class NotificationForumCheckedLambda(
                 model.launch {
                     setNotificationForumCheckedBody(
                         model,
-                        checked,
                         id,
+                        checked,
                         type
                     )
                 }
