@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.StartScreen;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * NotificationPreferencesActivity shows a member's settings from the stand-in; the
@@ -111,6 +113,28 @@ public class NotificationPreferencesActivityTest {
     }
   }
 
+  @Test
+  @Config(qualifiers = "h2000dp")
+  public void switchesFollowTheLoadedChoices() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      window = Robolectric.buildActivity(NotificationPreferencesActivity.class,
+              new DHIntentProvider().provideNotificationPreferencesIntent(null))
+          .setup().get().getWindow().getDecorView();
+      // On the tall screen the hot-deal and timer cards are composed before the stand-in's choices come.
+      StartScreen.waitFor(100, () -> switchState(root(), "Editörün Seçtiği Fırsatları At") == ToggleableState.On
+          && switchState(root(), "Sessiz Bildirim Zamanlayıcı") == ToggleableState.On);
+      StartScreen.settle(window);
+    } finally {
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .remove("member_id").remove("token").commit();
+      server.stop();
+    }
+  }
+
   private static RecyclerView rows(SubscribedTopicsFragment topics) {
     return ((SubscribedTopicsDialogFragmentBinding) topics.binding).rvSubscribedTopics;
   }
@@ -148,5 +172,21 @@ public class NotificationPreferencesActivityTest {
     }
     boolean click = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
     return click && StartScreen.texts(node).contains(text) ? node : null;
+  }
+
+  /** The state of the switch on the innermost node whose texts hold the given title. */
+  private static ToggleableState switchState(SemanticsNode node, String title) {
+    if (node == null) return null;
+    for (SemanticsNode child : node.getChildren()) {
+      ToggleableState found = switchState(child, title);
+      if (found != null) return found;
+    }
+    if (!StartScreen.texts(node).contains(title)) return null;
+    for (SemanticsNode child : node.getChildren()) {
+      if (child.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
+        return child.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState());
+      }
+    }
+    return null;
   }
 }

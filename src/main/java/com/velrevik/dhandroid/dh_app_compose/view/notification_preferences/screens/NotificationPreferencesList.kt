@@ -553,15 +553,14 @@ fun NotificationPreferenceSwitchCard(
     // The sound state of a forum setting is looked up by its title
     val pushSoundOn =
         notificationSettingResponse?.status?.firstOrNull { status -> status.name == titleText }?.pushSoundOn ?: true
-    // Seeded from the looked-up pushSoundOn in the same way and then toggled locally by the bell
-    // button.
+    // Seeded from the looked-up pushSoundOn when the card first enters composition and then toggled
+    // locally by the bell button.
     var isSoundOn by remember {
         mutableStateOf(pushSoundOn)
     }
-    // Local copy, so the switch flips as soon as it is tapped. It is seeded from isCheck only when
-    // the card first enters composition; later isCheck values do not reset it while the card stays
-    // composed.
-    var isChecked by remember {
+    // Local copy, so the switch flips as soon as it is tapped. It is seeded again from isCheck
+    // whenever isCheck changes, as when the server's response arrives after the card is composed.
+    var isChecked by remember(isCheck) {
         mutableStateOf(isCheck)
     }
     val isFirstCompose = remember {
