@@ -24,28 +24,28 @@ public final class DialogUpdateNotificationSettingsBindingImpl extends DialogUpd
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.velrevik.dhandroid.R.id.cb_enable_notifications, 1);
-        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnl_notification_settings_container, 2);
-        sViewsWithIds.put(com.velrevik.dhandroid.R.id.seekBar_gundem, 3);
-        sViewsWithIds.put(com.velrevik.dhandroid.R.id.btn_notification_gundem, 4);
-        sViewsWithIds.put(com.velrevik.dhandroid.R.id.seekBar_callenge, 5);
-        sViewsWithIds.put(com.velrevik.dhandroid.R.id.btn_notification_challenge, 6);
-        sViewsWithIds.put(com.velrevik.dhandroid.R.id.seekBar_content, 7);
-        sViewsWithIds.put(com.velrevik.dhandroid.R.id.btn_notification_content, 8);
-        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnl_settings_for_app, 9);
-        sViewsWithIds.put(com.velrevik.dhandroid.R.id.cb_auto_start, 10);
-        sViewsWithIds.put(com.velrevik.dhandroid.R.id.cb_keep_alive, 11);
-        sViewsWithIds.put(com.velrevik.dhandroid.R.id.cb_data, 12);
-        sViewsWithIds.put(com.velrevik.dhandroid.R.id.txt_edit_title, 13);
-        sViewsWithIds.put(com.velrevik.dhandroid.R.id.txt_power, 14);
-        sViewsWithIds.put(com.velrevik.dhandroid.R.id.cb_edit, 15);
-        sViewsWithIds.put(com.velrevik.dhandroid.R.id.cb_power, 16);
-        sViewsWithIds.put(com.velrevik.dhandroid.R.id.txt_notification_titles, 17);
-        sViewsWithIds.put(com.velrevik.dhandroid.R.id.txt_gundem, 18);
-        sViewsWithIds.put(com.velrevik.dhandroid.R.id.txtDescGundem, 19);
-        sViewsWithIds.put(com.velrevik.dhandroid.R.id.txt_challenge, 20);
-        sViewsWithIds.put(com.velrevik.dhandroid.R.id.txt_challenge_desc, 21);
-        sViewsWithIds.put(com.velrevik.dhandroid.R.id.txtDescContent, 22);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnl_notification_settings_main, 1);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_update_notification_title, 2);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_update_notification, 3);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnl_notification_settings, 4);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_update_notification_not_curious_numbers, 5);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_update_notification_curious_numbers, 6);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_update_notification_very_curious_numbers, 7);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnl_notification_settings_curious_main, 8);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnl_notifications_settings_first, 9);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnl_notifications_settings_second, 10);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnl_notification_settings_not_curious, 11);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.img_notification_settings_not_curious, 12);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnl_notification_settings_curious, 13);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.img_notification_settings_curious, 14);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnl_notification_settings_very_curious, 15);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.img_notification_settings_very_curious, 16);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_user_notification_low_curious, 17);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_user_notification_mid_curious, 18);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_user_notification_high_curios, 19);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_change_description, 20);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.text_update_notification_save, 21);
+        sViewsWithIds.put(com.velrevik.dhandroid.R.id.pnl_closed, 22);
     }
 
     /**

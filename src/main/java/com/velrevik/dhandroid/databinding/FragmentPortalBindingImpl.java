@@ -25,15 +25,15 @@ public final class FragmentPortalBindingImpl extends FragmentPortalBinding {
     }
 
     /**
-     * Slot indexes 1 to 3 for the search button, pager container and header pager. They must stay
+     * Slot indexes 1 to 3 for the tabs, the loading image and the pager. They must stay
      * unique.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.btn_portal_search, 1);
-        sViewsWithIds.put(R.id.header_pager_container, 2);
-        sViewsWithIds.put(R.id.portal_header_pager, 3);
+        sViewsWithIds.put(R.id.tab_layout_portal, 1);
+        sViewsWithIds.put(R.id.portal_loading_image, 2);
+        sViewsWithIds.put(R.id.view_pager_portal, 3);
     }
 
     /**

@@ -31,7 +31,7 @@ public final class ItemProfileNotesHeaderBindingImpl extends ItemProfileNotesHea
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.sendNoteBtnImage, 6);
+        sparseIntArray.put(R.id.sendNoteBtn, 6);
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

@@ -32,11 +32,11 @@ public final class ItemProfileRepliesPortalBindingImpl extends ItemProfileReplie
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.userPhotoLayout, 9);
-        sparseIntArray.put(R.id.expander, 10);
-        sparseIntArray.put(R.id.lytItemSubforumTitleContainer, 11);
-        sparseIntArray.put(R.id.lytItemSubforumsCommentNumbers, 12);
-        sparseIntArray.put(R.id.lytPoll, 13);
+        sparseIntArray.put(R.id.card_merchant, 9);
+        sparseIntArray.put(R.id.layout_item_mainpage_common_footer, 10);
+        sparseIntArray.put(R.id.lyt_open_gallery, 11);
+        sparseIntArray.put(R.id.pnl_go_last, 12);
+        sparseIntArray.put(R.id.pnl_settings, 13);
     }
     public final void setModel(Histories Model) {
         this.mModel = Model;
