@@ -125,7 +125,7 @@ public final class ItemProfileRepliesPortalBindingImpl extends ItemProfileReplie
     public final void invalidateAll() {
         synchronized (this) {
             // Value 4 lies inside both masks 5 and 6, so a full invalidate re-runs the theme calls
-            // and the header text.
+            // and the date text.
             this.mDirtyFlags = 4;
         }
         requestRebind();
@@ -139,11 +139,11 @@ public final class ItemProfileRepliesPortalBindingImpl extends ItemProfileReplie
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
-            // Mask 5 is bit 1 plus the full-rebind bit 4. When either is set, the header text
-            // becomes an empty string.
+            // Mask 5 is bit 1 plus the full-rebind bit 4. When either is set, the date text is
+            // taken from the model, or null when none is set.
             headerTextChanged = dirtyFlags & 5;
-            if (headerTextChanged != 0) {
-                headerText = "";
+            if (headerTextChanged != 0 && this.mModel != null) {
+                headerText = this.mModel.getDateCreated();
             } else {
                 headerText = null;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewbinding.ViewBinding;
 import com.velrevik.dhandroid.DHApplication;
+import com.velrevik.dhandroid.shared.data.remote.models.profile_models.Histories;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -78,6 +79,16 @@ public class BindingLayoutsTest {
     System.out.println("BindingLayoutsTest: " + checked + " bindings inflated, "
         + failures.size() + " failed");
     assertEquals(String.join("\n", failures), Collections.emptyList(), failures);
+  }
+
+  @Test
+  public void repliesPortalRowShowsItsItemsDate() {
+    ItemProfileRepliesPortalBinding binding = ItemProfileRepliesPortalBinding.inflate(
+        LayoutInflater.from(ApplicationProvider.getApplicationContext()));
+    binding.setModel(new Histories(
+        "7", 1002, null, "Kulaklık önerisi", null, null, null, null, "12 Mart 2026", null));
+    binding.executePendingBindings();
+    assertEquals("12 Mart 2026", binding.textDate.getText().toString());
   }
 
   private static Object inflate(Class<?> type, LayoutInflater inflater, ViewGroup parent)
