@@ -52,6 +52,12 @@ public final class TopicHotDealsLinksBackToTopBindingImpl extends TopicHotDealsL
    }
 
    public final void _internalCallbackOnClick(View view, int callbackId) {
+      // A listener set through the base class's setListener (the hot_deals back-to-top holder)
+      // sits in the base field.
+      if(this.mListener == null && super.mListener != null) {
+         super.mListener.onGoTopClicked();
+         return;
+      }
       BaseViewHolder listener = this.mListener;
       // A click before a listener is set, or after it is cleared, does nothing.
       if(listener != null) {

@@ -7,13 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.databinding.ActivityTopicHotDealsLinksBinding;
+import com.velrevik.dhandroid.databinding.TopicHotDealsLinksBackToTopBinding;
 import com.velrevik.dhandroid.databinding.TopicHotDealsLinksHeaderBinding;
+import com.velrevik.dhandroid.dh_app_mvvm.more.common_view_holders.BaseViewHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.TopicHotDealsLinksActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.dialog.TopicHotDealsLinksOptionsDialog;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.hot_deals.topic_hot_deal_links.paging.view_holder.TopicHotDealsLinksViewHolderType;
+import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_hot_deals.TopicHotDealsLinksGoTopModel;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.stub.StubServer;
 
@@ -56,6 +62,19 @@ public class TopicHotDealsLinksActivityTest {
       // The next link shows once the user scrolls the list down.
       list.scrollToPosition(list.getAdapter().getItemCount() - 1);
       StartScreen.waitFor(50, () -> StartScreen.texts(list).contains("Kulaklık Pro, 2.499 TL"));
+      LinearLayoutManager rows = (LinearLayoutManager) list.getLayoutManager();
+      assertTrue("the list is scrolled down", rows.findFirstVisibleItemPosition() > 0);
+
+      // A long last page ends in the back-to-top row (built and bound here as the list builds it):
+      // its tap brings the list back to its first row.
+      RecyclerView.Adapter links = ((ConcatAdapter) list.getAdapter()).getAdapters().get(1);
+      BaseViewHolder<TopicHotDealsLinksGoTopModel> backToTop = (BaseViewHolder<TopicHotDealsLinksGoTopModel>)
+          links.createViewHolder(list, TopicHotDealsLinksViewHolderType.BACK_TO_TOP.getViewType());
+      backToTop.bind(new TopicHotDealsLinksGoTopModel(5008), links.getItemCount());
+      TopicHotDealsLinksBackToTopBinding row = DataBindingUtil.getBinding(backToTop.itemView);
+      row.executePendingBindings();
+      row.pnlNotificationsFooterGoTop.performClick();
+      StartScreen.waitFor(50, () -> rows.findFirstVisibleItemPosition() == 0);
     } finally {
       server.stop();
     }
