@@ -216,6 +216,14 @@ public final class TopicHotDealsLinksSettingsBindingImpl extends TopicHotDealsLi
                 }
                 break;
             }
+            case 3: {
+                TopicHotDealsLinksSettingsListener listener5 = mListener;
+
+                if (listener5 != null) {
+                    listener5.onGoToHotDealSettingsClicked();
+                }
+                break;
+            }
         }
     }
 }
