@@ -47,10 +47,11 @@ public final class TopicInnerMemberBindingImpl extends TopicInnerMemberBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // Mask 5 includes invalidateAll's bit 4, and a full pass clears txtMemberName by setting
-        // null text.
+        Member item = this.mItem;
+        // Mask 5 includes invalidateAll's bit 4, and a full pass writes the item's login name
+        // (null text with no item).
         if ((5L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(txtMemberName, null);
+            TextViewBindingAdapter.setText(txtMemberName, item != null ? item.getLoginName() : null);
         }
     }
 
