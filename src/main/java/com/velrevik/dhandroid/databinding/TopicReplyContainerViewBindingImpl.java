@@ -38,7 +38,7 @@ public final class TopicReplyContainerViewBindingImpl extends TopicReplyContaine
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.divider, 8);
+        sViewsWithIds.put(R.id.pnlRepliesChain, 8);
         sViewsWithIds.put(R.id.pnlBottom, 9);
     }
 
