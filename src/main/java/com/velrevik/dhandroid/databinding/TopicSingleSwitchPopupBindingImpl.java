@@ -23,7 +23,7 @@ public final class TopicSingleSwitchPopupBindingImpl extends TopicSingleSwitchPo
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgHelp, 6);
-        sViewsWithIds.put(R.id.txtTitle, 7);
+        sViewsWithIds.put(R.id.switchView, 7);
     }
 
     /**
