@@ -11,14 +11,12 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_survey.TopicSurve
  * Holds a single TopicSurveyView with no bound variables, so a binding pass only clears the dirty
  * flag.
  */
-public final class TopicSurveyBindingImpl extends ViewDataBinding {
+public final class TopicSurveyBindingImpl extends TopicSurveyBinding {
 
     public long mDirtyFlags;
-    public final TopicSurveyView topicSurveyView;
 
     public TopicSurveyBindingImpl(DataBindingComponent bindingComponent, View root, TopicSurveyView topicSurveyView) {
-        super(bindingComponent, root, 0);
-        this.topicSurveyView = topicSurveyView;
+        super(bindingComponent, root, 0, topicSurveyView);
     }
 
     @Override
