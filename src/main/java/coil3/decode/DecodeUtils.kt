@@ -349,12 +349,12 @@ fun findCentralDirectory(raf: RandomAccessFile): EocdRecord {
             // Pull out the information we need.
             raf.skipBytes(2) // diskNumber
             raf.skipBytes(2) // Disk number with central directory start, unsupported.
-            raf.skipBytes(2) // numEntries
-            raf.skipBytes(2) // totalNumEntries, unsupported.
             val eocd = EocdRecord()
+            eocd.entryCount = java.lang.Short.reverseBytes(raf.readShort()).toLong() and 0xffffL // numEntries
+            raf.skipBytes(2) // totalNumEntries, unsupported.
+            raf.skipBytes(4) // centralDirectorySize
             // Ensure reading an unsigned int into a long doesn't lose bits.
             eocd.centralDirectoryOffset = Integer.reverseBytes(raf.readInt()).toLong() and 0xffffffffL
-            eocd.entryCount = Integer.reverseBytes(raf.readInt()).toLong() and 0xffffffffL
             return eocd
         }
         // The scan moves back one byte at a time until scanOffset, which is clamped at 0 so short

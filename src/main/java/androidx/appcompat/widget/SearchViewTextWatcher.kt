@@ -271,15 +271,17 @@ class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId:
             }
             14 -> {
                 val personalNotesActivity = target as PersonalNotesActivity
-                // Null text throws here. Empty text reloads notes from the service and the filter
-                // below still runs. An empty filter keeps every entry with a non-empty loginName.
+                // Null text throws here. Empty text reloads the first page of notes from the service
+                // and the filter below still runs. An empty filter keeps every entry with a
+                // non-empty loginName.
                 if (charSequence!!.length == 0) {
-                    personalNotesActivity.mViewModel.getPersonalNotesFromService(personalNotesActivity.profileId)
+                    personalNotesActivity.mViewModel.refreshPage(personalNotesActivity.profileId)
                 }
                 val notesAdapter: PersonalNotesAdapter = personalNotesActivity.adapter
                 val filterText = charSequence.toString()
                 val filteredList = ArrayList<PersonalNotesObject>()
-                for (personalNotesObject in notesAdapter.personalNotesList) {
+                // Filters every loaded note (the view model's list), not the rows a longer query left.
+                for (personalNotesObject in personalNotesActivity.mViewModel.notesList as ArrayList<PersonalNotesObject>) {
                     if (!personalNotesObject.member.loginName.isNullOrEmpty()) {
                         // Lower-casing with Locale.ROOT keeps the match independent of the device
                         // language. Under a Turkish locale "I" would lower to dotless "ı" and fail

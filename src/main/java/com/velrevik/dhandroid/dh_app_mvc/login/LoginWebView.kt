@@ -68,6 +68,13 @@ class LoginWebView @JvmOverloads constructor(
     private var tempU: String = ""
     private var tempP: String = ""
 
+    // Host of the page shown in this view, set as each page starts; the bridge answers only pages
+    // of the app's own hosts.
+    @Volatile
+    private var pageHost: String? = null
+
+    private fun isOwnPage() = pageHost.let { it == "velrevik.com" || it?.endsWith(".velrevik.com") == true }
+
     fun setLoginListener(listener: LoginListener?) {
         this.listener = listener
     }
@@ -210,6 +217,7 @@ class LoginWebView @JvmOverloads constructor(
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 Timber.tag("LoginWebView").d("onPageStarted() $url")
+                if (view === this@LoginWebView) pageHost = url?.let { Uri.parse(it).host }
                 super.onPageStarted(view, url, favicon)
                 listener?.let { listener ->
                     val loginActivity = listener as LoginWebActivity
@@ -330,6 +338,7 @@ class LoginWebView @JvmOverloads constructor(
 
         @JavascriptInterface
         fun loginResponse(contentJson: String) {
+            if (!isOwnPage()) return
             Timber.tag("loginWEB").d("loginResponse() $contentJson")
             var loginModel: LoginV2Model? = null
             try {
@@ -368,6 +377,7 @@ class LoginWebView @JvmOverloads constructor(
 
         @JavascriptInterface
         fun smartLockInfo(contentJson: String) {
+            if (!isOwnPage()) return
             Timber.tag("loginWEB").e("smartLockInfo()")
             var smartLockInfoModel: SmartLockInfoModel?
             try {
@@ -385,6 +395,7 @@ class LoginWebView @JvmOverloads constructor(
 
         @JavascriptInterface
         fun smartLockSave(contentJson: String) {
+            if (!isOwnPage()) return
             var result: SmartLockResultModel? = null
             try {
                 result = Gson().fromJson(contentJson, object : TypeToken<SmartLockResultModel?>() {}.type)
@@ -405,6 +416,7 @@ class LoginWebView @JvmOverloads constructor(
 
         @JavascriptInterface
         fun subOperationResult(contentJson: String) {
+            if (!isOwnPage()) return
             var result: SubOperationResult? = null
             try {
                 result =

@@ -67,11 +67,27 @@ public class MembershipScreensTest {
     LoginWebActivity screen = Robolectric.buildActivity(LoginWebActivity.class,
         intent(LoginWebActivity.class).putExtra("memberName", "demo_uye")).setup().get();
     // The login page answers through the bridge it was given, as its script does after a sign-in.
+    shadowOf(screen.binding.loginWebView).getWebViewClient()
+        .onPageStarted(screen.binding.loginWebView, "https://forum.velrevik.com/login/SMS", null);
     Object bridge = ((ShadowWebView) shadowOf(screen.binding.loginWebView)).getJavascriptInterface("MobileInterceptor");
     Method loginResponse = bridge.getClass().getMethod("loginResponse", String.class);
     loginResponse.invoke(bridge, "{\"success\":true,\"memberId\":1001}");
     assertEquals("1001", screen.sharedPreference.getStringValue("member_id"));
     assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  /** A page of another host, reached from the login page, gets no answer from the login bridge. */
+  @Test
+  public void loginBridgeIgnoresPagesOfOtherHosts() throws Exception {
+    StartScreen.installProviders();
+    LoginWebActivity screen = Robolectric.buildActivity(LoginWebActivity.class,
+        intent(LoginWebActivity.class).putExtra("memberName", "demo_uye")).setup().get();
+    shadowOf(screen.binding.loginWebView).getWebViewClient()
+        .onPageStarted(screen.binding.loginWebView, "https://www.example.com/", null);
+    Object bridge = ((ShadowWebView) shadowOf(screen.binding.loginWebView)).getJavascriptInterface("MobileInterceptor");
+    bridge.getClass().getMethod("loginResponse", String.class).invoke(bridge, "{\"success\":true,\"memberId\":1001}");
+    assertEquals("-1", screen.sharedPreference.getStringValue("member_id", "-1"));
+    assertEquals(null, shadowOf(screen).getNextStartedActivity());
   }
 
   @Test
