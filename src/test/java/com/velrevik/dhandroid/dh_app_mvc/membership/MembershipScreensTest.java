@@ -85,8 +85,9 @@ public class MembershipScreensTest {
     shadowOf(screen.binding.loginWebView).getWebViewClient()
         .onPageStarted(screen.binding.loginWebView, "https://www.example.com/", null);
     Object bridge = ((ShadowWebView) shadowOf(screen.binding.loginWebView)).getJavascriptInterface("MobileInterceptor");
-    bridge.getClass().getMethod("loginResponse", String.class).invoke(bridge, "{\"success\":true,\"memberId\":1001}");
-    assertEquals("-1", screen.sharedPreference.getStringValue("member_id", "-1"));
+    String memberBefore = screen.sharedPreference.getStringValue("member_id", "-1");
+    bridge.getClass().getMethod("loginResponse", String.class).invoke(bridge, "{\"success\":true,\"memberId\":1002}");
+    assertEquals(memberBefore, screen.sharedPreference.getStringValue("member_id", "-1"));
     assertEquals(null, shadowOf(screen).getNextStartedActivity());
   }
 
