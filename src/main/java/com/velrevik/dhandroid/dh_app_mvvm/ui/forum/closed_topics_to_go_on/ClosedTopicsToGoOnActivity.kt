@@ -61,7 +61,7 @@ class ClosedTopicsToGoOnActivity : Hilt_ClosedTopicsToGoOnActivity<ClosedTopicsT
                                 clear()
                                 addAll(closedTopicsToGoOn)
                             }
-                            notifyItemRangeInserted(list.size, closedTopicsToGoOn.size)
+                            notifyDataSetChanged()
                         }
                     }
                 }

@@ -24,6 +24,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchActivi
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.topic_forum_favorite.Data
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
 import com.velrevik.dhandroid.shared.ui.dialog.date_filter.DateFilterModel
+import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.OperationDialogListener
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationDialog
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationEnum
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -267,6 +268,8 @@ class TopicFavoriteForumsActivity :
             when (operation) {
                 TopicOperationEnum.GO_LAST_MESSAGE -> openDetailsIntent(data, true)
                 TopicOperationEnum.HIDE -> hideItem(data, position)
+                TopicOperationEnum.ADD_FAVOURITE, TopicOperationEnum.HIDE_FAVOURITE ->
+                    OperationDialogListener(this, data, position, 19)(operation)
                 else -> Unit
             }
         }

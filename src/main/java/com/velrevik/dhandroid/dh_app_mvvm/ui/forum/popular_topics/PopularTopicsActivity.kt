@@ -29,6 +29,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_topics.adapter.TopicA
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchActivity
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicItemModel
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
+import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.OperationDialogListener
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationDialog
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationEnum
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -186,8 +187,7 @@ class PopularTopicsActivity : Hilt_PopularTopicsActivity<ActivityPopularTopicsBi
     private fun showOptionDialog(model: TopicItemModel, position: Int) {
         val operations = ArrayList<TopicOperationEnum>()
         operations.add(TopicOperationEnum.GO_LAST_MESSAGE)
-        // Offers add or remove favourite depending on the current state. Only GO_LAST_MESSAGE and
-        // HIDE are acted on below; other choices do nothing here.
+        // Offers add or remove favourite depending on the current state.
         operations.add(if (!model.isFavorite) TopicOperationEnum.ADD_FAVOURITE else TopicOperationEnum.HIDE_FAVOURITE)
         operations.add(TopicOperationEnum.HIDE)
         val dialog = TopicOperationDialog(this, operations)
@@ -195,6 +195,8 @@ class PopularTopicsActivity : Hilt_PopularTopicsActivity<ActivityPopularTopicsBi
             when (operation) {
                 TopicOperationEnum.GO_LAST_MESSAGE -> openDetailsIntent(model, true)
                 TopicOperationEnum.HIDE -> hideItem(model, position)
+                TopicOperationEnum.ADD_FAVOURITE, TopicOperationEnum.HIDE_FAVOURITE ->
+                    OperationDialogListener(this, model, position, 28)(operation)
                 else -> {}
             }
         }

@@ -22,6 +22,7 @@ import com.velrevik.dhandroid.R
 import com.velrevik.dhandroid.databinding.ActivityStoreBinding
 import com.velrevik.dhandroid.dh_app_mvc.utils.UtilsClickListener
 import com.velrevik.dhandroid.dh_app_mvc.utils.StringUtils
+import com.velrevik.dhandroid.dh_app_mvc.utils.Utils
 import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.shared.ui.custom_view.AsynctaskSwipeLayout
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -36,8 +37,7 @@ class StoreActivity: Hilt_StoreActivity<ActivityStoreBinding, StoreActivityViewM
     var storeOwnerId = "-1"
     var storeOwnerName: String = String()
 
-    // never assigned, so reading it throws UninitializedPropertyAccessException
-    private lateinit var storeEmptyView: View
+    private val storeEmptyView by lazy { Utils.createEmptyStateView(1, this) }
 
     private val productRows = mutableListOf<View>()
 

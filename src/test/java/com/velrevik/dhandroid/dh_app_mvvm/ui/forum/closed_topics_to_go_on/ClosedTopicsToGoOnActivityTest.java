@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.forum.closed_topics_to_go_on;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,8 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The topics whose "continue" offer the member closed, opened as the topic
  * information's link opens it: the screen lists the stored topics that no longer offer it, each row
- * drawn with its title, which opens the topic when tapped, and "reset all", once confirmed, deletes
- * the stored topics and empties the list.
+ * drawn with its title, which opens the topic when tapped; each resume lists them again; and "reset
+ * all", once confirmed, deletes the stored topics and empties the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClosedTopicsToGoOnActivityTest {
@@ -61,6 +62,18 @@ public class ClosedTopicsToGoOnActivityTest {
     assertNotNull("the tap on the row opened nothing", opened);
     assertEquals(TopicActivity.class.getName(), opened.getComponent().getClassName());
     assertEquals(5001, opened.getIntExtra("id", 0));
+
+    // The next resume lists the stored topics again: one offered again leaves, one closed since shows.
+    String next = "Android 15 güncellemesi sonrası pil ömrü";
+    Thread change = new Thread(() -> {
+      dao.insert(new TopicInfo(5001, title, 50010, 0, false, true, new Date()));
+      dao.insert(new TopicInfo(5002, next, 50020, 0, false, false, new Date()));
+    });
+    change.start();
+    change.join();
+    controller.pause().resume();
+    StartScreen.waitFor(100, () -> StartScreen.texts(binding.rvClosedTopicsToGoOn).contains(next));
+    assertFalse(StartScreen.texts(binding.rvClosedTopicsToGoOn).contains(title));
 
     binding.pnlResetAll.performClick();
     Dialog dialog = ShadowDialog.getLatestDialog();

@@ -20,11 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The topics of the member's favourite forums, opened from the forum main page's module:
  * the list shows the stand-in's GetPopularTopicByFavoriteForumsV2 answer, a time filter asks again
- * with its period, and the settings button opens the favourite forums' management.
+ * with its period, the settings button opens the favourite forums' management, and a row's options
+ * remove the topic from the favourites.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicFavoriteForumsActivityTest {
@@ -52,6 +54,17 @@ public class TopicFavoriteForumsActivityTest {
       ((ActivityFavoriteForumsBindingImpl) binding).mboundView2.performClick();
       Intent next = shadowOf(activity).getNextStartedActivity();
       assertEquals(FavoriteForumManagementActivity.class.getName(), next.getComponent().getClassName());
+
+      // A row's options: the favourite topic's "Favoriyi Kaldır" goes to Message/SetFavorite.
+      StartScreen.idle();
+      binding.recyclerviewFavoriteForum.findViewHolderForAdapterPosition(0).itemView
+          .findViewById(com.velrevik.dhandroid.R.id.pnl_settings).performClick();
+      android.view.View options = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+      StartScreen.idle();
+      float[] at = StartScreen.placeOf(options, "Favoriyi Kaldır");
+      StartScreen.tap(options, at[0], at[1]);
+      StartScreen.waitFor(100, () -> server.last("Message/SetFavorite") != null);
+      assertEquals("5001", server.last("Message/SetFavorite").queryParam("messageId"));
     } finally {
       server.stop();
     }

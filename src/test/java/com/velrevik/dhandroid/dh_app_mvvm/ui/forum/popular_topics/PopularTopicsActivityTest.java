@@ -20,12 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The popular topics list that the forum main page's module opens: it lists the
  * stand-in's Topics/ListPopular answer, a tap at a row's title opens the topic (the row's
- * views stand in its swipe layout's content, which takes the click), and a time filter asks the
- * server again with its type.
+ * views stand in its swipe layout's content, which takes the click), a time filter asks the
+ * server again with its type, and a row's options remove the topic from the favourites.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PopularTopicsActivityTest {
@@ -61,6 +62,17 @@ public class PopularTopicsActivityTest {
 
       binding.filterWeekly.performClick();
       StartScreen.waitFor(100, () -> server.last("ListPopular").query().contains("type=3"));
+
+      // A row's options: the favourite topic's "Favoriyi Kaldır" goes to Message/SetFavorite.
+      StartScreen.idle();
+      binding.recyclerviewPopularTopics.findViewHolderForAdapterPosition(0).itemView
+          .findViewById(R.id.pnl_settings).performClick();
+      View options = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+      StartScreen.idle();
+      float[] favourite = StartScreen.placeOf(options, "Favoriyi Kaldır");
+      StartScreen.tap(options, favourite[0], favourite[1]);
+      StartScreen.waitFor(100, () -> server.last("Message/SetFavorite") != null);
+      assertEquals("5001", server.last("Message/SetFavorite").queryParam("messageId"));
     } finally {
       server.stop();
     }

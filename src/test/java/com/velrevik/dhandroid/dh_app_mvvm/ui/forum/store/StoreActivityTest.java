@@ -77,4 +77,22 @@ public class StoreActivityTest {
       server.stop();
     }
   }
+
+  /** An owner whose profile the server no longer has: the store shows its empty state. */
+  @Test
+  public void showsTheEmptyStoreOfAMemberWithoutAProfile() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      StoreActivity activity = Robolectric.buildActivity(
+          StoreActivity.class, new DHIntentProvider().provideStoreIntent("1099", false)).setup().get();
+      ActivityStoreBinding binding = activity.getBinding();
+      StartScreen.waitFor(200, () -> binding.pnlEmptyStore.getChildCount() > 0);
+      assertTrue(StartScreen.texts(binding.pnlEmptyStore).contains("Burada henüz bir şey yok"));
+    } finally {
+      server.stop();
+    }
+  }
 }

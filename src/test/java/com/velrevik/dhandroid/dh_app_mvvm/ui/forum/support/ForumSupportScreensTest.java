@@ -55,6 +55,12 @@ public class ForumSupportScreensTest {
       assertTrue(StartScreen.texts(window).contains("Açık ve Onaylandı"));
       SupportListFragment complaints = (SupportListFragment) activity.getSupportFragmentManager().getFragments().stream()
           .filter(f -> f instanceof SupportListFragment && ((SupportListFragment) f).getMode() == 6).findFirst().get();
+      // Each complaint's status icon goes with its label: the open one (Açık) open, the closed one (Kapatıldı) closed.
+      androidx.recyclerview.widget.RecyclerView rows = ((FragmentSupportListBinding) complaints.getBinding()).supportRecyclerview;
+      assertEquals(activity.getDrawable(com.velrevik.dhandroid.R.drawable.support_status_open).getConstantState(),
+          ((android.widget.ImageView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(com.velrevik.dhandroid.R.id.img_forum_support_status)).getDrawable().getConstantState());
+      assertEquals(activity.getDrawable(com.velrevik.dhandroid.R.drawable.support_status_closed).getConstantState(),
+          ((android.widget.ImageView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(com.velrevik.dhandroid.R.id.img_forum_support_status)).getDrawable().getConstantState());
       ((FragmentSupportListBinding) complaints.getBinding()).supportRecyclerview
           .findViewHolderForAdapterPosition(0).itemView.performClick();
       Intent details = shadowOf(activity).getNextStartedActivity();

@@ -54,12 +54,12 @@ class SupportListAdapter(questionList: ArrayList<Any>) :
         // A null status leaves both the icon and the label text untouched.
         val status: Int? = model.status
         if (status != null) {
-            // Statuses 1 and 4 or higher get the open drawable; 0, 2, 3 and negatives get the
-            // closed one.
+            // Statuses 1 and 4 or higher get the closed drawable; 0, 2, 3 and negatives get the
+            // open one.
             if(status >= 4 || status == 1){
-                holder.binding.imgForumSupportStatus.setImageDrawable(holder.binding.imgForumSupportStatus.context.resources.getDrawable(R.drawable.support_status_open, null))
+                holder.binding.imgForumSupportStatus.setImageDrawable(holder.binding.imgForumSupportStatus.context.resources.getDrawable(R.drawable.support_status_closed, null))
             } else {
-            holder.binding.imgForumSupportStatus.setImageDrawable(holder.binding.imgForumSupportStatus.context.resources.getDrawable(R.drawable.support_status_closed, null))
+            holder.binding.imgForumSupportStatus.setImageDrawable(holder.binding.imgForumSupportStatus.context.resources.getDrawable(R.drawable.support_status_open, null))
             }
 
             // Statuses outside 0–5 leave the label text unchanged.
