@@ -8,15 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvvm.more.about.AboutActivity;
+import com.velrevik.dhandroid.dh_app_mvvm.more.about.fragments.company_tag.adapter.CompanyTagSubAdapter;
 import com.velrevik.dhandroid.dh_app_mvvm.more.forum_info.ForumInfoActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchActivity;
+import com.velrevik.dhandroid.shared.data.remote.models.portal_models.PersonnelModel;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.stub.StubServer;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,5 +77,28 @@ public class AboutAndForumInfoTest {
     info.imageSearch.performClick();
     Intent search = shadowOf(info).getNextStartedActivity();
     assertEquals(ForumSearchActivity.class.getName(), search.getComponent().getClassName());
+  }
+
+  @Test
+  public void aRecycledStaffRowShowsItsNewPerson() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      AboutActivity about = Robolectric.buildActivity(AboutActivity.class,
+          new DHIntentProvider().provideAboutIntent(1)).setup().get();
+      CompanyTagSubAdapter adapter = new CompanyTagSubAdapter(List.of(
+          new PersonnelModel.Data.Personnel(null, "Editör Deniz", "", 2001, "Genel Yayın Yönetmeni"),
+          new PersonnelModel.Data.Personnel(null, "Kaan Yılmaz", "", 2002, "Mobil Geliştirici")), email -> { });
+      RecyclerView list = new RecyclerView(about);
+      list.setLayoutManager(new LinearLayoutManager(about));
+      CompanyTagSubAdapter.CompanyTagSubViewHolder holder = adapter.onCreateViewHolder(list, 0);
+      adapter.onBindViewHolder(holder, 0);
+      // the list recycles the row's holder for the next person
+      adapter.onBindViewHolder(holder, 1);
+      assertEquals(1, holder.getBinding().crdProfileImage.getChildCount());
+      assertEquals("K", ((TextView) holder.getBinding().crdProfileImage.getChildAt(0)).getText().toString());
+    } finally {
+      server.stop();
+    }
   }
 }

@@ -53,6 +53,10 @@ class PopularTopicsActivity : Hilt_PopularTopicsActivity<ActivityPopularTopicsBi
             override fun onItemLongClicked(model: TopicItemModel, position: Int) {
                 showOptionDialog(model, position)
             }
+
+            override fun onItemHidden(model: TopicItemModel, position: Int) {
+                hideItem(model, position)
+            }
         }
     }
 

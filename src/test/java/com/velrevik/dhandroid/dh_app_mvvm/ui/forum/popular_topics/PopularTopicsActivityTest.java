@@ -65,4 +65,26 @@ public class PopularTopicsActivityTest {
       server.stop();
     }
   }
+
+  @Test
+  public void theSwipeMenusHideIconHidesTheRow() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      Intent intent = new ModuleIntentProvider().getModuleIntent(EModuleType.POPULARTOPICS);
+      PopularTopicsActivity activity =
+          Robolectric.buildActivity(PopularTopicsActivity.class, intent).setup().get();
+      ActivityPopularTopicsBinding binding = (ActivityPopularTopicsBinding) activity.getBinding();
+      String title = "Yeni nesil ekran kartı ile 4K oyun deneyimi";
+      StartScreen.waitFor(200, () -> StartScreen.texts(binding.recyclerviewPopularTopics).contains(title));
+      // the row's swipe layout wires its menu's icons at a layout pass
+      StartScreen.waitFor(20, () -> binding.recyclerviewPopularTopics.findViewById(R.id.content) != null);
+      binding.recyclerviewPopularTopics.getChildAt(0).findViewById(R.id.imgHide).performClick();
+      StartScreen.waitFor(100, () -> server.last("Topics/ToggleBlock") != null);
+      assertEquals("5001", server.last("Topics/ToggleBlock").queryParam("threadId"));
+      StartScreen.waitFor(20, () -> !StartScreen.texts(binding.recyclerviewPopularTopics).contains(title));
+    } finally {
+      server.stop();
+    }
+  }
 }

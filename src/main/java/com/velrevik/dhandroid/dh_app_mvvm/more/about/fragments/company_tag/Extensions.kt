@@ -14,7 +14,8 @@ import com.velrevik.dhandroid.shared.utils.ThemeColors
 import com.velrevik.dhandroid.shared.data.remote.models.portal_models.PersonnelModel
 
 fun CardView.setImage(pos: Int, personnel: PersonnelModel.Data.Personnel) {
-    // Only an empty card is filled. Later calls leave its first view in place.
+    // A recycled card drops the view of the person it showed before, so the empty card is filled.
+    removeAllViews()
     if (this.childCount == 0) {
         // Falls back to the initial letter unless both uri and value are non-empty.
         val view: View = if (personnel.cartoonImage != null

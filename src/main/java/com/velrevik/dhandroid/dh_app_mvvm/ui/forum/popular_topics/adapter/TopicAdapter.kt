@@ -100,7 +100,7 @@ class TopicAdapter(val list: ArrayList<TopicItemModel>, val adapterListener: Ada
         viewHolder.binding!!.expander.swipeActionListener = object : `JavaraSwipeLayoutModel$SwipeActionListener` {
             override fun onContentClick() = adapterListener.onItemClicked(model, false)
             override fun onContentLongClick() = adapterListener.onItemLongClicked(model, position)
-            override fun onHide() = adapterListener.onItemLongClicked(model, position)
+            override fun onHide() = adapterListener.onItemHidden(model, position)
             override fun goLast() = adapterListener.onLastRepliesClick(model, position)
             override fun onOptions() = adapterListener.onTopicSettingsClick(model, position)
         }
@@ -118,10 +118,11 @@ class TopicAdapter(val list: ArrayList<TopicItemModel>, val adapterListener: Ada
         notifyDataSetChanged()
     }
 
-    /** What a row reports to the screen: a tap (at the start or the last message) or its options. */
+    /** What a row reports to the screen: a tap (at the start or the last message), its options or its hide. */
     interface AdapterListener {
         fun onItemClicked(model: TopicItemModel, goLastMessage: Boolean)
         fun onItemLongClicked(model: TopicItemModel, position: Int)
+        fun onItemHidden(model: TopicItemModel, position: Int)
         fun onTopicSettingsClick(model: TopicItemModel, position: Int) = onItemLongClicked(model, position)
         fun onLastRepliesClick(model: TopicItemModel, position: Int) = onItemClicked(model, true)
     }
