@@ -41,6 +41,7 @@ class TopCommentersHelper(private val apiInterface: ApiInterface, private val qu
                         call: Call<TopCommentersResult>,
                         response: Response<TopCommentersResult>
                     ) {
+                        isRequested = false
                         if (response.isSuccessful) {
                             val body = response.body()
                             body?.let {
@@ -51,7 +52,6 @@ class TopCommentersHelper(private val apiInterface: ApiInterface, private val qu
                                     if (topCommenters != null) {
                                         this@TopCommentersHelper.topCommentersData = topCommenters
                                         notifySuccess(topCommenters)
-                                        isRequested = false
                                     }
                                 }
                             }

@@ -14,7 +14,7 @@ public class MainModel {
     @SerializedName("Message")
     private String message;
     @SerializedName("UnixTime")
-    private Float unixTime;
+    private Double unixTime;
 
     public Boolean getHasError() {
         return hasError;
@@ -28,7 +28,7 @@ public class MainModel {
         return message;
     }
 
-    public Float getUnixTime() {
+    public Double getUnixTime() {
         return unixTime;
     }
 
@@ -44,7 +44,7 @@ public class MainModel {
         this.message = message;
     }
 
-    public void setUnixTime(Float unixTime) {
+    public void setUnixTime(Double unixTime) {
         this.unixTime = unixTime;
     }
 

@@ -80,4 +80,58 @@ public class NewsDetailsActivityTest {
       server.stop();
     }
   }
+
+  /**
+   * The server answers member 1090's top commenters with an error: the news page's top commenters
+   * row (7005 has more than ten comments) stays unfilled and asks again as it is bound again, and
+   * that ask goes to the server again.
+   */
+  @Test
+  public void theTopCommentersAreAskedForAgainAfterAnErrorAnswer() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      com.velrevik.dhandroid.DHApplication.Companion.getInstance().getSharedPreferences(
+          com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1090").commit();
+      Intent open = new Intent(ApplicationProvider.getApplicationContext(), NewsDetailsActivity.class)
+          .putExtra("newsId", "7005");
+      NewsDetailsActivity screen = Robolectric.buildActivity(NewsDetailsActivity.class, open).setup().get();
+      // The comments, and with them the row, come as the list is scrolled to its end.
+      StartScreen.waitFor(300, () -> {
+        showTopCommenters(screen);
+        return server.last("/GetTopCommenters") != null;
+      });
+      // The row is bound again, as a scroll back to it binds it, until its ask reaches the server.
+      StartScreen.waitFor(300, () -> {
+        showTopCommenters(screen);
+        return server.requests("/GetTopCommenters").stream().filter(r -> r.path().endsWith("GetTopCommenters")).count() > 1;
+      });
+    } finally {
+      server.stop();
+    }
+  }
+
+  /**
+   * Scrolls the news page's list to its top commenters row and binds the row again, or scrolls to
+   * the list's end while the row is not there yet.
+   */
+  private static void showTopCommenters(NewsDetailsActivity screen) {
+    for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+      if (!(f instanceof com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment) || !f.isResumed()) continue;
+      com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment page =
+          (com.velrevik.dhandroid.dh_app_mvvm.ui.portal.news_details.pages.news.NewsDetailsFragment) f;
+      java.util.List<?> items;
+      try {
+        items = page.getAdapter().snapshot().getItems();
+      } catch (RuntimeException notYet) {
+        return; // The page has not set up its list yet.
+      }
+      if (items.isEmpty()) return;
+      int at = items.size() - 1;
+      while (at >= 0 && !(items.get(at) instanceof com.velrevik.dhandroid.shared.data.remote.models.portal_models.custom.TopCommentersModel)) at--;
+      page.getBinding().rvNewsDetails.scrollToPosition(at >= 0 ? at : page.getAdapter().getItemCount() - 1);
+      if (at >= 0) page.getAdapter().notifyItemChanged(at);
+    }
+  }
 }

@@ -22,11 +22,8 @@ public class ParentSearchResult implements Serializable {
     public Integer hashErrorCode;
     @SerializedName("Message")
     public String message;
-    /**
-     * Parsed into a float, which is exact only for integers up to 16,777,216.
-     */
     @SerializedName("UnixTime")
-    public Float unixTime;
+    public Double unixTime;
 
     public List<SearchSubForums> getData() {
         return data;
@@ -44,7 +41,7 @@ public class ParentSearchResult implements Serializable {
         return message;
     }
 
-    public Float getUnixTime() {
+    public Double getUnixTime() {
         return unixTime;
     }
 
@@ -64,7 +61,7 @@ public class ParentSearchResult implements Serializable {
         this.message = message;
     }
 
-    public void setUnixTime(Float unixTime) {
+    public void setUnixTime(Double unixTime) {
         this.unixTime = unixTime;
     }
 

@@ -4,13 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 public class ComplainResult {
 
-    /**
-     * A float keeps 24 bits of precision. Between 2^30 and 2^31 seconds adjacent values are 128
-     * apart, so a timestamp there rounds to a multiple of 128. ForumListResponse reads the same
-     * key as a Double.
-     */
     @SerializedName("UnixTime")
-    private Float unixTime;
+    private Double unixTime;
     @SerializedName("Data")
     private ComplainData data;
     @SerializedName("HasError")
@@ -39,7 +34,7 @@ public class ComplainResult {
         return message;
     }
 
-    public Float getUnixTime() {
+    public Double getUnixTime() {
         return unixTime;
     }
 
@@ -59,7 +54,7 @@ public class ComplainResult {
         this.message = message;
     }
 
-    public void setUnixTime(Float unixTime) {
+    public void setUnixTime(Double unixTime) {
         this.unixTime = unixTime;
     }
 

@@ -8,8 +8,7 @@ import java.util.List;
 
 /**
  * Gson envelope for the forum list. data starts empty, so a missing key still gives an iterable
- * list, while an explicit JSON null sets it to null. UnixTime is a Double here, unlike
- * ComplainResult's Float.
+ * list, while an explicit JSON null sets it to null.
  */
 public class ForumListResponse {
 

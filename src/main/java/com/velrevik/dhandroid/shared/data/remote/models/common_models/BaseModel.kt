@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 open class BaseModel {
     @SerializedName("UnixTime")
-    var unixTime: Float? = null
+    var unixTime: Double? = null
 
     @SerializedName("HasError")
     var hasError = false
