@@ -130,7 +130,7 @@ class StaticImageDecoderKtExternalSyntheticLambda0(
                 // digits in the time string ASCII on any device locale.
                 val model = target as TopicViewModel
                 try {
-                    val retainTime = SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.ENGLISH)
+                    val retainTime = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH)
                         .format(Calendar.getInstance().time)
                     val repository: DataRepository = model.repository
                     repository.saveLocal(1, "RETAIN_TYPE")

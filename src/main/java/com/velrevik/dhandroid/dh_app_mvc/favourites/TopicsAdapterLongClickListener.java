@@ -18,8 +18,10 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.special_message.draft
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics.DraftsTopicsFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.drafts.topics.DraftsTopicsFragmentAdapterListener;
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.TopicItemModel;
+import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.OperationDialogListener;
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationDialog;
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationEnum;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -114,10 +116,17 @@ public final class TopicsAdapterLongClickListener implements View.OnLongClickLis
 
                     final TopicOperationDialog topicOperationDialog = new TopicOperationDialog(repliedTopicsActivity, topicOperationEnumsList);
 
-                    // Going to the last message is the one choice the replied-topics screen acts on,
-                    // as in its own options dialog.
+                    // The favourite choices go to the replied topics' dialog listener (classId 4);
+                    // hiding removes the row and hides the topic at the server.
+                    final OperationDialogListener operationDialogListener = new OperationDialogListener(repliedTopicsActivity, topicObject, filterItem, 4);
                     topicOperationDialog.setListener(operation -> {
                         if (operation == TopicOperationEnum.GO_LAST_MESSAGE) repliedTopicsActivity.openTopicDetailsIntent(topicObject, true);
+                        else if (operation == TopicOperationEnum.HIDE) {
+                            repliedTopicsActivity.getAdapter().getRepliedTopicsList().remove(topicObject);
+                            repliedTopicsActivity.getAdapter().notifyDataSetChanged();
+                            repliedTopicsActivity.getMViewModel().getDisposable().add(repliedTopicsActivity.getMViewModel().getRepository()
+                                    .changeTopicVisibility(String.valueOf(topicObject.getId())).subscribeOn(Schedulers.io()).subscribe((result, error) -> {}));
+                        } else operationDialogListener.invoke(operation);
                         return Unit.INSTANCE;
                     });
 

@@ -848,6 +848,7 @@ public class NewMessageActivity extends BaseMVCActivity implements TokenComplete
                                                 serviceInterface.setNewMessage(getParamsWithTokenForService(), _privateMessage).enqueue(new CustomCallback(new DHOneShotDisposable(NewMessageActivity.this, 24)));
 
                                             } else {
+                                                hideLoading2();
                                                 showCustomWarningToastMessage("Lütfen kime göndereceğinizi seçiniz!");
                                             }
                                         } else {

@@ -62,7 +62,7 @@ public class NavigatorActivity extends BaseMVCActivity {
             topicPageIndex = sharedPreference.getIntValue("R_RETAIN_TOPIC_PAGE", -1);
             retainType = sharedPreference.getIntValue("RETAIN_TYPE", -1);
             @SuppressLint("SimpleDateFormat")
-            SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.ENGLISH);
+            SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH);
             String now = dateFormat.format(Calendar.getInstance().getTime());
             retainTime = sharedPreference.getStringValue("RETAIN_TIME", now);
             Date d1 = dateFormat.parse(now);

@@ -30,7 +30,7 @@ import retrofit2.Response;
 public class BackgroundClickHandler {
 
     /**
-     * Returns null when the type is missing or empty, and for types 301 and 255. Callers must
+     * Returns null when the type is missing or empty, and for type 301. Callers must
      * handle null. Unknown numeric types open NotificationActivity.
      */
     public static Intent sendNotification(Context context, Bundle bundle) {
@@ -131,9 +131,7 @@ public class BackgroundClickHandler {
                     return createIntentForDHWebViewIntent(context, urlTopics);
                 case 255:
                     String urlClr = "http://forum.portal.example/clearservernotifications.asp?param=" + bundle.get("id").toString();
-                    // For this type no screen is opened, because null is returned.
-                    createIntentForDHWebViewIntent(context, urlClr);
-                    return null;
+                    return createIntentForDHWebViewIntent(context, urlClr);
                 case 102:
                     String urlEx = "https://forum.portal.example/externalNotifications_redirect.asp?id=" + bundle.get("id").toString() + "&tip=102";
                     return createIntentForDHWebViewIntent(context, urlEx);

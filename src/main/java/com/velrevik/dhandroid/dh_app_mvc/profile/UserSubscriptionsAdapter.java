@@ -84,9 +84,9 @@ public class UserSubscriptionsAdapter extends RecyclerView.Adapter<UserSubscript
                         if (notificationResponse != null && !notificationResponse.getHasError()) {
 
 
-                            // The row follows notificationEnable from the first data entry of the
-                            // response, so data must hold at least one entry. subscriptionList
-                            // itself is not changed here.
+                            // The row and its list item follow notificationEnable from the first
+                            // data entry of the response, so data must hold at least one entry.
+                            subscriptionNotification.setValue(notificationResponse.getData().get(0).getNotificationEnable());
                             if (notificationResponse.getData().get(0).getNotificationEnable() == 0) {
                                 DHColorWorkers.setThemeTextColor(DHColors.color_Title, holder.name,context);
                                 holder.image.setImageResource(R.drawable.turn_notifications_off);

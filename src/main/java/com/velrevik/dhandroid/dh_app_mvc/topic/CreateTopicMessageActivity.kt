@@ -1469,9 +1469,9 @@ class CreateTopicMessageActivity :
         super.onPause()
 
         try {
-            // RETAIN_TIME uses "dd/MM/yyyy hh:mm:ss" with Locale.ENGLISH. hh is the 12-hour field
-            // and no am/pm marker is written, so readers must parse with this same pattern.
-            val sdf = SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.ENGLISH)
+            // RETAIN_TIME uses "dd/MM/yyyy HH:mm:ss" with Locale.ENGLISH, the 24-hour field, so
+            // readers must parse with this same pattern.
+            val sdf = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH)
             val currentDate = Calendar.getInstance().time
             val formattedDate = sdf.format(currentDate)
             SharedPreference.getInstance(this).setBooleanValue("RETAIN_SHOULD", true )

@@ -6495,7 +6495,7 @@ public class TopicDetailsActivity extends BaseMVCActivity implements View.OnClic
                     // The timestamp is formatted with an English locale so the stored string does
                     // not depend on the device language.
                     DateFormat dateFormat = new SimpleDateFormat(
-                            "dd/MM/yyyy hh:mm:ss", Locale.ENGLISH);
+                            "dd/MM/yyyy HH:mm:ss", Locale.ENGLISH);
                     Calendar cal = Calendar.getInstance();
                     String time = dateFormat.format(cal.getTime());
                     sharedPreference.setStringValue(

@@ -1,13 +1,18 @@
 package com.velrevik.dhandroid.dh_app_mvc.messages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
@@ -18,6 +23,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.stub.StubServer;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,6 +96,34 @@ public class NewMessageActivityTest {
       assertTrue(body, body.contains("\"Body\":\"Hangi sürücüyü kullanıyorsun?\""));
       assertTrue(body, body.contains("\"RecipientMembers\":\"1002\""));
       assertTrue(screen.isFinishing());
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void aTypedNameNotPickedAsRecipientWarnsAndEndsTheLoading() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      SharedPreference prefs = SharedPreference.getInstance(DHApplication.Companion.getInstance());
+      prefs.setStringValue("member_id", "1001");
+      prefs.setStringValue("token", "stub-token");
+      Context context = ApplicationProvider.getApplicationContext();
+      Intent open = new Intent(context, NewMessageActivity.class).putExtra("Title", "");
+      // The system lists the app's task with the screen on top, as the loading dialog asks.
+      ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+      task.topActivity = open.getComponent();
+      shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(List.of(task));
+      NewMessageActivity screen = Robolectric.buildActivity(NewMessageActivity.class, open).setup().get();
+      screen.edtAddTitle.setText("Kart önerisi");
+      screen.editMessage.setText("Hangi sürücüyü kullanıyorsun?");
+      screen.completionView.setText("tekno");
+
+      screen.textSendOrSave.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertFalse(screen.getLoadingView().isShowing());
+      assertNull(server.last("/Pm/Post"));
     } finally {
       server.stop();
     }

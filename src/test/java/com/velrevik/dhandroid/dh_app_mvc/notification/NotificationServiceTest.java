@@ -14,6 +14,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvc.StartingScreenActivity;
+import com.velrevik.dhandroid.dh_app_mvc.WebViewActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.TopicActivity;
 import com.velrevik.dhandroid.stub.StubServer;
 
@@ -79,6 +81,26 @@ public class NotificationServiceTest {
         int first = list.getChildCount() == 0 ? -1 : list.getChildViewHolder(list.getChildAt(0)).getBindingAdapterPosition();
         return first >= 0 && Integer.valueOf(50012).equals(topic.topicDetailsAdapter.snapshot().get(first).getMessageId());
       });
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void aTappedClearNotificationsPushOpensTheClearingPage() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      // A tapped push hands its data to the starting screen as extras; type 255 clears the
+      // member's notifications at the server.
+      Intent tap = new Intent(ApplicationProvider.getApplicationContext(), StartingScreenActivity.class)
+          .putExtra("type", "255")
+          .putExtra("id", "4002");
+      StartingScreenActivity start = Robolectric.buildActivity(StartingScreenActivity.class, tap).setup().get();
+      Intent next = shadowOf(start).getNextStartedActivity();
+      assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+      assertEquals("http://forum.portal.example/clearservernotifications.asp?param=4002",
+          next.getStringExtra("collectionUrl"));
     } finally {
       server.stop();
     }

@@ -885,7 +885,7 @@ public class NewsDetailsActivity extends BaseMVCActivity {
                 }
 
                 Date d = Calendar.getInstance().getTime();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.ENGLISH);
+                SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH);
                 String strDate = sdf.format(d);
                 sharedPreference.setStringValue("RETAIN_TIME", strDate);
             } catch (Exception e) {

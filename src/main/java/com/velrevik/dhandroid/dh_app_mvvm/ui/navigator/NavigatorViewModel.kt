@@ -127,12 +127,12 @@ class NavigatorViewModel @Inject constructor(
                 }
 
                 // Hours since the retained screen was saved; 25 when the dates can't be parsed
-                val now = SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.ENGLISH).format(Calendar.getInstance().time)
+                val now = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH).format(Calendar.getInstance().time)
                 // Defaulting to the current time means a missing RETAIN_TIME gives 0 hours, so
                 // restoring is allowed.
-                val defaultRetainTime = SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.ENGLISH).format(Calendar.getInstance().time)
+                val defaultRetainTime = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH).format(Calendar.getInstance().time)
                 val retainTime = prefManager.getString("RETAIN_TIME", defaultRetainTime)
-                val formatter: DateFormat = SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.ENGLISH)
+                val formatter: DateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH)
                 // Integer division truncates, so 90 minutes gives 1 and a saved time in the future
                 // gives a negative value, which still counts as within 24 hours.
                 val retainHours = try {
