@@ -26,6 +26,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_gundem_topics.adapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchActivity
 import com.velrevik.dhandroid.shared.data.remote.models.popular_gundem_topic.Topic
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
+import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.OperationDialogListener
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationDialog
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationEnum
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -128,8 +129,7 @@ class PopularGundemTopicsActivity : Hilt_PopularGundemTopicsActivity<ActivityPop
     fun showOptionDialog(topic: Topic, position: Int) {
         val operations = ArrayList<TopicOperationEnum>()
         operations.add(TopicOperationEnum.GO_LAST_MESSAGE)
-        // Offers add or remove depending on the current favourite state. Only GO_LAST_MESSAGE and
-        // HIDE are acted on here; other choices are ignored.
+        // Offers add or remove depending on the current favourite state.
         operations.add(if (!topic.isFavorite) TopicOperationEnum.ADD_FAVOURITE else TopicOperationEnum.HIDE_FAVOURITE)
         operations.add(TopicOperationEnum.HIDE)
         val dialog = TopicOperationDialog(this, operations)
@@ -137,6 +137,8 @@ class PopularGundemTopicsActivity : Hilt_PopularGundemTopicsActivity<ActivityPop
             when (operation) {
                 TopicOperationEnum.GO_LAST_MESSAGE -> openDetailsIntent(topic, true)
                 TopicOperationEnum.HIDE -> hideItem(topic, position)
+                TopicOperationEnum.ADD_FAVOURITE, TopicOperationEnum.HIDE_FAVOURITE ->
+                    OperationDialogListener(this, topic, position, 24)(operation)
                 else -> Unit
             }
         }

@@ -28,6 +28,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.base.BaseMVVMActivity
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.popular_hot_deals.adapter.PopularHotDealsAdapter
 import com.velrevik.dhandroid.shared.data.remote.models.popular_hot_deals.Data
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
+import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.OperationDialogListener
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationDialog
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationEnum
 import com.velrevik.dhandroid.shared.utils.ThemeColors
@@ -311,6 +312,8 @@ class PopularHotDealsActivity : Hilt_PopularHotDealsActivity<ActivityPopularHotD
                 // position was captured when the dialog opened; hideItem uses it as the index to
                 // remove.
                 TopicOperationEnum.HIDE -> hideItem(data, position)
+                TopicOperationEnum.ADD_FAVOURITE, TopicOperationEnum.HIDE_FAVOURITE ->
+                    OperationDialogListener(this@PopularHotDealsActivity, data, position, 26)(operation)
                 else -> {}
             }
         }

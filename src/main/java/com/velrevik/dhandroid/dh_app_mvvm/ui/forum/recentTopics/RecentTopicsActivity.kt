@@ -22,6 +22,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.adapter.RecentTo
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.recentTopics.model.Data
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchActivity
 import com.velrevik.dhandroid.shared.data.remote.models.socket.reach.VisibleItem
+import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.OperationDialogListener
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationDialog
 import com.velrevik.dhandroid.shared.ui.dialog.topic_operation.TopicOperationEnum
 import com.velrevik.dhandroid.shared.utils.getVisibleHeightPercentage
@@ -147,6 +148,8 @@ class RecentTopicsActivity :
             when (operation) {
                 TopicOperationEnum.GO_LAST_MESSAGE -> openDetailsIntent(data, true)
                 TopicOperationEnum.HIDE -> hideItem(data, position)
+                TopicOperationEnum.ADD_FAVOURITE, TopicOperationEnum.HIDE_FAVOURITE ->
+                    OperationDialogListener(this, data, position, 2)(operation)
                 else -> Unit
             }
         }

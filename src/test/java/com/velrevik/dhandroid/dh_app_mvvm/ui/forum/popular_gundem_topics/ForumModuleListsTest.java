@@ -31,13 +31,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The forum main page's list modules and the captcha page: the agenda topics
  * (Topics/GetPopularGundemTopics) asked again by the day filter; the recent topics
  * (Forum/ListRecentTopics), whose row opens its topic; the popular hot deals
  * (Topics/GetPopulerHotTopics) asked again for the sponsors' deals; the captcha page, which hands
- * over to the navigator once the board's root loads.
+ * over to the navigator once the board's root loads; and each list's row options, whose favourite
+ * entry goes to Message/SetFavorite.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForumModuleListsTest {
@@ -87,6 +89,15 @@ public class ForumModuleListsTest {
       assertEquals(TopicActivity.class.getName(), next.getComponent().getClassName());
       assertEquals(5001, next.getIntExtra("id", 0));
       assertTrue(next.getBooleanExtra("goLast", false));
+
+      // The row's options: the favourite topic's "Favoriyi Kaldır" goes to Message/SetFavorite.
+      row.binding.pnlSettings.performClick();
+      android.view.View options = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+      StartScreen.idle();
+      float[] at = StartScreen.placeOf(options, "Favoriyi Kaldır");
+      StartScreen.tap(options, at[0], at[1]);
+      StartScreen.waitFor(100, () -> server.last("Message/SetFavorite") != null);
+      assertEquals("5001", server.last("Message/SetFavorite").queryParam("messageId"));
     } finally {
       server.stop();
     }
@@ -106,6 +117,17 @@ public class ForumModuleListsTest {
           .contains("Sponsorlu: dizüstü bilgisayarda kampanya"));
       assertEquals("1", server.last("/topics/getpopulerhottopics").queryParam("type"));
       assertFalse(StartScreen.texts(binding.recyclerviewPopularHotDeals).contains("Kablosuz kulaklıkta büyük indirim"));
+
+      // A row's options: the deal's "Favorilere Ekle" goes to Message/SetFavorite.
+      StartScreen.idle();
+      binding.recyclerviewPopularHotDeals.findViewHolderForAdapterPosition(0).itemView
+          .findViewById(com.velrevik.dhandroid.R.id.pnl_settings).performClick();
+      android.view.View options = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+      StartScreen.idle();
+      float[] at = StartScreen.placeOf(options, "Favorilere Ekle");
+      StartScreen.tap(options, at[0], at[1]);
+      StartScreen.waitFor(100, () -> server.last("Message/SetFavorite") != null);
+      assertEquals("5006", server.last("Message/SetFavorite").queryParam("messageId"));
     } finally {
       server.stop();
     }
@@ -153,5 +175,28 @@ public class ForumModuleListsTest {
       @Override public String getMethod() { return "GET"; }
       @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
     };
+  }
+
+  /** An agenda topic's options: its "Favorilere Ekle" goes to Message/SetFavorite. */
+  @Test
+  public void agendaTopicOptionsAddItToTheFavourites() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      PopularGundemTopicsActivity activity = open(PopularGundemTopicsActivity.class);
+      ActivityPopularGundemTopicsBinding binding = (ActivityPopularGundemTopicsBinding) activity.getBinding();
+      StartScreen.waitFor(100, () -> StartScreen.texts(binding.recyclerviewPopularGundemTopics)
+          .contains("Yeni nesil ekran kartları tanıtıldı"));
+      StartScreen.idle();
+      binding.recyclerviewPopularGundemTopics.findViewHolderForAdapterPosition(0).itemView
+          .findViewById(com.velrevik.dhandroid.R.id.pnl_settings).performClick();
+      android.view.View options = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+      StartScreen.idle();
+      float[] at = StartScreen.placeOf(options, "Favorilere Ekle");
+      StartScreen.tap(options, at[0], at[1]);
+      StartScreen.waitFor(100, () -> server.last("Message/SetFavorite") != null);
+      assertEquals("5001", server.last("Message/SetFavorite").queryParam("messageId"));
+    } finally {
+      server.stop();
+    }
   }
 }
