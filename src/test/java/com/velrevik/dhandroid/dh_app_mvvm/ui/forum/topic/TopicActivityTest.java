@@ -20,6 +20,7 @@ import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_preference.topic_notification.TopicNotificationDialog;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_survey.TopicSurveyView;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.forum.topic.topic_survey.adapter.view_holder.TopicSurveyChoiceMultipleViewHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.InternalVideoViewHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.content.image.normal.NormalImageViewHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.topic_paging_view_holder.custom.SurveyViewHolder;
@@ -228,6 +229,49 @@ public class TopicActivityTest {
         return StartScreen.texts(list).contains("1.299,00 TL");
       });
       assertEquals("50050,50051,50052", server.last("/message/listprices").queryParam("strMessageIds"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** A survey that allows several choices sends the ids of the chosen ones, joined, to Topics/PollVote. */
+  @Test
+  public void aMultipleChoiceSurveysVoteSendsTheChosenIds() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      FontUtils.instance = null;
+      TopicActivity topic = Robolectric.buildActivity(TopicActivity.class,
+          new Intent().putExtra("id", 5007)).setup().get();
+      NestedRecyclerView list = topic.getBinding().rvTopicDetails;
+      TopicSurveyView[] survey = new TopicSurveyView[1];
+      StartScreen.waitFor(100, () -> {
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        for (int c = 0; c < list.getChildCount(); c++) {
+          RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(c));
+          if (holder instanceof SurveyViewHolder && ((SurveyViewHolder) holder).getBinding() instanceof TopicSurveyBindingImpl) {
+            survey[0] = ((TopicSurveyBindingImpl) ((SurveyViewHolder) holder).getBinding()).topicSurveyView;
+          }
+        }
+        return survey[0] != null;
+      });
+      // The stand-in's poll as a server sends one that allows several choices.
+      survey[0].getSurvey().getPolls().get(0).setMultipleChoiceAvailable(true);
+      survey[0].showSurvey();
+      RecyclerView choices = survey[0].binding.recyclerViewTopicSurveyChoices;
+      // The choices list is measured and laid out again, as the next frame would.
+      StartScreen.waitFor(50, () -> {
+        choices.measure(View.MeasureSpec.makeMeasureSpec(choices.getWidth(), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        choices.layout(choices.getLeft(), choices.getTop(), choices.getRight(), choices.getTop() + choices.getMeasuredHeight());
+        return choices.findViewHolderForAdapterPosition(1) instanceof TopicSurveyChoiceMultipleViewHolder;
+      });
+      for (int c = 0; c < 2; c++) {
+        ((TopicSurveyChoiceMultipleViewHolder) choices.findViewHolderForAdapterPosition(c)).binding.appCompatCheckBox.performClick();
+      }
+      survey[0].binding.cardViewVote.performClick();
+      StartScreen.waitFor(50, () -> server.last("/prod/andv2/topics/pollvote") != null);
+      assertEquals("1, 2", server.last("/prod/andv2/topics/pollvote").queryParam("pollOptionsArray"));
     } finally {
       server.stop();
     }

@@ -185,11 +185,11 @@ class TopicSurveyView @JvmOverloads constructor(
                     else -> {
                         // multiple
                         topicSurveyChoiceAdapter.currentChoicesList.let {
-                            // Each choice gets a ", " prefix, so choices 2 and 5 give ", 2, 5",
+                            // The choices' ids joined by ", ", so choices 2 and 5 give "2, 5",
                             // and an empty list gives "".
                             var stringChoices = ""
                             it.forEach {
-                                stringChoices += ", $it"
+                                stringChoices += if (stringChoices.isEmpty()) "${it.id}" else ", ${it.id}"
                             }
                             stringChoices
                         }
