@@ -105,7 +105,7 @@ public class TopicActivityTest {
       survey.binding.cardViewVote.performClick();
       StartScreen.waitFor(50, () -> server.last("/prod/andv2/topics/pollvote") != null);
       String query = server.last("/prod/andv2/topics/pollvote").query();
-      assertTrue(query, query.contains("pollId=71") && query.contains("pollOptionsArray=1"));
+      assertTrue(query, query.contains("pollId=71") && query.contains("pollOptionsArray=2"));
       // A message's header lays its member's name out on the window; a tap at it opens the member's profile.
       TextView name = null;
       View dots = null;

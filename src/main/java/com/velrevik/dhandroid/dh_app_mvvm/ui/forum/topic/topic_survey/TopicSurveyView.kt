@@ -176,11 +176,11 @@ class TopicSurveyView @JvmOverloads constructor(
             topicSurveyListener?.onVoteClicked(
                 surveyPollId,
                 when(topicSurveyChoiceAdapter.topicSurveyChoiceEnum) {
-                    // Only SINGLE sends the checked position. MULTIPLE and RESULT both send the
-                    // joined choice list.
+                    // Only SINGLE sends the checked choice's id. MULTIPLE and RESULT both send the
+                    // joined choice ids.
                     TopicSurveyChoiceEnum.SINGLE -> {
                         // radio button
-                        topicSurveyChoiceAdapter.lastCheckedPosition.toString()
+                        topicSurveyChoiceAdapter.currentChoicesList.firstOrNull()?.id.toString()
                     }
                     else -> {
                         // multiple
