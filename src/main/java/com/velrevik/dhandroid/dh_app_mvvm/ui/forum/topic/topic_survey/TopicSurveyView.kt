@@ -176,20 +176,20 @@ class TopicSurveyView @JvmOverloads constructor(
             topicSurveyListener?.onVoteClicked(
                 surveyPollId,
                 when(topicSurveyChoiceAdapter.topicSurveyChoiceEnum) {
-                    // Only SINGLE sends the checked position. MULTIPLE and RESULT both send the
-                    // joined choice list.
+                    // Only SINGLE sends the checked choice's id. MULTIPLE and RESULT both send the
+                    // joined choice ids.
                     TopicSurveyChoiceEnum.SINGLE -> {
                         // radio button
-                        topicSurveyChoiceAdapter.lastCheckedPosition.toString()
+                        topicSurveyChoiceAdapter.currentChoicesList.firstOrNull()?.id.toString()
                     }
                     else -> {
                         // multiple
                         topicSurveyChoiceAdapter.currentChoicesList.let {
-                            // Each choice gets a ", " prefix, so choices 2 and 5 give ", 2, 5",
+                            // The choices' ids joined by ", ", so choices 2 and 5 give "2, 5",
                             // and an empty list gives "".
                             var stringChoices = ""
                             it.forEach {
-                                stringChoices += ", $it"
+                                stringChoices += if (stringChoices.isEmpty()) "${it.id}" else ", ${it.id}"
                             }
                             stringChoices
                         }
