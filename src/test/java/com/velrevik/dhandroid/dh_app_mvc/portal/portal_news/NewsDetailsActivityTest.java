@@ -89,11 +89,13 @@ public class NewsDetailsActivityTest {
   @Test
   public void theTopCommentersAreAskedForAgainAfterAnErrorAnswer() throws Exception {
     StubServer server = StubServer.start();
+    String memberBefore = "-1";
     try {
       StartScreen.installProviders();
-      com.velrevik.dhandroid.DHApplication.Companion.getInstance().getSharedPreferences(
-          com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference.PREFS_NAME, 0).edit()
-          .putString("member_id", "1090").commit();
+      com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference prefs =
+          com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference.getInstance(ApplicationProvider.getApplicationContext());
+      memberBefore = prefs.getStringValue("member_id", "-1");
+      prefs.setStringValue("member_id", "1090");
       Intent open = new Intent(ApplicationProvider.getApplicationContext(), NewsDetailsActivity.class)
           .putExtra("newsId", "7005");
       NewsDetailsActivity screen = Robolectric.buildActivity(NewsDetailsActivity.class, open).setup().get();
@@ -108,6 +110,8 @@ public class NewsDetailsActivityTest {
         return server.requests("/GetTopCommenters").stream().filter(r -> r.path().endsWith("GetTopCommenters")).count() > 1;
       });
     } finally {
+      com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference.getInstance(ApplicationProvider.getApplicationContext())
+          .setStringValue("member_id", memberBefore);
       server.stop();
     }
   }
