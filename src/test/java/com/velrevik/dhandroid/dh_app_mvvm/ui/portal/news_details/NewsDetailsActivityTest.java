@@ -212,7 +212,8 @@ public class NewsDetailsActivityTest {
 
   /**
    * The top commenters row's week filter opens with no week chosen yet (the row shows no week's
-   * name): a tap at the first week asks GetTopCommentersByDate for that week.
+   * name): a tap at the first week asks GetTopCommentersByDate for that week, and the previous
+   * weeks' list shows that week's commenters.
    */
   @Test
   public void aWeekIsChosenInTheTopCommentersWeekFilter() throws Exception {
@@ -236,6 +237,11 @@ public class NewsDetailsActivityTest {
       dialog.getBinding().rvMessageOptions.findViewHolderForAdapterPosition(0).itemView.performClick();
       StartScreen.waitFor(100, () -> server.last("/gettopcommentersbydate") != null);
       assertEquals(dialog.getOptionList().get(0).getWeek(), server.last("/gettopcommentersbydate").queryParam("weekDate"));
+      // That week had no commenters: last week's row goes from the previous weeks' list.
+      TopCommentersView view = model(screen, topCommenters(screen)).getTopCommentersView();
+      StartScreen.waitFor(100, () -> view.getBinding().txtFilter.getText().length() > 0);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(0, view.getBinding().rvPreviousWeeks.getChildCount());
     } finally {
       server.stop();
     }

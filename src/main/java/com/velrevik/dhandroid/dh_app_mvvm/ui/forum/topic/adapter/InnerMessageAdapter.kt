@@ -177,7 +177,12 @@ class InnerMessageAdapter(
         arrayList.removeAll { it.messageId == messageId }
         val first = filteredList.indexOfFirst { it.messageId == messageId }
         val last = filteredList.indexOfLast { it.messageId == messageId }
+        val size = filteredList.size
         filteredList.removeAll { it.messageId == messageId }
-        if (first >= 0) notifyItemRangeRemoved(first, last - first + 1)
+        // Rows of other messages between the first and the last match stay: they come back at first.
+        if (first >= 0) {
+            notifyItemRangeRemoved(first, last - first + 1)
+            notifyItemRangeInserted(first, last - first + 1 - (size - filteredList.size))
+        }
     }
 }

@@ -93,9 +93,10 @@ class NewMessagesControllingViewHolder(val binding: PagingNewMessagesControlling
 
                 // Positions are read before removal, because removing items shifts every later
                 // index. For example, matches at 2 and 4 give a removed range of 3 items starting
-                // at 2.
+                // at 2, and the unmatched item 3 is given back at 2.
                 val savedFirstIndex = getIndex(filteredList, payload.messageId)
                 val savedLastIndex = getLastIndex(filteredList, payload.messageId)
+                val savedSize = filteredList.size
 
                 // The item is removed from the unfiltered list even when it is absent from the
                 // filtered one, so it cannot come back on the next rebuild.
@@ -107,6 +108,7 @@ class NewMessagesControllingViewHolder(val binding: PagingNewMessagesControlling
                 if (savedFirstIndex >= 0 && savedLastIndex >= 0) {
                     if (savedFirstIndex<=savedLastIndex){
                         notifyItemRangeRemoved(savedFirstIndex, savedLastIndex - savedFirstIndex + 1)
+                        notifyItemRangeInserted(savedFirstIndex, savedLastIndex - savedFirstIndex + 1 - (savedSize - filteredList.size))
                     }
                 }
 

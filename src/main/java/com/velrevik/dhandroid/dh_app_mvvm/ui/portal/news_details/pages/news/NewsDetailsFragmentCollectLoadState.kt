@@ -16,6 +16,8 @@ class NewsDetailsFragmentCollectLoadState(
      * out by distinctUntilChangedBy.
      */
     suspend operator fun invoke() {
+        // One retry for a run of refresh errors; a finished refresh allows the next one.
+        var retried = false
         fragment.adapter.loadStateFlow.distinctUntilChangedBy { loadStates ->
             loadStates.refresh
         }.collect { 
@@ -31,6 +33,7 @@ class NewsDetailsFragmentCollectLoadState(
                 // The refresh finished. The status animation is hidden in
                 // both branches, and the agenda branch also removes the topic body.
                 if (state is LoadState.NotLoading) {
+                    retried = false
                     gone(binding.lottieStatus)
                     if (fragment.adapter.isThereAnyItemsFromAgenda()) {
                         fragment.adapter.removeTopicBody() 
@@ -85,8 +88,12 @@ class NewsDetailsFragmentCollectLoadState(
                     fragment.fireFastReplyVisibilityControl(fragment.mViewModel.getLoginSession() !=
                             null)
                     fragment.configureFastReplyLines()
-                    // Every refresh error ends in a retry, whichever branch ran above.
-                    fragment.adapter.refresh()
+                    // The first error of a run ends in a retry, whichever branch ran above; an error
+                    // after that retry stays shown.
+                    if (!retried) {
+                        retried = true
+                        fragment.adapter.refresh()
+                    }
                 }
             }
         }

@@ -73,7 +73,7 @@ class TopCommentersAdapter(private val type: Type) : RecyclerView.Adapter<BaseTo
         configureData(topCommentersData)
         itemList.clear()
         itemList.addAll(topCommentersData)
-        notifyItemRangeChanged(0, itemList.size)
+        notifyDataSetChanged()
     }
 
     fun setListener(listener: TopCommentersView.Listener?) {
