@@ -38,6 +38,7 @@ class UserFriendsViewModel @Inject constructor(repository: DataRepository) :
                         }
 
                         override fun onError(e: Throwable) {
+                            listener.showCustomErrorMessage(provideNetworkMessage(t = e))
                         }
                     })
             )

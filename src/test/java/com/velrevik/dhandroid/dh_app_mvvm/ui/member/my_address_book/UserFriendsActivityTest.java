@@ -34,7 +34,8 @@ import org.robolectric.RobolectricTestRunner;
  * opens it, the toolbar shows the title it is given, the stand-in's profile builds all five tabs;
  * the followed list shows the stand-in's Member/AddressBook answer, and a row's follow button sends the member to Member/follow;
  * a follow request's approve and reject buttons reach ProfileV2/ApproveFollowRequest and RejectFollowRequest;
- * a sent follow request's İptal withdraws it at Member/unfollow and the row leaves.
+ * a sent follow request's İptal withdraws it at Member/unfollow and the row leaves, and scrolled to its end the sent list shows its next page.
+ * A profile that can't be loaded is told on the screen.
  * The blocked members' tab, reached by a tap at its tab, shows its own list (FilterType 4) with when and why each
  * was blocked, and a row's unblock button, which reads its word, sends the member to
  * Member/RemoveBlockedMember and takes the row off the list.
@@ -119,6 +120,38 @@ public class UserFriendsActivityTest {
     } finally {
       server.stop();
     }
+  }
+
+  /** Member 1002's sent follow requests fill a page of 20: scrolled to its end, the list adds page 2's rows after them. */
+  @Test
+  public void sentFollowRequestsLoadTheNextPageOnScroll() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1002").putString("token", "stub-token").commit();
+      UserFriendsActivity activity = Robolectric.buildActivity(UserFriendsActivity.class,
+          new DHIntentProvider().provideFriendListIntentV2("1002", "1002", "teknosever", "Gönderdiğim Takip İstekleri")).setup().get();
+      StartScreen.waitFor(300, () -> sent(activity) != null && sent(activity).getItems().size() == 20);
+      StartScreen.idle();
+      sent(activity).getBinding().myAddressBookRecyclerView.scrollBy(0, 100000);
+      StartScreen.waitFor(300, () -> sent(activity).getItems().size() == 22);
+      assertEquals("monitorcu", sent(activity).getItems().get(21).getUsername());
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** With the server out of reach, the profile request that builds the tabs fails, and the screen says so. */
+  @Test
+  public void showsTheErrorWhenTheProfileFails() throws Exception {
+    StartScreen.installProviders();
+    DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+        .putString("member_id", "1001").putString("token", "stub-token").commit();
+    UserFriendsActivity activity = Robolectric.buildActivity(UserFriendsActivity.class,
+        new DHIntentProvider().provideFriendListIntentV2("1001", "1001", "Demo", null)).setup().get();
+    View window = activity.getWindow().getDecorView();
+    StartScreen.waitFor(300, () -> StartScreen.texts(window).contains("Sunucuyla bağlantı kurulamadı"));
   }
 
   @Test

@@ -55,7 +55,7 @@ class UserFriendsFollowRequestMySendFragment :
         binding.myAddressBookRecyclerView.layoutManager?.let { layoutManager ->
             object : EndlessRecyclerViewScrollListener(layoutManager as LinearLayoutManager) {
                 override fun onLoadMore(page: Int) {
-                    // The view model sets loadMore only when the last response held at least 40
+                    // The view model sets loadMore only when the last response held at least 20
                     // items, so a short page stops further requests.
                     if (mViewModel.loadMore)
                         mViewModel.postAddressBookFollowRequestMySendMembers(
@@ -182,6 +182,14 @@ class UserFriendsFollowRequestMySendFragment :
         items.clear()
         items.addAll(list)
         adapter.notifyDataSetChanged()
+    }
+
+    /** A further page: its rows join the shown rows and the ones the search filters. */
+    fun onDataInserted(list: List<AddressBookModel>) {
+        val start = items.size
+        allItems.addAll(list)
+        items.addAll(list)
+        adapter.notifyItemRangeInserted(start, list.size)
     }
 
     companion object {

@@ -41,12 +41,12 @@ class UserFriendsFollowRequestMySendViewModel @Inject constructor(repository: Da
                     }
 
                     override fun onSuccess(response: AddressBookResponse) {
-                        // A full page of 40 or more items allows another page. 39 items stop
-                        // paging.
-                        loadMore = response.data.size >= 40
-                        // Only refresh results reach the fragment. Responses from the scroll
-                        // listener update loadMore but are not passed to onDataRefreshing.
-                        if (isRefreshing) listener?.onDataRefreshing(response.data)
+                        // A full page of 20 (the request's Size) or more items allows another
+                        // page. 19 items stop paging.
+                        loadMore = response.data.size >= 20
+                        // A refresh replaces the fragment's rows; a page from the scroll listener
+                        // is added after them.
+                        if (isRefreshing) listener?.onDataRefreshing(response.data) else listener?.onDataInserted(response.data)
                         onComplete()
                     }
 
