@@ -203,6 +203,29 @@ public class PortalMainPageTest {
     }
   }
 
+  /**
+   * The featured page's first main data request fails (the stand-in answers member 1098 with an error
+   * page): the page says so.
+   */
+  @Test
+  public void aFailedFirstLoadShowsTheError() throws Exception {
+    StubServer server = StubServer.start();
+    android.content.SharedPreferences prefs = com.velrevik.dhandroid.DHApplication.Companion.getInstance()
+        .getSharedPreferences(com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference.PREFS_NAME, 0);
+    try {
+      StartScreen.installProviders();
+      prefs.edit().putString("member_id", "1098").commit();
+      Intent intent = new Intent().setClassName("com.velrevik.dhandroid", MainActivity.class.getName())
+          .putExtra("tabID", "1");
+      View window = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
+      StartScreen.waitFor(200, () -> { idle(); return StartScreen.texts(StartScreen.semantics(window)).contains("Sunucuyla bağlantı kurulamadı."); });
+      StartScreen.settle(window);
+    } finally {
+      prefs.edit().remove("member_id").commit();
+      server.stop();
+    }
+  }
+
   /** The texts of the selected nodes under node (the tab row's chosen tab), as "[text]" lines. */
   private static String selected(SemanticsNode node) {
     if (node == null) return "";

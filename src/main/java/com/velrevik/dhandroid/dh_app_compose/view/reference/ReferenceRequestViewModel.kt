@@ -53,7 +53,7 @@ class ReferenceRequestViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             try {
-                repository.remoteDataSource.forumService.sendReferenceResponse(
+                val result = repository.remoteDataSource.forumService.sendReferenceResponse(
                     repository.getParamsWithTokenForService(),
                     referenceId,
                     generalScore,
@@ -61,12 +61,14 @@ class ReferenceRequestViewModel @Inject constructor(
                     sellerScore,
                     noteText
                 )
+                if (result.hasError) triggerShowError(result.message)
             } catch (throwable: Throwable) {
-                // Cancellation must reach the coroutine machinery; anything else is only logged
+                // Cancellation must reach the coroutine machinery; anything else is logged and shown
                 if (throwable is CancellationException) {
                     throw throwable
                 }
                 Timber.e(throwable.toString())
+                triggerShowError(throwable.provideNetworkMessage())
             }
         }
     }

@@ -47,20 +47,7 @@ public class ReferenceRequestActivityTest {
       DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
           .putString("member_id", "1001").putString("token", "stub-token").commit();
       Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ReferenceRequestActivity.class);
-      window = Robolectric.buildActivity(ReferenceRequestActivity.class, intent).setup().get()
-          .getWindow().getDecorView();
-      StartScreen.waitFor(400, () -> StartScreen.texts(root()).contains("Oyun konsolu takası"));
-      click(clickable(root(), "Satılık ekran kartı"));
-
-      StartScreen.waitFor(100, () -> with(root(), SemanticsActions.INSTANCE.getSetProgress()).size() == 3);
-      for (SemanticsNode slider : with(root(), SemanticsActions.INSTANCE.getSetProgress())) {
-        ((Function1<Float, Boolean>) slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress())
-            .getAction()).invoke(4f);
-      }
-      SemanticsNode note = with(root(), SemanticsActions.INSTANCE.getSetText()).get(0);
-      ((Function1<AnnotatedString, Boolean>) note.getConfig().get(SemanticsActions.INSTANCE.getSetText())
-          .getAction()).invoke(new AnnotatedString("Sorunsuz alışveriş", new ArrayList<>(), new ArrayList<>()));
-      StartScreen.waitFor(20, () -> StartScreen.texts(root()).contains("Genel: 4"));
+      giveAReference(intent);
       click(clickable(root(), "Gönder"));
 
       StartScreen.waitFor(200, () -> server.last("Store/SetReferenceResponse") != null);
@@ -76,6 +63,44 @@ public class ReferenceRequestActivityTest {
           .remove("member_id").remove("token").commit();
       server.stop();
     }
+  }
+
+  /** The failed send of a reference (the stand-in is gone by then) shows its error. */
+  @Test
+  public void aFailedSendShowsTheError() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      giveAReference(new Intent(ApplicationProvider.getApplicationContext(), ReferenceRequestActivity.class));
+      server.stop();
+      click(clickable(root(), "Gönder"));
+      StartScreen.waitFor(200, () -> StartScreen.texts(window).contains("Sunucuyla bağlantı kurulamadı."));
+      StartScreen.settle(window);
+    } finally {
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .remove("member_id").remove("token").commit();
+      server.stop();
+    }
+  }
+
+  /** Opens the list and fills the give-reference form of its first request: 4 in each score, and a note. */
+  private void giveAReference(Intent intent) throws Exception {
+    window = Robolectric.buildActivity(ReferenceRequestActivity.class, intent).setup().get()
+        .getWindow().getDecorView();
+    StartScreen.waitFor(400, () -> StartScreen.texts(root()).contains("Oyun konsolu takası"));
+    click(clickable(root(), "Satılık ekran kartı"));
+
+    StartScreen.waitFor(100, () -> with(root(), SemanticsActions.INSTANCE.getSetProgress()).size() == 3);
+    for (SemanticsNode slider : with(root(), SemanticsActions.INSTANCE.getSetProgress())) {
+      ((Function1<Float, Boolean>) slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress())
+          .getAction()).invoke(4f);
+    }
+    SemanticsNode note = with(root(), SemanticsActions.INSTANCE.getSetText()).get(0);
+    ((Function1<AnnotatedString, Boolean>) note.getConfig().get(SemanticsActions.INSTANCE.getSetText())
+        .getAction()).invoke(new AnnotatedString("Sorunsuz alışveriş", new ArrayList<>(), new ArrayList<>()));
+    StartScreen.waitFor(20, () -> StartScreen.texts(root()).contains("Genel: 4"));
   }
 
   private SemanticsNode root() {

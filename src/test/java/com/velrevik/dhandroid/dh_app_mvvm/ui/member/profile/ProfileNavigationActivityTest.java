@@ -3,6 +3,8 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The profile: opened as a profile link opens it (memId, viewerId), the profile's reply
@@ -159,6 +162,35 @@ public class ProfileNavigationActivityTest {
       StartScreen.waitFor(300, () -> server.last("member/removeblockedmember") != null);
       assertEquals("1007", server.last("member/removeblockedmember").queryParam("blockedMemberId"));
       assertEquals(View.GONE, button.getVisibility());
+    } finally {
+      server.stop();
+    }
+  }
+
+  /**
+   * A profile whose badge data lacks its lists (1020): its about tab, which holds the loaded profile in
+   * its arguments, is kept in the saved state when the screen goes to the background.
+   */
+  @Test
+  public void aProfileWithoutBadgeListsIsSavedWithTheScreen() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      Intent open = new Intent(DHApplication.Companion.getInstance(), ProfileNavigationActivity.class)
+          .putExtra("memId", "1020").putExtra("viewerId", "1001");
+      ActivityController<ProfileNavigationActivity> screen = Robolectric.buildActivity(ProfileNavigationActivity.class, open).setup();
+      ProfileNavigationActivity activity = screen.get();
+      StartScreen.waitFor(300, () -> activity.tagList != null && activity.tagList.contains("Hakkında"));
+      activity.getBinding().profileFragmentsTabLayout.getTabAt(activity.tagList.indexOf("Hakkında")).select();
+      StartScreen.waitFor(300, () -> !textOf(activity, ProfileAboutFragment.class).isEmpty());
+      Bundle state = new Bundle();
+      screen.pause().stop().saveInstanceState(state);
+      // As the system keeps a stopped activity's state: written into a parcel.
+      Parcel parcel = Parcel.obtain();
+      parcel.writeBundle(state);
+      parcel.recycle();
     } finally {
       server.stop();
     }

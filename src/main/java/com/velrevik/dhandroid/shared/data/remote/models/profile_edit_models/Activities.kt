@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class Activities(
 
@@ -17,7 +18,7 @@ data class Activities(
 
     @SerializedName("TotalCount")
     val totalCount: Int? = null,
-) : Parcelable {
+) : Parcelable, Serializable {
 
     /**
      * Reads fields in the exact order writeToParcel writes them. A 0 flag means null; otherwise

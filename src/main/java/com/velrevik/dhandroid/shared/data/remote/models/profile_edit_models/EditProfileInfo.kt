@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class EditProfileInfo(
     @SerializedName("ParameterName")
@@ -16,7 +17,7 @@ data class EditProfileInfo(
 
     @SerializedName("StringValue")
     val stringValue: String? = null,
-) : Parcelable {
+) : Parcelable, Serializable {
     /**
      * Reads the four strings in the same order writeToParcel writes them; null strings come back
      * as null.

@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class Preference(
 
@@ -14,7 +15,7 @@ data class Preference(
 
     @SerializedName("Icon")
     val icon: String? = null,
-) : Parcelable {
+) : Parcelable, Serializable {
 
     /**
      * Reads id as a presence flag then a value, so 1,42 gives 42 and 0 gives null; the strings

@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class ProfileActivity(
 
@@ -14,7 +15,7 @@ data class ProfileActivity(
 
     @SerializedName("Activities")
     val activities: List<Activities>? = null,
-) : Parcelable {
+) : Parcelable, Serializable {
 
     // Reads the layout written by writeToParcel: presence flags before each nullable value
     constructor(parcel: Parcel) : this(

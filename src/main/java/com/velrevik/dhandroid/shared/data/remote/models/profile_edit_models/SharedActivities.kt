@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every field is nullable, so the parcel form records null separately from zero, false or empty.
@@ -38,7 +39,7 @@ data class SharedActivities(
     val messageCount: Int? = null,
     @SerializedName("IsTop")
     private val isTop: Boolean? = null,
-) : Parcelable {
+) : Parcelable, Serializable {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<SharedActivities> = object : Parcelable.Creator<SharedActivities> {

@@ -3,6 +3,7 @@ package com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -20,4 +21,4 @@ data class SystemPreference(
     @SerializedName("Preferences")
     val preferences: List<Preference?>? = null
 
-): Parcelable
+): Parcelable, Serializable

@@ -8,8 +8,8 @@ import kotlinx.parcelize.Parcelize
 import java.io.Serializable
 
 /**
- * Gson ignores Kotlin nullability, so a missing Badges or FeaturedBadges key leaves these lists
- * null at runtime.
+ * Every property has a default, so Gson builds through the no-argument constructor and a missing
+ * Badges or FeaturedBadges key leaves that list empty.
  */
 @Parcelize
 data class Badges(
@@ -21,9 +21,9 @@ data class Badges(
     val memberLogin: String? = null,
 
     @SerializedName("Badges")
-    val badgesList: List<BadgesList>,
+    val badgesList: List<BadgesList> = emptyList(),
 
     @SerializedName("FeaturedBadges")
-    val featuredBadges: List<BadgesList>
+    val featuredBadges: List<BadgesList> = emptyList()
 
 ) : Parcelable, Serializable

@@ -1,14 +1,19 @@
 package com.velrevik.dhandroid.dh_app_compose.view.portal.portal_main_page.tabs.featured_news
 
+import com.velrevik.dhandroid.dh_app_compose.component.State
+import com.velrevik.dhandroid.dh_app_compose.util.provideNetworkMessage
+import com.velrevik.dhandroid.shared.data.utils.Resource
 import kotlinx.coroutines.flow.catch
 
 class GetMainDataLaunch(private val viewModel: FeaturedNewsViewModel, private val type: Int) {
     suspend fun run() {
         when(type) {
             TYPE_LOAD_MAIN_DATA -> {
-                // The error itself is dropped, so mainDataState keeps its previous value, which is
-                // Loading on the first load.
+                // A failed first load shows its error and leaves the Loading state, so the page can
+                // be pulled to load again.
                 viewModel.mainDataUseCase().catch {
+                    viewModel.snackBarState.value = State.Error(provideNetworkMessage(it))
+                    viewModel.mainDataState.value = Resource.Error()
                     viewModel.isRefreshing.value = false
                     viewModel.visibilityTrackerHelper.clear()
                 }.collect(FeaturedNewsCollector(viewModel, TYPE_LOAD_MAIN_DATA))
