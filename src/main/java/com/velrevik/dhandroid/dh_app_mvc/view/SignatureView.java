@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.Html;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -30,6 +31,7 @@ import com.google.gson.Gson;
 import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.reflect.TypeToken;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -133,7 +135,7 @@ public final class SignatureView extends LinearLayout {
                                 webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
                                 webView.getSettings().setUseWideViewPort(false);
                                 webView.getSettings().setJavaScriptEnabled(true);
-                                webView.loadData(contentFrame.getValue().replaceAll("'", "'"), "text/html; charset=UTF-8", null);
+                                webView.loadData(Base64.encodeToString(contentFrame.getValue().replaceAll("'", "'").getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=UTF-8", "base64");
                                 webView.setPadding(baseMVCActivity.getResources().getDimensionPixelOffset(R.dimen._10sdp), 0, baseMVCActivity.getResources().getDimensionPixelOffset(R.dimen._10sdp), 0);
                                 webView.setBackgroundColor(Color.parseColor(DHColors.color_wv[DHApplication.Companion.getInstance().getColorMode()]));
                                 this.pnlSignatures.addView(webView);
@@ -146,7 +148,7 @@ public final class SignatureView extends LinearLayout {
                                 webView2.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
                                 webView2.getSettings().setUseWideViewPort(false);
                                 webView2.getSettings().setJavaScriptEnabled(true);
-                                webView2.loadData(contentFrameObject.getValue().replaceAll("'", "'"), "text/html; charset=UTF-8", null);
+                                webView2.loadData(Base64.encodeToString(contentFrameObject.getValue().replaceAll("'", "'").getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=UTF-8", "base64");
                                 webView2.setPadding(baseMVCActivity.getResources().getDimensionPixelOffset(R.dimen._10sdp), 0, baseMVCActivity.getResources().getDimensionPixelOffset(R.dimen._10sdp), 0);
                                 this.pnlSignatures.addView(webView2);
                             }

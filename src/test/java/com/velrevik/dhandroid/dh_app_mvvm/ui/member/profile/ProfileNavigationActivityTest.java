@@ -10,15 +10,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.databinding.ItemProfileNotesRowBinding;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.about.ProfileAboutFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.activities.ProfileActivitiesFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.merchant.ProfileMerchantFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.notes.ProfileNotesFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.references.ProfileReferencesFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.replies.ProfileRepliesFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile.fragments.systempreferences.ProfileSystemPreferencesFragment;
@@ -41,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
  * stand-in's profilev2/replies, the about tab shows the profile's
  * about data, the activities tab is the member's event log, the references and systems tabs list
  * what profilev2/references and profilev2/systempreferences answered, and the uploaded images tab
- * shows the pictures of profilev2/images as rows.
+ * shows the pictures of profilev2/images as rows; a note's delete on the notes tab goes to Member/NoteDelete.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileNavigationActivityTest {
@@ -130,6 +134,26 @@ public class ProfileNavigationActivityTest {
       StartScreen.waitFor(300, () -> pagesAsked(server, "profilev2/images").contains("2"));
       StartScreen.idle();
       assertEquals("1,2", pagesAsked(server, "profilev2/images"));
+
+      // The notes tab lists the signed-in member's notes, and a note's delete, confirmed, goes out with that member as its sender.
+      activity.getBinding().profileFragmentsTabLayout.getTabAt(activity.tagList.indexOf("Notlar")).select();
+      StartScreen.waitFor(300, () -> textOf(activity, ProfileNotesFragment.class).contains("Kulaklık konusunda bilgili"));
+      for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+        if (!(fragment instanceof ProfileNotesFragment) || fragment.getView() == null) continue;
+        RecyclerView notes = ((ProfileNotesFragment) fragment).getBinding().notesRecyclerView;
+        notes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        notes.layout(0, 0, 1080, 1920);
+        ItemProfileNotesRowBinding row = DataBindingUtil.getBinding(notes.findViewHolderForAdapterPosition(1).itemView);
+        row.pnlSettings.performClick();
+      }
+      StartScreen.idle();
+      View sheet = StartScreen.shownWindow(activity);
+      float[] delete = StartScreen.placeOf(sheet, "Notu sil");
+      StartScreen.tap(sheet, delete[0], delete[1]);
+      StartScreen.waitFor(300, () -> server.last("member/notedelete") != null);
+      assertEquals("9001", server.last("member/notedelete").queryParam("recordId"));
+      assertEquals("1001", server.last("member/notedelete").queryParam("senderID"));
     } finally {
       server.stop();
     }

@@ -57,6 +57,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -231,7 +232,7 @@ public class ProfileSignatureViewBuilder extends LinearLayout {
                                 iframeWV.getSettings().setJavaScriptEnabled(true);
                                 iframeWV.getSettings().setAllowFileAccess(false);
                                 String repVal = contentFrame.getValue().replaceAll("'", "\'");
-                                iframeWV.loadData(repVal, "text/html; charset=UTF-8", null);
+                                iframeWV.loadData(Base64.encodeToString(repVal.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=UTF-8", "base64");
                                 iframeWV.setPadding(0,
                                         0,
                                         context.getResources().getDimensionPixelOffset(R.dimen.news_content_padding),
@@ -256,7 +257,7 @@ public class ProfileSignatureViewBuilder extends LinearLayout {
                                 iframeWV.getSettings().setJavaScriptEnabled(true);
                                 iframeWV.getSettings().setAllowFileAccess(false);
                                 String repVal = contentFrame.getValue().replaceAll("'", "\'");
-                                iframeWV.loadData(repVal, "text/html; charset=UTF-8", null);
+                                iframeWV.loadData(Base64.encodeToString(repVal.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=UTF-8", "base64");
                                 iframeWV.setPadding(0,
                                         0,
 

@@ -24,7 +24,7 @@ class ProfileNotesDeleteListener(
         val recId = (mViewModel.notesList[intValue] as PersonalNotesObject).recID.toString()
         val single = (repository.remoteDataSource.forumService.deletePersonalNote(
                 repository.getParamsWithTokenForService(),
-                "member_id",
+                repository.getMemberId(),
                 recId
             )).applySchedulers()
         val observer = DeleteNoteObserver(mViewModel, intValue, 4)

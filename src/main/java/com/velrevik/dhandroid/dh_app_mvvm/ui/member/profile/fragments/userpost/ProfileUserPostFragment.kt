@@ -142,13 +142,12 @@ class ProfileUserPostFragment : Hilt_ProfileUserPostFragment<FragmentProfileUser
             bundle.getSerializable("userProfile")
         }
 
-        // Case 3 draws the rank and the avatar; the listener is replaced on every emission so a
-        // click always uses the latest profile data.
+        // Case 3 draws the rank and the avatar; a click reads the profile loaded last, so it
+        // uses the latest profile data.
         mViewModel.userProfileShow.observe(this) { data ->
             ProfileUserPostFragmentLambda(this, 3).invoke(data)
-            val profileGeneralData = mViewModel.userProfile.value
             binding.txtFollowerInfoProfile.setOnClickListener {
-                this.onClickFollower(profileGeneralData)
+                this.onClickFollower(mViewModel.userProfile.value)
             }
         }
 
