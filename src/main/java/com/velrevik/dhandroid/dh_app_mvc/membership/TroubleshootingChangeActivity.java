@@ -437,6 +437,14 @@ public class TroubleshootingChangeActivity extends BaseMVCActivity {
     }
 
     @Override
+    public final void onDestroy() {
+        // The timer re-posts itself, so it is taken off the queue when the screen goes.
+        if (timerHandler != null)
+            timerHandler.removeCallbacks(timerRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public final void setToolbar() {
         imageBack.setVisibility(View.VISIBLE);
     }

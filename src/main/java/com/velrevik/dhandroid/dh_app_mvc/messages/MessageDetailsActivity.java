@@ -134,6 +134,13 @@ public class MessageDetailsActivity
     }
 
     @Override
+    public final void onDestroy() {
+        // A closed screen is taken out of the slots that still hold it.
+        DHMessageListenerCollection.Companion.getInstance().removeListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public final void onPause() {
         super.onPause();
         // Save Drafts

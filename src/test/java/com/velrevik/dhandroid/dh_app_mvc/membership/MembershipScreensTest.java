@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.membership;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -274,6 +276,25 @@ public class MembershipScreensTest {
     // Under the base's toolbar: its title and its back button.
     assertTrue(texts, texts.contains("Hesap Bağlantıları"));
     assertTrue(screen.findViewById(R.id.imageBack).isShown());
+  }
+
+  /** The phone verification's once-a-second timer runs while it shows and goes with the closed screen. */
+  @Test
+  public void phoneVerificationTimerEndsWithTheScreen() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      Member member = new Member();
+      member.setGsm("905551234567");
+      ActivityController<TroubleshootingChangeActivity> controller = Robolectric.buildActivity(TroubleshootingChangeActivity.class,
+          intent(TroubleshootingChangeActivity.class).putExtra("requestCode", 0).putExtra("member", member)).setup();
+      TroubleshootingChangeActivity screen = controller.get();
+      assertTrue(screen.timerHandler.hasCallbacks(screen.timerRunnable));
+      controller.pause().stop().destroy();
+      assertFalse(screen.timerHandler.hasCallbacks(screen.timerRunnable));
+    } finally {
+      server.stop();
+    }
   }
 
   @Test

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvc.messages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,14 +19,17 @@ import com.velrevik.dhandroid.StartScreen;
 import com.velrevik.dhandroid.dh_app_mvc.dialog.BlockMemberDialog;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.PmFolderObject;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
+import com.velrevik.dhandroid.dh_app_mvc.utils.PartialSocketUtils.Emitter.SendEmitter;
 import com.velrevik.dhandroid.stub.StubServer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -144,6 +148,27 @@ public class ConversationScreensTest {
       // The stand-in took the reply, so the screen reopens the conversation.
       assertEquals(MessageDetailsActivity.class.getName(),
           shadowOf(reply).getNextStartedActivity().getComponent().getClassName());
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** A closed conversation takes no more of the socket's new messages: one sent to it asks the stand-in for nothing. */
+  @Test
+  public void closedConversationTakesNoNewMessages() throws Exception {
+    StubServer server = signIn();
+    try {
+      Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MessageDetailsActivity.class)
+          .putExtra("id", "301").putExtra("header", "Ekran kartı hakkında");
+      ActivityController<MessageDetailsActivity> chat = Robolectric.buildActivity(MessageDetailsActivity.class, intent).setup();
+      StartScreen.waitFor(100, () -> chat.get().participantsList != null && !chat.get().participantsList.isEmpty());
+      chat.pause().stop().destroy();
+      new SendEmitter().call("{\"PmId\":301}");
+      for (int i = 0; i < 30; i++) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(50);
+      }
+      assertNull(server.requests("/Pm/detail").stream().filter(r -> "no-cache".equals(r.queryParam("cache"))).findFirst().orElse(null));
     } finally {
       server.stop();
     }

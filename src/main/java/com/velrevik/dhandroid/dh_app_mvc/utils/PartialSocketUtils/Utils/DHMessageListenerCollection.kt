@@ -15,7 +15,7 @@ class DHMessageListenerCollection private constructor() {
 
     /**
      * Static storage: listeners outlive any single reference to the instance and remain until
-     * replaced.
+     * replaced or removed.
      */
     companion object {
         private var messageSendListenerArr: MessageSendListener? = null
@@ -78,7 +78,7 @@ class DHMessageListenerCollection private constructor() {
     }
 
     /**
-     * The held listener is released only when another call replaces it.
+     * The held listener is released when another call replaces it or removeListener removes it.
      */
     public fun addNewsTypingListener(messageTypingListener: MessageTypingListener) {
         messageTypingListenerArr = messageTypingListener
@@ -87,6 +87,16 @@ class DHMessageListenerCollection private constructor() {
     public fun notifyTyping(mainObject: MainObject) {
         if (messageTypingListenerArr != null)
             messageTypingListenerArr!!.OnMessageTyping(mainObject)
+    }
+
+    /**
+     * Empties each slot that still holds [listener]; a slot that another listener has taken
+     * keeps it.
+     */
+    public fun removeListener(listener: Any) {
+        if (messageSendListenerArr === listener) messageSendListenerArr = null
+        if (messageTypingListenerArr === listener) messageTypingListenerArr = null
+        if (messageAddRecipentListener === listener) messageAddRecipentListener = null
     }
 
 

@@ -164,6 +164,20 @@ public class ProfileNavigationActivityTest {
     }
   }
 
+  /** With the server out of reach, the profile says that it can't reach it. */
+  @Test
+  public void anUnreachableServerIsReported() throws Exception {
+    StartScreen.installProviders();
+    DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+        .putString("member_id", "1001").putString("token", "stub-token").commit();
+    Intent open = new Intent(DHApplication.Companion.getInstance(), ProfileNavigationActivity.class)
+        .putExtra("memId", "1002").putExtra("viewerId", "1001");
+    ProfileNavigationActivity activity =
+        Robolectric.buildActivity(ProfileNavigationActivity.class, open).setup().get();
+    View window = activity.getWindow().getDecorView();
+    StartScreen.waitFor(300, () -> StartScreen.placeOf(window, "Sunucuyla bağlantı kurulamadı.") != null);
+  }
+
   private static TextView findText(View view, String text) {
     if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
     if (view instanceof ViewGroup) {

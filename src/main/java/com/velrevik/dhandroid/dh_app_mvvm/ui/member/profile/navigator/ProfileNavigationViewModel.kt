@@ -68,6 +68,7 @@ class ProfileNavigationViewModel @Inject constructor(repository: DataRepository
                         }
 
                         override fun onError(e: Throwable) {
+                            listener?.showCustomErrorMessage(provideNetworkMessage(null, e))
                         }
                     })
 
