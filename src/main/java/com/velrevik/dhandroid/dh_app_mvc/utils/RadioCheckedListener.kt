@@ -293,8 +293,7 @@ class RadioCheckedListener(
 
                 when (checkedId) {
                     // Ids 28 and 29 are reserved for the two fixed scope options; every other
-                    // checkedId is used directly as a position in forums, so forum buttons need
-                    // ids equal to their index, and no forum may sit at position 28 or 29.
+                    // checkedId is a forum button's, its position in forums plus 30.
                     28 -> {
                         listener?.apply {
                             (this.owner as ForumSearchViewModel).apply {
@@ -335,8 +334,8 @@ class RadioCheckedListener(
                                 // The forum id is turned into a String here because SearchedForum
                                 // takes it as text.
                                 val forumModel = SearchedForum(
-                                    "${searchScopeDialog.forums[checkedId].forumId}",
-                                    searchScopeDialog.forums[checkedId].forumTitle)
+                                    "${searchScopeDialog.forums[checkedId - 30].forumId}",
+                                    searchScopeDialog.forums[checkedId - 30].forumTitle)
 
                                 (this.owner as ForumSearchViewModel).apply {
                                     this.setSearchType("forums")

@@ -48,11 +48,6 @@ class PrefManager @Inject constructor(val sharedPreferences: SharedPreferences) 
         try {
             val editor = sharedPreferences.edit()
 
-            // Settings keys notify the application's settings listener
-            if (key.isValid()) {
-                DHApplication.getInstance()?.settingsChangeListener?.onSettingsChanged()
-            }
-
             // Only Int, String, Boolean and Long are written; null or any other type leaves the
             // stored value unchanged.
             when (value) {
@@ -64,6 +59,11 @@ class PrefManager @Inject constructor(val sharedPreferences: SharedPreferences) 
                 else -> return
             }
             editor.apply()
+
+            // Settings keys notify the application's settings listener, once the value is written
+            if (key.isValid()) {
+                DHApplication.getInstance()?.settingsChangeListener?.onSettingsChanged()
+            }
         } catch (ex: Exception) {
             //do nothing
         }

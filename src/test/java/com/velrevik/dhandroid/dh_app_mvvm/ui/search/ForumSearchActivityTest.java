@@ -1,5 +1,6 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.search;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,25 +11,32 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.dh_app_mvc.service.model.realm_models.RealmForumObject;
 import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.helper.ForumSearchFilterHolder;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.ForumSearchActivity;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.search.forum.main.page.ForumSearchFragment;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.stub.StubServer;
 
+import io.realm.Realm;
+
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The forum search: ForumSearchActivity, opened with a phrase as the closed-topics
  * screen's message search opens it, asks the stand-in's /api/search/messages and lists its
  * messages on the result pages; a tap at a result's text opens its topic at that message.
  * The Forum search's results (/api/search/forumdetail) show over the result pages, and a tap at a
- * found forum opens its topics.
+ * found forum opens its topics. In a topic's search, its scope sheet lists the tagged forum's
+ * sub-forums, and picking one tags it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForumSearchActivityTest {
@@ -110,6 +118,45 @@ public class ForumSearchActivityTest {
       StartScreen.tap(window, main[0], main[1]);
       assertTrue(search.getBinding().pnlMessagesSearch.isShown());
       assertTrue(StartScreen.texts(window), !StartScreen.texts(window).contains("forum bulundu"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void theScopeSheetTagsAForumBelowItsTwentyEighthRow() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      FontUtils.instance = null;
+      // A top forum with 29 sub-forums: the scope sheet lists the forum, then its sub-forums.
+      Realm.getDefaultInstance().executeTransaction(realm -> {
+        for (int i = 0; i < 30; i++) {
+          RealmForumObject forum = new RealmForumObject();
+          forum.setId(900 + i);
+          forum.setTitle(i == 0 ? "Geniş Forum" : "Alt Forum " + i);
+          forum.setLevel(i == 0 ? 1 : 2);
+          forum.setParent(i == 0 ? 0 : 900);
+          forum.setLOrder(i == 0 ? "900" : String.format("900%03d", i));
+          realm.copyToRealmOrUpdate(forum);
+        }
+      });
+      // Opened as a topic's search image opens it: in the topic, its forum tagged.
+      Intent open = new DHIntentProvider().provideForumSearchIntent("topics", "5001", "Başlık", "900").putExtra("phrase", "ekran kartı");
+      ForumSearchActivity search = Robolectric.buildActivity(ForumSearchActivity.class, open).setup().get();
+      ForumSearchFragment[] page = new ForumSearchFragment[1];
+      StartScreen.waitFor(100, () -> {
+        for (Fragment fragment : search.getSupportFragmentManager().getFragments()) {
+          if (fragment instanceof ForumSearchFragment && fragment.getView() != null
+              && ((ForumSearchFragment) fragment).getBinding().cardSearchOn.isShown()) page[0] = (ForumSearchFragment) fragment;
+        }
+        return page[0] != null;
+      });
+      page[0].getBinding().cardSearchOn.performClick();
+      ArrayList<android.view.View> rows = new ArrayList<>();
+      ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(rows, "Alt Forum 28", android.view.View.FIND_VIEWS_WITH_TEXT);
+      rows.get(0).performClick();
+      assertEquals("928", ForumSearchFilterHolder.taggedForum.getForumId());
     } finally {
       server.stop();
     }

@@ -19,6 +19,8 @@ import com.velrevik.dhandroid.stub.StubServer;
 
 import androidx.databinding.DataBindingUtil;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +30,7 @@ import org.robolectric.annotation.Config;
 /**
  * The app's preferences (opened as the menu opens them): the member's privacy rows come
  * from the stand-in's Member/GetPrivacy answer below the browsing rows; a browsing row's switch
- * stores its choice, and a privacy row's switch is saved through Member/SetPrivacy.
+ * stores its choice and sends the settings, and a privacy row's switch is saved through Member/SetPrivacy.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
@@ -39,6 +41,10 @@ public class AppPreferencesSettingsActivityTest {
     StubServer server = StubServer.start();
     try {
       StartScreen.installProviders();
+      // The settings upload reads the MVC preferences, a singleton that may still hold an earlier test's application.
+      Field instance = SharedPreference.class.getDeclaredField("sharedPreference");
+      instance.setAccessible(true);
+      instance.set(null, null);
       DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
           .putString("member_id", "1001").putString("token", "stub-token").commit();
       AppPreferencesSettingsActivity activity = Robolectric.buildActivity(AppPreferencesSettingsActivity.class,
@@ -52,6 +58,9 @@ public class AppPreferencesSettingsActivityTest {
       row(list, "Üye İmzalarını Göster").switchAppPreference.performClick();
       assertTrue(activity.getMViewModel().getRepository().getPrefManager().getSharedPreferences()
           .getBoolean("hideSignatures", false));
+      // The changed settings go to the stand-in with the stored choice.
+      StartScreen.waitFor(100, () -> server.last("sharedpreference/update") != null
+          && server.last("sharedpreference/update").body().contains("\"hideSignatures\":true"));
 
       // A privacy row's switch is saved at the stand-in.
       row(list, "Profilimi kimler görebilir").switchAppPreference.performClick();

@@ -46,6 +46,7 @@ class ForumSearchActivity : Hilt_ForumSearchActivity<ActivityForumSearchBinding,
     var topicSuggestionAdapter: NewsOptionsDialogAdapter? = null
     var forumSuggestionAdapter: SearchedForumAdapter? = null
     var memberSuggestionAdapter: CreateTopicCategoryAdapter? = null
+    var memberResultAdapter: CreateTopicCategoryAdapter? = null
     var searchedMemberAdapter: MySharingAdapter? = null
 
     var historyClickListener: ForumSearchHistoryClickListener? = null
@@ -103,6 +104,7 @@ class ForumSearchActivity : Hilt_ForumSearchActivity<ActivityForumSearchBinding,
         historyAdapter = SearchHistoryAdapter(ArrayList(), historyClickListener)
         suggestionAdapter = SuggestionAdapter(ArrayList(), suggestionMainClickListener)
         memberSuggestionAdapter = CreateTopicCategoryAdapter(ArrayList<Any?>(), memberClickListener!!)
+        memberResultAdapter = CreateTopicCategoryAdapter(ArrayList<Any?>(), memberClickListener!!)
         // Same adapter class as searchedForumAdapter but a different last argument (1 vs 0); the
         // two keep separate item lists.
         forumSuggestionAdapter =
@@ -227,7 +229,7 @@ class ForumSearchActivity : Hilt_ForumSearchActivity<ActivityForumSearchBinding,
         binding.recyclerviewAutocomplete.adapter = memberSuggestionAdapter
         binding.recyclerviewAutocomplete.setHasFixedSize(true)
         memberSuggestionAdapter?.let {
-            // The one member adapter serves both lists; isSearching is true for autocomplete rows
+            // Each member list has its own adapter; isSearching is true for autocomplete rows
             // and false for member results.
             it.isSearching = true
             val items = it.SubForumObjectList as ArrayList<Any?>
@@ -238,9 +240,9 @@ class ForumSearchActivity : Hilt_ForumSearchActivity<ActivityForumSearchBinding,
     }
 
     fun setMemberResult(list: List<*>) {
-        binding.recyclerviewMemberAutocomplete.adapter = memberSuggestionAdapter
+        binding.recyclerviewMemberAutocomplete.adapter = memberResultAdapter
         binding.recyclerviewMemberAutocomplete.setHasFixedSize(true)
-        memberSuggestionAdapter?.let {
+        memberResultAdapter?.let {
             it.isSearching = false
             val items = it.SubForumObjectList as ArrayList<Any?>
             items.clear()

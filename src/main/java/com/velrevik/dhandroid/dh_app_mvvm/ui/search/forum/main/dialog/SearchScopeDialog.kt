@@ -104,12 +104,12 @@ class SearchScopeDialog(
                 )
                 radio.gravity = Gravity.CENTER
 
-                // Fixed id 28 is the whole-forum option. Forum rows use their list index as id,
-                // and the listener receives that id.
+                // Fixed id 28 is the whole-forum option. Forum rows use their list index plus 30
+                // as id, past the two fixed ids, and the listener receives that id.
                 addView(createRadioButton(this@SearchScopeDialog.context, 28, "Forum Geneli"))
                 forums.forEachIndexed { index, forum ->
                     val radio =
-                        createRadioButton(this@SearchScopeDialog.context, index, forum.forumTitle)
+                        createRadioButton(this@SearchScopeDialog.context, index + 30, forum.forumTitle)
                     if (searchType == "forums") {
                         // Building a String from forumId allows comparing it with the tagged
                         // forum's id. If there is no tagged forum, nothing matches and no forum
