@@ -7,6 +7,8 @@ import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
 import coil3.disk.DiskCache;
 
+import de.keyboardsurfer.android.widget.crouton.Crouton;
+
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 
 import java.io.File;
@@ -28,7 +30,9 @@ import kotlinx.coroutines.Dispatchers;
  * own folder (target/coil3_disk_cache) in place of the machine's temporary folder.
  *
  * <p>Each test starts it anew on the main looper that Robolectric has emptied, so Compose's main dispatcher, a
- * static, gets its queued work posted again (see repostComposeWork).
+ * static, gets its queued work posted again (see repostComposeWork). Crouton's queue, a static too, shows one
+ * crouton at a time and takes it off only on a looper message: one that a test's last step showed was never taken
+ * off, and held back every later crouton (a later test's error message never showed), so the queue is emptied.
  */
 public class TestDHApplication extends DHApplication implements SingletonImageLoader.Factory {
 
@@ -40,6 +44,7 @@ public class TestDHApplication extends DHApplication implements SingletonImageLo
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
+    Crouton.cancelAllCroutons();
     super.onCreate();
   }
 
