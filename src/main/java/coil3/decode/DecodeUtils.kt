@@ -53,6 +53,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -308,15 +309,16 @@ fun FilterButton(text: String, onClick: () -> Unit) {
 
 @Composable
 fun ObserveLastVisibleItem(lazyListState: LazyListState, findCondition: (Any?) -> Boolean, onLastItemChanged: (Any?) -> Unit) {
-    // The effect is keyed only on the state object, so it reads the visible items once per state
-    // instance and passes null when no key matches.
+    // The effect is keyed only on the state object; it reads the visible items again as the list
+    // scrolls, and passes the last matching key each time it changes (null when no key matches).
     LaunchedEffect(lazyListState) {
-        val items = lazyListState.layoutInfo.visibleItemsInfo
-        val lastVisibleItem = items.findLast {
-            val a = it.key
-            findCondition(a)
-        }?.key
-        onLastItemChanged(lastVisibleItem)
+        snapshotFlow {
+            val items = lazyListState.layoutInfo.visibleItemsInfo
+            items.findLast {
+                val a = it.key
+                findCondition(a)
+            }?.key
+        }.collect { lastVisibleItem -> onLastItemChanged(lastVisibleItem) }
     }
 }
 

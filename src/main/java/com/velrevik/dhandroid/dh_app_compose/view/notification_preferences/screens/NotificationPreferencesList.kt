@@ -743,8 +743,8 @@ fun NotificationSoundPreferencesSection(
     endTimeValue: String
 ) {
     val isSilentNotification = remember { model.notificationSoundTimeResponse }
-    val startTimeValueState = remember { mutableStateOf(startTimeValue) }
-    val endTimeValueState = remember { mutableStateOf(endTimeValue) }
+    val startTimeValueState = remember(startTimeValue) { mutableStateOf(startTimeValue) }
+    val endTimeValueState = remember(endTimeValue) { mutableStateOf(endTimeValue) }
     SectionWithTitle(title = "UYGULAMA GENELİ BİLDİRİM SESLERİ")
     NotificationPreferenceSwitchCard(
         model,

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
@@ -160,8 +161,8 @@ fun CommonSection(
 }
 
 /**
- * enabled is handed only to the decoration and container boxes, so it changes their styling.
- * BasicTextField receives no enabled argument.
+ * enabled is handed only to the decoration and container boxes, so it changes their styling, and
+ * shows the trailing icon whose tap calls onClick. BasicTextField receives no enabled argument.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -199,6 +200,17 @@ fun EditTextField(
                 singleLine = true,
                 visualTransformation = VisualTransformation.None,
                 interactionSource = interactionSource,
+                trailingIcon = {
+                    if (enabled) {
+                        Image(
+                            painter = painterResource(id = R.drawable.add_tab_filter_section_icon),
+                            contentDescription = "search icon",
+                            modifier = Modifier.padding(end = 10.dp).size(15.dp).clickable { onClick() },
+                            alpha = 0.3f,
+                            colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.onPrimary)
+                        )
+                    }
+                },
                 colors = TextFieldDefaults.colors(
                     unfocusedIndicatorColor = Transparent,
                     focusedIndicatorColor = Transparent
