@@ -57,6 +57,9 @@ import java.util.Locale
 
 // One watcher shared by several screens; classId selects which behaviour runs.
 class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId: Int) : TextWatcher {
+    /** Case 15: the merchant rows as loaded, which each query filters; null until a query after a cleared one. */
+    private var merchantItems: ArrayList<*>? = null
+
     /**
      * target must be the type that the chosen classId branch casts it to. A mismatch throws
      * ClassCastException on the first edit. Before a change, only ids 4 and 11 do anything, and
@@ -316,7 +319,11 @@ class `SearchViewTextWatcher`(@JvmField val target: Any?, @JvmField val classId:
                 val adapter2: MenuSubAdapter = profileMerchantFragment.adapter!!
                 val filterText = charSequence.toString()
                 val filteredList = ArrayList<ProductsItem?>()
-                for (element in adapter2.list as ArrayList<*>) {
+                // Each query filters the rows as loaded, not the matches a longer query left; after
+                // a cleared query the reloaded rows are the next query's.
+                val loadedItems = merchantItems ?: (adapter2.list as ArrayList<*>).also { merchantItems = it }
+                if (charSequence.length == 0) merchantItems = null
+                for (element in loadedItems) {
                     val productsItem = element as ProductsItem?
                     if (productsItem?.subject?.let { it.length > 0 } == true) {
                         if (productsItem!!.subject!!.lowercase(Locale.ROOT)

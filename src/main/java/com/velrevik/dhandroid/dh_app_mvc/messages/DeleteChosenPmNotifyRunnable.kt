@@ -1,9 +1,10 @@
 package com.velrevik.dhandroid.dh_app_mvc.messages
 
 import coil3.request.DHOneShotDisposable
+import com.velrevik.dhandroid.dh_app_mvc.portal.portal_bookmark.BookmarkFragment
 /**
- * disposable.job holds the handler. The cast holds only for handlers built from a MessagesFragment
- * (classId 0); ones built from a BookmarkFragment fail it.
+ * disposable.job holds the handler: classId 0 refreshes the list of the MessagesFragment it was
+ * built from, any other classId that of its BookmarkFragment.
  */
 class DeleteChosenPmNotifyRunnable(val disposable: DHOneShotDisposable, val classId: Int) : Runnable {
     override fun run() {
@@ -12,7 +13,7 @@ class DeleteChosenPmNotifyRunnable(val disposable: DHOneShotDisposable, val clas
                 ((disposable.job as MessagesFragment.DeleteChosenPmHandler).fragment as MessagesFragment).adapter!!.notifyDataSetChanged()
             }
             else -> {
-                ((disposable.job as MessagesFragment.DeleteChosenPmHandler).fragment as MessagesFragment).adapter!!.notifyDataSetChanged()
+                ((disposable.job as MessagesFragment.DeleteChosenPmHandler).fragment as BookmarkFragment).newsAdapter.notifyDataSetChanged()
             }
         }
 

@@ -376,7 +376,7 @@ class ConversionProgressListener(
                             (outer as UserFriendsListActivity).segmentedGroupView.checkedRadioButtonId
                         // Request views are shown only when the checked segment has this id. Any
                         // other tab hides them.
-                        if (tabId == R.id.segment_friendship_requests) (outer).setRequestViewsVisibility(
+                        if (tabId == R.id.rbFriendship) (outer).setRequestViewsVisibility(
                             true
                         ) else (outer).setRequestViewsVisibility(false)
                     }

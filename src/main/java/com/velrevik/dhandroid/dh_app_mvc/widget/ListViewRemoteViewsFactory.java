@@ -516,8 +516,9 @@ public final class ListViewRemoteViewsFactory implements RemoteViewsService.Remo
     for (TopicObject mObject : result) {
       this.titleList.add(mObject.getTitle());
 
-      // Type 3 shows reputation counts, and all other topic types show reply counts.
-      if (widgetType == 3) {
+      // Type 4 (featured, labelled as promotions) shows reputation counts, and all other topic
+      // types show reply counts.
+      if (widgetType == 4) {
         this.replyList.add(String.valueOf(mObject.getReputationCount()));
       } else {
         this.replyList.add(String.valueOf(mObject.getReplyCount()));

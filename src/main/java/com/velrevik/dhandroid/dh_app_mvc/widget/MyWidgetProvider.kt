@@ -409,9 +409,9 @@ class MyWidgetProvider : AppWidgetProvider() {
             newsImageUrlList.clear()
             for (topicData in list) {
                 newsTitleList.add(topicData.title)
-                // Type 3 shows reputationCount and the other types show replyCount; getViewAt
-                // wraps the number in the row text.
-                if (viewType == 3) newsInfoList.add(topicData.reputationCount.toString())
+                // Type 4 (featured, labelled as promotions) shows reputationCount and the other
+                // types show replyCount; getViewAt wraps the number in the row text.
+                if (viewType == 4) newsInfoList.add(topicData.reputationCount.toString())
                 else newsInfoList.add(topicData.replyCount.toString())
                 // The id goes through its string form to Int, so a non-numeric id throws
                 // NumberFormatException here.

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -396,6 +397,28 @@ public class ProfileScreensTest {
       row.findViewById(R.id.img_friendlistfriend_accept).performClick();
       StartScreen.waitFor(300, () -> accepted(server) != null);
       assertEquals("1004", accepted(server).queryParam("contactId"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** A member who opens the requests tab before the count of their sent requests has come sees that count there. */
+  @Test
+  public void theRequestsTabShowsTheSentRequestsCount() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      signIn();
+      UserFriendsListActivity.SENDED_RQUEST_COUNT = 0;
+      ActivityController<UserFriendsListActivity> controller = Robolectric.buildActivity(UserFriendsListActivity.class,
+          open(UserFriendsListActivity.class).putExtra("memberId", "1001")
+              .putExtra("url", "prod/andv2/Member/FriendList/").putExtra("mode", 0)).create();
+      UserFriendsListActivity friends = controller.get();
+      friends.findViewById(R.id.rbFriendship).performClick();
+      controller.start().postCreate(null).resume().visible();
+      StartScreen.waitFor(300, () -> UserFriendsListActivity.SENDED_RQUEST_COUNT == 2);
+      StartScreen.idle();
+      assertEquals(View.VISIBLE, friends.pnlSendedRequestContainer.getVisibility());
+      assertEquals("2 isteğiniz beklemede.", friends.textSendedRequestCount.getText().toString());
     } finally {
       server.stop();
     }

@@ -26,8 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The home-screen widgets: the list widget shows the stand-in's popular topics and the
- * news widget the stand-in's news, each once its type is picked on its configuration screen.
+ * The home-screen widgets: the list widget shows the stand-in's popular or featured topics, with
+ * their reply or promotion counts, and the news widget the stand-in's news, each once its type is picked on its configuration screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
@@ -39,20 +39,26 @@ public class WidgetsTest {
       StartScreen.installProviders();
       Context app = DHApplication.Companion.getInstance();
       AppWidgetManager manager = AppWidgetManager.getInstance(app);
-      int id = shadowOf(manager).createWidget(MyWidgetProvider.class, R.layout.xml_widget);
-      // A launcher holds the widget in its host view; the list's rows apply only there.
-      new AppWidgetHostView(app).addView(shadowOf(manager).getViewFor(id));
-      // The configuration screen (FancyChooserActivity) stores the chosen list and tells the provider.
-      FancyChooserActivity chooser = Robolectric.buildActivity(FancyChooserActivity.class,
-          new Intent(app, FancyChooserActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
-          .setup().get();
-      chooser.findViewById(R.id.rdb_forums).performClick();
-      chooser.findViewById(R.id.textOk).performClick();
-      assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
-      StartScreen.waitFor(100, () -> list(manager, id).getAdapter() != null && list(manager, id).getAdapter().getCount() > 0);
-      ListView list = list(manager, id);
-      String row = StartScreen.texts(list.getAdapter().getView(0, null, list));
-      assertTrue(row, row.contains("Yeni nesil ekran kartı ile 4K oyun deneyimi"));
+      // The popular topics count each topic's replies, the featured ones its promotions (reputation).
+      int[] choices = {R.id.rdb_forums, R.id.rdb_phones};
+      String[][] rows = {{"Yeni nesil ekran kartı ile 4K oyun deneyimi", "Son 4 saatte 3 yanıt"},
+          {"Kotlin coroutine ile ağ istekleri", "Son 72 saatte 25 öne çıkarma"}};
+      for (int i = 0; i < choices.length; i++) {
+        int id = shadowOf(manager).createWidget(MyWidgetProvider.class, R.layout.xml_widget);
+        // A launcher holds the widget in its host view; the list's rows apply only there.
+        new AppWidgetHostView(app).addView(shadowOf(manager).getViewFor(id));
+        // The configuration screen (FancyChooserActivity) stores the chosen list and tells the provider.
+        FancyChooserActivity chooser = Robolectric.buildActivity(FancyChooserActivity.class,
+            new Intent(app, FancyChooserActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
+            .setup().get();
+        chooser.findViewById(choices[i]).performClick();
+        chooser.findViewById(R.id.textOk).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
+        StartScreen.waitFor(100, () -> list(manager, id).getAdapter() != null && list(manager, id).getAdapter().getCount() > 0);
+        ListView list = list(manager, id);
+        String row = StartScreen.texts(list.getAdapter().getView(0, null, list));
+        assertTrue(row, row.contains(rows[i][0]) && row.contains(rows[i][1]));
+      }
       assertTrue(server.last("/Topics/ListPopular") != null);
     } finally {
       server.stop();
