@@ -31,14 +31,15 @@ class ModeratorsViewModel @Inject constructor(repository: DataRepository) : Base
                         .subscribeWith(object : DisposableSingleObserver<ModeratorsModel>() {
                             override fun onSuccess(t: ModeratorsModel) {
                                 // This is cleared only for a refresh, since a plain load never set
-                                // it true. An error clears it either way and leaves listModerators
-                                // at its previous value.
+                                // it true. An error clears it either way, leaves listModerators at
+                                // its previous value and shows the network message.
                                 if (isRefresh) isRefreshing.value = false
                                 listModerators.value = t
                             }
 
                             override fun onError(e: Throwable) {
                                 isRefreshing.value = false
+                                listener.showCustomErrorMessage(provideNetworkMessage(t = e))
                             }
                         })
         )

@@ -1,6 +1,7 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevik.dhandroid.DHApplication;
 import com.velrevik.dhandroid.R;
@@ -17,8 +21,10 @@ import com.velrevik.dhandroid.dh_app_mvc.utils.FontUtils;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.add_deal.AddDealFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.hosting.HotDealsHostingFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fragment.HotDealsLinksFragment;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.fragments.deals.links.fragment.TopLinkSharerState;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.local_model.links_local_model.HotDealsLinkModel;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.navigator.HotDealsMainActivity;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.hot_deals.view_holder.most_added_members.adapter.MostAddedMemberAdapter;
 import com.velrevik.dhandroid.stub.StubServer;
 
 import java.time.Duration;
@@ -29,13 +35,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Hot deals: HotDealsMainActivity, opened as the side menu's "Sıcak Fırsatlar Portalı"
  * item opens it, lists the stand-in's hot deal links on its first page; on the add-deal tab a
  * typed link is looked up at the stand-in for its preview, and Send posts the deal as a reply in
  * the thread that the stand-in recommends. A news card of the Fırsat Haberleri tab opens its news;
- * the followed deals' members page shows the follow suggestions.
+ * the followed deals' members page shows the follow suggestions. The top sharers' row takes a
+ * shorter list and is swiped along.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotDealsMainActivityTest {
@@ -117,6 +125,39 @@ public class HotDealsMainActivityTest {
       assertTrue(post.body(), post.body().contains("https://shop.example/urun/rtx-4070\\nKargo bedava"));
       for (int i = 0; i < 40; i++) idle();
       assertNull(server.last("/message/addlinkmarks"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /**
+   * The top sharers' row, two cards wide, gets a list of one sharer and is swiped along before the
+   * looper runs: the row shows that sharer alone and binds none of those that are gone.
+   */
+  @Test
+  @Config(qualifiers = "w200dp-h1200dp")
+  public void theTopSharersRowTakesAShorterList() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      FontUtils.instance = null;
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      HotDealsMainActivity deals = Robolectric.buildActivity(HotDealsMainActivity.class,
+          new Intent(DHApplication.Companion.getInstance(), HotDealsMainActivity.class)).setup().get();
+      View window = deals.getWindow().getDecorView();
+      StartScreen.waitFor(300, () -> {
+        RecyclerView row = window.findViewById(R.id.rv_top_sharers);
+        return row != null && row.getAdapter().getItemCount() == 3 && StartScreen.texts(row).contains("teknosever");
+      });
+      RecyclerView row = window.findViewById(R.id.rv_top_sharers);
+      MostAddedMemberAdapter sharers = (MostAddedMemberAdapter) row.getAdapter();
+      sharers.notifyItemsUpdated(new TopLinkSharerState.Success(sharers.getType(), new ArrayList<>(sharers.getItems().subList(0, 1))));
+      row.scrollBy(400, 0);
+      StartScreen.idle();
+      String texts = StartScreen.texts(row);
+      assertTrue(texts, texts.contains("firsatavcisi"));
+      assertFalse(texts, texts.contains("teknosever"));
     } finally {
       server.stop();
     }

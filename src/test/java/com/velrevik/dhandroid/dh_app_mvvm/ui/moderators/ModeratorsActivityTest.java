@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The forum's staff: ModeratorsActivity, opened as the forum's staff link opens it,
  * lists the stand-in's staff with the forums each moderates; unticking "online" asks for all.
+ * A staff list that can't be loaded is told on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModeratorsActivityTest {
@@ -56,5 +57,16 @@ public class ModeratorsActivityTest {
     } finally {
       server.stop();
     }
+  }
+
+  /** With the server out of reach, the staff request fails, and the screen says so. */
+  @Test
+  public void showsTheErrorWhenTheStaffListFails() throws Exception {
+    StartScreen.installProviders();
+    FontUtils.instance = null;
+    ModeratorsActivity screen = Robolectric.buildActivity(ModeratorsActivity.class,
+        new DHIntentProvider().provideModaretorIntent("1001")).setup().get();
+    android.view.View window = screen.getWindow().getDecorView();
+    StartScreen.waitFor(300, () -> StartScreen.texts(window).contains("Sunucuyla bağlantı kurulamadı"));
   }
 }

@@ -46,6 +46,7 @@ class AdStatusViewHolder(binding: TopicAdStatusBinding) : BaseViewHolder<AdStatu
         var backgroundColor = ""
         var strokeColor = ""
         var margin = 0
+        binding.root.resize(height = ViewGroup.LayoutParams.WRAP_CONTENT)
 
         when (adStatus?.storeMessageStatus) { //1 for visible, 2 for sold, 3 for reserved,  4 deleted, 97 updated, 98 updatePermissionYes 99 updatePermissionNo
             1 -> {

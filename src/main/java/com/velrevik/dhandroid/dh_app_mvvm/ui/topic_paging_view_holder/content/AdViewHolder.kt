@@ -413,6 +413,7 @@ class AdViewHolder(val binding: ViewDataBinding, val classId: Int) : BaseViewHol
         var bgColor: String? = null
         var borderColor: String? = null
         var margin = 0
+        (binding as TopicAdStatusBinding).root.resize(null, ViewGroup.LayoutParams.WRAP_CONTENT)
         when (status) {
             1 -> {
                 msg = "Satışta: "

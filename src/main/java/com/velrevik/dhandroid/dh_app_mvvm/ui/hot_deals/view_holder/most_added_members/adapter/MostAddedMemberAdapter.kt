@@ -59,9 +59,9 @@ class MostAddedMemberAdapter(
             )
         }
 
-        // Posted to the RecyclerView so the refresh runs after the current pass; before attach the
-        // field is null, nothing is notified, and the stored items are used on the first bind.
-        rvMostAddedMembers?.post { notifyDataSetChanged() }
+        // Notified at once, as the list has just changed; before attach nothing observes the
+        // adapter, and the stored items are used on the first bind.
+        notifyDataSetChanged()
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
