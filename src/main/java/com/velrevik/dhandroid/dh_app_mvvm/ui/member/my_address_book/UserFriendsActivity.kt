@@ -33,7 +33,13 @@ class UserFriendsActivity : Hilt_UserFriendsActivity<UserFriendsActivityLayoutBi
         // The loaded profile builds the tabs: all five for the member's own or a guest's view of a
         // profile that is not hidden, else the two follow lists.
         this.mViewModel.userProfile.observe(this, Observer<Any?> { profile ->
-            val user = (profile as? UserProfileResult)?.takeIf { !it.hasError }?.data ?: return@Observer
+            val result = profile as? UserProfileResult
+            // A result flagged as an error builds no tabs: its message (or the network text) shows.
+            if (result?.hasError == true) {
+                showCustomErrorMessage(mViewModel.provideNetworkMessage(result.message))
+                return@Observer
+            }
+            val user = result?.data ?: return@Observer
             val isPublic = user.isHidden == false || userId == viewerId
             val tagList = UserFriendsActivityAdapterLocalModels.getTabList(isPublic, viewerId, userId)
             binding.userFriendsFragmentsViewPager.adapter = UserFriendsActivityPagerAdapter(

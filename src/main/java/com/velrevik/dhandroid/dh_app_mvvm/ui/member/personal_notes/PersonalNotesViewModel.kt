@@ -61,12 +61,12 @@ class PersonalNotesViewModel @Inject constructor(repository: DataRepository) :
 
     private fun onGetPersonalNotesSuccess(result: PersonalNotesResult) {
         if (!result.hasError) {
-            if (result.data != null && result.data.isNotEmpty()) {
+            if (result.data != null) {
                 listener?.onSuccessData(result.data, listener?.isLoadMore!!)
                         notesList.addAll(result.data)
                     // Paging continues only while the latest page came back full with 20 items.
-                    // A null or empty result leaves both the list and this flag
-                    // unchanged.
+                    // An empty page empties the rows (or adds none) and shows the empty panel; a
+                    // null result leaves both the list and this flag unchanged.
                     canGetMoreNotes = result.data.size >= 20
                 }
             }

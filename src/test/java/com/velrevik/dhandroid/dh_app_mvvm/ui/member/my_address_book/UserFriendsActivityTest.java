@@ -19,6 +19,7 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.fo
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.follow_request_my_send.UserFriendsFollowRequestMySendFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.UserFriendsFollowedByFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followed_by.adapter.UserFriendsFollowedByViewHolder;
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.followers.UserFriendsFollowersFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked.UserFriendsMembersMyBlockedFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.my_address_book.fragments.members_my_blocked.adapter.UserFriendsMembersMyBlockedViewHolder;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
@@ -35,7 +36,8 @@ import org.robolectric.RobolectricTestRunner;
  * the followed list shows the stand-in's Member/AddressBook answer, and a row's follow button sends the member to Member/follow;
  * a follow request's approve and reject buttons reach ProfileV2/ApproveFollowRequest and RejectFollowRequest;
  * a sent follow request's İptal withdraws it at Member/unfollow and the row leaves, and scrolled to its end the sent list shows its next page.
- * A profile that can't be loaded is told on the screen.
+ * The followers list, scrolled to its end, adds its next page after the first.
+ * A profile that can't be loaded, or that the server answers with an error, is told on the screen.
  * The blocked members' tab, reached by a tap at its tab, shows its own list (FilterType 4) with when and why each
  * was blocked, and a row's unblock button, which reads its word, sends the member to
  * Member/RemoveBlockedMember and takes the row off the list.
@@ -61,6 +63,10 @@ public class UserFriendsActivityTest {
 
   private static UserFriendsFollowRequestMySendFragment sent(UserFriendsActivity activity) {
     return shown(activity, UserFriendsFollowRequestMySendFragment.class);
+  }
+
+  private static UserFriendsFollowersFragment followers(UserFriendsActivity activity) {
+    return shown(activity, UserFriendsFollowersFragment.class);
   }
 
   private static UserFriendsMembersMyBlockedFragment blocked(UserFriendsActivity activity) {
@@ -137,6 +143,44 @@ public class UserFriendsActivityTest {
       sent(activity).getBinding().myAddressBookRecyclerView.scrollBy(0, 100000);
       StartScreen.waitFor(300, () -> sent(activity).getItems().size() == 22);
       assertEquals("monitorcu", sent(activity).getItems().get(21).getUsername());
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** The followers' first page holds 20 of 22: scrolled to its end, the list keeps them and adds page 2's two. */
+  @Test
+  public void followersLoadTheNextPageOnScroll() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      UserFriendsActivity activity = Robolectric.buildActivity(UserFriendsActivity.class,
+          new DHIntentProvider().provideFriendListIntentV2("1001", "1001", "Demo", "Takipçiler")).setup().get();
+      StartScreen.waitFor(300, () -> followers(activity) != null && followers(activity).getItems().size() == 20);
+      StartScreen.idle();
+      followers(activity).getBinding().myAddressBookRecyclerView.scrollBy(0, 100000);
+      StartScreen.waitFor(300, () -> followers(activity).getItems().size() == 22);
+      assertEquals("cizerci", followers(activity).getItems().get(0).getUsername());
+      assertEquals("uydu_ustasi", followers(activity).getItems().get(21).getUsername());
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** The server answers the profile request with an error (member 1097): its message shows. */
+  @Test
+  public void showsTheServersErrorForTheProfile() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      UserFriendsActivity activity = Robolectric.buildActivity(UserFriendsActivity.class,
+          new DHIntentProvider().provideFriendListIntentV2("1097", "1001", "Üye", null)).setup().get();
+      View window = activity.getWindow().getDecorView();
+      StartScreen.waitFor(300, () -> StartScreen.texts(window).contains("Üye bulunamadı."));
     } finally {
       server.stop();
     }

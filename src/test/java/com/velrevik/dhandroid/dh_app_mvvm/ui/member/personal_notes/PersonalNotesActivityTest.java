@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Personal notes: the screen lists the stand-in's Member/Notes, and a row's delete
- * button sends its record to Member/NoteDelete and takes the row away.
+ * button sends its record to Member/NoteDelete and takes the row away; a member with no notes shows the empty panel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalNotesActivityTest {
@@ -48,6 +48,24 @@ public class PersonalNotesActivityTest {
       StartScreen.waitFor(300, () -> activity.getAdapter().getItemCount() == 1);
       assertEquals("9001", server.last("Member/NoteDelete").queryParam("recordId"));
       assertEquals("oyun_kurdu", activity.getAdapter().getPersonalNotesList().get(0).getLoginName());
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** Opened on member 1003, on whom the signed-in member has no note: the empty list shows its empty panel. */
+  @Test
+  public void showsTheEmptyPanelWhenNoNotesCome() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      PersonalNotesActivity activity = Robolectric.buildActivity(PersonalNotesActivity.class,
+          new DHIntentProvider().providePersonalNotesIntent("1003")).setup().get();
+      StartScreen.waitFor(300, () -> server.last("Member/Notes") != null);
+      StartScreen.waitFor(100, () -> activity.getBinding().pnlEmptyPersonelNotes.getVisibility() == View.VISIBLE);
+      assertEquals(0, activity.getAdapter().getItemCount());
     } finally {
       server.stop();
     }

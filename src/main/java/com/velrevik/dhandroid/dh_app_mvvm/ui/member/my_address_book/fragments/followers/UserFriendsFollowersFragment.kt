@@ -96,11 +96,11 @@ class UserFriendsFollowersFragment :
     private val scrollListener get() = run {
         object : EndlessRecyclerViewScrollListener(binding.myAddressBookRecyclerView.layoutManager as LinearLayoutManager) {
             /**
-             * Every page goes through `onDataRefreshing`, which replaces the adapter contents
-             * rather than appending to them.
+             * The listener counts from 1 while the list already holds page 1, so the next page is
+             * page + 1; it goes through `onDataInserted`, which adds it after the rows.
              */
             override fun onLoadMore(page: Int) {
-                onFetchBookMembers(page)
+                onFetchBookMembers(page + 1)
             }
         }
     }
@@ -113,7 +113,7 @@ class UserFriendsFollowersFragment :
                 profileMemberId = userId,
                 visitorMemberId = viewerId,
                 searchQuery = mViewModel.searchQueryString
-            ), true
+            ), page == 1
         )
     }
 
@@ -152,6 +152,12 @@ class UserFriendsFollowersFragment :
         adapter.list = allItems
         items.clear()
         items.addAll(list)
+        adapter.notifyDataSetChanged()
+    }
+
+    /** A further page: its rows join the unfiltered rows, which the list shows and the search filters. */
+    fun onDataInserted(list: List<AddressBookModel>) {
+        allItems.addAll(list)
         adapter.notifyDataSetChanged()
     }
 

@@ -22,9 +22,10 @@ class UserFriendsFollowersViewModel @Inject constructor(repository: DataReposito
     var listener: UserFriendsFollowersFragment? = null
 
     /**
-     * Loading is hidden on both paths. On failure, an empty list is passed first so the empty
-     * panel shows, then the error is raised. The subscription joins `disposable` so it ends with
-     * the ViewModel.
+     * Loading is hidden on both paths. showLoading marks page 1, whose rows replace the list; a
+     * further page is added after them. On a failure of page 1, an empty list is passed first so
+     * the empty panel shows, then the error is raised. The subscription joins `disposable` so it
+     * ends with the ViewModel.
      */
     fun postAddressBookFollowRequestMySendMembers(addressBookRequest: AddressBookRequest, showLoading: Boolean = false) {
         if (showLoading) {
@@ -32,12 +33,12 @@ class UserFriendsFollowersViewModel @Inject constructor(repository: DataReposito
         }
         repository.memberBookMembers(addressBookRequest).applySchedulers().subscribeWith(object : DisposableSingleObserver<AddressBookResponse>() {
             override fun onSuccess(response: AddressBookResponse) {
-                liveListener()?.onDataRefreshing(response.data)
+                if (showLoading) liveListener()?.onDataRefreshing(response.data) else liveListener()?.onDataInserted(response.data)
                 liveListener()?.binding?.myAddressBookSwipe?.isRefreshing = false
             }
 
             override fun onError(error: Throwable) {
-                liveListener()?.onDataRefreshing(arrayListOf())
+                if (showLoading) liveListener()?.onDataRefreshing(arrayListOf())
                 liveListener()?.binding?.myAddressBookSwipe?.isRefreshing = false
                 triggerShowError(provideNetworkMessage(t = error))
             }

@@ -141,7 +141,8 @@ private var listener : ProfileReferencesAdapterListener? = null
     fun notifyDataRemoved(itemPosition: Int){
         // -1 is ignored, so a failed lookup changes nothing.
         if (itemPosition != -1){
-            item?.removeAt(itemPosition)
+            // The header takes position 0, so the reference is at itemPosition - 1.
+            item?.get(0)?.references?.removeAt(itemPosition - 1)
             notifyItemRemoved(itemPosition)
             // Rows from the removed index onward are rebound so the click handlers get fresh
             // positions, since bind captures position.
