@@ -981,9 +981,11 @@ class MenuViewModelCheckNewVersionObserver(
                 _viewModel.listener?.binding?.profileUploadVideosSwipe?.isRefreshing = false
             }
 
-            // A success for id 2 always throws here. Id 2 is handled only in onError.
-            2 ->
-                throw ClassCastException()
+            // Id 2: the hidden topics were cleared, so the list reloads from page 0.
+            2 -> {
+                val _viewModel = target as HiddenTopicsViewModel
+                _viewModel.getHiddenTopics(0, true)
+            }
 
             5 -> {
                 val _response = t as TopicInfoObject

@@ -62,6 +62,34 @@ public class NotificationActivityTest {
   }
 
   @Test
+  public void badgeRefreshesKeepTheAppsCachedFiles() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      java.io.File cached = new java.io.File(ApplicationProvider.getApplicationContext().getCacheDir(), "image_cache/kept");
+      cached.getParentFile().mkdirs();
+      java.nio.file.Files.write(cached.toPath(), new byte[] {1});
+      Intent open = new Intent(ApplicationProvider.getApplicationContext(), NotificationActivity.class);
+      NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class, open).setup().get();
+      // The hot deals page refreshes the badges as it starts, and again as its count arrives.
+      StartScreen.waitFor(200, () -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(page -> page
+          instanceof com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.hot_deals.NotificationHotDealsFragment));
+      for (int i = 0; i < 20; i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); }
+      boolean keptByHotDeals = cached.exists();
+      cached.getParentFile().mkdirs();
+      java.nio.file.Files.write(cached.toPath(), new byte[] {1});
+      // The agenda page (nothing built creates it) refreshes them as it starts.
+      activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+          new com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.agenda.NotificationAgendaFragment()).commitNow();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertTrue("kept by the hot deals page: " + keptByHotDeals + ", by the agenda page: " + cached.exists(),
+          keptByHotDeals && cached.exists());
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
   public void tappingAnUnreadForumRowLowersTheActivitysBadge() throws Exception {
     StubServer server = StubServer.start();
     try {

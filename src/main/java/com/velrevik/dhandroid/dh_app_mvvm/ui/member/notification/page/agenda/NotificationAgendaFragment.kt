@@ -19,7 +19,6 @@ import com.velrevik.dhandroid.dh_app_mvvm.ui.member.notification.page.enums.Read
 import com.velrevik.dhandroid.shared.data.remote.models.forum_models.notification.forum.ForumNotificationObject
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.io.deleteRecursively
 
 @AndroidEntryPoint
 class NotificationAgendaFragment: Hilt_NotificationAgendaFragment<FragmentAgendaNotificationBinding, NotificationAgendaViewModel>() {
@@ -91,13 +90,6 @@ class NotificationAgendaFragment: Hilt_NotificationAgendaFragment<FragmentAgenda
 
     fun refreshBadges(){
         if(mContext is NotificationActivity){
-            // Clear the cache directory before fetching fresh badge counts
-            try {
-                mContext?.cacheDir?.deleteRecursively()
-            }
-            catch (e:java.lang.Exception){
-                e.printStackTrace()
-            }
             mActivityViewModel.fetchBadgesResult()
         }
     }

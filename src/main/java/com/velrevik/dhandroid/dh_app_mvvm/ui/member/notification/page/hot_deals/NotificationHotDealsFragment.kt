@@ -142,9 +142,6 @@ class NotificationHotDealsFragment : Hilt_NotificationHotDealsFragment<FragmentH
 
     fun refreshBadges() {
         if (mContext is NotificationActivity) {
-            // Deletes the whole app cache directory on every badge refresh, including each
-            // pull-to-refresh. Errors thrown while deleting are only logged.
-            clearChache2(mContext)
             mActivityViewModel.fetchBadgesResult()
         }
     }
