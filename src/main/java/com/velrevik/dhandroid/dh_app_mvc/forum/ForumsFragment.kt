@@ -606,6 +606,7 @@ class ForumsFragment : BaseMVCFragment(), AdapterView.OnItemClickListener, Adapt
 
 
             // Default forums are always appended after every other section.
+            if (theData.mainForums != null) mainForumObjectList!!.addAll(theData.mainForums)
             addDefaultForums(mainForumObjectList)
 
             if (theData.newestForums != null && theData.newestForums.size > 0) {

@@ -18,6 +18,7 @@ import com.velrevik.dhandroid.databinding.DialogProfileEditGenderBinding
 import com.velrevik.dhandroid.databinding.DialogVideoEditorBindingImpl
 import com.velrevik.dhandroid.dh_app_mvc.profile.PrivacyPreferencesSettingsAdapter
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.ProfileEditBasicInformationFragment
+import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.genderDialog.GenderDialogClickListener
 import com.velrevik.dhandroid.shared.data.remote.models.app_settings_models.PreferenceOption
 import com.velrevik.dhandroid.shared.utils.ThemeColors
 
@@ -31,7 +32,7 @@ class SimpleWarnDialog : Dialog, SimpleWarnDialogNavigator {
     }
 
     /**
-     * Gender dialog. subTitle holds the current value: 1 checks male, 0 checks female, and
+     * Gender dialog. subTitle holds the current value: 0 checks male, 1 checks female, and
      * anything else or null leaves both unchecked.
      */
     constructor(
@@ -141,12 +142,12 @@ class SimpleWarnDialog : Dialog, SimpleWarnDialogNavigator {
                 window?.attributes?.windowAnimations = R.style.DialogWindowAnimation
                 (binding as DialogProfileEditGenderBinding).colors = ThemeColors
                 (binding as DialogProfileEditGenderBinding).lytCancel.setOnClickListener { dismiss() }
-                // Example: subTitle 1 checks btnMale, and subTitle 0 checks btnFemale.
+                // Example: subTitle 0 checks btnMale, and subTitle 1 checks btnFemale.
                 val subTitle = subTitle as Int?
                 var selectedButtonId: Int? = null
-                if (subTitle == 1) {
+                if (subTitle == 0) {
                     selectedButtonId = R.id.btnMale
-                } else if (subTitle == 0) {
+                } else if (subTitle == 1) {
                     selectedButtonId = R.id.btnFemale
                 }
 
@@ -158,14 +159,14 @@ class SimpleWarnDialog : Dialog, SimpleWarnDialogNavigator {
                 simpleWarnDialogNavigator = subTitle
                 (binding as DialogProfileEditGenderBinding).groupFilter.setOnCheckedChangeListener { _, checkedId ->
                     simpleWarnDialogNavigator = when (checkedId) {
-                        // Maps back to the same codes as on open: male 1, female 0, and null when
+                        // Maps back to the same codes as on open: male 0, female 1, and null when
                         // neither button is checked.
-                        R.id.btnMale -> 1
-                        R.id.btnFemale -> 0
+                        R.id.btnMale -> 0
+                        R.id.btnFemale -> 1
                         else -> null
                     }
                 }
-                (binding as DialogProfileEditGenderBinding).lytSave.setOnClickListener { dismiss() }
+                (binding as DialogProfileEditGenderBinding).lytSave.setOnClickListener(GenderDialogClickListener(this, 1))
                 return
             }
         }

@@ -1,11 +1,14 @@
 package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.graphics.drawable.ColorDrawable;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -232,6 +235,31 @@ public class ProfileNavigationActivityTest {
         Robolectric.buildActivity(ProfileNavigationActivity.class, open).setup().get();
     View window = activity.getWindow().getDecorView();
     StartScreen.waitFor(300, () -> StartScreen.placeOf(window, "Sunucuyla bağlantı kurulamadı.") != null);
+  }
+
+  /** The about tab's least-messaged forum line opens that forum, not the most-messaged one. */
+  @Test
+  public void theLeastMessagedForumLinkOpensThatForum() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      Intent open = new Intent(DHApplication.Companion.getInstance(), ProfileNavigationActivity.class)
+          .putExtra("memId", "1002").putExtra("viewerId", "1001");
+      ProfileNavigationActivity activity =
+          Robolectric.buildActivity(ProfileNavigationActivity.class, open).setup().get();
+      StartScreen.waitFor(300, () -> activity.tagList != null && activity.tagList.contains("Hakkında"));
+      activity.getBinding().profileFragmentsTabLayout.getTabAt(activity.tagList.indexOf("Hakkında")).select();
+      StartScreen.waitFor(300, () -> textOf(activity, ProfileAboutFragment.class).contains("En az Monitörler"));
+      TextView least = activity.getWindow().getDecorView().findViewById(R.id.txt_about_least_message_sent);
+      Spanned text = (Spanned) least.getText();
+      text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(least);
+      Intent forum = shadowOf(activity).getNextStartedActivity();
+      assertEquals(12, forum.getIntExtra("selectedForumId", 0));
+    } finally {
+      server.stop();
+    }
   }
 
   private static TextView findText(View view, String text) {

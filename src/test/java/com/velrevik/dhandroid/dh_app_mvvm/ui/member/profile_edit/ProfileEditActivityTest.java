@@ -8,13 +8,16 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import com.velrevik.dhandroid.DHApplication;
+import com.velrevik.dhandroid.R;
 import com.velrevik.dhandroid.StartScreen;
+import com.velrevik.dhandroid.databinding.DialogProfileEditGenderBinding;
 import com.velrevik.dhandroid.dh_app_mvc.service.model.SharedPreference;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.about.ProfileEditAboutFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.ProfileEditBasicInformationFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.birthdayDialog.BirthdayDialogFragment;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.birthdayDialog.BirthdayDialogViewModel;
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.cityTownDialog.CityTownFragment;
+import com.velrevik.dhandroid.shared.ui.dialog.video_editor.SimpleWarnDialog;
 import com.velrevik.dhandroid.shared.utils.DHIntentProvider;
 import com.velrevik.dhandroid.stub.StubServer;
 
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Profile editing: opened on its about tab as the side menu's search entry opens it,
@@ -126,6 +130,31 @@ public class ProfileEditActivityTest {
       dialog.getTxtSave().performClick();
       StartScreen.waitFor(300, () -> server.last("Profile/Update") != null);
       assertEquals("1985-2-12", server.last("Profile/Update").queryParam("Birthday"));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** The gender dialog opens on the profile's gender (1, Kadın), and Erkek saved there goes out as 0 and shows on its entry. */
+  @Test
+  public void genderDialogSavesThePickedGender() throws Exception {
+    StubServer server = StubServer.start();
+    try {
+      StartScreen.installProviders();
+      DHApplication.Companion.getInstance().getSharedPreferences(SharedPreference.PREFS_NAME, 0).edit()
+          .putString("member_id", "1001").putString("token", "stub-token").commit();
+      ProfileEditActivity activity = Robolectric.buildActivity(ProfileEditActivity.class,
+          new DHIntentProvider().provideEditProfileIntent(null)).setup().get();
+      StartScreen.waitFor(300, () -> basics(activity) != null && "Kadın".equals(basics(activity).getBinding().genderOption.getText().toString()));
+      basics(activity).getBinding().cardView17.performClick();
+      StartScreen.idle();
+      DialogProfileEditGenderBinding dialog = (DialogProfileEditGenderBinding) ((SimpleWarnDialog) ShadowDialog.getLatestDialog()).getBinding();
+      assertEquals(R.id.btnFemale, dialog.groupFilter.getCheckedRadioButtonId());
+      dialog.groupFilter.check(R.id.btnMale);
+      dialog.lytSave.performClick();
+      StartScreen.waitFor(300, () -> server.last("Profile/Update") != null);
+      assertEquals("0", server.last("Profile/Update").queryParam("Gender"));
+      assertEquals("Erkek", basics(activity).getBinding().genderOption.getText().toString());
     } finally {
       server.stop();
     }

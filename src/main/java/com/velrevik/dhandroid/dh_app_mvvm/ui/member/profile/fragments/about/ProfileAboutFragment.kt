@@ -607,7 +607,7 @@ class ProfileAboutFragment :
 
         val clickableSecondUserMostTopicForumsTitle = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                data.profileAboutData?.mostMessageSentForums?.get(0)?.forumId?.let { it1 -> startActivityForForumDisplay(it1, null) }
+                data.profileAboutData?.leastMessageSentForumId?.let { it1 -> startActivityForForumDisplay(it1, null) }
             }
         }
 

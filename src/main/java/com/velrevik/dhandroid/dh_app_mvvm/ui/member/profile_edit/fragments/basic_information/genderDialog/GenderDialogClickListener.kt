@@ -2,14 +2,9 @@ package com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basi
 
 import android.view.View
 
-import androidx.lifecycle.viewModelScope
-import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.getPendingChangesAsMap
-
 import com.velrevik.dhandroid.dh_app_mvvm.ui.member.profile_edit.fragments.basic_information.ProfileEditBasicInformationFragment
 import com.velrevik.dhandroid.shared.data.remote.models.profile_edit_models.EditProfileInfo
 import com.velrevik.dhandroid.shared.ui.dialog.video_editor.SimpleWarnDialog
-
-import kotlinx.coroutines.launch
 
 /**
  * A classId of 0 only closes the dialog. Any other value applies the chosen gender first.
@@ -34,14 +29,14 @@ class GenderDialogClickListener(private val dialog: SimpleWarnDialog, private va
                     fragment.genderValue = gender
                     fragment.configGenderPanelText(gender)
                     // The update is sent only when the value differs from genderValuePrevious. It
-                    // runs in the activity view model's scope, not the dialog's.
+                    // runs in the activity view model's scope, not the dialog's, and
+                    // genderValuePrevious follows once the server has taken it.
                     if (fragment.genderValue != fragment.genderValuePrevious) {
                         val viewModel = fragment.activityViewModel
                         val list = listOf(EditProfileInfo(parameterName = "Gender", value = fragment.genderValue.toString()))
                         if (list.isNotEmpty()) {
-                            val pendingChangesAsMap = getPendingChangesAsMap(list)
-                            viewModel.viewModelScope.launch {
-                                viewModel.updateProfile(pendingChangesAsMap)
+                            viewModel.profileEditUpdate(list) {
+                                fragment.genderValuePrevious = gender
                             }
                         }
                     }
